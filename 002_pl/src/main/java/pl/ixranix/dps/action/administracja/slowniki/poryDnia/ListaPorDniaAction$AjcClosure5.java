@@ -1,0 +1,19 @@
+package pl.ixranix.dps.action.administracja.slowniki.poryDnia;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ListaPorDniaAction$AjcClosure5
+extends AroundClosure {
+    public ListaPorDniaAction$AjcClosure5(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Runs the usun body; xx[0] must be the ListaPorDniaAction instance.
+     */
+    @Override
+    public Object run(Object[] xx) {
+        Object[] state = this.state;
+        return ListaPorDniaAction.usun_aroundBody4((ListaPorDniaAction)xx[0]);
+    }
+}

@@ -1,0 +1,109 @@
+package pl.ixranix.dps.action.medyczni.pomiary;
+
+import com.google.common.collect.Maps;
+
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import net.sourceforge.stripes.action.After;
+import net.sourceforge.stripes.action.ForwardResolution;
+import net.sourceforge.stripes.action.RedirectResolution;
+import net.sourceforge.stripes.action.Resolution;
+import net.sourceforge.stripes.controller.LifecycleStage;
+import net.sourceforge.stripes.validation.Validate;
+import net.sourceforge.stripes.validation.ValidateNestedProperties;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.jdbc.datasource.DataSourceTransactionManager;
+import org.springframework.transaction.TransactionStatus;
+
+import pl.ixranix.dps.action.generic.AbstractSecureOsobaAction;
+import pl.ixranix.dps.aop.dziennik.Auditable;
+import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
+import pl.ixranix.dps.dao.main.InformacjaDodatkowaWpisMapper;
+import pl.ixranix.dps.dao.main.OsobaInformacjaDodatkowaMapper;
+import pl.ixranix.dps.dao.main.PomiarTemperaturyCialaMapper;
+import pl.ixranix.dps.enums.TypOperacji;
+import pl.ixranix.dps.enums.Uprawnienie;
+import pl.ixranix.dps.model.main.InformacjaDodatkowaWpis;
+import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.utils.stripes.jmesa.paging.bySize.JMesaSQLQueryTool;
+
+@KotwicaDokumentacji("BADANIA_pomiar-temp-ciala")
+public class ListaPomiarowTemperaturyCialaAction extends AbstractSecureOsobaAction {
+
+    private static final Logger log = LoggerFactory.getLogger(ListaPomiarowTemperaturyCialaAction.class);
+
+    private static final long serialVersionUID = -6159746781670225425L;
+
+    @Resource
+    private InformacjaDodatkowaWpisMapper informacjaDodatkowaWpisMapper;
+    @Resource
+    private OsobaInformacjaDodatkowaMapper osobaInformacjaDodatkowaMapper;
+    @Resource
+    private PomiarTemperaturyCialaMapper pomiarTemperaturyCialaMapper;
+    @Resource
+    private DataSourceTransactionManager txManager;
+    @Resource
+    private JMesaSQLQueryTool jMesaSQLQueryTool;
+
+    @ValidateNestedProperties({
+            @Validate(on = "usun", field = "id", required = true)
+    })
+    private InformacjaDodatkowaWpis informacjaDodatkowaWpis;
+
+    @After(on = {"lista", "listaFiltr", "usun"}, stages = LifecycleStage.CustomValidation)
+    public void pobierzListePomiarow() {
+        //jMesa - pobranie parametrów filtru
+        Map<String,Object> filtr = Maps.newHashMap();
+        filtr.put("idOsoby", osoba.getId());
+        jMesaSQLQueryTool.extractAndFillQueryFilter(context, "listaWpisow", filtr);
+
+        //jMesa - ustawienie liczby wszystkich rekordów
+        jMesaSQLQueryTool.setIleWszystkichRekordow(pomiarTemperaturyCialaMapper.filtrPomiarowIleWierszy(filtr));
+        context.setRequestAttribute("wynikLimit", jMesaSQLQueryTool.getJMesaTableLimit(context, "listaWpisow"));
+        context.setRequestAttribute("listaWpisow", pomiarTemperaturyCialaMapper.filtrPomiarow(filtr));
+        context.setRequestAttribute("ileRekordow", filtr.get("ileRekordow"));
+    }
+    
+    @Secure(roles = Uprawnienie.R_POMIAR_TEMP_CIALA)
+    public Resolution lista() {
+        return new ForwardResolution("/jsp/pomiar/temperaturaCialaLista.jsp");
+    }
+
+    public Resolution listaFiltr() {
+        return new ForwardResolution("/jsp/pomiar/temperaturaCialaListaFiltr.jsp");
+    }
+
+    @Auditable(object = "informacjaDodatkowaWpis", typOperacji = TypOperacji.POMIAR_TEMP_CIALA_USUNIECIE)
+    @Secure(roles = Uprawnienie.D_POMIAR_TEMP_CIALA)
+    public Resolution usun() throws Exception {
+        TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(ListaPomiarowTemperaturyCialaAction.class, true));
+        try {
+            osobaInformacjaDodatkowaMapper.deleteByPrimaryKey(informacjaDodatkowaWpis.getId());
+            informacjaDodatkowaWpisMapper.deleteByPrimaryKey(informacjaDodatkowaWpis.getId());
+            txManager.commit(status);
+        } catch (Exception e) {
+            e.printStackTrace();
+            log.error(e.getMessage());
+            txManager.rollback(status);
+            throw e;
+        }
+        return new RedirectResolution(ListaPomiarowTemperaturyCialaAction.class, "lista");
+    }
+
+
+    /*
+     * Gettery i Settery
+     */
+    public InformacjaDodatkowaWpis getInformacjaDodatkowaWpis() {
+        return informacjaDodatkowaWpis;
+    }
+
+    public void setInformacjaDodatkowaWpis(InformacjaDodatkowaWpis informacjaDodatkowaWpis) {
+        this.informacjaDodatkowaWpis = informacjaDodatkowaWpis;
+    }
+}

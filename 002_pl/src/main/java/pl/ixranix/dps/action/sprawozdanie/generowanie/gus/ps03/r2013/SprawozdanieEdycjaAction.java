@@ -1,0 +1,93 @@
+package pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2013;
+
+import com.google.common.base.Charsets;
+import com.google.common.collect.Maps;
+import com.google.common.io.Files;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.annotation.Resource;
+import javax.annotation.security.RolesAllowed;
+
+import net.sourceforge.stripes.action.ForwardResolution;
+import net.sourceforge.stripes.action.LocalizableMessage;
+import net.sourceforge.stripes.action.RedirectResolution;
+import net.sourceforge.stripes.action.Resolution;
+
+import org.apache.xmlbeans.XmlException;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import pl.ixranix.dps.action.sprawozdanie.EdytorSprawozdania;
+import pl.ixranix.dps.action.sprawozdanie.ListaSprawozdanAction;
+import pl.ixranix.dps.aop.dziennik.Auditable;
+import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
+import pl.ixranix.dps.enums.TypOperacji;
+import pl.ixranix.dps.enums.Uprawnienie;
+import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
+import pl.ixranix.dps.schema.gus.ps03.r2013.DPSGUSPS032013Document;
+import pl.ixranix.dps.schema.gus.ps03.r2013.DzialDocument;
+import pl.ixranix.dps.schema.gus.ps03.r2013.MetryczkaDocument;
+import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.dps.utils.transformer.StandardDeserializer;
+
+@KotwicaDokumentacji("SPR_edycja")
+public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction implements EdytorSprawozdania {
+
+	private static final Logger log = LoggerFactory.getLogger(SprawozdanieEdycjaAction.class);
+	
+	private static final long serialVersionUID = -6159746781670225425L;
+	
+	@Resource
+	private ExternalRepositoryPaths externalRepositoryPaths;
+
+	@Override
+	@Secure(roles = {Uprawnienie.U_SPRAWOZDANIE})
+	public Resolution edycja() throws XmlException, IOException {
+		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		// When the file is missing, nothing is parsed: the user gets a message naming the file and
+		// directory and is sent back to the list.
+		if (!plikSprawozdania.exists()) {
+			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
+			return new RedirectResolution(ListaSprawozdanAction.class);
+		}
+		log.debug("transform");
+		saDoc = DPSGUSPS032013Document.Factory.parse(plikSprawozdania);
+		log.debug("~transform");
+		MetryczkaDocument.Metryczka metryczka=saDoc.getDPSGUSPS032013().getMetryczka();
+		context.setRequestAttribute("$dataUtworzenia", metryczka.getDataUtworzenia());
+		context.setRequestAttribute("$numerSprawozdania", metryczka.getNumerSprawozdania());
+		
+		StandardDeserializer standardDeserializer=StandardDeserializer.getInstance();
+		// Rebuilt on every edit, so no values remain from a previously opened report.
+		daneSprawozdania = Maps.newHashMap();
+		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032013().getDzialList()) {
+			for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+				// Key is "@D", the section name, "_" and the field number; section "1", field 3
+				// gives "@D1_3". A repeated pair overwrites the earlier value.
+				daneSprawozdania.put("@D"+dzial.getNazwa()+"_"+pole.getNr(), standardDeserializer.transform(pole.newCursor().getTextValue()));
+			}
+		}
+		wczytajDzialOpcje();
+		return new ForwardResolution("/jsp/sprawozdanie/generowanie/gus/ps03/2013/edycja.jsp");
+	}
+	
+	@RolesAllowed("license")
+	@Secure(roles = {Uprawnienie.U_SPRAWOZDANIE})
+	@Auditable(object = "sprawozdanie", typOperacji = TypOperacji.SPRAWOZDANIE_AKTUALIZACJA)
+	public Resolution zapisz() throws Exception {
+		try {
+			// Runs before the write, so an exception here leaves the file on disk unchanged.
+			zapiszDzialOpcje();
+			File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+			// Overwrites the whole report file with the current document as UTF-8 text.
+			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
+		} catch (Exception ex) {
+			ex.printStackTrace();
+			log.error(ex.getMessage());
+			throw ex;
+		}
+		return new RedirectResolution(ListaSprawozdanAction.class);
+	}
+}

@@ -1,0 +1,62 @@
+package pl.ixranix.dps.action.system.dpsJednostka.umowaZApteka;
+
+import com.google.common.collect.Maps;
+
+import java.util.Map;
+
+import javax.annotation.Resource;
+
+import net.sourceforge.stripes.action.Resolution;
+import net.sourceforge.stripes.validation.LocalizableError;
+import net.sourceforge.stripes.validation.ValidationErrors;
+import net.sourceforge.stripes.validation.ValidationMethod;
+import net.sourceforge.stripes.validation.ValidationState;
+
+import org.apache.commons.lang3.StringUtils;
+
+import pl.ixranix.dps.dao.main.UmowaAptekaMapper;
+import pl.ixranix.dps.model.main.UmowaApteka;
+import pl.ixranix.dps.stripes.action.AbstractSecureAction;
+import pl.ixranix.utils.date.DateUtils;
+
+/**
+ *
+ * Abstrakcyjna dla edycji i dodawania umowy
+ *
+ */
+public abstract class AbstractUmowaAction extends AbstractSecureAction {
+
+  private static final long serialVersionUID = -6159746781670225425L;
+
+  @Resource
+  protected UmowaAptekaMapper umowaAptekaMapper;
+
+  /**
+   * Runs only for the zapisz event and only once field validation has passed, so the contract is
+   * already bound here.
+   */
+  @SuppressWarnings("unused")
+  @ValidationMethod(on = "zapisz", when = ValidationState.NO_ERRORS)
+  public void walidujZapis(ValidationErrors errors) {
+    Map<String, Object> filtr = Maps.newHashMap();
+    // When editing, the contract's own row is excluded so it is not counted as its own duplicate.
+    if (getUmowaApteka().getId() != null) {
+      filtr.put("bezIdUmowy", getUmowaApteka().getId());
+    }
+    // A blank number adds no number condition to the filter.
+    if (StringUtils.isNotEmpty(getUmowaApteka().getNr())) {
+      filtr.put("nr", getUmowaApteka().getNr());
+    }
+    // Any matching row rejects the save.
+    if (umowaAptekaMapper.filtrUmowIleWierszy(filtr).intValue() > 0) {
+      errors.addGlobalError(new LocalizableError("umowa.apteka.umowaWaznaOdDoIstnieje",
+        DateUtils.format(getUmowaApteka().getDataOd()),
+        DateUtils.format(getUmowaApteka().getDataDo())));
+    }
+  }
+
+  public abstract Resolution zapisz() throws Exception;
+
+  /** @return the umowaApteka */
+  public abstract UmowaApteka getUmowaApteka();
+}

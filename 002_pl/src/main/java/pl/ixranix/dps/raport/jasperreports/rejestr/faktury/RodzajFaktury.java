@@ -1,0 +1,21 @@
+package pl.ixranix.dps.raport.jasperreports.rejestr.faktury;
+
+/**
+ * Each constant carries the label returned by getOpis.
+ */
+public enum RodzajFaktury {
+
+	TYLKO_MIESZKANCOW("tylko imienne dla mieszkańców"),
+	TYLKO_APTECZKA_PODRECZNA("tylko z apteczki podręcznej"),
+	WSZYSTKIE("wsystkie");
+	
+	private String opis;
+	
+	private RodzajFaktury(String opis) {
+		this.opis = opis;
+	}
+	
+	public String getOpis() {
+		return opis;
+	}
+}

@@ -1,0 +1,70 @@
+package pl.ixranix.utils.jmesa.view.editor;
+
+import org.apache.commons.lang3.StringEscapeUtils;
+import org.jmesa.limit.Filter;
+import org.jmesa.limit.Limit;
+import org.jmesa.view.editor.AbstractFilterEditor;
+import org.jmesa.view.html.HtmlBuilder;
+import org.jmesa.view.html.component.HtmlColumn;
+
+/**
+ * Renders a date range filter as two clickable boxes, one per bound. Each bound is a separate
+ * filter on the column property with "Od" or "Do" appended.
+ */
+public class DateFilterEditor extends AbstractFilterEditor {
+
+	@Override
+	public HtmlColumn getColumn() {
+		// Assumes the editor sits on an HTML column; any other column type fails with
+		// ClassCastException.
+		return (HtmlColumn) super.getColumn();
+	}
+	
+	@Override
+	public Object getValue() {
+		HtmlBuilder html = new HtmlBuilder();
+
+		Limit limit = getCoreContext().getLimit();
+		HtmlColumn column = getColumn();
+
+		String columnProperty = column.getProperty();
+		// For property "data" the bounds are the filters "dataOd" and "dataDo"; a bound with no
+		// filter shows as empty.
+		String propertyOd = columnProperty + "Od";
+		String propertyDo = columnProperty + "Do";
+
+		Filter filterOd = limit.getFilterSet().getFilter(propertyOd);
+		Filter filterDo = limit.getFilterSet().getFilter(propertyDo);
+
+		String filterOdValue = "";
+		if (filterOd != null) {
+			filterOdValue = filterOd.getValue();
+		}
+		String filterDoValue = "";
+		if (filterDo != null) {
+			filterDoValue = filterDo.getValue();
+		}
+
+		html.append("od: ");
+		html.div().styleClass("dynFilter");
+		html.onclick("jQuery.jmesa.createDynDateFilter(this, '" + limit.getId() + "','" + propertyOd + "')");
+                html.close();
+
+		// Escaped so the stored value shows as literal text, not markup.
+		html.append(StringEscapeUtils.escapeHtml4(filterOdValue));
+		
+		html.divEnd();
+
+		html.append("do: ");
+		html.div().styleClass("dynFilter").style("margin-top: 2px;");
+		html.onclick("jQuery.jmesa.createDynDateFilter(this, '" + limit.getId() + "','" + propertyDo + "')");
+               html.close();
+
+		html.append(StringEscapeUtils.escapeHtml4(filterDoValue));
+		
+		html.divEnd();
+		
+		return html.toString();
+	}
+	
+}

@@ -1,0 +1,29 @@
+package pl.gov.qualera.rejestry.api.rpl.xsd._2_0_0.commontypes;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * This object contains factory methods for each
+ * Java content interface and Java element interface
+ * generated in the pl.gov.qualera.rejestry.api.rpl.xsd._2_0_0.commontypes package.
+ * <p>An ObjectFactory allows you to programatically
+ * construct new instances of the Java representation
+ * for XML content. The Java representation of XML
+ * content can consist of schema derived interfaces
+ * and classes representing the binding of schema
+ * type definitions, element declarations and model
+ * groups.  Factory methods for each of these are
+ * provided in this class.
+ *
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema derived classes for package: pl.gov.qualera.rejestry.api.rpl.xsd._2_0_0.commontypes
+     *
+     */
+    public ObjectFactory() {
+    }
+
+}

@@ -1,0 +1,17 @@
+package pl.ixranix.dps.model.modul.systemowy.ustawienia;
+
+import java.time.LocalTime;
+
+import javax.persistence.metamodel.SetAttribute;
+import javax.persistence.metamodel.StaticMetamodel;
+
+/**
+ * JPA metamodel. The provider assigns godziny at startup, and GODZINY must equal the field name.
+ */
+@StaticMetamodel(DyzurOpiekunczy.class)
+public abstract class DyzurOpiekunczy_ {
+
+	public static final String GODZINY = "godziny";
+
+	public static volatile SetAttribute<DyzurOpiekunczy, LocalTime> godziny;
+}

@@ -1,0 +1,36 @@
+package pl.ixranix.dps.model.util;
+
+import javax.annotation.Nullable;
+import javax.validation.Valid;
+import javax.validation.constraints.NotNull;
+
+import pl.ixranix.dps.model.modul.depozytowy.Odplatnosc;
+import pl.ixranix.dps.model.modul.depozytowy.Operacja;
+
+public class OperacjaOdplatnosc {
+
+	/**
+	 * Valid makes validation descend into Operacja. Odplatnosc is optional and is not validated in
+	 * depth.
+	 */
+	@Valid
+	@NotNull
+	private Operacja operacja;
+	@Nullable
+	private Odplatnosc odplatnosc;
+	
+	public Operacja getOperacja() {
+		return operacja;
+	}
+	public void setOperacja(Operacja operacja) {
+		this.operacja = operacja;
+	}
+	@Nullable
+	public Odplatnosc getOdplatnosc() {
+		return odplatnosc;
+	}
+	public void setOdplatnosc(@Nullable Odplatnosc odplatnosc) {
+		this.odplatnosc = odplatnosc;
+	}
+	
+}

@@ -1,0 +1,19 @@
+package pl.ixranix.dps.repo.modul.depozytowy.swiadczenia;
+
+import java.util.Optional;
+import java.util.UUID;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+import pl.ixranix.dps.model.modul.depozytowy.swiadczenia.ZasilekPielegnacyjny;
+
+@Repository
+public interface ZasilekPielegnacyjnyRepo extends JpaRepository<ZasilekPielegnacyjny, Long> {
+
+	/**
+	 * Query derived from the method name; an unmatched UUID gives an empty Optional, not null.
+	 */
+	Optional<ZasilekPielegnacyjny> findByUuid(UUID uuid);
+
+}

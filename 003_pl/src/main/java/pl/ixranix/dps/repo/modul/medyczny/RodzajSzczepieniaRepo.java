@@ -1,0 +1,18 @@
+package pl.ixranix.dps.repo.modul.medyczny;
+
+import java.util.Optional;
+import java.util.UUID;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+import pl.ixranix.dps.model.modul.medyczny.RodzajSzczepienia;
+
+@Repository
+public interface RodzajSzczepieniaRepo extends JpaRepository<RodzajSzczepienia, Long>
+{
+	/**
+	 * Lookup by UUID rather than the numeric id; empty when nothing matches.
+	 */
+	Optional<RodzajSzczepienia> findByUuid(UUID uuid);
+}

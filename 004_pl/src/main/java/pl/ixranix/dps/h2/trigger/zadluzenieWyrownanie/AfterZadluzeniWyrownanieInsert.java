@@ -1,0 +1,33 @@
+package pl.ixranix.dps.h2.trigger.zadluzenieWyrownanie;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * After an insert, marks the debt position referenced by the new equalization DIRTY.
+ */
+public class AfterZadluzeniWyrownanieInsert extends AbstractZadluzenieWyrownanie {
+    
+    @Override
+    public void fire(Connection conn, ResultSet oldRow, ResultSet newRow) throws SQLException {
+        PreparedStatement ps = null;
+
+        try {
+            ps = conn.prepareStatement(UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA);
+            ps.setString(1, "DIRTY");
+            ps.setLong(2, newRow.getLong("ZADLUZENIE_POZYCJA_ID"));
+            // Zero updated rows means the referenced position does not exist, and the exception
+            // fails the insert.
+            if (ps.executeUpdate() == 0) {
+                throw new SQLException("Nie zmieniono statusu dla ZADLUZENIE_POZYCJA o ID: " + newRow.getLong("ZADLUZENIE_POZYCJA_ID"));
+            }
+        } finally {
+            if (ps != null) {
+                ps.close();
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.dao.main;
+
+/**
+ * Declares nothing; only the generated base methods are available.
+ */
+public interface OsobaParametrMapper extends pl.ixranix.dps.dao.main_gen.OsobaParametrMapper {
+}

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.dao.main;
+
+/**
+ * Adds nothing; every statement comes from the extended main_gen mapper.
+ */
+public interface QrtzJobDetailsMapper extends pl.ixranix.dps.dao.main_gen.QrtzJobDetailsMapper {
+
+}

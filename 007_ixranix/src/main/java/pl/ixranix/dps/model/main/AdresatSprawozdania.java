@@ -1,0 +1,12 @@
+package pl.ixranix.dps.model.main;
+
+import net.karneim.pojobuilder.GeneratePojoBuilder;
+
+@GeneratePojoBuilder
+public class AdresatSprawozdania extends pl.ixranix.dps.model.main_gen.AdresatSprawozdania {
+
+    /**
+     * Changing this value breaks deserialization of instances serialized with the old one.
+     */
+    private static final long serialVersionUID = -6159746781670225425L;
+}

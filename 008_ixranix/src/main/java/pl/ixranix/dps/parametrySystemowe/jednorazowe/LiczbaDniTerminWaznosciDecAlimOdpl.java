@@ -1,0 +1,36 @@
+package pl.ixranix.dps.parametrySystemowe.jednorazowe;
+
+import com.google.common.base.Optional;
+
+import org.springframework.beans.factory.InitializingBean;
+import org.springframework.beans.factory.config.BeanDefinition;
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
+
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
+
+/**
+ * Prototype scope: the day count is read once per instance, and an existing instance keeps it
+ * after the stored parameter changes.
+ */
+@Component
+@Scope(BeanDefinition.SCOPE_PROTOTYPE)
+public class LiczbaDniTerminWaznosciDecAlimOdpl extends AbstractParametrJednorazowy implements InitializingBean{
+
+	private static final Integer DOMYSLNA_LICZBA_DNI_WAZNOSC_DEC_ALIM_ODPL = 30;
+	
+	private Integer liczbaDni;
+
+	@Override
+	public void afterPropertiesSet() throws Exception {
+		Optional<ParametrSystemowy> wartoscUzytkownika = wartoscBaza(TypParametruSystemowego.LICZBA_DNI_TERMIN_WAZNOSCI_DEC_ALIM_ODPL);
+		// Defaults to 30 days when no parameter row is stored.
+		this.liczbaDni = wartoscUzytkownika.isPresent()?wartoscUzytkownika.get().getWartoscI():DOMYSLNA_LICZBA_DNI_WAZNOSC_DEC_ALIM_ODPL;		
+	}
+	
+	public Integer wartosc() {
+		return this.liczbaDni;
+	}
+	
+}

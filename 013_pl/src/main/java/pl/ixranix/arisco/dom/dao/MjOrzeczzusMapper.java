@@ -1,0 +1,8 @@
+package pl.ixranix.arisco.dom.dao;
+
+/**
+ * Declares no methods of its own. Everything comes from the same-named dao_gen interface.
+ */
+public interface MjOrzeczzusMapper extends pl.ixranix.arisco.dom.dao_gen.MjOrzeczzusMapper {
+
+}

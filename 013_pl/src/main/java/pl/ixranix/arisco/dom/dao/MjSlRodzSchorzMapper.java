@@ -1,0 +1,7 @@
+package pl.ixranix.arisco.dom.dao;
+
+/**
+ * Declares no methods of its own. Everything comes from the same-named dao_gen interface.
+ */
+public interface MjSlRodzSchorzMapper extends pl.ixranix.arisco.dom.dao_gen.MjSlRodzSchorzMapper {
+}

@@ -1,0 +1,8 @@
+package pl.ixranix.arisco.dom.model;
+
+/**
+ * Empty subclass of the model_gen criteria class with the same name.
+ */
+public class MjSlWyksztalCriteria extends pl.ixranix.arisco.dom.model_gen.MjSlWyksztalCriteria {
+
+}

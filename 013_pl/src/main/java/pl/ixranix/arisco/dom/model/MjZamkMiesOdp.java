@@ -1,0 +1,10 @@
+package pl.ixranix.arisco.dom.model;
+
+/**
+ * Adds nothing to its model_gen parent beside a fixed serialVersionUID.
+ */
+public class MjZamkMiesOdp extends pl.ixranix.arisco.dom.model_gen.MjZamkMiesOdp {
+
+	private static final long serialVersionUID = -3187837400189749125L;
+	
+}

@@ -1,0 +1,57 @@
+package pl.ixranix.dps.action.socjalni.decOAlimentacji;
+
+import net.sourceforge.stripes.action.ForwardResolution;
+import net.sourceforge.stripes.action.RedirectResolution;
+import net.sourceforge.stripes.action.Resolution;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.transaction.TransactionStatus;
+
+import pl.ixranix.dps.aop.dziennik.Auditable;
+import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
+import pl.ixranix.dps.enums.TypOperacji;
+import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+
+@KotwicaDokumentacji("DEC_ALIM_edycja")
+public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacjiAction {
+
+    private static Logger log = LoggerFactory.getLogger(DecyzjaOAlimentacjiEdycjaAction.class);
+    private static final long serialVersionUID = -6159746781670225425L;
+
+    public Resolution edycja() {
+        decyzjaOAlimentacji = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOAlimentacji.getId());
+
+        switch (decyzjaOAlimentacji.getTyp()) {
+            case ODPLATNOSC:
+                return new ForwardResolution("/jsp/odplatnosc/decyzjaOAlimentacji/edycjaOdplatnosc.jsp");
+            case ZWOLNIENIE:
+                return new ForwardResolution("/jsp/odplatnosc/decyzjaOAlimentacji/edycjaZwolnienie.jsp");
+            case UMORZENIE:
+                return new ForwardResolution("/jsp/odplatnosc/decyzjaOAlimentacji/edycjaUmorzenie.jsp");
+            default:
+                throw new IllegalArgumentException("Wybrany typ decyzji jest jeszcze nieobsługiwany ?!");
+        }
+    }
+
+    @Override
+    @Auditable(typOperacji = TypOperacji.DEC_ALIM_AKTAULIZACJA, object = "decyzjaOAlimentacji")
+    public Resolution zapisz() throws Exception {
+        TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(DecyzjaOAlimentacjiEdycjaAction.class, true));
+        try {
+            if (decyzjaOAlimentacji.getCalkowiteZwolnienie() != null && decyzjaOAlimentacji.getCalkowiteZwolnienie()) {
+                decyzjaOAlimentacji.setKwota(null);
+                decyzjaOAlimentacji.setKwotaZwolniona(null);
+            }
+            decyzjaOAlimentacji.setMieszkaniecId(osoba.getId());
+            decyzjaOOdplatnosciMapper.updateByPrimaryKey(decyzjaOAlimentacji);
+            txManager.commit(status);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            log.error(ex.getMessage());
+            txManager.rollback(status);
+            throw ex;
+        }
+        return new RedirectResolution(ListaDecyzjiOAlimentacjiAction.class);
+    }
+}

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.dao;
+
+/**
+ * Obsługa adresów osób zewidencjonowanych
+ */
+public interface OsobaAdresMapper extends pl.ixranix.dps.dao.gen.OsobaAdresMapper {
+
+}

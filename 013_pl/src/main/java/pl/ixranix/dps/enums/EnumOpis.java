@@ -1,0 +1,10 @@
+package pl.ixranix.dps.enums;
+
+/**
+ * Common description accessor, letting code handle many enums uniformly.
+ */
+public interface EnumOpis {
+
+    String getOpis();
+
+}

@@ -1,0 +1,10 @@
+package pl.ixranix.dps.enums.json;
+
+import pl.ixranix.dps.enums.StatusWyrownania;
+
+/**
+ * Adds nothing of its own; it only binds the generic base serializer to this enum type.
+ */
+public class StatusWyrownaniaSerializer extends AbstractEnumOpisSerializer<StatusWyrownania> {
+
+}

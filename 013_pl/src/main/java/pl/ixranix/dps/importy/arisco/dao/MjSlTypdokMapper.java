@@ -1,0 +1,14 @@
+package pl.ixranix.dps.importy.arisco.dao;
+
+import java.util.List;
+
+import pl.ixranix.dps.importy.arisco.model.Slowo;
+
+/**
+ * Adds listaSlow; the supertype is fully qualified because the simple names clash.
+ */
+public interface MjSlTypdokMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjSlTypdokMapper   {
+
+  public List<Slowo> listaSlow();
+
+}

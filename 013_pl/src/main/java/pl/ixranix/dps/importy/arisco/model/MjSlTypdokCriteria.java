@@ -1,0 +1,8 @@
+package pl.ixranix.dps.importy.arisco.model;
+
+/**
+ * Adds no members; all criteria behaviour comes from the gen parent.
+ */
+public class MjSlTypdokCriteria extends pl.ixranix.dps.importy.arisco.model.gen.MjSlTypdokCriteria { 
+	
+}

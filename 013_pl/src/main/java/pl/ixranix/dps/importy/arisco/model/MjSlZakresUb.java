@@ -1,0 +1,13 @@
+package pl.ixranix.dps.importy.arisco.model;
+
+/**
+ * Adds only a fixed serialVersionUID on top of the gen parent.
+ */
+public class MjSlZakresUb extends pl.ixranix.dps.importy.arisco.model.gen.MjSlZakresUb { 
+
+	/**
+	 * Keep this value stable, or older serialized instances fail to deserialize.
+	 */
+	private static final long serialVersionUID = -3187837400189749125L;
+
+}

@@ -1,0 +1,10 @@
+package pl.ixranix.dps.importy.arisco.model;
+
+/**
+ * Adds only a fixed serialVersionUID on top of the gen parent.
+ */
+public class MjUbezwlas extends pl.ixranix.dps.importy.arisco.model.gen.MjUbezwlas  {
+	
+	private static final long serialVersionUID = -3187837400189749125L;
+
+}

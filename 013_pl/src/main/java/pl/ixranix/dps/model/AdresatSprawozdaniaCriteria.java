@@ -1,0 +1,9 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass; every criterion is inherited from the generated parent.
+ */
+public class AdresatSprawozdaniaCriteria
+extends pl.ixranix.dps.model.gen.AdresatSprawozdaniaCriteria {
+
+}

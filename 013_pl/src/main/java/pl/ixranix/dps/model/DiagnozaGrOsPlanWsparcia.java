@@ -1,0 +1,50 @@
+package pl.ixranix.dps.model;
+
+import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+
+public class DiagnozaGrOsPlanWsparcia
+	extends pl.ixranix.dps.model.gen.DiagnozaGrOsPlanWsparcia
+{
+	private static final long serialVersionUID = -6159746781670225425L;
+
+	@Override
+	public int hashCode() {
+		// Both ids null gives 0. Otherwise 23 times each present id's hash, so order does not
+		// matter. An id hashing to 0 zeroes the result.
+		if (getGrupaOsobId() == null && getCzynnoscId() == null)
+			return 0;
+		int hash = 23;
+		if (getGrupaOsobId() != null)
+			hash *= getGrupaOsobId().hashCode();
+		if (getCzynnoscId() != null)
+			hash *= getCzynnoscId().hashCode();
+		return hash;
+	}
+
+	@Override
+	@ZmiennaWydrukuPominPole
+	public Long getId() {
+		// Excluded from print variables because this id is derived from the hash.
+		return new Long(hashCode() + "");
+	}
+	
+	/**
+	 * Linked activity object, set from outside; the hash ignores it.
+	 */
+	private KatUslCzynnosc czynnosc;
+
+	/**
+	 * @return the czynnosc
+	 */
+	public KatUslCzynnosc getCzynnosc() {
+		return czynnosc;
+	}
+
+	/**
+	 * @param czynnosc the czynnosc to set
+	 */
+	public void setCzynnosc(KatUslCzynnosc czynnosc) {
+		this.czynnosc = czynnosc;
+	}
+
+}

@@ -1,0 +1,29 @@
+package pl.ixranix.dps.model;
+
+import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+
+public class DiagnozaRealInformacja
+	extends pl.ixranix.dps.model.gen.DiagnozaRealInformacja
+{
+	private static final long serialVersionUID = -6159746781670225425L;
+
+	@Override
+	public int hashCode() {
+		// Both ids null gives 0. Otherwise 23 times each present id's hash. For example, hashes 1
+		// and 7 give 161.
+		if (getInformacjaId() == null && getDiagnozaRealId() == null)
+			return 0;
+		int hash = 23;
+		if (getInformacjaId() != null)
+			hash *= getInformacjaId().hashCode();
+		if (getDiagnozaRealId() != null)
+			hash *= getDiagnozaRealId().hashCode();
+		return hash;
+	}
+
+	@Override
+	@ZmiennaWydrukuPominPole
+	public Long getId() {
+		return new Long(hashCode() + "");
+	}
+}

@@ -1,0 +1,9 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass; every criterion is inherited from the generated parent.
+ */
+public class DochodCriteria
+extends pl.ixranix.dps.model.gen.DochodCriteria {
+
+}

@@ -1,0 +1,15 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds nothing to the generated criteria class; the constructor only delegates.
+ */
+@SuppressWarnings("PublicConstructor")
+public class DowodOsobistyCriteria extends pl.ixranix.dps.model.gen.DowodOsobistyCriteria {
+
+//~--- constructors ---------------------------------------------------------
+
+    public DowodOsobistyCriteria() {
+        super();
+    }
+
+}

@@ -1,0 +1,14 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds nothing to the generated criteria class; the constructor only delegates.
+ */
+@SuppressWarnings("PublicConstructor")
+public class DpsJednostkaDaneCriteria extends pl.ixranix.dps.model.gen.DpsJednostkaDaneCriteria {
+
+//~--- constructors ---------------------------------------------------------
+
+    public DpsJednostkaDaneCriteria() {
+        super();
+    }
+}

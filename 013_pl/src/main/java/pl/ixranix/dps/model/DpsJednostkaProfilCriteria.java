@@ -1,0 +1,17 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds nothing to the generated criteria class; the constructor only delegates.
+ */
+@SuppressWarnings("PublicConstructor")
+public class DpsJednostkaProfilCriteria extends pl.ixranix.dps.model.gen.DpsJednostkaProfilCriteria {
+
+//~--- constructors ---------------------------------------------------------
+
+    public DpsJednostkaProfilCriteria() {
+        super();
+    }
+
+    
+    
+}

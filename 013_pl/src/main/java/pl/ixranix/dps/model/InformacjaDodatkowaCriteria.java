@@ -1,0 +1,14 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds nothing to the generated criteria class; the constructor only delegates.
+ */
+@SuppressWarnings("PublicConstructor")
+public class InformacjaDodatkowaCriteria extends pl.ixranix.dps.model.gen.InformacjaDodatkowaCriteria {
+
+//~--- constructors ---------------------------------------------------------
+
+    public InformacjaDodatkowaCriteria() {
+        super();
+    }
+}

@@ -1,0 +1,36 @@
+package pl.ixranix.dps.model;
+
+import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+
+public class InstytucjaDoplacajacaKontoBankowe extends pl.ixranix.dps.model.gen.InstytucjaDoplacajacaKontoBankowe {
+
+    private static final long serialVersionUID = -6159746781670225425L;
+
+    /**
+     * Zero when both ids are null; otherwise 23 times the hash of each present id, so ids hashing
+     * to 2 and 3 give 138.
+     */
+    @Override
+    public int hashCode() {
+        if (getKontoId() == null && getInstytucjaId() == null) {
+            return 0;
+        }
+        int hash = 23;
+        if (getKontoId() != null) {
+            hash *= getKontoId().hashCode();
+        }
+        if (getInstytucjaId() != null) {
+            hash *= getInstytucjaId().hashCode();
+        }
+        return hash;
+    }
+
+    /**
+     * Derived from hashCode and not stored.
+     */
+    @ZmiennaWydrukuPominPole
+    @Override
+    public Long getId() {
+        return new Long(hashCode() + "");
+    }
+}

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Extends the generated criteria class and adds no members of its own.
+ */
+public class KwalifikacjaOsWymagaCriteria extends pl.ixranix.dps.model.gen.KwalifikacjaOsWymagaCriteria {
+    
+}

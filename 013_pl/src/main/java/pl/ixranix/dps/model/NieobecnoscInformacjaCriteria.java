@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for NieobecnoscInformacja. It adds nothing to its gen superclass.
+ */
+public class NieobecnoscInformacjaCriteria extends pl.ixranix.dps.model.gen.NieobecnoscInformacjaCriteria {
+}

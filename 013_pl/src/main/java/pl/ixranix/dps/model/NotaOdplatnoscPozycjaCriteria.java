@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for NotaOdplatnoscPozycja. It adds nothing to its gen superclass.
+ */
+public class NotaOdplatnoscPozycjaCriteria extends pl.ixranix.dps.model.gen.NotaOdplatnoscPozycjaCriteria {
+}

@@ -1,0 +1,34 @@
+package pl.ixranix.dps.model;
+
+import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+
+public class OcenaKryterium extends pl.ixranix.dps.model.gen.OcenaKryterium {
+	private static final long serialVersionUID = -6159746781670225425L;
+
+	/**
+	 * Returns zero when both ids are null, else 23 times each non-null id's hash. For example, ids
+	 * 2 and 3 give 138.
+	 */
+	@Override
+	public int hashCode() {
+		if (getKryteriumOpcjaId()==null && getOcenaOsobaSkalaId()==null) {
+			return 0;
+		}
+
+		int hash=23;
+		if (getKryteriumOpcjaId()!=null) {
+			hash*=getKryteriumOpcjaId().hashCode();
+		}
+		if (getOcenaOsobaSkalaId()!=null) {
+			hash*=getOcenaOsobaSkalaId().hashCode();
+		}
+
+		return hash;
+	}
+
+	@Override
+	@ZmiennaWydrukuPominPole
+	public Long getId() {
+		return new Long(""+hashCode());
+	}
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for OcenaKryterium. It adds nothing to its gen superclass.
+ */
+public class OcenaKryteriumCriteria extends pl.ixranix.dps.model.gen.OcenaKryteriumCriteria {
+}

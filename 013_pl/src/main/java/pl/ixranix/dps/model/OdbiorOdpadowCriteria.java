@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for OdbiorOdpadow. It adds nothing to its gen superclass.
+ */
+public class OdbiorOdpadowCriteria extends pl.ixranix.dps.model.gen.OdbiorOdpadowCriteria {
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for OsobaKontoBankowe. It adds nothing to its gen superclass.
+ */
+public class OsobaKontoBankoweCriteria extends pl.ixranix.dps.model.gen.OsobaKontoBankoweCriteria {
+}

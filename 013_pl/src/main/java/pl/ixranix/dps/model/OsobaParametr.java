@@ -1,0 +1,9 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds only a serial version id to its gen superclass.
+ */
+public class OsobaParametr extends pl.ixranix.dps.model.gen.OsobaParametr {
+	private static final long serialVersionUID = -6159746781670225425L;
+
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for OsobaRodzina. It adds nothing to its gen superclass.
+ */
+public class OsobaRodzinaCriteria extends pl.ixranix.dps.model.gen.OsobaRodzinaCriteria {
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for OsobaSprawozdanie. It adds nothing to its gen superclass.
+ */
+public class OsobaSprawozdanieCriteria extends pl.ixranix.dps.model.gen.OsobaSprawozdanieCriteria {
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for OsobaSprawozdanieWartosc. It adds nothing to its gen superclass.
+ */
+public class OsobaSprawozdanieWartoscCriteria extends pl.ixranix.dps.model.gen.OsobaSprawozdanieWartoscCriteria {
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for ParametrSystemowy. It adds nothing to its gen superclass.
+ */
+public class ParametrSystemowyCriteria extends pl.ixranix.dps.model.gen.ParametrSystemowyCriteria {
+}

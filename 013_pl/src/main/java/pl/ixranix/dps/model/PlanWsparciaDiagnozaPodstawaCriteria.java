@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for PlanWsparciaDiagnozaPodstawa. It adds nothing to its gen superclass.
+ */
+public class PlanWsparciaDiagnozaPodstawaCriteria extends pl.ixranix.dps.model.gen.PlanWsparciaDiagnozaPodstawaCriteria {
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Criteria for PlanWsparciaMieszkanca. It adds nothing to its gen superclass.
+ */
+public class PlanWsparciaMieszkancaCriteria extends pl.ixranix.dps.model.gen.PlanWsparciaMieszkancaCriteria {
+}

@@ -1,0 +1,6 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PoleLiczbaDCriteria.
+ */
+public class PoleLiczbaDCriteria extends pl.ixranix.dps.model.gen.PoleLiczbaDCriteria{}

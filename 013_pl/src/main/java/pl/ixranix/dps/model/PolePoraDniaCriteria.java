@@ -1,0 +1,6 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PolePoraDniaCriteria.
+ */
+public class PolePoraDniaCriteria extends pl.ixranix.dps.model.gen.PolePoraDniaCriteria {}

@@ -1,0 +1,6 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PolePracownikCriteria.
+ */
+public class PolePracownikCriteria extends pl.ixranix.dps.model.gen.PolePracownikCriteria {}

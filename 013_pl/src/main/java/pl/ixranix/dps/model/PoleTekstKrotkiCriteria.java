@@ -1,0 +1,6 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PoleTekstKrotkiCriteria.
+ */
+public class PoleTekstKrotkiCriteria extends pl.ixranix.dps.model.gen.PoleTekstKrotkiCriteria{}

@@ -1,0 +1,6 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PoleWartoscLogicznaCriteria.
+ */
+public class PoleWartoscLogicznaCriteria extends pl.ixranix.dps.model.gen.PoleWartoscLogicznaCriteria{}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PoraDniaCriteria.
+ */
+public class PoraDniaCriteria extends pl.ixranix.dps.model.gen.PoraDniaCriteria {
+}

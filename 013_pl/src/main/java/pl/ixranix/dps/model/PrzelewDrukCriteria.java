@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Empty subclass. All behaviour comes from gen.PrzelewDrukCriteria.
+ */
+public class PrzelewDrukCriteria extends pl.ixranix.dps.model.gen.PrzelewDrukCriteria {
+}

@@ -1,0 +1,3 @@
+package pl.ixranix.dps.model;
+
+public class PrzypomnienieKonfiguracjaCriteria extends pl.ixranix.dps.model.gen.PrzypomnienieKonfiguracjaCriteria {}

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Declares nothing of its own; all behaviour comes from the parent class.
+ */
+public class QrtzCalendarsCriteria extends pl.ixranix.dps.model.gen.QrtzCalendarsCriteria {
+
+}

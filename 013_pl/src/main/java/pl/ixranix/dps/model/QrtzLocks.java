@@ -1,0 +1,19 @@
+package pl.ixranix.dps.model;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+
+public class QrtzLocks extends pl.ixranix.dps.model.gen.QrtzLocks {
+	
+	private static final long serialVersionUID = -6159746781670225425L;
+	
+	/**
+	 * Id comes from lockName alone, as the int hash widened to Long.
+	 */
+	@Override
+	public Long getId() {
+	    return new Long(new StringBuilder().append(new HashCodeBuilder()
+    		.append(getLockName())
+    		.toHashCode()).toString());
+	}
+
+}

@@ -1,0 +1,10 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Declares only serialVersionUID; all fields and accessors come from the parent.
+ */
+public class Sprawozdanie extends pl.ixranix.dps.model.gen.Sprawozdanie {
+
+	private static final long serialVersionUID = -6159746781670225425L;
+	
+}

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds nothing; every behaviour is inherited from the gen superclass of the same name.
+ */
+public class SwiadczenieOdplatnoscCriteria extends pl.ixranix.dps.model.gen.SwiadczenieOdplatnoscCriteria {
+
+}

@@ -1,0 +1,43 @@
+package pl.ixranix.dps.model;
+
+import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+
+public class WplataPlikPozycja extends pl.ixranix.dps.model.gen.WplataPlikPozycja {
+	
+	private static final long serialVersionUID = -6159746781670225425L;
+	
+	private KontoBankowe kontoBankowe;
+
+	public KontoBankowe getKontoBankowe() {
+		return kontoBankowe;
+	}
+
+	public void setKontoBankowe(KontoBankowe kontoBankowe) {
+		this.kontoBankowe = kontoBankowe;
+	}
+
+	/**
+	 * Keyed on plikCsvId and pozycjaId: 0 if both are null, otherwise 23 times each present hash,
+	 * e.g. 3L and 4L give 276.
+	 */
+	@Override
+	public int hashCode() {
+		if (getPlikCsvId() == null && getPozycjaId() == null) {
+			return 0;
+		}
+		int hash = 23;
+		if (getPlikCsvId() != null) {
+			hash *= getPlikCsvId().hashCode();
+		}
+		if (getPozycjaId() != null) {
+			hash *= getPozycjaId().hashCode();
+		}
+		return hash;
+	}
+
+	@ZmiennaWydrukuPominPole
+	@Override
+	public Long getId() {
+		return new Long(hashCode() + ""); 
+	}
+}

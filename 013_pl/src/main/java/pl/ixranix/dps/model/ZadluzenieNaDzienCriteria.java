@@ -1,0 +1,9 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds nothing; every behaviour is inherited from the gen superclass of the same name.
+ */
+public class ZadluzenieNaDzienCriteria extends pl.ixranix.dps.model.gen.ZadluzenieNaDzienCriteria {
+
+	
+}

@@ -1,0 +1,37 @@
+package pl.ixranix.dps.model;
+
+import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+
+public class ZebranieZtoPracownik extends pl.ixranix.dps.model.gen.ZebranieZtoPracownik {
+
+    private static final long serialVersionUID = -6159746781670225425L;
+
+    /**
+     * Returns 0 when both key parts are null, otherwise 23 times each non-null part's hash. For
+     * example, hashes 2 and 5 give 230. int overflow wraps.
+     */
+    @Override
+    public int hashCode() {
+        if (getPracownikId() == null && getZebranieZtoId() == null) {
+            return 0;
+        }
+        int hash = 23;
+        if (getPracownikId() != null) {
+            hash *= getPracownikId().hashCode();
+        }
+        if (getZebranieZtoId() != null) {
+            hash *= getZebranieZtoId().hashCode();
+        }
+        return hash;
+    }
+
+    /**
+     * This is hashCode widened to Long, so it may be negative and follows both key parts.
+     */
+    @Override
+    @ZmiennaWydrukuPominPole
+    public Long getId() {
+        // identyfikator wyliczany z klucza złożonego
+        return new Long(hashCode() + "");
+    }
+}

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.model;
+
+/**
+ * Adds no members; every criterion is inherited from the gen superclass.
+ */
+public class ZebranieZtoWykonanoCriteria extends pl.ixranix.dps.model.gen.ZebranieZtoWykonanoCriteria {
+
+}

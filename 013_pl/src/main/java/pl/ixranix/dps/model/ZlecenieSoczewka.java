@@ -1,0 +1,15 @@
+package pl.ixranix.dps.model;
+
+public class ZlecenieSoczewka extends pl.ixranix.dps.model.gen.ZlecenieSoczewka {
+
+    private static final long serialVersionUID = -6159746781670225425L;
+
+	/**
+	 * The id is zlecenieId, so it is null until zlecenieId is set.
+	 */
+	@Override
+	public Long getId() {
+		return getZlecenieId();
+	}
+
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.dps.model.bazmed;
+
+/**
+ * Adds no conditions of its own. All query criteria come from the base class in the gen package.
+ */
+public class Icd10Criteria extends pl.ixranix.dps.model.bazmed.gen.Icd10Criteria {
+}

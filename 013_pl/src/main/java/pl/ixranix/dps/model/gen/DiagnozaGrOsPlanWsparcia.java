@@ -1,0 +1,50 @@
+package pl.ixranix.dps.model.gen;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import pl.ixranix.dps.generic.GenericDPSObject;
+
+/**
+ * Pair of ids with no id of its own. Two instances with the same pair are equal and
+ * interchangeable in sets.
+ */
+public abstract class DiagnozaGrOsPlanWsparcia extends GenericDPSObject  implements Serializable {
+    private Long czynnoscId;
+    private Long grupaOsobId;
+
+    public Long getCzynnoscId() {
+        return czynnoscId;
+    }
+    public void setCzynnoscId(Long czynnoscId) {
+        this.czynnoscId = czynnoscId;
+    }
+    public Long getGrupaOsobId() {
+        return grupaOsobId;
+    }
+    public void setGrupaOsobId(Long grupaOsobId) {
+        this.grupaOsobId = grupaOsobId;
+    }
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (that == null || getClass() != that.getClass()) {
+            return false;
+        }
+        DiagnozaGrOsPlanWsparcia other = (DiagnozaGrOsPlanWsparcia) that;
+        return Objects.equals(getCzynnoscId(), other.getCzynnoscId())
+            && Objects.equals(getGrupaOsobId(), other.getGrupaOsobId());
+    }
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // Worked example: czynnoscId 1 and grupaOsobId null give 31*1+1 = 32, then 32*31+0 = 992.
+        result = 31 * result + Objects.hashCode(getCzynnoscId());
+        result = 31 * result + Objects.hashCode(getGrupaOsobId());
+        return result;
+    }
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,50 @@
+package pl.ixranix.dps.model.gen;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import pl.ixranix.dps.generic.GenericDPSObject;
+
+/**
+ * Pair of ids with no id of its own. Equality and hash depend on both, so setting either id after
+ * insertion into a HashSet or as a HashMap key breaks lookup.
+ */
+public abstract class DiagnozaRealOcena extends GenericDPSObject  implements Serializable {
+    private Long diagnozaRealId;
+    private Long ocenaOsobyId;
+
+    public Long getDiagnozaRealId() {
+        return diagnozaRealId;
+    }
+    public void setDiagnozaRealId(Long diagnozaRealId) {
+        this.diagnozaRealId = diagnozaRealId;
+    }
+    public Long getOcenaOsobyId() {
+        return ocenaOsobyId;
+    }
+    public void setOcenaOsobyId(Long ocenaOsobyId) {
+        this.ocenaOsobyId = ocenaOsobyId;
+    }
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (that == null || getClass() != that.getClass()) {
+            return false;
+        }
+        // The cast cannot fail here because the classes matched above.
+        DiagnozaRealOcena other = (DiagnozaRealOcena) that;
+        return Objects.equals(getDiagnozaRealId(), other.getDiagnozaRealId())
+            && Objects.equals(getOcenaOsobyId(), other.getOcenaOsobyId());
+    }
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + Objects.hashCode(getDiagnozaRealId());
+        result = 31 * result + Objects.hashCode(getOcenaOsobyId());
+        return result;
+    }
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,24 @@
+package pl.ixranix.dps.parametrySystemowe.exceptions;
+
+import java.util.Date;
+
+import org.joda.time.LocalDate;
+
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+
+public class NieUstawionoParametruException extends AbstractParametrException {
+
+   private static final long serialVersionUID = 2984790503344670481L;
+
+   public NieUstawionoParametruException(TypParametruSystemowego typ, Integer rok) {
+      super(typ, rok);
+   }
+
+   /**
+    * Only the local calendar day of each Date is kept, and the time of day is dropped.
+    */
+   public NieUstawionoParametruException(TypParametruSystemowego typ, Date zaOkresOd, Date zaOkresDo) {
+      super(typ, LocalDate.fromDateFields(zaOkresOd), LocalDate.fromDateFields(zaOkresDo));
+   }
+
+}

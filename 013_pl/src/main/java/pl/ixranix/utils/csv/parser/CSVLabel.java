@@ -1,0 +1,8 @@
+package pl.ixranix.utils.csv.parser;
+
+public interface CSVLabel {
+
+	public Integer getKolejnosc();
+
+	public String getCSVLabel();
+}

@@ -1,0 +1,7 @@
+package pl.ixranix.utils.dateTime;
+
+/**
+ * Declares no members.
+ */
+public class TimeUtils {
+}
