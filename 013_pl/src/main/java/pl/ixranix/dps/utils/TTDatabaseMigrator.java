@@ -25,7 +25,7 @@ import org.springframework.context.annotation.DependsOn;
 import org.springframework.stereotype.Component;
 import org.springframework.web.context.ServletContextAware;
 
-import pl.ixranix.db.h2.backup.online.BakcupDatabase;
+import pl.ixranix.db.h2.backup.online.BackupDatabase;
 import pl.ixranix.dps.action.system.LoginAction;
 import pl.ixranix.dps.db.migration.UpCommand;
 import pl.ixranix.utils.dateTime.DateUtils;
@@ -117,7 +117,7 @@ public class TTDatabaseMigrator implements InitializingBean, Serializable, Servl
 					Path backupDirPath = programRepositoryUtils.dbBackupDirPath();
 					String timeStamp = DateUtils.TIMESTAMP_SHORT_FORMATTER.print(LocalDateTime.now());
 					try (Connection backupConn = dataSource.getConnection()) {
-						BakcupDatabase.backupDatabase(backupConn, backupDirPath.resolve(timeStamp + ".bazaGlowna.zip"));
+						BackupDatabase.backupDatabase(backupConn, backupDirPath.resolve(timeStamp + ".bazaGlowna.zip"));
 					}
 					// usuwa wszystkie kopie zapasowe poza właśnie utworzoną
 					try (DirectoryStream<Path> backupFileStream = Files.newDirectoryStream(backupDirPath, "*.[zZ][iI][pP]")) {

@@ -2,7 +2,7 @@ package pl.ixranix.bazmed.extension.model;
 
 import java.util.List;
 
-public class BazylLek extends pl.ixranix.bazmed.model_gen.BazylLek {
+public class BazylLek extends pl.ixranix.dps.model.bazmed.gen.BazylLek {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	/**

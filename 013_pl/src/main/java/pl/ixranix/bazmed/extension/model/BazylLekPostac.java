@@ -2,7 +2,7 @@ package pl.ixranix.bazmed.extension.model;
 
 import pl.ixranix.dps.enums.JednostkaPojemnosciOpakowania;
 
-public class BazylLekPostac extends pl.ixranix.bazmed.model_gen.BazylLekPostac {
+public class BazylLekPostac extends pl.ixranix.dps.model.bazmed.gen.BazylLekPostac {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	private String postac;

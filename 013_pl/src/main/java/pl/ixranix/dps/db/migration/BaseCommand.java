@@ -20,7 +20,7 @@ import org.apache.ibatis.migration.MigrationException;
 import org.apache.ibatis.migration.options.SelectedOptions;
 import org.springframework.web.context.ServletContextAware;
 
-import pl.ixranix.google.common.collect.Maps;
+import pl.ixranix.utils.google.common.collect.Maps;
 
 /**
  * Reads migration scripts through the servlet context instead of the file system. Builds migrator

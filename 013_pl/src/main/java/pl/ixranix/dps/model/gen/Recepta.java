@@ -3,9 +3,9 @@ package pl.ixranix.dps.model.gen;
 import java.io.Serializable;
 import java.util.Date;
 
-import pl.ixranix.dps.enums.OddzialNFZ;
-import pl.ixranix.dps.enums.UprawnieniaChPrzewlekle;
-import pl.ixranix.dps.enums.UprawnienieLeki;
+import pl.ixranix.bazmed.enums.OddzialNFZ;
+import pl.ixranix.bazmed.enums.UprawnieniaChPrzewlekle;
+import pl.ixranix.bazmed.enums.UprawnienieLeki;
 import pl.ixranix.dps.generic.GenericDPSObject;
 
 /**

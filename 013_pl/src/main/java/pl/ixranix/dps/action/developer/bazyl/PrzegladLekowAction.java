@@ -12,7 +12,7 @@ import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.controller.LifecycleStage;
 
-import pl.ixranix.dps.dao.bazmed.BazylLekPostacMapper;
+import pl.ixranix.bazmed.extension.dao.BazylLekPostacMapper;
 import pl.ixranix.utils.jmesa.paging.JMesaSQLQueryTool;
 import pl.ixranix.utils.stripes.generic.GenericSecureAction;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 import pl.ixranix.dps.enums.PoziomOdplatnosciZaLek;
-import pl.ixranix.dps.enums.UprawnienieLeki;
+import pl.ixranix.bazmed.enums.UprawnienieLeki;
 import pl.ixranix.dps.generic.GenericDPSObject;
 
 /**

@@ -122,9 +122,9 @@ public class DoplatyAktualizacja implements InitializingBean {
                 for (OdplatnoscDoliczeniePobyt stareDoliczenie : odplatnoscDoliczeniePobytMapper.filtrDoliczen(filtrDoliczen)) {
                     odplatnoscDoliczeniePobytMapper.deleteByPrimaryKey(stareDoliczenie.getId());
                 }                
-                Map<MultiKey, BigDecimal> kwotyNaliczoneMap = pl.ixranix.google.common.collect.Maps.uniqueIndex(odplatnoscAktualizacjaMapper.filtrNaliczen(filtrNaliczen), naliczenieToPlatnikF, naliczenieToKwotaF);
+                Map<MultiKey, BigDecimal> kwotyNaliczoneMap = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(odplatnoscAktualizacjaMapper.filtrNaliczen(filtrNaliczen), naliczenieToPlatnikF, naliczenieToKwotaF);
                 filtrDoliczen.put("status", StatusDoliczeniePobyt.ZREALIZOWANE);
-                Map<MultiKey, BigDecimal> kwotyDoliczenMap = pl.ixranix.google.common.collect.Maps.uniqueIndex(odplatnoscAktualizacjaMapper.filtrDoliczen(filtrDoliczen), doliczenieToPlatnikF, doliczenieToKwotaF);
+                Map<MultiKey, BigDecimal> kwotyDoliczenMap = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(odplatnoscAktualizacjaMapper.filtrDoliczen(filtrDoliczen), doliczenieToPlatnikF, doliczenieToKwotaF);
                 Map<MultiKey, BigDecimal> kwotaDoNaliczeniaMap = Maps.newHashMap();
                 for (Iterator<YearMonth> okresIt = Dates.months(okresOd, okresBiezacy).iterator(); okresIt.hasNext();) {
                     YearMonth okres = okresIt.next();

@@ -168,7 +168,7 @@ public class WinienMaGeneratorAction extends GenericSecureAction {
 			filtrPozycji.put("okresRokDo", zestawienieWinienMa.getRok());
 			filtrPozycji.put("okresMiesiacDo", zestawienieWinienMa.getMiesiac());
 			Map<MultiKey, BigDecimal> mapaPrzypisow = 
-				pl.ixranix.google.common.collect.Maps.uniqueIndex(winienMaMapper.filtrPrzypisy(filtrPozycji),
+				pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(winienMaMapper.filtrPrzypisy(filtrPozycji),
 						                                         fKluczPlatnika, new Function<ZestawienieWinienMaPozycja, BigDecimal>() {
 					@Override
 					public BigDecimal apply(ZestawienieWinienMaPozycja pozycja) {
@@ -176,7 +176,7 @@ public class WinienMaGeneratorAction extends GenericSecureAction {
 					}
 				});
 			Map<MultiKey, BigDecimal> mapaWplat =
-				pl.ixranix.google.common.collect.Maps.uniqueIndex(winienMaMapper.filtrWplaty(filtrPozycji),
+				pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(winienMaMapper.filtrWplaty(filtrPozycji),
 						                                         fKluczPlatnika, new Function<ZestawienieWinienMaPozycja, BigDecimal>() {
 					@Override
 					public BigDecimal apply(ZestawienieWinienMaPozycja pozycja) {
@@ -185,14 +185,14 @@ public class WinienMaGeneratorAction extends GenericSecureAction {
 				});
 			// One query carries both write-offs and refunds, so the same list feeds two maps.
 			List<ZestawienieWinienMaPozycja> listaOdpisowZwrotow = winienMaMapper.filtrOdpisyZwroty(filtrPozycji);
-			Map<MultiKey, BigDecimal> mapaOdpisow = pl.ixranix.google.common.collect.Maps.uniqueIndex(listaOdpisowZwrotow,
+			Map<MultiKey, BigDecimal> mapaOdpisow = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(listaOdpisowZwrotow,
 						fKluczPlatnika, new Function<ZestawienieWinienMaPozycja, BigDecimal>() {
 					@Override
 					public BigDecimal apply(ZestawienieWinienMaPozycja pozycja) {
 						return pozycja.getKwotaOdpisy();
 					}			
 				});
-			Map<MultiKey, BigDecimal> mapaZwrotow = pl.ixranix.google.common.collect.Maps.uniqueIndex(listaOdpisowZwrotow,
+			Map<MultiKey, BigDecimal> mapaZwrotow = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(listaOdpisowZwrotow,
 					fKluczPlatnika, new Function<ZestawienieWinienMaPozycja, BigDecimal>() {
 				@Override
 				public BigDecimal apply(ZestawienieWinienMaPozycja pozycja) {

@@ -52,7 +52,7 @@ public class BrakWplatySwiadczenCache implements InitializingBean {
         brakiWplatCache.clear();
         // Resident rows are keyed with the osoba id set to the resident's own id, so they match a
         // resident paying for themself.
-        brakiWplatCache.putAll(pl.ixranix.google.common.collect.Maps.uniqueIndex(
+        brakiWplatCache.putAll(pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(
                 notaOdplatnoscSkladnikiMapper.filtrBrakujacychWplatMieszkaniec(filtrBrakuWplat),
                 new Function<Map<String, Object>, PlatnikWierzyciel>() {
 
@@ -74,7 +74,7 @@ public class BrakWplatySwiadczenCache implements InitializingBean {
         );
         // Institution rows are keyed by resident and paying institution. A key equal to one added
         // above would be replaced here, as putAll overwrites.
-        brakiWplatCache.putAll(pl.ixranix.google.common.collect.Maps.uniqueIndex(
+        brakiWplatCache.putAll(pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(
                 notaOdplatnoscSkladnikiMapper.filtrBrakujacychWplatInstytucja(filtrBrakuWplat),
                 new Function<Map<String, Object>, PlatnikWierzyciel>() {
 

@@ -45,7 +45,7 @@ public class WplatySwiadczenCache implements InitializingBean {
 		// Cleared first so counts from an earlier period don't survive a reload of this instance.
 		brakiWplatCache.clear();
 
-		brakiWplatCache.putAll(pl.ixranix.google.common.collect.Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrBrakujacychWplatMieszkaniec(filtrBrakuWplat), new Function<Map<String, Object>, PlatnikWierzyciel>() {
+		brakiWplatCache.putAll(pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrBrakujacychWplatMieszkaniec(filtrBrakuWplat), new Function<Map<String, Object>, PlatnikWierzyciel>() {
 
 			@Override
 			public PlatnikWierzyciel apply(Map<String, Object> pozycja) {
@@ -63,7 +63,7 @@ public class WplatySwiadczenCache implements InitializingBean {
 
 		// Runs after the resident-only query, so a key equal to one already loaded has its count
 		// replaced by this value.
-		brakiWplatCache.putAll(	pl.ixranix.google.common.collect.Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrBrakujacychWplatInstytucja(filtrBrakuWplat), new Function<Map<String, Object>, PlatnikWierzyciel>() {
+		brakiWplatCache.putAll(	pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrBrakujacychWplatInstytucja(filtrBrakuWplat), new Function<Map<String, Object>, PlatnikWierzyciel>() {
 
 			@Override
 			public PlatnikWierzyciel apply(Map<String, Object> pozycja) {

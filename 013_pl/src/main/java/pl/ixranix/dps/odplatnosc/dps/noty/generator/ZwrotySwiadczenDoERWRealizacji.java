@@ -18,7 +18,7 @@ import pl.ixranix.dps.model.main.OdpisZwrot;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.odplatnosc.dps.noty.model.KalkulatorPreferencje;
 import pl.ixranix.dps.odplatnosc.dps.noty.model.KontekstObliczen;
-import pl.ixranix.google.common.collect.Maps;
+import pl.ixranix.utils.google.common.collect.Maps;
 
 @Component
 @Scope("prototype")

@@ -17,7 +17,7 @@ import pl.ixranix.dps.dao.rozliczenia.NotaOdplatnoscSkladnikiMapper;
 import pl.ixranix.dps.model.main.WplataSkladnik;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.odplatnosc.dps.noty.model.Preferencje;
-import pl.ixranix.google.common.collect.Maps;
+import pl.ixranix.utils.google.common.collect.Maps;
 
 @Component
 @Scope("prototype")

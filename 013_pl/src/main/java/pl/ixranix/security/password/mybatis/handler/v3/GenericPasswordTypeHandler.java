@@ -13,8 +13,8 @@ import org.apache.ibatis.type.TypeException;
 import org.apache.ibatis.type.TypeHandler;
 
 import pl.ixranix.security.password.GenericPassword;
-import pl.ixranix.security.password.hash.DecryptionUtils;
-import pl.ixranix.security.password.hash.EncryptionUtils;
+import pl.ixranix.crypt.password.DecryptionUtils;
+import pl.ixranix.crypt.password.EncryptionUtils;
 
 /**
  * 

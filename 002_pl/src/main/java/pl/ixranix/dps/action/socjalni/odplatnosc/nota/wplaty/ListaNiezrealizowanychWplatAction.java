@@ -164,7 +164,7 @@ public class ListaNiezrealizowanychWplatAction extends AbstractSecureAction {
 	public void utworzMapeWyrownan() {
 		Function<WyrownanieFaktura, String> _nazwaPZobowiazanegoF =
 				Functions.compose(PodmiotP.NAZWA_PODMIOTU, WyrownanieFaktura.PODMIOT_ZOBOWIAZANY_WYROWNANIA);
-		Map<String, Zakres> _mapaWyrownan = Zakresy.mapaZakresow(listaWyrownan, _nazwaPZobowiazanegoF);
+		Map<?, ?> _mapaWyrownan = Zakresy.mapaZakresow(listaWyrownan, _nazwaPZobowiazanegoF);
 		context.setRequestAttribute("mapaWyrownan", _mapaWyrownan);
 	}
 

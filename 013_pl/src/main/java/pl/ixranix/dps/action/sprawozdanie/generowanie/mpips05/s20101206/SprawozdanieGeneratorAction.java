@@ -432,7 +432,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		filtrPrzyjecZasady.put("dataOdDo", DateUtils.koniecRoku(ROK_SPRAWOZDANIA));
 		// Admissions are grouped by the rule under which the placement decision was issued. A rule
 		// with no admissions has no entry and counts as 0 below.
-		Map<String,Long> mapaPrzyjec = pl.ixranix.google.common.collect.Maps.uniqueIndex(mPiPS0520101206Mapper.filtrZasadPrzyjec(filtrPrzyjecZasady),
+		Map<String,Long> mapaPrzyjec = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(mPiPS0520101206Mapper.filtrZasadPrzyjec(filtrPrzyjecZasady),
 									   new ValueFromMapFunction<String,String,Long>("WYDANA_NA_ZASADACH"),
 									   new ValueFromMapFunction<String,Long,Long>("L_PRZYJEC"));
 		Long przyjecStareZasady = mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_03_2004.name())

@@ -397,7 +397,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		polaSprawozdania.put("@T3_02#1",
 				mPiPS052012Mapper.filtrLiczbaMieszkancow(filtrPrzyjecZasady));
 
-		Map mapaPrzyjec = pl.ixranix.google.common.collect.Maps.uniqueIndex(
+		Map mapaPrzyjec = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(
 				mPiPS052012Mapper.filtrZasadPrzyjec(filtrPrzyjecZasady),
 				new ValueFromMapFunction("WYDANA_NA_ZASADACH"), new ValueFromMapFunction("L_PRZYJEC"));
 		// Admission counts are looked up by decision-rule name. A rule missing from the query
@@ -502,7 +502,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		// T3_17 and T3_26 split current residents by decision rule as of the report date.
 		filtrPrzyjecZasady.clear();
 		filtrPrzyjecZasady.put("stanNaDzien", sprawozdanieStanNaDzien);
-		mapaPrzyjec = pl.ixranix.google.common.collect.Maps.uniqueIndex(mPiPS052012Mapper.filtrZasadPrzyjec(filtrPrzyjecZasady),
+		mapaPrzyjec = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(mPiPS052012Mapper.filtrZasadPrzyjec(filtrPrzyjecZasady),
 				new ValueFromMapFunction("WYDANA_NA_ZASADACH"), new ValueFromMapFunction("L_PRZYJEC"));
 		polaSprawozdania.put(
 				"@T3_17#1",

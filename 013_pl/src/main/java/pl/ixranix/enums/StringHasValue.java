@@ -1,0 +1,9 @@
+package pl.ixranix.enums;
+
+/**
+ * A constant kept in the database as the text of getValue.
+ */
+public interface StringHasValue {
+
+	String getValue();
+}
