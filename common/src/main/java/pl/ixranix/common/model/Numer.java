@@ -2,6 +2,8 @@ package pl.ixranix.common.model;
 
 import java.io.Serializable;
 
+import com.fasterxml.jackson.annotation.JsonValue;
+
 /**
  * A checked identifying number kept as its text; equal when the texts are equal.
  */
@@ -16,6 +18,14 @@ abstract class Numer implements Serializable {
       throw new IllegalArgumentException("Niepoprawny " + nazwa + ": " + wartosc);
     }
     this.wartosc = wartosc;
+  }
+
+  /**
+   * The number as text (also its JSON form; JSON text is read back by valueOf).
+   */
+  @JsonValue
+  public String value() {
+    return wartosc;
   }
 
   @Override

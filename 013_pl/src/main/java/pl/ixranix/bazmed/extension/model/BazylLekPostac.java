@@ -1,6 +1,6 @@
 package pl.ixranix.bazmed.extension.model;
 
-import pl.ixranix.dps.enums.JednostkaPojemnosciOpakowania;
+import pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania;
 
 public class BazylLekPostac extends pl.ixranix.dps.model.bazmed.gen.BazylLekPostac {
 	private static final long serialVersionUID = -6159746781670225425L;

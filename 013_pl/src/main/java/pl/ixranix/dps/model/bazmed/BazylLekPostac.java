@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model.bazmed;
 
-import pl.ixranix.dps.enums.JednostkaPojemnosciOpakowania;
+import pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania;
 
 /**
  * A drug form linked to its drug and producer. Its identity is the Bazyl form code.

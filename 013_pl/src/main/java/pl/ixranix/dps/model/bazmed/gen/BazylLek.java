@@ -2,7 +2,7 @@ package pl.ixranix.dps.model.bazmed.gen;
 
 import java.io.Serializable;
 
-import pl.ixranix.dps.enums.JednostkaPojemnosciOpakowania;
+import pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania;
 import pl.ixranix.dps.generic.GenericDPSObject;
 
 /**

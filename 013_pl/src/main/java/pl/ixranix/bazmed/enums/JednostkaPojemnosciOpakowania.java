@@ -1,4 +1,6 @@
-package pl.ixranix.dps.enums;
+package pl.ixranix.bazmed.enums;
+
+import pl.ixranix.dps.enums.EnumOpis;
 
 public enum JednostkaPojemnosciOpakowania implements EnumOpis {
 
