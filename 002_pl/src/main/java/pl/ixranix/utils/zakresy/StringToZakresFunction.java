@@ -21,7 +21,7 @@ public enum StringToZakresFunction implements Function<String, Zakres> {
 
   INSTANCE;
 
-  private final AlphanumComparator alphanumComparator = new AlphanumComparator(new LocalizedComparator(Locales.PL, Collator.SECONDARY));
+  private final AlphanumComparator alphanumComparator = new AlphanumComparator(new LocalizedComparator(Locales.PL, Collator.TERTIARY));
 
   @Override
   public Zakres apply(@Nonnull String s) {
