@@ -15,7 +15,7 @@ import org.h2.tools.TriggerAdapter;
  */
 abstract class AbstractAfterCzynnoscRealizacjaUwagiDelete extends TriggerAdapter {
 
-	private static final String ROWCOUNT = "rowcount",
+	protected static final String ROWCOUNT = "rowcount",
 			PLAN_WSPARCIA_REALIZACJA_ID = "PLAN_WSPARCIA_REALIZACJA_ID",
 			FIND_UWAGI_DO_PLANU = "SELECT count(*) as rowcount FROM UWAGI_REALIZACJA_PLANU u WHERE u.PLAN_WSPARCIA_REALIZACJA_ID = ?",
 			FIND_CZYNNOSCI_DO_PLANU = "SELECT count(*) as rowcount FROM CZYNNOSC_REALIZACJA czR WHERE czR.PLAN_WSPARCIA_REALIZACJA_ID = ?",

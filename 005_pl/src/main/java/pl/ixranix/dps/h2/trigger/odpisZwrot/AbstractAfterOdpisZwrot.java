@@ -11,7 +11,7 @@ import org.h2.tools.TriggerAdapter;
 
 abstract class AbstractAfterOdpisZwrot extends TriggerAdapter {
 
-	private static final String UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA = "UPDATE ZADLUZENIE_POZYCJA pz SET pz.AKTUALNOSC = ? WHERE pz.ID = ?";
+	protected static final String UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA = "UPDATE ZADLUZENIE_POZYCJA pz SET pz.AKTUALNOSC = ? WHERE pz.ID = ?";
 	private static final String DIRTY = "DIRTY";
 	private static final String ZADLUZENIE_POZYCJA_ID = "ZADLUZENIE_POZYCJA_ID";
 

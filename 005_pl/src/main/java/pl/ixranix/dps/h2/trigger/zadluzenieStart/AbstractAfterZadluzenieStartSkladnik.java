@@ -17,7 +17,7 @@ abstract class AbstractAfterZadluzenieStartSkladnik extends TriggerAdapter {
 	private static final String ZADLUZENIE_POZYCJA_ID = "ZADLUZENIE_POZYCJA_ID";
 	private static final String DIRTY = "DIRTY";
 
-	private static final String UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA = 
+	protected static final String UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA = 
 	"UPDATE ZADLUZENIE_POZYCJA pz "
 	+ "SET pz.AKTUALNOSC = ? "
 	+ "WHERE pz.ID = ?";

@@ -24,7 +24,7 @@ abstract class AbstractZadluzenieWyrownanie extends TriggerAdapter {
 																		+ "WHERE zw.NOTA_POZYCJA_ID = ? AND zw.STATUS = ?";
 
 
-	private static final String UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA = 
+	protected static final String UPDATE_AKTUALNOSC_POZYCJA_ZADLUZENIA = 
 	  "UPDATE ZADLUZENIE_POZYCJA pz "
 	  + "SET pz.AKTUALNOSC = ? "
 	  + "WHERE pz.ID = ?";
