@@ -1,0 +1,1 @@
+-- poprawki danych Bazyl po ich wczytaniu: pusta baza nie wymaga poprawek
