@@ -51,7 +51,9 @@ public class TTDatabaseMigrator implements InitializingBean, Serializable, Servl
 			if (!wersjaAplikacji.isDeveloperTT()) {
 				doAutoDbBackup();
 			}
-			// Linked tables are set up before the main migration runs.
+			// An empty database is first created by bootstrap.sql; linked tables are set up before the
+			// main migration runs.
+			mainMigrationCommand.bootstrap();
 			linkedTableCommand.execute();
 			mainMigrationCommand.execute();
 		} catch (Throwable t) {

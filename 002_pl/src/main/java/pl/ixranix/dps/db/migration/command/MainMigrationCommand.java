@@ -4,6 +4,7 @@ import javax.annotation.Resource;
 import javax.sql.DataSource;
 
 import org.apache.ibatis.migration.DataSourceConnectionProvider;
+import org.apache.ibatis.migration.operations.BootstrapOperation;
 import org.apache.ibatis.migration.operations.UpOperation;
 import org.apache.ibatis.migration.options.DatabaseOperationOption;
 import org.springframework.context.annotation.Scope;
@@ -26,6 +27,13 @@ public class MainMigrationCommand {
     private DBOperationOptions dbOperationOptions;
     @Resource
     private MainMigrationLoader mainMigrationLoader;
+
+    /**
+     * Runs bootstrap.sql only while the database has no changelog table, i.e. on an empty database.
+     */
+    public void bootstrap() {
+        new BootstrapOperation().operate(new DataSourceConnectionProvider(dataSource), mainMigrationLoader, dbOperationOptions.ofMainDb(), System.out);
+    }
 
     public void execute() {
         DatabaseOperationOption databaseOperationOption = dbOperationOptions.ofMainDb();

@@ -1,0 +1,2 @@
+-- Other initial data. The unit (DPS_JEDNOSTKA) is entered at the first login; the security policy
+-- takes SecurePolicy's defaults while POLITYKA_BEZPIECZENSTWA is empty.

@@ -1,0 +1,2 @@
+-- skrypt wygenerowany automatycznie przez pl.ixranix.dps.db.generator.main.FirstMigrationTest
+

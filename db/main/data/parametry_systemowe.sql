@@ -1,0 +1,3 @@
+-- System parameters. A parameter without a row takes the default of its
+-- pl.ixranix.dps.enums.TypParametruSystemowego constant (DPSContextListener); PIERWSZE_URUCHOMIENIE
+-- has no row, so the first login leads to the registration of the unit's data (DaneDPSuAction).

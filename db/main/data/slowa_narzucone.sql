@@ -1,0 +1,2 @@
+-- Fixed words of the dictionaries that users cannot edit (RodzajSlownika.NIEEDYTOWALNY).
+-- None are needed to start the program; the dictionaries start empty.
