@@ -1,9 +1,12 @@
 package pl.ixranix.dps.stripes.action;
 
 import pl.ixranix.dps.model.main.Pracownik;
-import pl.ixranix.utils.stripes.action.GenericActionBeanContext;
 
-public class DPSActionBeanContext extends GenericActionBeanContext {
+/**
+ * The context Stripes creates for every request. It extends the earlier generation's context of
+ * the same name, so code written against either class gets this one.
+ */
+public class DPSActionBeanContext extends pl.ixranix.dps.generic.DPSActionBeanContext {
 
     private static final long serialVersionUID = 4240541441957811428L;
 

@@ -13,7 +13,7 @@ import org.quartz.Scheduler;
 import org.quartz.SchedulerException;
 
 import pl.ixranix.dps.action.generic.SecureOsobaAction;
-import pl.ixranix.utils.stripes.spring.integration.ApplicationContextUtils;
+import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 @Aspect
 public class RozliczenieZgonMieszkanca {

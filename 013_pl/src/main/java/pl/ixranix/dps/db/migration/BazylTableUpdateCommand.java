@@ -8,7 +8,7 @@ import org.apache.ibatis.migration.MigrationException;
 import org.apache.ibatis.migration.MigrationReader;
 
 import pl.ixranix.dps.utils.FileUtils;
-import pl.ixranix.utils.stripes.spring.integration.ApplicationContextUtils;
+import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 public class BazylTableUpdateCommand extends BazylBaseCommand {
   

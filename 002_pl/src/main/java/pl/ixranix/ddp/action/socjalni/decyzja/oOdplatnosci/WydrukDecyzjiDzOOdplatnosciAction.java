@@ -15,7 +15,7 @@ import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.security.action.Secure;
-import pl.ixranix.dps.stripes.action.GenericWydrukOsobaAction;
+import pl.ixranix.dps.stripes.action.AbstractWydrukOsobaAction;
 import pl.ixranix.dps.utils.WydrukZSzablonuUtils;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychUdostepnionych;
@@ -24,7 +24,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaUdostepniana;
 @ListaZmiennychUdostepnionych(typWzorca = "DECYZJA_O_ODPLATNOSCI", zmienne = {
 	@ZmiennaUdostepniana(nazwaZmiennej = "mieszkaniec", id = "osoba", opis = "Mieszkaniec, którego dotyczy decyzja o odpłatności"),
 	@ZmiennaUdostepniana(nazwaZmiennej = "decyzjaOOdplatnosci", id = "decyzjaOOdplatnosci", opis = "Drukowana decyzja") })
-public class WydrukDecyzjiDzOOdplatnosciAction extends GenericWydrukOsobaAction {
+public class WydrukDecyzjiDzOOdplatnosciAction extends AbstractWydrukOsobaAction {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

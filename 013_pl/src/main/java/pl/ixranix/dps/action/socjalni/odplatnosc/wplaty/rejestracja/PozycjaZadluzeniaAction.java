@@ -18,7 +18,7 @@ import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
-import pl.ixranix.dps.stripes.action.GenericAjaxAction;
+import pl.ixranix.dps.generic.GenericAjaxAction;
 import pl.ixranix.utils.stripes.action.JSONResolution;
 
 public class PozycjaZadluzeniaAction extends GenericAjaxAction {

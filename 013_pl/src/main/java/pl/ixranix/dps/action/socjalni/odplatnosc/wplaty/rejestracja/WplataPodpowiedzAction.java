@@ -20,7 +20,7 @@ import org.apache.commons.collections.functors.NotNullPredicate;
 import pl.ixranix.dps.dao.main.FakturaMapper;
 import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.main.WplataSkladnik;
-import pl.ixranix.dps.stripes.action.GenericAjaxAction;
+import pl.ixranix.dps.generic.GenericAjaxAction;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.number.Numbers;
 import pl.ixranix.utils.stripes.action.JSONResolution;

@@ -1,4 +1,4 @@
-package pl.ixranix.utils.stripes.validation.integration.meio;
+package pl.ixranix.utils.stripes.validation.converters.meio;
 
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Strings;

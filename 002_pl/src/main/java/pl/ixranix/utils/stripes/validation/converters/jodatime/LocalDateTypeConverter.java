@@ -1,4 +1,4 @@
-package pl.ixranix.utils.stripes.validation.integration.jodatime;
+package pl.ixranix.utils.stripes.validation.converters.jodatime;
 
 import java.util.Collection;
 import java.util.Date;
@@ -8,20 +8,20 @@ import net.sourceforge.stripes.validation.DateTypeConverter;
 import net.sourceforge.stripes.validation.TypeConverter;
 import net.sourceforge.stripes.validation.ValidationError;
 
-import org.joda.time.YearMonth;
+import org.joda.time.LocalDate;
 
-public class YearMonthTypeConverter implements TypeConverter<YearMonth> {
+public class LocalDateTypeConverter implements TypeConverter<LocalDate> {
 
 
   private DateTypeConverter dateConverter = new DateTypeConverter();
 
-
+  
   @Override
-  public YearMonth convert(String input, Class<? extends YearMonth> targetType, Collection<ValidationError> errors) {
+  public LocalDate convert(String input, Class<? extends LocalDate> targetType, Collection<ValidationError> errors) {
     Date date = dateConverter.convert(input, Date.class, errors);
-    // Day and time of the parsed Date are dropped, so the 1st and the 28th of one month give the
-    // same YearMonth; a failed parse gives null.
-    return date != null ? YearMonth.fromDateFields(date) : null;
+    // Only the year, month and day of the parsed Date are kept, so any time part is dropped; a
+    // failed parse gives null.
+    return date != null ? LocalDate.fromDateFields(date) : null;
   }
 
   @Override
