@@ -15,6 +15,7 @@ import org.jmesa.limit.LimitFactoryImpl;
 import org.jmesa.web.HttpServletRequestWebContext;
 
 import pl.ixranix.utils.stripes.generic.TTContext;
+import pl.ixranix.utils.stripes.jmesa.paging.ColumnNameValue;
 
 /**
  * Narzędzie do obsługi stronicowania przy użyciu biblioteki JMesa

@@ -9,6 +9,8 @@ import java.util.TreeSet;
 
 import org.apache.commons.lang3.StringUtils;
 
+import pl.ixranix.utils.stripes.jmesa.paging.ColumnNameValue;
+
 public class OrderCriteria extends TreeMap<Integer, ColumnNameValue> {
 
     private static final long serialVersionUID = 7537517913247061039L;

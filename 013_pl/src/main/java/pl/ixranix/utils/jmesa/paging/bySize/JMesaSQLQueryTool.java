@@ -17,7 +17,7 @@ import org.jmesa.web.HttpServletRequestWebContext;
 
 import pl.ixranix.dps.generic.DPSActionBeanContext;
 import pl.ixranix.utils.jmesa.paging.AbstractSQLQueryTool;
-import pl.ixranix.utils.jmesa.paging.ColumnNameValue;
+import pl.ixranix.utils.stripes.jmesa.paging.ColumnNameValue;
 import pl.ixranix.utils.jmesa.paging.OrderCriteria;
 import pl.ixranix.utils.jmesa.paging.RegularExpJMesaParam;
 import pl.ixranix.utils.stripes.action.GenericActionBeanContext;

@@ -14,7 +14,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.jmesa.limit.ExportType;
 
 import pl.ixranix.utils.jmesa.paging.AbstractSQLQueryTool;
-import pl.ixranix.utils.jmesa.paging.ColumnNameValue;
+import pl.ixranix.utils.stripes.jmesa.paging.ColumnNameValue;
 import pl.ixranix.utils.jmesa.paging.OrderCriteria;
 import pl.ixranix.utils.jmesa.paging.RegularExpJMesaParam;
 import pl.ixranix.utils.stripes.action.GenericActionBeanContext;
