@@ -5,47 +5,11 @@ import java.io.Serializable;
 /**
  * DpsJednostkaKontoBankowe
  */
-public abstract class DpsJednostkaKontoBankowe extends AbstractDPSObject implements Serializable {
-    /**
-     * DPS
-     */
-    private Long dpsJednostkaId;
-    /**
-     * Konto
-     */
-    private Long kontoId;
+public abstract class DpsJednostkaKontoBankowe extends DpsJednostkaKontoBankoweKey implements Serializable {
     /**
      * serialVersionUID
      */
     private static final long serialVersionUID = 1L;
-    /**
-     * DPS
-     * @return {@link DpsJednostkaKontoBankowe#dpsJednostkaId}
-     */
-    public Long getDpsJednostkaId() {
-        return dpsJednostkaId;
-    }
-    /**
-     * DPS
-     * @param dpsJednostkaId dpsJednostkaId
-     */
-    public void setDpsJednostkaId(Long dpsJednostkaId) {
-        this.dpsJednostkaId = dpsJednostkaId;
-    }
-    /**
-     * Konto
-     * @return {@link DpsJednostkaKontoBankowe#kontoId}
-     */
-    public Long getKontoId() {
-        return kontoId;
-    }
-    /**
-     * Konto
-     * @param kontoId kontoId
-     */
-    public void setKontoId(Long kontoId) {
-        this.kontoId = kontoId;
-    }
     /**
      * Equality is the pair dpsJednostkaId and kontoId only, with no id, so two links with both
      * fields null are equal.

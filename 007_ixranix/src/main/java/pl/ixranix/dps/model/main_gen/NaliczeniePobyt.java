@@ -21,6 +21,8 @@ public abstract class NaliczeniePobyt extends AbstractDPSObject implements Seria
 
     private String uwagi;
 
+    private Long doliczenieId;
+
     private static final long serialVersionUID = 1L;
 
     @Override
@@ -82,6 +84,14 @@ public abstract class NaliczeniePobyt extends AbstractDPSObject implements Seria
 	 */
 	public void setUwagi(String uwagi) {
         this.uwagi = uwagi == null ? null : uwagi.trim();
+    }
+
+    public Long getDoliczenieId() {
+        return doliczenieId;
+    }
+
+    public void setDoliczenieId(Long doliczenieId) {
+        this.doliczenieId = doliczenieId;
     }
 
 	@Override

@@ -38,6 +38,7 @@ public abstract class Osoba extends AbstractDPSObject implements Serializable {
     private String telefonKom;
     private Long wyznanieId;
     private Long wyksztalcenieId;
+    private Date dataZgonu;
 
 	@Override
 	public Long getId() {
@@ -208,6 +209,14 @@ public abstract class Osoba extends AbstractDPSObject implements Serializable {
 
 	public void setWyksztalcenieId(Long wyksztalcenieId) {
 		this.wyksztalcenieId = wyksztalcenieId;
+	}
+
+	public Date getDataZgonu() {
+		return dataZgonu;
+	}
+
+	public void setDataZgonu(Date dataZgonu) {
+		this.dataZgonu = dataZgonu;
 	}
 	
     @Override

@@ -6,28 +6,9 @@ import java.io.Serializable;
  * Holds only the pair of ids and declares no id of its own, so the pair alone decides equality and
  * hash.
  */
-public abstract class OsobaAdres extends AbstractDPSObject implements Serializable {
+public abstract class OsobaAdres extends OsobaAdresKey implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-
-	private Long adresId;
-    private Long osobaId;
-
-	public Long getAdresId() {
-		return adresId;
-	}
-
-	public void setAdresId(Long adresId) {
-		this.adresId = adresId;
-	}
-
-	public Long getOsobaId() {
-		return osobaId;
-	}
-
-	public void setOsobaId(Long osobaId) {
-		this.osobaId = osobaId;
-	}
 	
     @Override
     public boolean equals(Object that) {

@@ -6,28 +6,9 @@ import java.io.Serializable;
  * The kontoId and osobaId pair alone decides equality and hash. Two instances with both ids null
  * are also equal.
  */
-public abstract class OsobaKontoBankowe extends AbstractDPSObject implements Serializable {
+public abstract class OsobaKontoBankowe extends OsobaKontoBankoweKey implements Serializable {
 
 	private static final long serialVersionUID = 1L;
-
-	private Long kontoId;
-    private Long osobaId;
-
-	public Long getKontoId() {
-		return kontoId;
-	}
-
-	public void setKontoId(Long kontoId) {
-		this.kontoId = kontoId;
-	}
-
-	public Long getOsobaId() {
-		return osobaId;
-	}
-
-	public void setOsobaId(Long osobaId) {
-		this.osobaId = osobaId;
-	}
 	
     @Override
     public boolean equals(Object that) {

@@ -5,29 +5,9 @@ import java.io.Serializable;
 /**
  * Has no id of its own, so equals and hashCode see only the pair lekId and receptaId.
  */
-public abstract class ReceptaLek extends AbstractDPSObject implements Serializable {
-
-    private Long lekId;
-
-    private Long receptaId;
+public abstract class ReceptaLek extends ReceptaLekKey implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public Long getLekId() {
-        return lekId;
-    }
-
-    public void setLekId(Long lekId) {
-        this.lekId = lekId;
-    }
-
-    public Long getReceptaId() {
-        return receptaId;
-    }
-
-    public void setReceptaId(Long receptaId) {
-        this.receptaId = receptaId;
-    }
 
     @Override
     public boolean equals(Object that) {

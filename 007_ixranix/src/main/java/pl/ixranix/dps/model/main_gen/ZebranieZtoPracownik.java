@@ -8,22 +8,11 @@ import pl.ixranix.dps.enums.TypUczestnictwaPracownika;
  * No id field: equality and hash rest on pracownikId, typ and zebranieZtoId together. The same
  * employee and meeting with a different typ is therefore a distinct object.
  */
-public abstract class ZebranieZtoPracownik extends AbstractDPSObject implements Serializable {
-    private Long pracownikId;
+public abstract class ZebranieZtoPracownik extends ZebranieZtoPracownikKey implements Serializable {
 
     private TypUczestnictwaPracownika typ;
 
-    private Long zebranieZtoId;
-
     private static final long serialVersionUID = 1L;
-
-    public Long getPracownikId() {
-        return pracownikId;
-    }
-
-    public void setPracownikId(Long pracownikId) {
-        this.pracownikId = pracownikId;
-    }
 
     public TypUczestnictwaPracownika getTyp() {
         return typ;
@@ -31,14 +20,6 @@ public abstract class ZebranieZtoPracownik extends AbstractDPSObject implements 
 
     public void setTyp(TypUczestnictwaPracownika typ) {
         this.typ = typ;
-    }
-
-    public Long getZebranieZtoId() {
-        return zebranieZtoId;
-    }
-
-    public void setZebranieZtoId(Long zebranieZtoId) {
-        this.zebranieZtoId = zebranieZtoId;
     }
 
     @Override

@@ -6,28 +6,9 @@ import java.io.Serializable;
  * Identity is the pair planWsparciaId and zebranieZtoId. Two instances with both ids null still
  * compare equal and both hash to 31*31 = 961.
  */
-public abstract class ZebranieZtoWykonano extends AbstractDPSObject implements Serializable {
-    private Long planWsparciaId;
-
-    private Long zebranieZtoId;
+public abstract class ZebranieZtoWykonano extends ZebranieZtoWykonanoKey implements Serializable {
 
     private static final long serialVersionUID = 1L;
-
-    public Long getPlanWsparciaId() {
-        return planWsparciaId;
-    }
-
-    public void setPlanWsparciaId(Long planWsparciaId) {
-        this.planWsparciaId = planWsparciaId;
-    }
-
-    public Long getZebranieZtoId() {
-        return zebranieZtoId;
-    }
-
-    public void setZebranieZtoId(Long zebranieZtoId) {
-        this.zebranieZtoId = zebranieZtoId;
-    }
 
     /**
      * Both ids feed equals and hashCode. Changing either one after the object is stored in a

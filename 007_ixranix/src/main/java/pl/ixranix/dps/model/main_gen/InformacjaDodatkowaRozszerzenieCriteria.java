@@ -1,0 +1,451 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.util.ArrayList;
+import java.util.List;
+import pl.ixranix.dps.enums.TypRozszerzeniaInformacji;
+
+public class InformacjaDodatkowaRozszerzenieCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public InformacjaDodatkowaRozszerzenieCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Long value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Long value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Long value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Long value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Long value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Long> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Long> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Long value1, Long value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Long value1, Long value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdIsNull() {
+            addCriterion("INFORMACJA_DODATKOWA_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdIsNotNull() {
+            addCriterion("INFORMACJA_DODATKOWA_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID =", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdNotEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID <>", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdGreaterThan(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID >", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID >=", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdLessThan(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID <", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdLessThanOrEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID <=", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdIn(List<Long> values) {
+            addCriterion("INFORMACJA_DODATKOWA_ID in", values, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdNotIn(List<Long> values) {
+            addCriterion("INFORMACJA_DODATKOWA_ID not in", values, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdBetween(Long value1, Long value2) {
+            addCriterion("INFORMACJA_DODATKOWA_ID between", value1, value2, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdNotBetween(Long value1, Long value2) {
+            addCriterion("INFORMACJA_DODATKOWA_ID not between", value1, value2, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrIsNull() {
+            addCriterion("WARTOSC_TR is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrIsNotNull() {
+            addCriterion("WARTOSC_TR is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrEqualTo(Long value) {
+            addCriterion("WARTOSC_TR =", value, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrNotEqualTo(Long value) {
+            addCriterion("WARTOSC_TR <>", value, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrGreaterThan(Long value) {
+            addCriterion("WARTOSC_TR >", value, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrGreaterThanOrEqualTo(Long value) {
+            addCriterion("WARTOSC_TR >=", value, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrLessThan(Long value) {
+            addCriterion("WARTOSC_TR <", value, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrLessThanOrEqualTo(Long value) {
+            addCriterion("WARTOSC_TR <=", value, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrIn(List<Long> values) {
+            addCriterion("WARTOSC_TR in", values, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrNotIn(List<Long> values) {
+            addCriterion("WARTOSC_TR not in", values, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrBetween(Long value1, Long value2) {
+            addCriterion("WARTOSC_TR between", value1, value2, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscTrNotBetween(Long value1, Long value2) {
+            addCriterion("WARTOSC_TR not between", value1, value2, "wartoscTr");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypIsNull() {
+            addCriterion("TYP is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypIsNotNull() {
+            addCriterion("TYP is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypEqualTo(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP =", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypNotEqualTo(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP <>", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypGreaterThan(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP >", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypGreaterThanOrEqualTo(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP >=", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypLessThan(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP <", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypLessThanOrEqualTo(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP <=", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypLike(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP like", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypNotLike(TypRozszerzeniaInformacji value) {
+            addCriterion("TYP not like", value, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypIn(List<TypRozszerzeniaInformacji> values) {
+            addCriterion("TYP in", values, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypNotIn(List<TypRozszerzeniaInformacji> values) {
+            addCriterion("TYP not in", values, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypBetween(TypRozszerzeniaInformacji value1, TypRozszerzeniaInformacji value2) {
+            addCriterion("TYP between", value1, value2, "typ");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypNotBetween(TypRozszerzeniaInformacji value1, TypRozszerzeniaInformacji value2) {
+            addCriterion("TYP not between", value1, value2, "typ");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

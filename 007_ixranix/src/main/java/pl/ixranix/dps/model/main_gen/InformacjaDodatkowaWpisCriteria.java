@@ -1,0 +1,539 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import pl.ixranix.dps.enums.StatusInformacjiDodatkowej;
+
+public class InformacjaDodatkowaWpisCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public InformacjaDodatkowaWpisCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value.getTime()), property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, List<Date> values, String property) {
+            if (values == null || values.size() == 0) {
+                throw new RuntimeException("Value list for " + property + " cannot be null or empty");
+            }
+            List<java.sql.Date> dateList = new ArrayList<java.sql.Date>();
+            Iterator<Date> iter = values.iterator();
+            while (iter.hasNext()) {
+                dateList.add(new java.sql.Date(iter.next().getTime()));
+            }
+            addCriterion(condition, dateList, property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value1, Date value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value1.getTime()), new java.sql.Date(value2.getTime()), property);
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Long value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Long value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Long value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Long value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Long value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Long> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Long> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Long value1, Long value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Long value1, Long value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdIsNull() {
+            addCriterion("INFORMACJA_DODATKOWA_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdIsNotNull() {
+            addCriterion("INFORMACJA_DODATKOWA_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID =", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdNotEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID <>", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdGreaterThan(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID >", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID >=", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdLessThan(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID <", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdLessThanOrEqualTo(Long value) {
+            addCriterion("INFORMACJA_DODATKOWA_ID <=", value, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdIn(List<Long> values) {
+            addCriterion("INFORMACJA_DODATKOWA_ID in", values, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdNotIn(List<Long> values) {
+            addCriterion("INFORMACJA_DODATKOWA_ID not in", values, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdBetween(Long value1, Long value2) {
+            addCriterion("INFORMACJA_DODATKOWA_ID between", value1, value2, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andInformacjaDodatkowaIdNotBetween(Long value1, Long value2) {
+            addCriterion("INFORMACJA_DODATKOWA_ID not between", value1, value2, "informacjaDodatkowaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdIsNull() {
+            addCriterion("PRACOWNIK_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdIsNotNull() {
+            addCriterion("PRACOWNIK_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ID =", value, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdNotEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ID <>", value, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdGreaterThan(Long value) {
+            addCriterion("PRACOWNIK_ID >", value, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ID >=", value, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdLessThan(Long value) {
+            addCriterion("PRACOWNIK_ID <", value, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdLessThanOrEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ID <=", value, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdIn(List<Long> values) {
+            addCriterion("PRACOWNIK_ID in", values, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdNotIn(List<Long> values) {
+            addCriterion("PRACOWNIK_ID not in", values, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdBetween(Long value1, Long value2) {
+            addCriterion("PRACOWNIK_ID between", value1, value2, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikIdNotBetween(Long value1, Long value2) {
+            addCriterion("PRACOWNIK_ID not between", value1, value2, "pracownikId");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIsNull() {
+            addCriterion("DATA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIsNotNull() {
+            addCriterion("DATA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA =", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA <>", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataGreaterThan(Date value) {
+            addCriterionForJDBCDate("DATA >", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataGreaterThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA >=", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataLessThan(Date value) {
+            addCriterionForJDBCDate("DATA <", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataLessThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA <=", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA in", values, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA not in", values, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA between", value1, value2, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA not between", value1, value2, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusIsNull() {
+            addCriterion("STATUS is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusIsNotNull() {
+            addCriterion("STATUS is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusEqualTo(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS =", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotEqualTo(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS <>", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusGreaterThan(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS >", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusGreaterThanOrEqualTo(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS >=", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusLessThan(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS <", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusLessThanOrEqualTo(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS <=", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusLike(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS like", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotLike(StatusInformacjiDodatkowej value) {
+            addCriterion("STATUS not like", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusIn(List<StatusInformacjiDodatkowej> values) {
+            addCriterion("STATUS in", values, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotIn(List<StatusInformacjiDodatkowej> values) {
+            addCriterion("STATUS not in", values, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusBetween(StatusInformacjiDodatkowej value1, StatusInformacjiDodatkowej value2) {
+            addCriterion("STATUS between", value1, value2, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotBetween(StatusInformacjiDodatkowej value1, StatusInformacjiDodatkowej value2) {
+            addCriterion("STATUS not between", value1, value2, "status");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

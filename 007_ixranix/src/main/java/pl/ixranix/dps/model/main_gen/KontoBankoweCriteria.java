@@ -1,0 +1,450 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KontoBankoweCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public KontoBankoweCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Long value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Long value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Long value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Long value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Long value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Long> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Long> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Long value1, Long value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Long value1, Long value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieIsNull() {
+            addCriterion("LICZNIK_UZYCIE is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieIsNotNull() {
+            addCriterion("LICZNIK_UZYCIE is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieEqualTo(Integer value) {
+            addCriterion("LICZNIK_UZYCIE =", value, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieNotEqualTo(Integer value) {
+            addCriterion("LICZNIK_UZYCIE <>", value, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieGreaterThan(Integer value) {
+            addCriterion("LICZNIK_UZYCIE >", value, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieGreaterThanOrEqualTo(Integer value) {
+            addCriterion("LICZNIK_UZYCIE >=", value, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieLessThan(Integer value) {
+            addCriterion("LICZNIK_UZYCIE <", value, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieLessThanOrEqualTo(Integer value) {
+            addCriterion("LICZNIK_UZYCIE <=", value, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieIn(List<Integer> values) {
+            addCriterion("LICZNIK_UZYCIE in", values, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieNotIn(List<Integer> values) {
+            addCriterion("LICZNIK_UZYCIE not in", values, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieBetween(Integer value1, Integer value2) {
+            addCriterion("LICZNIK_UZYCIE between", value1, value2, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikUzycieNotBetween(Integer value1, Integer value2) {
+            addCriterion("LICZNIK_UZYCIE not between", value1, value2, "licznikUzycie");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanIsNull() {
+            addCriterion("LICZNIK_PRZYPISAN is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanIsNotNull() {
+            addCriterion("LICZNIK_PRZYPISAN is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanEqualTo(Integer value) {
+            addCriterion("LICZNIK_PRZYPISAN =", value, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanNotEqualTo(Integer value) {
+            addCriterion("LICZNIK_PRZYPISAN <>", value, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanGreaterThan(Integer value) {
+            addCriterion("LICZNIK_PRZYPISAN >", value, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanGreaterThanOrEqualTo(Integer value) {
+            addCriterion("LICZNIK_PRZYPISAN >=", value, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanLessThan(Integer value) {
+            addCriterion("LICZNIK_PRZYPISAN <", value, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanLessThanOrEqualTo(Integer value) {
+            addCriterion("LICZNIK_PRZYPISAN <=", value, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanIn(List<Integer> values) {
+            addCriterion("LICZNIK_PRZYPISAN in", values, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanNotIn(List<Integer> values) {
+            addCriterion("LICZNIK_PRZYPISAN not in", values, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanBetween(Integer value1, Integer value2) {
+            addCriterion("LICZNIK_PRZYPISAN between", value1, value2, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andLicznikPrzypisanNotBetween(Integer value1, Integer value2) {
+            addCriterion("LICZNIK_PRZYPISAN not between", value1, value2, "licznikPrzypisan");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanIsNull() {
+            addCriterion("IBAN is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanIsNotNull() {
+            addCriterion("IBAN is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanEqualTo(String value) {
+            addCriterion("IBAN =", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanNotEqualTo(String value) {
+            addCriterion("IBAN <>", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanGreaterThan(String value) {
+            addCriterion("IBAN >", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanGreaterThanOrEqualTo(String value) {
+            addCriterion("IBAN >=", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanLessThan(String value) {
+            addCriterion("IBAN <", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanLessThanOrEqualTo(String value) {
+            addCriterion("IBAN <=", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanLike(String value) {
+            addCriterion("IBAN like", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanNotLike(String value) {
+            addCriterion("IBAN not like", value, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanIn(List<String> values) {
+            addCriterion("IBAN in", values, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanNotIn(List<String> values) {
+            addCriterion("IBAN not in", values, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanBetween(String value1, String value2) {
+            addCriterion("IBAN between", value1, value2, "iban");
+            return (Criteria) this;
+        }
+
+        public Criteria andIbanNotBetween(String value1, String value2) {
+            addCriterion("IBAN not between", value1, value2, "iban");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

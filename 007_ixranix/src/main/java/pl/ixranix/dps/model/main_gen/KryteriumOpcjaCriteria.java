@@ -1,0 +1,450 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KryteriumOpcjaCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public KryteriumOpcjaCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Long value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Long value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Long value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Long value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Long value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Long> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Long> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Long value1, Long value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Long value1, Long value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdIsNull() {
+            addCriterion("KRYTERIUM_OCENY_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdIsNotNull() {
+            addCriterion("KRYTERIUM_OCENY_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdEqualTo(Long value) {
+            addCriterion("KRYTERIUM_OCENY_ID =", value, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdNotEqualTo(Long value) {
+            addCriterion("KRYTERIUM_OCENY_ID <>", value, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdGreaterThan(Long value) {
+            addCriterion("KRYTERIUM_OCENY_ID >", value, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("KRYTERIUM_OCENY_ID >=", value, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdLessThan(Long value) {
+            addCriterion("KRYTERIUM_OCENY_ID <", value, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdLessThanOrEqualTo(Long value) {
+            addCriterion("KRYTERIUM_OCENY_ID <=", value, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdIn(List<Long> values) {
+            addCriterion("KRYTERIUM_OCENY_ID in", values, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdNotIn(List<Long> values) {
+            addCriterion("KRYTERIUM_OCENY_ID not in", values, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdBetween(Long value1, Long value2) {
+            addCriterion("KRYTERIUM_OCENY_ID between", value1, value2, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKryteriumOcenyIdNotBetween(Long value1, Long value2) {
+            addCriterion("KRYTERIUM_OCENY_ID not between", value1, value2, "kryteriumOcenyId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyIsNull() {
+            addCriterion("PUNKTY is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyIsNotNull() {
+            addCriterion("PUNKTY is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyEqualTo(Integer value) {
+            addCriterion("PUNKTY =", value, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyNotEqualTo(Integer value) {
+            addCriterion("PUNKTY <>", value, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyGreaterThan(Integer value) {
+            addCriterion("PUNKTY >", value, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyGreaterThanOrEqualTo(Integer value) {
+            addCriterion("PUNKTY >=", value, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyLessThan(Integer value) {
+            addCriterion("PUNKTY <", value, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyLessThanOrEqualTo(Integer value) {
+            addCriterion("PUNKTY <=", value, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyIn(List<Integer> values) {
+            addCriterion("PUNKTY in", values, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyNotIn(List<Integer> values) {
+            addCriterion("PUNKTY not in", values, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyBetween(Integer value1, Integer value2) {
+            addCriterion("PUNKTY between", value1, value2, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andPunktyNotBetween(Integer value1, Integer value2) {
+            addCriterion("PUNKTY not between", value1, value2, "punkty");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstIsNull() {
+            addCriterion("TEKST is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstIsNotNull() {
+            addCriterion("TEKST is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstEqualTo(String value) {
+            addCriterion("TEKST =", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstNotEqualTo(String value) {
+            addCriterion("TEKST <>", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstGreaterThan(String value) {
+            addCriterion("TEKST >", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstGreaterThanOrEqualTo(String value) {
+            addCriterion("TEKST >=", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstLessThan(String value) {
+            addCriterion("TEKST <", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstLessThanOrEqualTo(String value) {
+            addCriterion("TEKST <=", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstLike(String value) {
+            addCriterion("TEKST like", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstNotLike(String value) {
+            addCriterion("TEKST not like", value, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstIn(List<String> values) {
+            addCriterion("TEKST in", values, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstNotIn(List<String> values) {
+            addCriterion("TEKST not in", values, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstBetween(String value1, String value2) {
+            addCriterion("TEKST between", value1, value2, "tekst");
+            return (Criteria) this;
+        }
+
+        public Criteria andTekstNotBetween(String value1, String value2) {
+            addCriterion("TEKST not between", value1, value2, "tekst");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

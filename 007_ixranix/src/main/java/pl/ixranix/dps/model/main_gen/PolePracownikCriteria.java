@@ -1,0 +1,380 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PolePracownikCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public PolePracownikCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Long value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Long value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Long value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Long value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Long value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Long> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Long> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Long value1, Long value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Long value1, Long value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscIsNull() {
+            addCriterion("WARTOSC is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscIsNotNull() {
+            addCriterion("WARTOSC is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscEqualTo(Long value) {
+            addCriterion("WARTOSC =", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscNotEqualTo(Long value) {
+            addCriterion("WARTOSC <>", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscGreaterThan(Long value) {
+            addCriterion("WARTOSC >", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscGreaterThanOrEqualTo(Long value) {
+            addCriterion("WARTOSC >=", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscLessThan(Long value) {
+            addCriterion("WARTOSC <", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscLessThanOrEqualTo(Long value) {
+            addCriterion("WARTOSC <=", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscIn(List<Long> values) {
+            addCriterion("WARTOSC in", values, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscNotIn(List<Long> values) {
+            addCriterion("WARTOSC not in", values, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscBetween(Long value1, Long value2) {
+            addCriterion("WARTOSC between", value1, value2, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscNotBetween(Long value1, Long value2) {
+            addCriterion("WARTOSC not between", value1, value2, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIIsNull() {
+            addCriterion("LICZBA_I is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIIsNotNull() {
+            addCriterion("LICZBA_I is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIEqualTo(Integer value) {
+            addCriterion("LICZBA_I =", value, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaINotEqualTo(Integer value) {
+            addCriterion("LICZBA_I <>", value, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIGreaterThan(Integer value) {
+            addCriterion("LICZBA_I >", value, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIGreaterThanOrEqualTo(Integer value) {
+            addCriterion("LICZBA_I >=", value, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaILessThan(Integer value) {
+            addCriterion("LICZBA_I <", value, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaILessThanOrEqualTo(Integer value) {
+            addCriterion("LICZBA_I <=", value, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIIn(List<Integer> values) {
+            addCriterion("LICZBA_I in", values, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaINotIn(List<Integer> values) {
+            addCriterion("LICZBA_I not in", values, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaIBetween(Integer value1, Integer value2) {
+            addCriterion("LICZBA_I between", value1, value2, "liczbaI");
+            return (Criteria) this;
+        }
+
+        public Criteria andLiczbaINotBetween(Integer value1, Integer value2) {
+            addCriterion("LICZBA_I not between", value1, value2, "liczbaI");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

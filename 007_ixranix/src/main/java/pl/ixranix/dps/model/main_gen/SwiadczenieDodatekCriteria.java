@@ -1,0 +1,572 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import pl.ixranix.dps.enums.JednostkaMiary;
+
+public class SwiadczenieDodatekCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public SwiadczenieDodatekCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Long value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Long value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Long value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Long value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Long value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Long> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Long> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Long value1, Long value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Long value1, Long value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdIsNull() {
+            addCriterion("POBIERANE_SWIADCZENIE_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdIsNotNull() {
+            addCriterion("POBIERANE_SWIADCZENIE_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdEqualTo(Long value) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID =", value, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdNotEqualTo(Long value) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID <>", value, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdGreaterThan(Long value) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID >", value, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID >=", value, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdLessThan(Long value) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID <", value, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdLessThanOrEqualTo(Long value) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID <=", value, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdIn(List<Long> values) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID in", values, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdNotIn(List<Long> values) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID not in", values, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdBetween(Long value1, Long value2) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID between", value1, value2, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPobieraneSwiadczenieIdNotBetween(Long value1, Long value2) {
+            addCriterion("POBIERANE_SWIADCZENIE_ID not between", value1, value2, "pobieraneSwiadczenieId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdIsNull() {
+            addCriterion("KOD_DODATKU_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdIsNotNull() {
+            addCriterion("KOD_DODATKU_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdEqualTo(Long value) {
+            addCriterion("KOD_DODATKU_ID =", value, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdNotEqualTo(Long value) {
+            addCriterion("KOD_DODATKU_ID <>", value, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdGreaterThan(Long value) {
+            addCriterion("KOD_DODATKU_ID >", value, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("KOD_DODATKU_ID >=", value, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdLessThan(Long value) {
+            addCriterion("KOD_DODATKU_ID <", value, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdLessThanOrEqualTo(Long value) {
+            addCriterion("KOD_DODATKU_ID <=", value, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdIn(List<Long> values) {
+            addCriterion("KOD_DODATKU_ID in", values, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdNotIn(List<Long> values) {
+            addCriterion("KOD_DODATKU_ID not in", values, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdBetween(Long value1, Long value2) {
+            addCriterion("KOD_DODATKU_ID between", value1, value2, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKodDodatkuIdNotBetween(Long value1, Long value2) {
+            addCriterion("KOD_DODATKU_ID not between", value1, value2, "kodDodatkuId");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentIsNull() {
+            addCriterion("EKWIWALENT is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentIsNotNull() {
+            addCriterion("EKWIWALENT is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentEqualTo(BigDecimal value) {
+            addCriterion("EKWIWALENT =", value, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentNotEqualTo(BigDecimal value) {
+            addCriterion("EKWIWALENT <>", value, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentGreaterThan(BigDecimal value) {
+            addCriterion("EKWIWALENT >", value, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentGreaterThanOrEqualTo(BigDecimal value) {
+            addCriterion("EKWIWALENT >=", value, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentLessThan(BigDecimal value) {
+            addCriterion("EKWIWALENT <", value, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentLessThanOrEqualTo(BigDecimal value) {
+            addCriterion("EKWIWALENT <=", value, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentIn(List<BigDecimal> values) {
+            addCriterion("EKWIWALENT in", values, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentNotIn(List<BigDecimal> values) {
+            addCriterion("EKWIWALENT not in", values, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentBetween(BigDecimal value1, BigDecimal value2) {
+            addCriterion("EKWIWALENT between", value1, value2, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andEkwiwalentNotBetween(BigDecimal value1, BigDecimal value2) {
+            addCriterion("EKWIWALENT not between", value1, value2, "ekwiwalent");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscIsNull() {
+            addCriterion("WARTOSC is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscIsNotNull() {
+            addCriterion("WARTOSC is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscEqualTo(BigDecimal value) {
+            addCriterion("WARTOSC =", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscNotEqualTo(BigDecimal value) {
+            addCriterion("WARTOSC <>", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscGreaterThan(BigDecimal value) {
+            addCriterion("WARTOSC >", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscGreaterThanOrEqualTo(BigDecimal value) {
+            addCriterion("WARTOSC >=", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscLessThan(BigDecimal value) {
+            addCriterion("WARTOSC <", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscLessThanOrEqualTo(BigDecimal value) {
+            addCriterion("WARTOSC <=", value, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscIn(List<BigDecimal> values) {
+            addCriterion("WARTOSC in", values, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscNotIn(List<BigDecimal> values) {
+            addCriterion("WARTOSC not in", values, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscBetween(BigDecimal value1, BigDecimal value2) {
+            addCriterion("WARTOSC between", value1, value2, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andWartoscNotBetween(BigDecimal value1, BigDecimal value2) {
+            addCriterion("WARTOSC not between", value1, value2, "wartosc");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaIsNull() {
+            addCriterion("JEDNOSTKA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaIsNotNull() {
+            addCriterion("JEDNOSTKA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaEqualTo(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA =", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaNotEqualTo(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA <>", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaGreaterThan(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA >", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaGreaterThanOrEqualTo(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA >=", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaLessThan(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA <", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaLessThanOrEqualTo(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA <=", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaLike(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA like", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaNotLike(JednostkaMiary value) {
+            addCriterion("JEDNOSTKA not like", value, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaIn(List<JednostkaMiary> values) {
+            addCriterion("JEDNOSTKA in", values, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaNotIn(List<JednostkaMiary> values) {
+            addCriterion("JEDNOSTKA not in", values, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaBetween(JednostkaMiary value1, JednostkaMiary value2) {
+            addCriterion("JEDNOSTKA between", value1, value2, "jednostka");
+            return (Criteria) this;
+        }
+
+        public Criteria andJednostkaNotBetween(JednostkaMiary value1, JednostkaMiary value2) {
+            addCriterion("JEDNOSTKA not between", value1, value2, "jednostka");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

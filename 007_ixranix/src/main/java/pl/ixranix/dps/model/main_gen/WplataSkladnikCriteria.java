@@ -1,0 +1,441 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+public class WplataSkladnikCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public WplataSkladnikCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        public Criteria andWplataIdIsNull() {
+            addCriterion("WPLATA_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdIsNotNull() {
+            addCriterion("WPLATA_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdEqualTo(Long value) {
+            addCriterion("WPLATA_ID =", value, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdNotEqualTo(Long value) {
+            addCriterion("WPLATA_ID <>", value, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdGreaterThan(Long value) {
+            addCriterion("WPLATA_ID >", value, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("WPLATA_ID >=", value, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdLessThan(Long value) {
+            addCriterion("WPLATA_ID <", value, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdLessThanOrEqualTo(Long value) {
+            addCriterion("WPLATA_ID <=", value, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdIn(List<Long> values) {
+            addCriterion("WPLATA_ID in", values, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdNotIn(List<Long> values) {
+            addCriterion("WPLATA_ID not in", values, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdBetween(Long value1, Long value2) {
+            addCriterion("WPLATA_ID between", value1, value2, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andWplataIdNotBetween(Long value1, Long value2) {
+            addCriterion("WPLATA_ID not between", value1, value2, "wplataId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdIsNull() {
+            addCriterion("ZADLUZENIE_POZYCJA_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdIsNotNull() {
+            addCriterion("ZADLUZENIE_POZYCJA_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdEqualTo(Long value) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID =", value, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdNotEqualTo(Long value) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID <>", value, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdGreaterThan(Long value) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID >", value, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID >=", value, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdLessThan(Long value) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID <", value, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdLessThanOrEqualTo(Long value) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID <=", value, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdIn(List<Long> values) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID in", values, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdNotIn(List<Long> values) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID not in", values, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdBetween(Long value1, Long value2) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID between", value1, value2, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andZadluzeniePozycjaIdNotBetween(Long value1, Long value2) {
+            addCriterion("ZADLUZENIE_POZYCJA_ID not between", value1, value2, "zadluzeniePozycjaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdIsNull() {
+            addCriterion("FAKTURA_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdIsNotNull() {
+            addCriterion("FAKTURA_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdEqualTo(Long value) {
+            addCriterion("FAKTURA_ID =", value, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdNotEqualTo(Long value) {
+            addCriterion("FAKTURA_ID <>", value, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdGreaterThan(Long value) {
+            addCriterion("FAKTURA_ID >", value, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("FAKTURA_ID >=", value, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdLessThan(Long value) {
+            addCriterion("FAKTURA_ID <", value, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdLessThanOrEqualTo(Long value) {
+            addCriterion("FAKTURA_ID <=", value, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdIn(List<Long> values) {
+            addCriterion("FAKTURA_ID in", values, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdNotIn(List<Long> values) {
+            addCriterion("FAKTURA_ID not in", values, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdBetween(Long value1, Long value2) {
+            addCriterion("FAKTURA_ID between", value1, value2, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andFakturaIdNotBetween(Long value1, Long value2) {
+            addCriterion("FAKTURA_ID not between", value1, value2, "fakturaId");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaIsNull() {
+            addCriterion("KWOTA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaIsNotNull() {
+            addCriterion("KWOTA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaEqualTo(BigDecimal value) {
+            addCriterion("KWOTA =", value, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaNotEqualTo(BigDecimal value) {
+            addCriterion("KWOTA <>", value, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaGreaterThan(BigDecimal value) {
+            addCriterion("KWOTA >", value, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaGreaterThanOrEqualTo(BigDecimal value) {
+            addCriterion("KWOTA >=", value, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaLessThan(BigDecimal value) {
+            addCriterion("KWOTA <", value, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaLessThanOrEqualTo(BigDecimal value) {
+            addCriterion("KWOTA <=", value, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaIn(List<BigDecimal> values) {
+            addCriterion("KWOTA in", values, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaNotIn(List<BigDecimal> values) {
+            addCriterion("KWOTA not in", values, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaBetween(BigDecimal value1, BigDecimal value2) {
+            addCriterion("KWOTA between", value1, value2, "kwota");
+            return (Criteria) this;
+        }
+
+        public Criteria andKwotaNotBetween(BigDecimal value1, BigDecimal value2) {
+            addCriterion("KWOTA not between", value1, value2, "kwota");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}
