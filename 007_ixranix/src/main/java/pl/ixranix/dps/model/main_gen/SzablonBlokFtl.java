@@ -1,15 +1,24 @@
 package pl.ixranix.dps.model.main_gen;
 
 public abstract class SzablonBlokFtl extends AbstractDPSObject {
+    private Long id;
+
     private String blok;
 
     private Integer numerPorzadkowy;
 
-    private Long id;
-
     private Long szablonWydrukuId;
 
     private static final long serialVersionUID = 1L;
+
+    @Override
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 
     public String getBlok() {
         return blok;
@@ -25,15 +34,6 @@ public abstract class SzablonBlokFtl extends AbstractDPSObject {
 
     public void setNumerPorzadkowy(Integer numerPorzadkowy) {
         this.numerPorzadkowy = numerPorzadkowy;
-    }
-
-    @Override
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
     }
 
     public Long getSzablonWydrukuId() {
@@ -56,9 +56,9 @@ public abstract class SzablonBlokFtl extends AbstractDPSObject {
             return false;
         }
         SzablonBlokFtl other = (SzablonBlokFtl) that;
-        return (this.getBlok() == null ? other.getBlok() == null : this.getBlok().equals(other.getBlok()))
+        return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
+            && (this.getBlok() == null ? other.getBlok() == null : this.getBlok().equals(other.getBlok()))
             && (this.getNumerPorzadkowy() == null ? other.getNumerPorzadkowy() == null : this.getNumerPorzadkowy().equals(other.getNumerPorzadkowy()))
-            && (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
             && (this.getSzablonWydrukuId() == null ? other.getSzablonWydrukuId() == null : this.getSzablonWydrukuId().equals(other.getSzablonWydrukuId()));
     }
 
@@ -66,9 +66,9 @@ public abstract class SzablonBlokFtl extends AbstractDPSObject {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
+        result = prime * result + ((getId() == null) ? 0 : getId().hashCode());
         result = prime * result + ((getBlok() == null) ? 0 : getBlok().hashCode());
         result = prime * result + ((getNumerPorzadkowy() == null) ? 0 : getNumerPorzadkowy().hashCode());
-        result = prime * result + ((getId() == null) ? 0 : getId().hashCode());
         result = prime * result + ((getSzablonWydrukuId() == null) ? 0 : getSzablonWydrukuId().hashCode());
         return result;
     }
@@ -79,9 +79,9 @@ public abstract class SzablonBlokFtl extends AbstractDPSObject {
         sb.append(getClass().getSimpleName());
         sb.append(" [");
         sb.append("Hash = ").append(hashCode());
+        sb.append(", id=").append(id);
         sb.append(", blok=").append(blok);
         sb.append(", numerPorzadkowy=").append(numerPorzadkowy);
-        sb.append(", id=").append(id);
         sb.append(", szablonWydrukuId=").append(szablonWydrukuId);
         sb.append("]");
         return sb.toString();
