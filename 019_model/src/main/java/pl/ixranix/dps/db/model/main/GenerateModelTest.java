@@ -67,9 +67,10 @@ public class GenerateModelTest extends AbstractGeneratorTest {
 
         Set<String> tablesFromConfiguration = Sets.newHashSet();
         for(Context c : config.getContexts()) {
-            // Views (context mainViews) are not tables of the schema, so only mainModel is compared.
+            // Views (context mainViews) are not tables of the schema, so they are not compared.
             switch(c.getId()) {
                 case "mainModel":
+                case "mainAnnotated":
                     tablesFromConfiguration.addAll(FluentIterable.from(c.getTableConfigurations()).transform(new Function<TableConfiguration, String>() {
                         @Override
                         public String apply(TableConfiguration t) {

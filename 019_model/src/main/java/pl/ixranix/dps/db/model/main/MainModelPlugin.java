@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.mybatis.generator.api.GeneratedJavaFile;
+import org.mybatis.generator.api.GeneratedXmlFile;
 import org.mybatis.generator.api.IntrospectedColumn;
 import org.mybatis.generator.api.IntrospectedTable;
 import org.mybatis.generator.api.PluginAdapter;
@@ -18,6 +19,7 @@ import org.mybatis.generator.api.dom.xml.Document;
 import org.mybatis.generator.api.dom.xml.Element;
 import org.mybatis.generator.api.dom.xml.TextElement;
 import org.mybatis.generator.api.dom.xml.XmlElement;
+import org.mybatis.generator.codegen.XmlConstants;
 import org.mybatis.generator.codegen.mybatis3.MyBatis3FormattingUtilities;
 import org.mybatis.generator.config.PropertyRegistry;
 
@@ -26,7 +28,8 @@ import org.mybatis.generator.config.PropertyRegistry;
  * {@code model.main_gen.X} is an abstract base of the hand-written {@code model.main.X}, which the
  * mappers read and write; records without a composite key extend {@code AbstractDPSObject}; key
  * classes get a pojobuilder and an id of -1 (unless ID is one of their columns); every mapper gets an H2 {@code mergeInto}. The mapper
- * interfaces are hand-kept, so none is written.
+ * interfaces are hand-kept, so none is written; an annotated mapper gets an XML file holding only
+ * its {@code mergeInto}.
  */
 public class MainModelPlugin extends PluginAdapter {
 
@@ -128,6 +131,23 @@ public class MainModelPlugin extends PluginAdapter {
         field.setFinal(true);
         field.setInitializationString("1L");
         return field;
+    }
+
+    @Override
+    public List<GeneratedXmlFile> contextGenerateAdditionalXmlFiles(IntrospectedTable introspectedTable) {
+        List<GeneratedXmlFile> files = new ArrayList<GeneratedXmlFile>();
+        if ("ANNOTATEDMAPPER".equals(context.getJavaClientGeneratorConfiguration().getConfigurationType())
+                && introspectedTable.getRules().generateInsert()) {
+            Document document = new Document(XmlConstants.MYBATIS3_MAPPER_PUBLIC_ID, XmlConstants.MYBATIS3_MAPPER_SYSTEM_ID);
+            XmlElement mapper = new XmlElement("mapper");
+            mapper.addAttribute(new Attribute("namespace", introspectedTable.getMyBatis3JavaMapperType()));
+            mapper.addElement(mergeInto(introspectedTable));
+            document.setRootElement(mapper);
+            files.add(new GeneratedXmlFile(document, introspectedTable.getMyBatis3XmlMapperFileName(),
+                    introspectedTable.getMyBatis3XmlMapperPackage(), context.getSqlMapGeneratorConfiguration().getTargetProject(),
+                    false, context.getXmlFormatter()));
+        }
+        return files;
     }
 
     @Override

@@ -1,0 +1,358 @@
+package pl.ixranix.dps.model.main_gen;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public class WersjaCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public WersjaCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value.getTime()), property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, List<Date> values, String property) {
+            if (values == null || values.size() == 0) {
+                throw new RuntimeException("Value list for " + property + " cannot be null or empty");
+            }
+            List<java.sql.Date> dateList = new ArrayList<java.sql.Date>();
+            Iterator<Date> iter = values.iterator();
+            while (iter.hasNext()) {
+                dateList.add(new java.sql.Date(iter.next().getTime()));
+            }
+            addCriterion(condition, dateList, property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value1, Date value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value1.getTime()), new java.sql.Date(value2.getTime()), property);
+        }
+
+        public Criteria andWersjaIsNull() {
+            addCriterion("WERSJA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaIsNotNull() {
+            addCriterion("WERSJA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaEqualTo(String value) {
+            addCriterion("WERSJA =", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaNotEqualTo(String value) {
+            addCriterion("WERSJA <>", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaGreaterThan(String value) {
+            addCriterion("WERSJA >", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaGreaterThanOrEqualTo(String value) {
+            addCriterion("WERSJA >=", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaLessThan(String value) {
+            addCriterion("WERSJA <", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaLessThanOrEqualTo(String value) {
+            addCriterion("WERSJA <=", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaLike(String value) {
+            addCriterion("WERSJA like", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaNotLike(String value) {
+            addCriterion("WERSJA not like", value, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaIn(List<String> values) {
+            addCriterion("WERSJA in", values, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaNotIn(List<String> values) {
+            addCriterion("WERSJA not in", values, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaBetween(String value1, String value2) {
+            addCriterion("WERSJA between", value1, value2, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andWersjaNotBetween(String value1, String value2) {
+            addCriterion("WERSJA not between", value1, value2, "wersja");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIsNull() {
+            addCriterion("DATA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIsNotNull() {
+            addCriterion("DATA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA =", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA <>", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataGreaterThan(Date value) {
+            addCriterionForJDBCDate("DATA >", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataGreaterThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA >=", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataLessThan(Date value) {
+            addCriterionForJDBCDate("DATA <", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataLessThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA <=", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA in", values, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA not in", values, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA between", value1, value2, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA not between", value1, value2, "data");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}
