@@ -3,8 +3,8 @@ package org.h2.util;
 import java.util.Comparator;
 
 /**
- * Orders only by nullness: null after any value. Two values, or two nulls, compare as equal, so
- * the caller orders the values by another comparator.
+ * Orders null after every other value. Two non-null values compare as equal here, so the caller
+ * decides their order with its own comparator.
  */
 public class NullLastComparator implements Comparator<Object> {
 

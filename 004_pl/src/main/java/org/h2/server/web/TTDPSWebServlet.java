@@ -1,24 +1,23 @@
 package org.h2.server.web;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.commons.io.IOUtils;
+
 /**
- * Servlet of the H2 console inside the application: the console of H2's WebServlet, run by a
- * TTDPSWebServer, which takes the console pages from this web application's resources.
- * Init parameters are passed to the server as its options ("-name value"). Without -webAllowOthers
- * only requests from this machine are served.
+ * Servlet of the h2DpsConsole: runs a TTDPSWebServer inside the web application and serves the
+ * console pages from the application's own resources.
  */
 public class TTDPSWebServlet extends HttpServlet {
 
@@ -28,9 +27,11 @@ public class TTDPSWebServlet extends HttpServlet {
 
 	@Override
 	public void init() {
-		ArrayList<String> args = new ArrayList<String>();
-		for (Enumeration<String> en = getServletConfig().getInitParameterNames(); en.hasMoreElements();) {
-			String name = en.nextElement();
+		// Init parameters become server arguments: "-name value", or "-name" alone when empty.
+		List<String> args = new ArrayList<String>();
+		Enumeration<?> names = getServletConfig().getInitParameterNames();
+		while (names.hasMoreElements()) {
+			String name = names.nextElement().toString();
 			String value = getServletConfig().getInitParameter(name);
 			args.add(name.startsWith("-") ? name : "-" + name);
 			if (value != null && value.length() > 0) {
@@ -39,7 +40,7 @@ public class TTDPSWebServlet extends HttpServlet {
 		}
 		server = new TTDPSWebServer(this);
 		server.setAllowChunked(false);
-		server.init(args.toArray(new String[0]));
+		server.init(args.toArray(new String[args.size()]));
 	}
 
 	@Override
@@ -48,20 +49,13 @@ public class TTDPSWebServlet extends HttpServlet {
 	}
 
 	/**
-	 * The bytes of a resource of this web application (path relative to its root), or null.
+	 * Reads a file of the web application, e.g. "jsp/h2Console/index.jsp".
+	 *
+	 * @return the data, or null if there is no such resource
 	 */
-	public byte[] getResource(String path) throws IOException {
-		try (InputStream in = getServletContext().getResourceAsStream("/" + path)) {
-			if (in == null) {
-				return null;
-			}
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] bufor = new byte[8192];
-			int n;
-			while ((n = in.read(bufor)) > 0) {
-				out.write(bufor, 0, n);
-			}
-			return out.toByteArray();
+	byte[] getResource(String name) throws IOException {
+		try (InputStream in = getServletContext().getResourceAsStream("/" + name)) {
+			return in == null ? null : IOUtils.toByteArray(in);
 		}
 	}
 
@@ -71,7 +65,7 @@ public class TTDPSWebServlet extends HttpServlet {
 		}
 		try {
 			return InetAddress.getByName(req.getRemoteAddr()).isLoopbackAddress();
-		} catch (UnknownHostException e) {
+		} catch (IOException e) {
 			return false;
 		}
 	}
@@ -83,8 +77,7 @@ public class TTDPSWebServlet extends HttpServlet {
 		if (file == null) {
 			resp.sendRedirect(req.getRequestURI() + "/");
 			return;
-		}
-		if (file.startsWith("/")) {
+		} else if (file.startsWith("/")) {
 			file = file.substring(1);
 		}
 		if (!allow(req)) {
@@ -92,13 +85,14 @@ public class TTDPSWebServlet extends HttpServlet {
 		} else if (file.length() == 0) {
 			file = "index.do";
 		}
-		Properties attributes = new Properties();
-		for (Enumeration<String> en = req.getAttributeNames(); en.hasMoreElements();) {
-			String name = en.nextElement();
+
+		Properties attributes = server.getDefaultRequestAttributes();
+		for (Enumeration<?> en = req.getAttributeNames(); en.hasMoreElements();) {
+			String name = en.nextElement().toString();
 			attributes.put(name, req.getAttribute(name).toString());
 		}
-		for (Enumeration<String> en = req.getParameterNames(); en.hasMoreElements();) {
-			String name = en.nextElement();
+		for (Enumeration<?> en = req.getParameterNames(); en.hasMoreElements();) {
+			String name = en.nextElement().toString();
 			attributes.put(name, req.getParameter(name));
 		}
 		WebSession session = null;
@@ -109,8 +103,10 @@ public class TTDPSWebServlet extends HttpServlet {
 		WebApp app = new WebApp(server);
 		app.setSession(session, attributes);
 		String ifModifiedSince = req.getHeader("if-modified-since");
+
 		file = app.processRequest(file, req.getRemoteAddr());
 		session = app.getSession();
+
 		String mimeType = app.getMimeType();
 		boolean cache = app.getCache();
 		if (cache && server.getStartDateTime().equals(ifModifiedSince)) {
