@@ -124,10 +124,9 @@ public class XMLLoader {
         referenced != null ? referenced.getLogicalName() : null);
     String description = first(text(element, "description"), text(word, "description"));
     String type;
-    if (text(element, "type") != null) {
-      type = type(text(element, "type"), text(element, "length"), text(element, "decimal"));
-    } else if (text(word, "type") != null) {
-      type = type(text(word, "type"), text(word, "length"), text(word, "decimal"));
+    if (text(element, "type") != null || text(word, "type") != null) {
+      type = type(first(text(element, "type"), text(word, "type")), first(text(element, "length"), text(word, "length")),
+          first(text(element, "decimal"), text(word, "decimal")));
     } else if (referenced != null) {
       type = referenced.getType();
     } else {
