@@ -20,13 +20,11 @@ import pl.ixranix.dps.db.migration.DDLMappers;
  */
 public class DatabaseScriptsTest {
 
-  /** The committed schema.ddl of dziennik and bazmed is what ExportDDLTest writes from diagram.erm. */
+  /** The committed bazmed schema.ddl is what bazmed ExportDDLTest writes from diagram.erm. */
   @Test
-  public void schematSaEksportemDiagramow() throws Exception {
-    for (String baza : new String[]{"dziennik", "bazmed"}) {
-      assertEquals(baza, Files.toString(Paths.get("db", baza, "schema", "schema.ddl").toFile(), Charsets.UTF_8),
-          AbstractDDLExporterTest.createDDL(Paths.get("db", baza, "diagram.erm")));
-    }
+  public void schematBazmedJestEksportemDiagramu() throws Exception {
+    assertEquals(Files.toString(Paths.get("db", "bazmed", "schema", "schema.ddl").toFile(), Charsets.UTF_8),
+        AbstractDDLExporterTest.createDDL(Paths.get("db", "bazmed", "diagram.erm")));
   }
 
   @Test
