@@ -20,15 +20,14 @@ import org.insightech.er.editor.model.settings.Environment;
 
 public class H2DDLCreator {
 
-  private final ERDiagram diagram;
   private final String terminator;
   private DDLTarget ddlTarget;
 
   /**
+   * @param diagram the diagram getCreateDDL is later given
    * @param semicolon whether each statement ends with a semicolon
    */
   public H2DDLCreator(ERDiagram diagram, boolean semicolon) {
-    this.diagram = diagram;
     this.terminator = semicolon ? ";" : "";
   }
 
