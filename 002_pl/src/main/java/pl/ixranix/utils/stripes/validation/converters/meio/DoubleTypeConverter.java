@@ -1,0 +1,18 @@
+package pl.ixranix.utils.stripes.validation.converters.meio;
+
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Strings;
+
+import java.util.Collection;
+
+import net.sourceforge.stripes.validation.ValidationError;
+
+public class DoubleTypeConverter extends net.sourceforge.stripes.validation.DoubleTypeConverter {
+
+  @Override
+  public Double convert(String input, Class<? extends Double> targetType, Collection<ValidationError> errors) {
+    // Null becomes empty and all whitespace is removed first, so "1 000" parses as 1000.
+    return (Double) parse(CharMatcher.WHITESPACE.removeFrom(Strings.nullToEmpty(input)), errors);
+  }
+
+}
