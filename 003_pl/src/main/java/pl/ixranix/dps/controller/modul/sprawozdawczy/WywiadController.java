@@ -27,7 +27,7 @@ import pl.gov.du.r2021.poz893.wywiad.cz1i2.Dokument;
 import pl.ixranix.dps.model.modul.core.DaneOsobowe;
 import pl.ixranix.dps.model.modul.socjalny.Mieszkaniec;
 import pl.ixranix.dps.model.modul.sprawozdawczy.Wywiad;
-import pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu;
+import pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu;
 import pl.ixranix.dps.model.modul.systemowy.Zdarzenie;
 import pl.ixranix.dps.service.modul.socjalny.MieszkaniecService;
 import pl.ixranix.dps.service.modul.sprawozdawczy.wywiady.WywiadService;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import org.xml.sax.SAXException;
 
-import pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu;
+import pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu;
 
 public interface WalidacjaWywiaduService {
 

@@ -12,7 +12,7 @@ import org.springframework.core.io.Resource;
 import org.springframework.stereotype.Service;
 import org.xml.sax.SAXException;
 
-import pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu;
+import pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu;
 
 @Service
 public class WalidacjaWywiaduServiceImpl implements WalidacjaWywiaduService {

@@ -15,7 +15,7 @@ import org.springframework.core.io.Resource;
 import org.springframework.stereotype.Service;
 
 import pl.ixranix.dps.model.modul.sprawozdawczy.Wywiad;
-import pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu;
+import pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu;
 
 @Service
 public class WydrukWywiaduServiceImpl implements WydrukWywiaduService {

@@ -35,7 +35,7 @@ import pl.ixranix.dps.model.modul.socjalny.enums.ZasadyPrzyjecia;
 import pl.ixranix.dps.model.modul.socjalny.enums.ZdolnoscPrawna;
 import pl.ixranix.dps.model.modul.sprawozdawczy.Wywiad;
 import pl.ixranix.dps.model.modul.sprawozdawczy.Wywiad_;
-import pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu;
+import pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu;
 
 /**
  * Filter criteria for searching residents. A null field means no filtering on that criterion.

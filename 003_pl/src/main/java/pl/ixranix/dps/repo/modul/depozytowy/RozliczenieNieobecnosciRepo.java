@@ -1,0 +1,15 @@
+package pl.ixranix.dps.repo.modul.depozytowy;
+
+import java.util.Optional;
+import java.util.UUID;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+import pl.ixranix.dps.model.modul.depozytowy.RozliczenieNieobecnosci;
+
+@Repository
+public interface RozliczenieNieobecnosciRepo extends JpaRepository<RozliczenieNieobecnosci, Long> {
+
+    Optional<RozliczenieNieobecnosci> findByUuid(UUID uuid);
+}

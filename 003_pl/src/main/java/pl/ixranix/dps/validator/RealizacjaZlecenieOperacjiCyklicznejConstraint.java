@@ -1,0 +1,27 @@
+package pl.ixranix.dps.validator;
+
+import static java.lang.annotation.ElementType.TYPE;
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * Class-level check of RealizacjaZlecenieOperacjiCyklicznej, done by RealizacjaZlecenieOperacjiCyklicznejConstraintValidator.
+ */
+@Documented
+@Constraint(validatedBy = RealizacjaZlecenieOperacjiCyklicznejConstraintValidator.class)
+@Target(TYPE)
+@Retention(RUNTIME)
+public @interface RealizacjaZlecenieOperacjiCyklicznejConstraint {
+
+	String message() default "{pl.ixranix.dps.validator.RealizacjaZlecenieOperacjiCyklicznejConstraint.message}";
+
+	Class<?>[] groups() default {};
+
+	Class<? extends Payload>[] payload() default {};
+}
