@@ -2,10 +2,10 @@ package pl.ixranix.tt_application;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.jar.Attributes;
 import java.util.jar.Manifest;
 
 import javax.servlet.ServletContext;
@@ -13,32 +13,35 @@ import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
 /**
- * Puts the main attributes of the application's {@code META-INF/MANIFEST.MF} into the servlet
- * context attribute {@code "manifest"} as an unmodifiable {@code Map<String, String>} (empty when
- * the application has no manifest).
+ * Puts the main attributes of the application's /META-INF/MANIFEST.MF into the servlet context
+ * attribute "manifest" as a Map&lt;String,String&gt;. Without a manifest the map is empty.
  */
 public class ManifestListener implements ServletContextListener {
 
-    public static final String ATRYBUT = "manifest";
+  public static final String MANIFEST_ATTRIBUTE = "manifest";
 
-    static final String MANIFEST = "/META-INF/MANIFEST.MF";
+  private static final String MANIFEST_PATH = "/META-INF/MANIFEST.MF";
 
-    @Override
-    public void contextInitialized(ServletContextEvent sce) {
-        ServletContext servletContext = sce.getServletContext();
-        Map<String, String> manifest = new LinkedHashMap<>();
-        try (InputStream in = servletContext.getResourceAsStream(MANIFEST)) {
-            if (in != null) {
-                new Manifest(in).getMainAttributes().forEach((k, v) -> manifest.put(k.toString(), (String) v));
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+  @Override
+  public void contextInitialized(ServletContextEvent sce) {
+    ServletContext servletContext = sce.getServletContext();
+    Map<String, String> manifest = new LinkedHashMap<>();
+    try (InputStream in = servletContext.getResourceAsStream(MANIFEST_PATH)) {
+      if (in != null) {
+        for (Map.Entry<Object, Object> e : new Manifest(in).getMainAttributes().entrySet()) {
+          manifest.put(((Attributes.Name) e.getKey()).toString(), String.valueOf(e.getValue()));
         }
-        servletContext.setAttribute(ATRYBUT, Collections.unmodifiableMap(manifest));
+      } else {
+        servletContext.log("Brak pliku " + MANIFEST_PATH);
+      }
+    } catch (IOException e) {
+      throw new IllegalStateException("Błąd odczytu " + MANIFEST_PATH, e);
     }
+    servletContext.setAttribute(MANIFEST_ATTRIBUTE, Collections.unmodifiableMap(manifest));
+  }
 
-    @Override
-    public void contextDestroyed(ServletContextEvent sce) {
-        sce.getServletContext().removeAttribute(ATRYBUT);
-    }
+  @Override
+  public void contextDestroyed(ServletContextEvent sce) {
+    sce.getServletContext().removeAttribute(MANIFEST_ATTRIBUTE);
+  }
 }
