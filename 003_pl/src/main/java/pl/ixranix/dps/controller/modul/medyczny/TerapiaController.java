@@ -39,7 +39,7 @@ import pl.ixranix.dps.model.modul.socjalny.RodzajTerapii;
 import pl.ixranix.dps.model.modul.socjalny.Terapia;
 import pl.ixranix.dps.model.modul.systemowy.Zdarzenie;
 import pl.ixranix.dps.model.util.Strona;
-import pl.ixranix.dps.model.util.wyszukiwania.modul.socjalny.TerapiaWyszukiwanie;
+import pl.ixranix.dps.model.util.wyszukiwania.modul.medyczny.TerapiaWyszukiwanie;
 import pl.ixranix.dps.service.modul.socjalny.MieszkaniecService;
 import pl.ixranix.dps.service.modul.socjalny.RodzajTerapiiService;
 import pl.ixranix.dps.service.modul.socjalny.TerapiaService;

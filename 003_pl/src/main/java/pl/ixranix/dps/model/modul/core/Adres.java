@@ -1,6 +1,8 @@
 package pl.ixranix.dps.model.modul.core;
 
 import com.fasterxml.jackson.annotation.JsonView;
+import com.google.common.base.Joiner;
+import com.google.common.base.Strings;
 
 import javax.annotation.Nullable;
 import javax.persistence.Embeddable;
@@ -47,6 +49,18 @@ public class Adres {
 
         public interface Podstawowy {
         }
+    }
+
+    /**
+     * The address on one line for printouts: street (or the town when there is no street), house
+     * and flat number, then postcode and town, e.g. "Polna 5/2, 00-001 Warszawa". Missing parts
+     * are skipped.
+     */
+    public String drukuj() {
+        String numer = Joiner.on("/").skipNulls().join(Strings.emptyToNull(dom), Strings.emptyToNull(lokal));
+        String linia1 = Joiner.on(" ").skipNulls().join(Strings.emptyToNull(ulica != null ? ulica : miejscowosc), Strings.emptyToNull(numer));
+        String linia2 = Joiner.on(" ").skipNulls().join(Strings.emptyToNull(kodPocztowy), Strings.emptyToNull(miejscowosc));
+        return Joiner.on(", ").skipNulls().join(Strings.emptyToNull(linia1), Strings.emptyToNull(linia2));
     }
 
     public String getMiejscowosc() {

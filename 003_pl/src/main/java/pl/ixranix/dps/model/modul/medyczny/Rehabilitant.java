@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonView;
 
 import java.util.UUID;
 
+import javax.annotation.Nullable;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
@@ -35,6 +36,14 @@ public class Rehabilitant {
     @JsonView(Widok.Podstawowy.class)
     @NotEmpty
     private String nazwisko;
+
+    @JsonView(Widok.Podstawowy.class)
+    @Nullable
+    private String telefon;
+
+    @JsonView(Widok.Podstawowy.class)
+    @Nullable
+    private String email;
 
     public static class Widok {
 
@@ -72,5 +81,21 @@ public class Rehabilitant {
 
     public void setNazwisko(String nazwisko) {
         this.nazwisko = nazwisko;
+    }
+
+    public String getTelefon() {
+        return telefon;
+    }
+
+    public void setTelefon(String telefon) {
+        this.telefon = telefon;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

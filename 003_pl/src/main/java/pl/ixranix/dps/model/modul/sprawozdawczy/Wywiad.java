@@ -12,6 +12,7 @@ import javax.persistence.EnumType;
 import javax.persistence.Enumerated;
 import javax.persistence.GeneratedValue;
 import javax.persistence.Id;
+import javax.persistence.Lob;
 import javax.persistence.ManyToOne;
 import javax.validation.constraints.NotNull;
 
@@ -76,6 +77,15 @@ public class Wywiad {
     @NotNull
     private Mieszkaniec mieszkaniec;
 
+    /**
+     * The interview document (XML) as uploaded. Never serialised.
+     */
+    @JsonIgnore
+    @Lob
+    @Column(columnDefinition="LONGBLOB")
+    @NotNull
+    private byte[] tresc;
+
     public Long getId() {
         return id;
     }
@@ -132,4 +142,11 @@ public class Wywiad {
         this.mieszkaniec = mieszkaniec;
     }
 
+    public byte[] getTresc() {
+        return tresc;
+    }
+
+    public void setTresc(byte[] tresc) {
+        this.tresc = tresc;
+    }
 }

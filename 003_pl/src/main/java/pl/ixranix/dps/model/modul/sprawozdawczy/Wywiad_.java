@@ -24,6 +24,7 @@ public abstract class Wywiad_ {
     public static volatile SingularAttribute<Wywiad, UUID> uuid;
     public static volatile SingularAttribute<Wywiad, RodzajWywiadu> rodzaj;
     public static volatile SingularAttribute<Wywiad, String> opis;
+    public static volatile SingularAttribute<Wywiad, byte[]> tresc;
 
     /**
      * Field names as strings for string-based criteria paths. These must be updated whenever a
@@ -37,5 +38,6 @@ public abstract class Wywiad_ {
     public static final String UUID = "uuid";
     public static final String RODZAJ = "rodzaj";
     public static final String OPIS = "opis";
+    public static final String TRESC = "tresc";
 
 }

@@ -112,6 +112,7 @@ public class Zdarzenie {
         REALIZACJA_DAWKOWANIA("realizacja dawkowania"),
         RECEPTA("recepta"),
         REHABILITACJA("rehabilitacja"),
+        REHABILITANT("rehabilitant"),
         RODZAJ_POSTANOWIENIA_SADU("rodzaj postanowienia sądu"),
         RODZAJ_REHABILITACJI("rodzaj rehabilitacji"),
         SZCZEPIENIE("szczepienie"),

@@ -1,9 +1,11 @@
 package pl.ixranix.dps.service.modul.depozytowy;
 
+import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 
 import pl.ixranix.dps.model.modul.depozytowy.KsiazkaKontowa;
+import pl.ixranix.dps.model.util.Sortowanie;
 import pl.ixranix.dps.model.util.Strona;
 import pl.ixranix.dps.model.util.Stronicowanie;
 import pl.ixranix.dps.model.util.specyfikacje.modul.depozytowy.KsiazkaKontowaSpecyfikacja;
@@ -29,5 +31,7 @@ public interface KsiazkaKontowaService {
      * method here.
      */
     Strona<KsiazkaKontowa> wyszukaj(KsiazkaKontowaSpecyfikacja specyfikacja, Stronicowanie stronicowanie);
+
+    List<KsiazkaKontowa> wyszukaj(KsiazkaKontowaSpecyfikacja specyfikacja, Sortowanie... sortowania);
 
 }

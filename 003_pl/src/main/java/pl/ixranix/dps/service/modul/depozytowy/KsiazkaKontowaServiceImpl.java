@@ -1,5 +1,6 @@
 package pl.ixranix.dps.service.modul.depozytowy;
 
+import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 
@@ -8,6 +9,7 @@ import org.springframework.data.domain.Page;
 import org.springframework.stereotype.Service;
 
 import pl.ixranix.dps.model.modul.depozytowy.KsiazkaKontowa;
+import pl.ixranix.dps.model.util.Sortowanie;
 import pl.ixranix.dps.model.util.Strona;
 import pl.ixranix.dps.model.util.Stronicowanie;
 import pl.ixranix.dps.model.util.specyfikacje.modul.depozytowy.KsiazkaKontowaSpecyfikacja;
@@ -55,5 +57,10 @@ public class KsiazkaKontowaServiceImpl implements KsiazkaKontowaService {
             Stronicowanie.toPageable(stronicowanie)
         );
         return Strona.from(page);
+    }
+
+    @Override
+    public List<KsiazkaKontowa> wyszukaj(KsiazkaKontowaSpecyfikacja specyfikacja, Sortowanie... sortowania) {
+        return ksiazkaKontowaRepo.findAll(KsiazkaKontowaSpecyfikacja.toSpecification(specyfikacja), Sortowanie.toSort(sortowania));
     }
 }

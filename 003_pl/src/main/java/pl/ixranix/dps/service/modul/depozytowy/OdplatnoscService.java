@@ -3,12 +3,9 @@ package pl.ixranix.dps.service.modul.depozytowy;
 import java.time.YearMonth;
 import java.util.List;
 import java.util.Optional;
-import java.util.Set;
 import java.util.UUID;
 
 import pl.ixranix.dps.model.modul.depozytowy.Odplatnosc;
-import pl.ixranix.dps.model.modul.depozytowy.Operacja;
-import pl.ixranix.dps.model.modul.depozytowy.ZlecenieOperacjiCyklicznej;
 
 /**
  * Obsługa odpłatności
@@ -29,10 +26,13 @@ public interface OdplatnoscService {
      */
     Optional<Odplatnosc> getByUuid(UUID uuid);
 
-    // Zwraca pobyt na okreslony miesiac
-    public Set<ZlecenieOperacjiCyklicznej> getPobytNaMiesiacRok(Odplatnosc value, YearMonth stanNa);
+    // Zwraca odplatnosci mieszkancow aktualnych
+    List<Odplatnosc> getAktualne();
 
-    // Zwraca operacje pobytu na okreslony miesiac
-    public Set<Operacja> getOperacjePobytNaMiesiacRok(Odplatnosc value, YearMonth stanNa);
+    // Zwraca odplatnosci ze stanem na okreslony miesiac
+    List<Odplatnosc> getOdplatnosciNaMiesiacRok(YearMonth miesiacRok);
+
+    // Zwraca odplatnosc ze stanem na okreslony miesiac
+    Odplatnosc getOdplatnoscNaMiesiacRok(Odplatnosc odplatnosc, YearMonth miesiacRok);
 
 }

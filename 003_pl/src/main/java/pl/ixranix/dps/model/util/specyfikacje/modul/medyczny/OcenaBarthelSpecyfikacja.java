@@ -10,7 +10,6 @@ import java.util.stream.Stream;
 
 import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.Expression;
-import javax.persistence.criteria.Path;
 import javax.persistence.criteria.Predicate;
 import javax.persistence.criteria.Root;
 
@@ -117,9 +116,8 @@ public class OcenaBarthelSpecyfikacja {
     }
 
     /**
-     * Builds the sum of the ten item columns as one database expression. The raw Path cast lets
-     * get accept the metamodel attributes without generic checks, so each listed attribute must be
-     * integer-valued. The stream is never empty, so orElseThrow cannot fire. Adding or removing an
+     * Builds the sum of the ten item columns as one database expression. Each listed attribute
+     * must be integer-valued. The stream is never empty, so orElseThrow cannot fire. Adding or removing an
      * item changes both the exact total filter and the numeric word match.
      */
     private static Expression<Integer> sumaPunktow(Root<OcenaBarthel> root, CriteriaBuilder criteriaBuilder) {
@@ -134,7 +132,7 @@ public class OcenaBarthelSpecyfikacja {
                 OcenaBarthel_.ubieranie,
                 OcenaBarthel_.kontrolowanieStolce,
                 OcenaBarthel_.kontrolowanieMoczu
-        ).<Expression<Integer>>map(((Path) root)::get).reduce(criteriaBuilder::sum).orElseThrow();
+        ).<Expression<Integer>>map(root::get).reduce(criteriaBuilder::sum).orElseThrow();
     }
 
     public Integer getSumaPunktow() {
