@@ -1,6 +1,7 @@
 package pl.ixranix.dps.model.modul.systemowy.licencje;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonView;
 
 import javax.persistence.Entity;
@@ -27,7 +28,11 @@ public class Aktywacja {
     @NotEmpty
     private String login;
 
-    @JsonIgnore
+    /**
+     * WRITE_ONLY: accepted from incoming JSON but never written to outgoing JSON.
+     */
+    @JsonView(Widok.Podstawowy.class)
+    @JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
     @NotEmpty
     private String haslo;
 
