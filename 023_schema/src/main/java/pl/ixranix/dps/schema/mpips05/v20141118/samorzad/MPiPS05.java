@@ -44,12 +44,12 @@ public class MPiPS05 implements Serializable {
     // changing it can make old serialized forms fail to read back or read back incompletely.
     private static final long serialVersionUID = 4499743895641087811L;
 
-    // Metryczka, Nagłówek and Ustawienia name their namespace explicitly. The Tabela-N elements
+    // Metryczka, Nagu142uf3wek and Ustawienia name their namespace explicitly. The Tabela-N elements
     // leave it to JAXB's default resolution, so the two groups can end up in different namespaces.
     @XmlElement(name = "Metryczka", namespace = "http://ixranix.pl/dps/schema/mpips05/v20141118/samorzad", required = true)
     protected Metryczka metryczka;
-    @XmlElement(name = "Nagłówek", namespace = "http://ixranix.pl/dps/schema/mpips05/v20141118/samorzad", required = true)
-    protected Nagłówek nagłówek;
+    @XmlElement(name = "Nagu142uf3wek", namespace = "http://ixranix.pl/dps/schema/mpips05/v20141118/samorzad", required = true)
+    protected Nagu142uf3wek nagłówek;
     @XmlElement(name = "Tabela-2", required = true)
     protected Tabela2 tabela2;
     @XmlElement(name = "Tabela-3", required = true)
@@ -123,10 +123,10 @@ public class MPiPS05 implements Serializable {
      * 
      * @return
      *     possible object is
-     *     {@link Nagłówek }
+     *     {@link Nagu142uf3wek }
      *     
      */
-    public Nagłówek getNagłówek() {
+    public Nagu142uf3wek getNagłówek() {
         return nagłówek;
     }
 
@@ -135,10 +135,10 @@ public class MPiPS05 implements Serializable {
      * 
      * @param value
      *     allowed object is
-     *     {@link Nagłówek }
+     *     {@link Nagu142uf3wek }
      *     
      */
-    public void setNagłówek(Nagłówek value) {
+    public void setNagłówek(Nagu142uf3wek value) {
         this.nagłówek = value;
     }
 
@@ -482,7 +482,7 @@ public class MPiPS05 implements Serializable {
         return this;
     }
 
-    public MPiPS05 withNagłówek(Nagłówek value) {
+    public MPiPS05 withNagłówek(Nagu142uf3wek value) {
         setNagłówek(value);
         return this;
     }
@@ -668,7 +668,7 @@ public class MPiPS05 implements Serializable {
 
         // The element is repeated once per list item, with no wrapper element around the list.
         @XmlElement(name = "Placówki-opieki-całodobowej", required = true)
-        protected List<PlacówkiOpiekiCałodobowej> placówkiOpiekiCałodobowej;
+        protected List<Placuf3wkiOpiekiCau142odobowej> placówkiOpiekiCałodobowej;
 
         /**
          * Gets the value of the placówkiOpiekiCałodobowej property.
@@ -688,16 +688,16 @@ public class MPiPS05 implements Serializable {
          * 
          * <p>
          * Objects of the following type(s) are allowed in the list
-         * {@link PlacówkiOpiekiCałodobowej }
+         * {@link Placuf3wkiOpiekiCau142odobowej }
          * 
          * 
          */
-        public List<PlacówkiOpiekiCałodobowej> getPlacówkiOpiekiCałodobowej() {
+        public List<Placuf3wkiOpiekiCau142odobowej> getPlacówkiOpiekiCałodobowej() {
             // The list is created on first access, so the field stays null until then or until the
             // unmarshaller fills it. An empty list writes no Placówki-opieki-całodobowej elements,
             // even though the element is marked required.
             if (placówkiOpiekiCałodobowej == null) {
-                placówkiOpiekiCałodobowej = new ArrayList<PlacówkiOpiekiCałodobowej>();
+                placówkiOpiekiCałodobowej = new ArrayList<Placuf3wkiOpiekiCau142odobowej>();
             }
             return this.placówkiOpiekiCałodobowej;
         }
@@ -709,9 +709,9 @@ public class MPiPS05 implements Serializable {
 
         // Appends to the existing list and never replaces it. A null array is ignored, but null
         // entries inside the array are added as they are.
-        public Tabela11 withPlacówkiOpiekiCałodobowej(PlacówkiOpiekiCałodobowej... values) {
+        public Tabela11 withPlacówkiOpiekiCałodobowej(Placuf3wkiOpiekiCau142odobowej... values) {
             if (values!= null) {
-                for (PlacówkiOpiekiCałodobowej value: values) {
+                for (Placuf3wkiOpiekiCau142odobowej value: values) {
                     getPlacówkiOpiekiCałodobowej().add(value);
                 }
             }
@@ -720,7 +720,7 @@ public class MPiPS05 implements Serializable {
 
         // Appends all items in iteration order. A null collection leaves the list untouched, and
         // repeated calls accumulate items.
-        public Tabela11 withPlacówkiOpiekiCałodobowej(Collection<PlacówkiOpiekiCałodobowej> values) {
+        public Tabela11 withPlacówkiOpiekiCałodobowej(Collection<Placuf3wkiOpiekiCau142odobowej> values) {
             if (values!= null) {
                 getPlacówkiOpiekiCałodobowej().addAll(values);
             }
@@ -733,8 +733,8 @@ public class MPiPS05 implements Serializable {
         // a chain can reach withPozycja after any inherited with* call.
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")
-        public static class PlacówkiOpiekiCałodobowej
-            extends pl.ixranix.dps.schema.mpips05.v20141118.samorzad.PlacówkiOpiekiCałodobowej
+        public static class Placuf3wkiOpiekiCau142odobowej
+            extends pl.ixranix.dps.schema.mpips05.v20141118.samorzad.Placuf3wkiOpiekiCau142odobowej
             implements Serializable
         {
 
@@ -774,7 +774,7 @@ public class MPiPS05 implements Serializable {
                 return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
             }
 
-            public PlacówkiOpiekiCałodobowej withPozycja(String value) {
+            public Placuf3wkiOpiekiCau142odobowej withPozycja(String value) {
                 setPozycja(value);
                 return this;
             }
@@ -784,25 +784,25 @@ public class MPiPS05 implements Serializable {
              * delegates to the inherited setter.
              */
             @Override
-            public PlacówkiOpiekiCałodobowej withOgółem(PlacówekMiejscMieszkańców value) {
+            public Placuf3wkiOpiekiCau142odobowej withOgółem(Placuf3wekMiejscMieszkau144cuf3w value) {
                 setOgółem(value);
                 return this;
             }
 
             @Override
-            public PlacówkiOpiekiCałodobowej withDziałalnośćStatutowa(PlacówekMiejscMieszkańców value) {
+            public Placuf3wkiOpiekiCau142odobowej withDziałalnośćStatutowa(Placuf3wekMiejscMieszkau144cuf3w value) {
                 setDziałalnośćStatutowa(value);
                 return this;
             }
 
             @Override
-            public PlacówkiOpiekiCałodobowej withDziałalnośćGospodarcza(PlacówekMiejscMieszkańców value) {
+            public Placuf3wkiOpiekiCau142odobowej withDziałalnośćGospodarcza(Placuf3wekMiejscMieszkau144cuf3w value) {
                 setDziałalnośćGospodarcza(value);
                 return this;
             }
 
             @Override
-            public PlacówkiOpiekiCałodobowej withOpis(String value) {
+            public Placuf3wkiOpiekiCau142odobowej withOpis(String value) {
                 setOpis(value);
                 return this;
             }
@@ -826,7 +826,7 @@ public class MPiPS05 implements Serializable {
         // The element repeats per item, with no wrapper. The same element name is reused in
         // Tabela6 with a different Java type.
         @XmlElement(name = "Domy-pomocy-społecznej", required = true)
-        protected List<DomyPomocySpołecznej> domyPomocySpołecznej;
+        protected List<DomyPomocySpou142ecznej> domyPomocySpołecznej;
 
         /**
          * Gets the value of the domyPomocySpołecznej property.
@@ -846,15 +846,15 @@ public class MPiPS05 implements Serializable {
          * 
          * <p>
          * Objects of the following type(s) are allowed in the list
-         * {@link DomyPomocySpołecznej }
+         * {@link DomyPomocySpou142ecznej }
          * 
          * 
          */
-        public List<DomyPomocySpołecznej> getDomyPomocySpołecznej() {
+        public List<DomyPomocySpou142ecznej> getDomyPomocySpołecznej() {
             // Lazily created, as in Tabela11. Until the first call, the field is null and toString
             // shows it as null.
             if (domyPomocySpołecznej == null) {
-                domyPomocySpołecznej = new ArrayList<DomyPomocySpołecznej>();
+                domyPomocySpołecznej = new ArrayList<DomyPomocySpou142ecznej>();
             }
             return this.domyPomocySpołecznej;
         }
@@ -865,9 +865,9 @@ public class MPiPS05 implements Serializable {
         }
 
         // Appends rather than replaces. A null array is skipped, but null items are kept.
-        public Tabela2 withDomyPomocySpołecznej(DomyPomocySpołecznej... values) {
+        public Tabela2 withDomyPomocySpołecznej(DomyPomocySpou142ecznej... values) {
             if (values!= null) {
-                for (DomyPomocySpołecznej value: values) {
+                for (DomyPomocySpou142ecznej value: values) {
                     getDomyPomocySpołecznej().add(value);
                 }
             }
@@ -875,7 +875,7 @@ public class MPiPS05 implements Serializable {
         }
 
         // A null collection is ignored. Otherwise every item is appended after the existing ones.
-        public Tabela2 withDomyPomocySpołecznej(Collection<DomyPomocySpołecznej> values) {
+        public Tabela2 withDomyPomocySpołecznej(Collection<DomyPomocySpou142ecznej> values) {
             if (values!= null) {
                 getDomyPomocySpołecznej().addAll(values);
             }
@@ -884,8 +884,8 @@ public class MPiPS05 implements Serializable {
 
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")
-        public static class DomyPomocySpołecznej
-            extends pl.ixranix.dps.schema.mpips05.v20141118.samorzad.DomyPomocySpołecznej
+        public static class DomyPomocySpou142ecznej
+            extends pl.ixranix.dps.schema.mpips05.v20141118.samorzad.DomyPomocySpou142ecznej
             implements Serializable
         {
 
@@ -925,7 +925,7 @@ public class MPiPS05 implements Serializable {
                 return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
             }
 
-            public DomyPomocySpołecznej withPozycja(String value) {
+            public DomyPomocySpou142ecznej withPozycja(String value) {
                 setPozycja(value);
                 return this;
             }
@@ -935,13 +935,13 @@ public class MPiPS05 implements Serializable {
              * delegates to the inherited setter.
              */
             @Override
-            public DomyPomocySpołecznej withSamorządów(DomówMiejscMieszkańców value) {
+            public DomyPomocySpou142ecznej withSamorządów(Domuf3wMiejscMieszkau144cuf3w value) {
                 setSamorządów(value);
                 return this;
             }
 
             @Override
-            public DomyPomocySpołecznej withOpis(String value) {
+            public DomyPomocySpou142ecznej withOpis(String value) {
                 setOpis(value);
                 return this;
             }
@@ -1035,7 +1035,7 @@ public class MPiPS05 implements Serializable {
         private static final long serialVersionUID = 4499743895641087811L;
 
         @XmlElement(name = "Domy-pomocy-społecznej", required = true)
-        protected List<DomyPomocySpołecznej> domyPomocySpołecznej;
+        protected List<DomyPomocySpou142ecznej> domyPomocySpołecznej;
 
         /**
          * Gets the value of the domyPomocySpołecznej property.
@@ -1055,15 +1055,15 @@ public class MPiPS05 implements Serializable {
          * 
          * <p>
          * Objects of the following type(s) are allowed in the list
-         * {@link DomyPomocySpołecznej }
+         * {@link DomyPomocySpou142ecznej }
          * 
          * 
          */
-        public List<DomyPomocySpołecznej> getDomyPomocySpołecznej() {
+        public List<DomyPomocySpou142ecznej> getDomyPomocySpołecznej() {
             // Created on first access. An empty list yields no Domy-pomocy-społecznej elements in
             // Tabela-6.
             if (domyPomocySpołecznej == null) {
-                domyPomocySpołecznej = new ArrayList<DomyPomocySpołecznej>();
+                domyPomocySpołecznej = new ArrayList<DomyPomocySpou142ecznej>();
             }
             return this.domyPomocySpołecznej;
         }
@@ -1074,9 +1074,9 @@ public class MPiPS05 implements Serializable {
         }
 
         // Appends. A null array is ignored, and null items are kept.
-        public Tabela6 withDomyPomocySpołecznej(DomyPomocySpołecznej... values) {
+        public Tabela6 withDomyPomocySpołecznej(DomyPomocySpou142ecznej... values) {
             if (values!= null) {
-                for (DomyPomocySpołecznej value: values) {
+                for (DomyPomocySpou142ecznej value: values) {
                     getDomyPomocySpołecznej().add(value);
                 }
             }
@@ -1084,7 +1084,7 @@ public class MPiPS05 implements Serializable {
         }
 
         // Null collections are ignored. Otherwise items are appended in iteration order.
-        public Tabela6 withDomyPomocySpołecznej(Collection<DomyPomocySpołecznej> values) {
+        public Tabela6 withDomyPomocySpołecznej(Collection<DomyPomocySpou142ecznej> values) {
             if (values!= null) {
                 getDomyPomocySpołecznej().addAll(values);
             }
@@ -1092,12 +1092,12 @@ public class MPiPS05 implements Serializable {
         }
 
         // This is a different type from Tabela2.DomyPomocySpołecznej, even though both map the
-        // element Domy-pomocy-społecznej. It extends UmieszczeniIOczekujący, so Tabela6 rows carry
+        // element Domy-pomocy-społecznej. It extends UmieszczeniIOczekuju105cy, so Tabela6 rows carry
         // counts rather than the Tabela2 row content.
         @XmlAccessorType(XmlAccessType.FIELD)
         @XmlType(name = "")
-        public static class DomyPomocySpołecznej
-            extends UmieszczeniIOczekujący
+        public static class DomyPomocySpou142ecznej
+            extends UmieszczeniIOczekuju105cy
             implements Serializable
         {
 
@@ -1137,7 +1137,7 @@ public class MPiPS05 implements Serializable {
                 return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
             }
 
-            public DomyPomocySpołecznej withPozycja(String value) {
+            public DomyPomocySpou142ecznej withPozycja(String value) {
                 setPozycja(value);
                 return this;
             }
@@ -1147,19 +1147,19 @@ public class MPiPS05 implements Serializable {
              * delegates to the inherited setter.
              */
             @Override
-            public DomyPomocySpołecznej withLiczbaUmieszczonych(int value) {
+            public DomyPomocySpou142ecznej withLiczbaUmieszczonych(int value) {
                 setLiczbaUmieszczonych(value);
                 return this;
             }
 
             @Override
-            public DomyPomocySpołecznej withLiczbaOczekujących(int value) {
+            public DomyPomocySpou142ecznej withLiczbaOczekujących(int value) {
                 setLiczbaOczekujących(value);
                 return this;
             }
 
             @Override
-            public DomyPomocySpołecznej withOpis(String value) {
+            public DomyPomocySpou142ecznej withOpis(String value) {
                 setOpis(value);
                 return this;
             }
