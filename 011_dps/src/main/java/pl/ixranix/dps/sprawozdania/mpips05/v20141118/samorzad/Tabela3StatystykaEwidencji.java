@@ -60,8 +60,8 @@ public class Tabela3StatystykaEwidencji {
         final Map<String, Long> _mapaPrzyjec = Maps.uniqueIndex(mPiPS0520141118Mapper.filtrZasadPrzyjec(ImmutableMap.<String, Object>of(
                 "dataOdOd", _poczatekOkresu.toDate(),
                 "dataOdDo", _koniecOkresu.toDate())),
-                new ValueFromMapFunction<String>("WYDANA_NA_ZASADACH"),
-                new ValueFromMapFunction<Long>("L_PRZYJEC"));
+                new ValueFromMapFunction<String, Object, String>("WYDANA_NA_ZASADACH"),
+                new ValueFromMapFunction<String, Object, Long>("L_PRZYJEC"));
         final Long _w03 = _mapaPrzyjec.containsKey(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004.name())
                 ? _mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004.name()) : 0L;
         final Long _w04 = _mapaPrzyjec.containsKey(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_2004.name())

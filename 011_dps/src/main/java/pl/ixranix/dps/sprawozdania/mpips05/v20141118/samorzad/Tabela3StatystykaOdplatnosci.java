@@ -47,8 +47,8 @@ public class Tabela3StatystykaOdplatnosci {
         // within the period. An absent rule gives zero.
         final Map<String, Long> _mapaPrzyjec = Maps.uniqueIndex(mPiPS0520141118Mapper.filtrZasadPrzyjec(ImmutableMap.<String, Object>of(
                 "stanNaDzien", _koniecOkresu.toDate())),
-                new ValueFromMapFunction<String>(WYDANA_NA_ZASADACH),
-                new ValueFromMapFunction<Long>(L_PRZYJEC));
+                new ValueFromMapFunction<String, Object, String>(WYDANA_NA_ZASADACH),
+                new ValueFromMapFunction<String, Object, Long>(L_PRZYJEC));
         final Long _w17 = _mapaPrzyjec.containsKey(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004.name())
                 ? _mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004.name()) : 0L;
         final Long _w26 = _mapaPrzyjec.containsKey(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_2004.name())

@@ -46,11 +46,11 @@ import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main_gen.DpsJednostkaProfilKeyBuilder;
 import pl.ixranix.dps.odplatnosc.pobyt.kosztUtrzymania.KalkulatorKosztuUtrzymania;
-import pl.ixranix.dps.sprawozdanie.gus.ps03.constants.Dzial1_1;
-import pl.ixranix.dps.sprawozdanie.gus.ps03.constants.Dzial1_2;
-import pl.ixranix.dps.sprawozdanie.gus.ps03.constants.Dzial1_3;
-import pl.ixranix.dps.sprawozdanie.gus.ps03.constants.Dzial1_4;
-import pl.ixranix.dps.sprawozdanie.gus.ps03.constants.Dzial1_5;
+import pl.ixranix.dps.sprawozdania.gus.ps03.constants.Dzial11;
+import pl.ixranix.dps.sprawozdania.gus.ps03.constants.Dzial12;
+import pl.ixranix.dps.sprawozdania.gus.ps03.constants.Dzial13;
+import pl.ixranix.dps.sprawozdania.gus.ps03.constants.Dzial14;
+import pl.ixranix.dps.sprawozdania.gus.ps03.constants.Dzial15;
 import pl.ixranix.dps.utils.transformer.StandardDeserializer;
 import pl.ixranix.utils.dateTime.DateUtils;
 
@@ -177,9 +177,9 @@ public class Generator implements InitializingBean {
     private void doDzial1() {
         //  1_1. 
         //      dane ze stałych
-        sprawozdanieData.put("@D1_1", Arrays.asList(Dzial1_1.DPS.getValue()));
+        sprawozdanieData.put("@D1_1", Arrays.asList(Dzial11.DPS.getValue()));
         //  1_2. 
-        sprawozdanieData.put("@D1_2", Arrays.asList(Dzial1_2.getByTypJednostki(dpsJednostka.getTyp()).getValue()));
+        sprawozdanieData.put("@D1_2", Arrays.asList(Dzial12.getByTypJednostki(dpsJednostka.getTyp()).getValue()));
 
         //  1_3. 
         sprawozdanieData.put("@D1_3", FluentIterable.from(dpsJednostka.getProfileDzialanosci().values()).transform(new com.google.common.base.Function<DpsJednostkaProfil, String>() {
@@ -187,12 +187,12 @@ public class Generator implements InitializingBean {
             // Yields one value per loaded profile, in profile map order.
             @Override
             public String apply(@Nonnull DpsJednostkaProfil profilDps) {
-                return Dzial1_3.getByRodzajJednostki(profilDps.getRodzaj()).getValue();
+                return Dzial13.getByRodzajJednostki(profilDps.getRodzaj()).getValue();
             }
         }).toList());
 
         //  1_4. 
-        sprawozdanieData.put("@D1_4", Arrays.asList(Dzial1_4.getByOrganProwadzacy(dpsJednostka.getOrganProwadzacy()).getValue()));
+        sprawozdanieData.put("@D1_4", Arrays.asList(Dzial14.getByOrganProwadzacy(dpsJednostka.getOrganProwadzacy()).getValue()));
 
         //  1_5. 
         final List<String> listaUdogodnien = dpsJednostkaDaneMapper.selectWartosciSByTypDanychOJednostce(TypDanychOJednostce.PRZYSTOSOWANIE);
@@ -204,12 +204,12 @@ public class Generator implements InitializingBean {
                     .transform(new com.google.common.base.Function<String, String>() {
                         @Override
                         public String apply(String tmpUdogodnienie) {
-                            return Dzial1_5.getByJednostkaUdogonienieName(tmpUdogodnienie).getValue();
+                            return Dzial15.getByJednostkaUdogonienieName(tmpUdogodnienie).getValue();
                         }
                     })
                     .toList());
         } else {
-            sprawozdanieData.put("@D1_5", Arrays.asList(Dzial1_5.BRAK_UDOGODNIEN.getValue()));
+            sprawozdanieData.put("@D1_5", Arrays.asList(Dzial15.BRAK_UDOGODNIEN.getValue()));
         }
 
         //  1_6. 
@@ -243,7 +243,7 @@ public class Generator implements InitializingBean {
         for (DpsJednostkaProfil profile : dpsJednostkaProfiles) {
             //  2_01. 
             sprawozdanieData.put("@D2_01#" + profile.getNumer().getOpis(),
-                    Arrays.asList(Dzial1_3.getByRodzajJednostki(dpsJednostka.getProfileDzialanosci().get(profile.getNumer()).getRodzaj()).getValue()));
+                    Arrays.asList(Dzial13.getByRodzajJednostki(dpsJednostka.getProfileDzialanosci().get(profile.getNumer()).getRodzaj()).getValue()));
 
             //  2_02. Stan mieszkańców na koniec okresu sprawozdawczego
 
