@@ -1,14 +1,16 @@
-package pl.ixranix.dps.model;
+package pl.ixranix.dps.model.main;
 
 import java.util.List;
+
+import net.karneim.pojobuilder.GeneratePojoBuilder;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
 /**
- * The print variables listed here are what this type exposes. The four fields declared below are
- * not among them.
+ * The print variables listed here are what this type exposes. The fields declared below are not
+ * among them.
  */
 @ListaZmiennychWydruku(id = "pobieraneSwiadczenie", zmienne = {
     @ZmiennaWydruku(nazwa = "dataOd", opis = "data od kiedy obowiązuje"),
@@ -17,24 +19,27 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
     @ZmiennaWydruku(nazwa = "kwota", opis = "kwota świadczenia"),
     @ZmiennaWydruku(nazwa = "nr", opis = "numer świadczenia")
 })
-public class PobieraneSwiadczenie extends pl.ixranix.dps.model.gen.PobieraneSwiadczenie {
+@GeneratePojoBuilder
+public class PobieraneSwiadczenie extends pl.ixranix.dps.model.main_gen.PobieraneSwiadczenie {
 
   private static final long serialVersionUID = -6159746781670225425L;
   @ZmiennaWydrukuPominPole
-  private String nazwaSwiadczenia;
+  private String nazwa;
   @ZmiennaWydrukuPominPole
   private Osoba mieszkaniec;
   @ZmiennaWydrukuPominPole
-  private Slowo terminWyplaty;
+  private TerminWyplaty terminWyplaty;
+  @ZmiennaWydrukuPominPole
+  private InstytucjaDoplacajaca instytucjaDoplacajaca;
   @ZmiennaWydrukuPominPole
   private List<SwiadczenieDodatek> dodatki;
 
-  public String getNazwaSwiadczenia() {
-    return nazwaSwiadczenia;
+  public String getNazwa() {
+    return nazwa;
   }
 
-  public void setNazwaSwiadczenia(String nazwaSwiadczenia) {
-    this.nazwaSwiadczenia = nazwaSwiadczenia;
+  public void setNazwa(String nazwa) {
+    this.nazwa = nazwa;
   }
 
   public Osoba getMieszkaniec() {
@@ -53,16 +58,24 @@ public class PobieraneSwiadczenie extends pl.ixranix.dps.model.gen.PobieraneSwia
     this.dodatki = dodatki;
   }
 
-  public Slowo getTerminWyplaty() {
+  public TerminWyplaty getTerminWyplaty() {
     return terminWyplaty;
   }
 
-  public void setTerminWyplaty(Slowo terminWyplaty) {
+  public void setTerminWyplaty(TerminWyplaty terminWyplaty) {
     this.terminWyplaty = terminWyplaty;
   }
 
+  public InstytucjaDoplacajaca getInstytucjaDoplacajaca() {
+    return instytucjaDoplacajaca;
+  }
+
+  public void setInstytucjaDoplacajaca(InstytucjaDoplacajaca instytucjaDoplacajaca) {
+    this.instytucjaDoplacajaca = instytucjaDoplacajaca;
+  }
+
   // A record the superclass deems empty still counts as filled if osobaId, kodSwiadczeniaId or
-  // kwota is set. nazwaSwiadczenia, mieszkaniec, terminWyplaty and dodatki are never checked.
+  // kwota is set. The other fields of this class are never checked.
   @Override
   public boolean empty() {
     boolean empty = super.empty();

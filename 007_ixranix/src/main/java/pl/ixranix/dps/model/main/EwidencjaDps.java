@@ -1,4 +1,6 @@
-package pl.ixranix.dps.model;
+package pl.ixranix.dps.model.main;
+
+import net.karneim.pojobuilder.GeneratePojoBuilder;
 
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
@@ -22,9 +24,20 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 		@ZmiennaWydruku(nazwa = "profilDomu",		opis = "profil domu")
 	}
 )
-public class EwidencjaDps extends pl.ixranix.dps.model.gen.EwidencjaDps {
+@GeneratePojoBuilder
+public class EwidencjaDps extends pl.ixranix.dps.model.main_gen.EwidencjaDps {
 
     private static final long serialVersionUID = -6159746781670225425L;
+
+    private EwidencjaDpsOczekujacy ewidencjaOczekujacy;
+
+    public EwidencjaDpsOczekujacy getEwidencjaOczekujacy() {
+        return ewidencjaOczekujacy;
+    }
+
+    public void setEwidencjaOczekujacy(EwidencjaDpsOczekujacy ewidencjaOczekujacy) {
+        this.ewidencjaOczekujacy = ewidencjaOczekujacy;
+    }
 
 //~--- get methods ----------------------------------------------------------
 

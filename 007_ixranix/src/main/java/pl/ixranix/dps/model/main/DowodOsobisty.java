@@ -1,11 +1,24 @@
-package pl.ixranix.dps.model;
+package pl.ixranix.dps.model.main;
+
+import net.karneim.pojobuilder.GeneratePojoBuilder;
 
 import org.apache.commons.lang.StringUtils;
 
+@GeneratePojoBuilder
 public class DowodOsobisty
-extends pl.ixranix.dps.model.gen.DowodOsobisty {
+extends pl.ixranix.dps.model.main_gen.DowodOsobisty {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
+
+	private Slowo wydanyPrzez;
+
+	public Slowo getWydanyPrzez() {
+		return wydanyPrzez;
+	}
+
+	public void setWydanyPrzez(Slowo wydanyPrzez) {
+		this.wydanyPrzez = wydanyPrzez;
+	}
 	
 	/**
 	 * Empty exactly when seriaNr is null or ""; whitespace alone counts as filled.

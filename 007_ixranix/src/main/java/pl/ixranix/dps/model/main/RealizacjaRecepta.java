@@ -1,4 +1,4 @@
-package pl.ixranix.dps.model;
+package pl.ixranix.dps.model.main;
 
 import java.util.List;
 
@@ -6,7 +6,7 @@ import java.util.List;
  * Adds Faktura, a LekPostac list, two Osoba fields and Slowo next to the parent's fields; all of
  * them start null.
  */
-public class RealizacjaRecepta extends pl.ixranix.dps.model.gen.RealizacjaRecepta {
+public class RealizacjaRecepta extends pl.ixranix.dps.model.main_gen.RealizacjaRecepta {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -1,0 +1,38 @@
+package pl.ixranix.dps.model.main;
+
+import net.karneim.pojobuilder.GeneratePojoBuilder;
+
+@GeneratePojoBuilder
+public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac {
+
+    private static final long serialVersionUID = 1L;
+
+    private Lek lek;
+    private Long id;
+    private LekRealizacja lekRealizacja;
+
+    public Lek getLek() {
+        return lek;
+    }
+
+    public void setLek(Lek lek) {
+        this.lek = lek;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public LekRealizacja getLekRealizacja() {
+        return lekRealizacja;
+    }
+
+    public void setLekRealizacja(LekRealizacja lekRealizacja) {
+        this.lekRealizacja = lekRealizacja;
+    }
+
+}
