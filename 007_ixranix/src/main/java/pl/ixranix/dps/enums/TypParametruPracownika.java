@@ -32,6 +32,8 @@ public enum TypParametruPracownika implements EnumOpis {
 	RAPORTY_PRZEDZIALY("","",false),
 	RAPORTY_MG_L_DORAZNY_OPIS_RAPORTU("","",false),
 	RAPORTY_MG_L_DORAZNY_ODDZIAL("","",false),
+	RAPORTY_MG_DORAZNY_OPIS_RAPORTU("","",false),
+	RAPORTY_MG_DORAZNY_ODDZIAL("","",false),
 	RAPORTY_RR_EXCEL_V1_EL_ROZL("","",false),
 	RAPORTY_RR_EXCEL_V1_INF_M("","",false),
 	RAPORTY_RR_EXCEL_V1_M("","",false),

@@ -10,6 +10,8 @@ import javax.annotation.Nonnull;
  */
 public enum TypSprawozdaniaPodpowiedz {
 	
+	/* GUS PS-03, D2, wiersz 14 */
+	PS_03_D2_14(RodzajSprawozdania.DPS_GUS_PS03,true),
 	/* GUS PS-03, D2, wiersz 19 */
 	PS_03_D2_19(RodzajSprawozdania.DPS_GUS_PS03,true),
 	/* GUS PS-03, D3 */

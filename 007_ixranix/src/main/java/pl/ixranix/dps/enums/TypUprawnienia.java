@@ -96,6 +96,8 @@ public enum TypUprawnienia implements EnumOpis {
 
 	DAWKOWANIE(MODUL_LEKI, "dawkowanie leków"), MG_L_DORAZNY(MODUL_LEKI, "magazyn 'apteka podręczna'"), MG_L_MIESZKANIEC(MODUL_LEKI,"magazyn 'leków mieszkańca'"),
 
+	MG_DORAZNY(MODUL_LEKI, "magazyn 'apteka podręczna'"), MG_RECEPTY(MODUL_LEKI, "magazyn leków na recepty"),
+
 	PORA_DNIA(MODUL_LEKI, "pory dnia podawania leków"), REALIZACJA_LEKOW(MODUL_LEKI, "realizacja leków"),
 
 	RECEPTY(MODUL_LEKI, "recepty"), RECEPTY_FAKTURY(MODUL_LEKI, "recepty - faktury"),
@@ -107,12 +109,14 @@ public enum TypUprawnienia implements EnumOpis {
 	AKTUALIZACJA_BAZY(ADMINISTRACJA, "aktualizacja bazy danych"), DANE_DPS(ADMINISTRACJA, "dane jednostki DPS"),
 
 	DZIENNIK(ADMINISTRACJA, "dziennik operacji"), FORMAT(ADMINISTRACJA, "format plików importu"),
+	IMPORT_ARISCO(ADMINISTRACJA, "import danych z ARISCO"), IMPORT_TTDOS(ADMINISTRACJA, "import danych z TT DOM (DOS)"),
 
 	GRUPA_PRACOW(ADMINISTRACJA, "grupy użytkowników"), KOPIA_BAZY(ADMINISTRACJA, "kopia bazy danych"), PARAM_SYS(ADMINISTRACJA, "parametr systemowy"),
 
 	POLITYKA_BEZPIECZENSTWA(ADMINISTRACJA, "polityka bezpieczeństwa"), PRACOWNIK(ADMINISTRACJA, "pracownicy"),
 
-	SLOWO(ADMINISTRACJA, "słowa w słownikach"), ZADANIE_CZASOWE(ADMINISTRACJA, "zadania czasowe");
+	SLOWO(ADMINISTRACJA, "słowa w słownikach"), TOMCAT_INFO(ADMINISTRACJA, "Tomcat (informacje o serwerze)"),
+	TOMCAT_LOGI(ADMINISTRACJA, "Tomcat (pobranie logów serwera)"), ZADANIE_CZASOWE(ADMINISTRACJA, "zadania czasowe");
 
 	/**
 	 * Both fields are set only in the constructor and have no setter, so each constant's group and

@@ -11,6 +11,10 @@ import pl.ixranix.dps.enums.interfaces.EnumOpis;
 
 public enum ZasadyWydawaniaDecyzjiKierujacych implements EnumOpis {
 
+	ZASADY_DO_03_2004("stare zasady (do 2004-02-28)"),
+
+	ZASADY_OD_03_2004("nowe zasady (od 2004-03-01)"),
+
 	ZASADY_DO_2004("stare zasady (do 2004)"),
 
 	ZASADY_OD_2004("nowe zasady (od 2004)");
@@ -39,6 +43,8 @@ public enum ZasadyWydawaniaDecyzjiKierujacych implements EnumOpis {
 	 */
 	public Date getOdKiedyStosowane() {
 		switch (this) {
+		case ZASADY_DO_03_2004: return new LocalDate(1918, 11, 11).toDate();
+		case ZASADY_OD_03_2004: return new LocalDate(2004, 3, 1).toDate();
 		case ZASADY_DO_2004: return new LocalDate(1918, 11, 11).toDate();
 		case ZASADY_OD_2004: return new LocalDate(2004, 1, 1).toDate();
 		default: throw new IllegalArgumentException("Nie zaimplementowano dla '" + this + "'");

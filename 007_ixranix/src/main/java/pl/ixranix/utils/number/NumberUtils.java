@@ -12,6 +12,15 @@ public final class NumberUtils {
 
 	}
 
+	public final static BigDecimal ZERO = new BigDecimal("0.00").setScale(2, BigDecimal.ROUND_HALF_UP);
+
+	public final static BigDecimal STO = new BigDecimal("100.00").setScale(2, BigDecimal.ROUND_HALF_UP);
+
+	public final static BigDecimal TRZYSTA_SZESCDZIESIAT_PIEC = new BigDecimal("365.00").setScale(2,
+			BigDecimal.ROUND_HALF_UP);
+
+	public final static BigDecimal MINUS_JEDEN = new BigDecimal("-1.00").setScale(2, BigDecimal.ROUND_HALF_UP);
+
 	/**
 	 * Null yields the text "null". Anything else is grouped with two decimals, using Polish locale
 	 * symbols.

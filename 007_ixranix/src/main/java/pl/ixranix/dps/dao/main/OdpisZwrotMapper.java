@@ -14,4 +14,9 @@ public interface OdpisZwrotMapper extends pl.ixranix.dps.dao.main_gen.OdpisZwrot
 
     List<OdpisZwrot> filtrOdpisZwrot(Map<String, Object> parametry);
 
+    /**
+     * Write-offs summed per person, one row per osobaId.
+     */
+    List<OdpisZwrot> selectSumOdpisy(Map<String, Object> parametry);
+
 }

@@ -1,0 +1,8 @@
+package pl.ixranix.dps.model.main;
+
+/**
+ * Adds nothing; all criteria behaviour comes from the base class.
+ */
+public class PracownikParametrCriteria extends pl.ixranix.dps.model.main_gen.PracownikParametrCriteria {
+
+}

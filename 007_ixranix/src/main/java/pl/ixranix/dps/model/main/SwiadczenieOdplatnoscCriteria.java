@@ -1,0 +1,8 @@
+package pl.ixranix.dps.model.main;
+
+/**
+ * Adds nothing; all criteria behaviour comes from the base class.
+ */
+public class SwiadczenieOdplatnoscCriteria extends pl.ixranix.dps.model.main_gen.SwiadczenieOdplatnoscCriteria {
+
+}
