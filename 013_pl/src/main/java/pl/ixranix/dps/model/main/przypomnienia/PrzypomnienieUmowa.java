@@ -1,18 +1,23 @@
-package pl.ixranix.dps.model.main;
+package pl.ixranix.dps.model.main.przypomnienia;
 
 import java.util.List;
 
 import org.apache.ibatis.type.Alias;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
-import pl.ixranix.dps.generic.GenericDPSObject;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.Umowa;
+import pl.ixranix.dps.model.main.UmowaParametr;
+import pl.ixranix.dps.model.main_gen.AbstractDPSObject;
 
 /**
  * Reminder for one umowa, carrying related records: the decyzja kierujaca, ewidencja, contract
  * parameters, the resident and the zleceniodawca. Each is set separately and stays null until set.
  */
 @Alias("przypomnienieUmowa")
-public class PrzypomnienieUmowa extends GenericDPSObject {
+public class PrzypomnienieUmowa extends AbstractDPSObject {
 
     private static final long serialVersionUID = -6159746781670225425L;
 
