@@ -1,36 +1,26 @@
 package pl.ixranix.dps.enums;
 
-import pl.ixranix.dps.enums.interfaces.EnumOpis;
-
 /**
- * Groups of permissions, one per licensed module. The przedrostek goes in front of every role
- * name of the group (Uprawnienie.getValue). It holds no "_" but the last one, because the licence
- * check takes the text up to the first "_" of a role as its module prefix.
+ * Groups of permissions. The przedrostek goes in front of the name of each permission of the
+ * group to make the role name kept in the database (e.g. "NW_C_KAT_USL_CZYNN"); WSZYSTKIE has none.
  */
-public enum GrupaUprawnien implements EnumOpis {
+public enum GrupaUprawnien {
 
-	WSZYSTKIE("W_", "wszystkie"),
-	NIEWIDOCZNE_DLA_ADMINISTRATORA("N_", "niewidoczne dla administratora"),
-	MODUL_OGOLNY("O_", "moduł ogólny"),
-	MODUL_SOCJALNY("S_", "moduł socjalny"),
-	MODUL_MEDYCZNY("M_", "moduł medyczny"),
-	MODUL_LEKI("L_", "moduł leki"),
-	ADMINISTRACJA("A_", "administracja");
+	WSZYSTKIE(""),
+	MODUL_OGOLNY("O_"),
+	MODUL_SOCJALNY("S_"),
+	MODUL_LEKI("L_"),
+	MODUL_MEDYCZNY("M_"),
+	ADMINISTRACJA("A_"),
+	NIEWIDOCZNE_DLA_ADMINISTRATORA("NW_");
 
-	private String przedrostek;
-	private String opis;
+	private final String przedrostek;
 
-	private GrupaUprawnien(String przedrostek, String opis) {
+	private GrupaUprawnien(String przedrostek) {
 		this.przedrostek = przedrostek;
-		this.opis = opis;
 	}
 
 	public String getPrzedrostek() {
 		return przedrostek;
-	}
-
-	@Override
-	public String getOpis() {
-		return opis;
 	}
 }

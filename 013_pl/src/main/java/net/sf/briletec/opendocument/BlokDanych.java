@@ -1,12 +1,14 @@
 package net.sf.briletec.opendocument;
 
 /**
- * A numbered block of text that a content wrapper puts in place of the "#blokN#" marker, N being
- * its numerPorzadkowy.
+ * <p>
+ * Blok (aneks) tekstu wstawiany do szablonu w miejsce znacznika #blokN#, gdzie N to numer
+ * porządkowy bloku.
+ * </p>
  */
 public interface BlokDanych {
 
-    Integer getNumerPorzadkowy();
+  Integer getNumerPorzadkowy();
 
-    String getBlok();
+  String getBlok();
 }
