@@ -9,16 +9,7 @@ public class Lek extends pl.ixranix.dps.model.main_gen.Lek {
 
     private static final long serialVersionUID = 1L;
 
-    private pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania opakowanieJednostkaPojemnosci;
     private List<LekPostac> postaciLeku;
-
-    public pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania getOpakowanieJednostkaPojemnosci() {
-        return opakowanieJednostkaPojemnosci;
-    }
-
-    public void setOpakowanieJednostkaPojemnosci(pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania opakowanieJednostkaPojemnosci) {
-        this.opakowanieJednostkaPojemnosci = opakowanieJednostkaPojemnosci;
-    }
 
     public List<LekPostac> getPostaciLeku() {
         return postaciLeku;

@@ -22,7 +22,6 @@ public class Osoba extends pl.ixranix.dps.model.main_gen.Osoba {
     private static final long serialVersionUID = 1L;
 
     private String email;
-    private Date dataZgonu;
     private EwidencjaDps ewidencjaDps;
     private DowodOsobisty dowodOs;
     private Adres adres;
@@ -78,14 +77,6 @@ public class Osoba extends pl.ixranix.dps.model.main_gen.Osoba {
 
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public Date getDataZgonu() {
-        return dataZgonu;
-    }
-
-    public void setDataZgonu(Date dataZgonu) {
-        this.dataZgonu = dataZgonu;
     }
 
     public EwidencjaDps getEwidencjaDps() {
