@@ -47,6 +47,11 @@ public class Utils {
 
 	}
 
+	public Utils(PasswordPreferences preferences) {
+		this();
+		setPreferences(preferences);
+	}
+
 	public String createPassword() {
 		if (this.preferences == null) {
 			throw new IllegalArgumentException("preferences must not be null");
