@@ -27,10 +27,6 @@ public final class Catalina {
         return base().resolve("logs").resolve(nazwa(servletContext));
     }
 
-    public static Path conf(ServletContext servletContext) {
-        return base().resolve("conf").resolve(nazwa(servletContext));
-    }
-
     static String nazwa(ServletContext servletContext) {
         String contextPath = servletContext.getContextPath();
         return contextPath == null || contextPath.isEmpty() ? "ROOT" : contextPath.substring(1).replace('/', '#');
