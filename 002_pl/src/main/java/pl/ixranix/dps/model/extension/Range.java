@@ -65,7 +65,7 @@ public final class Range<C extends Comparable<? super C>> {
     public boolean equals(Object object) {
         if (object instanceof Range) {
             @SuppressWarnings({"unchecked", "rawtypes"})
-            Converter<Range<C>, com.google.common.collect.Range<C>> c = Ranges.rangeConverter().reverse();
+            Converter<Range<C>, com.google.common.collect.Range<C>> c = Ranges.<C>rangeConverter().reverse();
             @SuppressWarnings({"unchecked", "rawtypes"})
             Range<C> other = (Range) object;
             return c.convert(this).equals(c.convert(other));

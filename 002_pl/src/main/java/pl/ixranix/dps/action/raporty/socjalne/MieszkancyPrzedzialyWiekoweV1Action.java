@@ -165,7 +165,7 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractMultiFormRaport
 	 */
 	@ValidationMethod(on = {"dodawaniePrzedzialuWiekowego"}, priority = 1, when = ValidationState.NO_ERRORS)
 	public void walidujRozdzielnoscPrzedzialow(ValidationErrors errors) {
-		Converter<Range<Integer>, com.google.common.collect.Range<Integer>> konwerter = Ranges.rangeConverter().reverse();
+		Converter<Range<Integer>, com.google.common.collect.Range<Integer>> konwerter = Ranges.<Integer>rangeConverter().reverse();
 		com.google.common.collect.Range<Integer> gNowyPrzedzial = konwerter.convert(nowyPrzedzial);
 		// Endpoints are already ordered here, but a range such as [5,5) still has no members.
 		if (gNowyPrzedzial.isEmpty()) {
@@ -274,7 +274,7 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractMultiFormRaport
 		// Polish collation wrapped in alphanumeric ordering, so embedded numbers compare by value.
 		final Comparator<String> stringComparator = new AlphanumComparator(new LocalizedComparator(Locales.PL, 2));
 		final Converter<Range<Integer>, com.google.common.collect.Range<Integer>> toGRangeConverter
-				= Ranges.rangeConverter().reverse();
+				= Ranges.<Integer>rangeConverter().reverse();
 		final ImmutableSortedMap.Builder<Integer, JRRewindableDataSource> mwpwb
 				= ImmutableSortedMap.naturalOrder();
 		ListIterator<Range<Integer>> przedzialLit = przedzialyWiekowe.listIterator();
@@ -329,7 +329,7 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractMultiFormRaport
 			// commit rolls the delete back too.
 			pracownikParametrMapper.deleteByExample(kryteriaParamPrac);
 			final Converter<Range<Integer>, com.google.common.collect.Range<Integer>> toGRangeConverter
-					= Ranges.rangeConverter().reverse();
+					= Ranges.<Integer>rangeConverter().reverse();
 			final Iterable<com.google.common.collect.Range<Integer>> gPrzedzialyWiekowe
 					= toGRangeConverter.convertAll(przedzialyWiekowe);
 			final String przedzialyWiekoweJson = jsonSerializer.serialize(gPrzedzialyWiekowe);
