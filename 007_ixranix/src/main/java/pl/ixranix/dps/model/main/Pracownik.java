@@ -7,8 +7,10 @@ import java.util.List;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
 
+import pl.ixranix.dps.model.Identifiable;
+
 @GeneratePojoBuilder
-public class Pracownik extends pl.ixranix.dps.model.main_gen.Pracownik {
+public class Pracownik extends pl.ixranix.dps.model.main_gen.Pracownik implements Identifiable {
 
     private static final long serialVersionUID = 1L;
 
