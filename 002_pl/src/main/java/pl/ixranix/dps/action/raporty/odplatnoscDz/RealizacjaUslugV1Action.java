@@ -34,6 +34,7 @@ import pl.ixranix.dps.utils.MapUtils;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.jasperReports.engine.JasperReportsTemplateManager;
 import pl.ixranix.utils.system.TempFileManager;
+import pl.ixranix.ddp.raporty.jasperreports.odplatnoscDz.RealizacjaUslugV1Builder;
 
 public class RealizacjaUslugV1Action extends AbstractMultiFormRaportDodatkowyKrokAction implements RaportConstans {
 

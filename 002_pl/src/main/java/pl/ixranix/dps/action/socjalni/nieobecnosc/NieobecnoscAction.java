@@ -72,6 +72,8 @@ import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.serwery.tomcat.TomcatUtils;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 import pl.ixranix.utils.stripes.action.TextPlainResolution;
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciStarszeLataAction;
 
 @KotwicaDokumentacji("NIEOB_dodawanie-edycja")
 @Wizard(startEvents = {"dodawanieKrok1"})

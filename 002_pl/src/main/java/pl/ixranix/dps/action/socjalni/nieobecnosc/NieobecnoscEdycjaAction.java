@@ -39,6 +39,8 @@ import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.validator.NieobecnoscValidator;
 import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciStarszeLataAction;
 
 @KotwicaDokumentacji(value = "NIEOB_dodawanie-edycja")
 public class NieobecnoscEdycjaAction extends AbstractSecureOsobaAction {

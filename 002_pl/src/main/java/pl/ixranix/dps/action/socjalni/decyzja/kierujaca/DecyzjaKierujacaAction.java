@@ -21,6 +21,7 @@ import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.decKierujaca.AbstractDecyzjaKierujacaAction;
 
 @KotwicaDokumentacji("DEC_KIER_dodawanie")
 @Wizard(startEvents = {"dodawanieKrok1"})

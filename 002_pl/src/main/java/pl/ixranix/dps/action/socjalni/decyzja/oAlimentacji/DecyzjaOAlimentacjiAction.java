@@ -19,6 +19,7 @@ import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.decOAlimentacji.ListaDecyzjiOAlimentacjiAction;
 
 /**
  * Controller dodania decyzji o odpłatności

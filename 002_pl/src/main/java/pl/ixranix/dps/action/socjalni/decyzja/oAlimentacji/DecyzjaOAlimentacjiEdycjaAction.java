@@ -14,6 +14,7 @@ import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.decOAlimentacji.ListaDecyzjiOAlimentacjiAction;
 
 @KotwicaDokumentacji("DEC_ALIM_edycja")
 public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacjiAction {

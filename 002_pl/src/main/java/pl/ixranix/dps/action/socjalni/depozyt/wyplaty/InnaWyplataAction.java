@@ -47,6 +47,7 @@ import pl.ixranix.dps.stripes.action.GenericSecureAction;
 import pl.ixranix.dps.utils.function.StringToLexicalRangeFunction;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 import pl.ixranix.utils.stripes.jmesa.paging.lexical.Range;
+import pl.ixranix.dps.action.socjalni.depozyt.wyplata.ListaInnychAction;
 
 public class InnaWyplataAction extends GenericSecureAction {
 

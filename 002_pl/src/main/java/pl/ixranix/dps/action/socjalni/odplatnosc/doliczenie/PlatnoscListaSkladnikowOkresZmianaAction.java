@@ -9,6 +9,7 @@ import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.ValidationErrors;
 
 import pl.ixranix.utils.date.DateUtils;
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.AbstractPlatnoscOkresAction;
 
 /**
  * Steps the shown period one month back or forward and returns to the period list, keeping the old

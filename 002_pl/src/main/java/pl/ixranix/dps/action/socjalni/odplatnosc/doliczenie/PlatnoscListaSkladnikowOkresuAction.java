@@ -6,6 +6,7 @@ import net.sourceforge.stripes.action.Resolution;
 
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.AbstractPlatnoscOkresAction;
 
 public class PlatnoscListaSkladnikowOkresuAction extends AbstractPlatnoscOkresAction {
 

@@ -22,6 +22,7 @@ import pl.ixranix.dps.enums.StatusDoliczeniePobyt;
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.OdplatnoscDoliczeniePobyt;
 import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.AbstractPlatnoscOkresAction;
 
 public class PlatnoscListaSkladnikowOkresuPodsumowanieAction extends AbstractPlatnoscOkresAction {
 
