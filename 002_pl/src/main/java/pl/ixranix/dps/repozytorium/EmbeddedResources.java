@@ -58,6 +58,8 @@ public final class EmbeddedResources {
 	 */
 	private static final String REPORTS_PATH = "reports";
 
+	private static final String JASPERREPORTS_PATH = "japserreports";
+
 	/**
 	 * Prevents instantiation of this class.
 	 */
@@ -119,5 +121,13 @@ public final class EmbeddedResources {
 	public static String sqlReportTmpl(@Nullable final String x) {
 		// For example, "r.sql" becomes base("template") + "/sql/reports/r.sql".
 		return PATH_JOINER.join(asIterable(sqlTmpl(REPORTS_PATH), x));
+	}
+
+	private static String jasper(@Nullable final String x) {
+		return PATH_JOINER.join(asIterable(tmpl(JASPERREPORTS_PATH), x));
+	}
+
+	public static String jasperReport(@Nullable final String x) {
+		return PATH_JOINER.join(asIterable(jasper(REPORTS_PATH), x));
 	}
 }

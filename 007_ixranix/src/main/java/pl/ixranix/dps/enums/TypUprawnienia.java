@@ -108,11 +108,15 @@ public enum TypUprawnienia implements EnumOpis {
 
 	DZIENNIK(ADMINISTRACJA, "dziennik operacji"), FORMAT(ADMINISTRACJA, "format plików importu"),
 
-	GRUPA_PRACOW(ADMINISTRACJA, "grupy użytkowników"), KOPIA_BAZY(ADMINISTRACJA, "kopia bazy danych"), PARAM_SYS(ADMINISTRACJA, "parametr systemowy"),
+	GRUPA_PRACOW(ADMINISTRACJA, "grupy użytkowników"), IMPORT_ARISCO(ADMINISTRACJA, "import danych z ARISCO"), IMPORT_TTDOS(ADMINISTRACJA, "import danych z TT DOM (DOS)"),
+
+	KOPIA_BAZY(ADMINISTRACJA, "kopia bazy danych"), PARAM_SYS(ADMINISTRACJA, "parametr systemowy"),
 
 	POLITYKA_BEZPIECZENSTWA(ADMINISTRACJA, "polityka bezpieczeństwa"), PRACOWNIK(ADMINISTRACJA, "pracownicy"),
 
-	SLOWO(ADMINISTRACJA, "słowa w słownikach"), ZADANIE_CZASOWE(ADMINISTRACJA, "zadania czasowe");
+	SLOWO(ADMINISTRACJA, "słowa w słownikach"), TOMCAT_INFO(ADMINISTRACJA, "Tomcat (informacje o serwerze)"),
+
+	TOMCAT_LOGI(ADMINISTRACJA, "Tomcat (pobranie logów serwera)"), ZADANIE_CZASOWE(ADMINISTRACJA, "zadania czasowe");
 
 	/**
 	 * Both fields are set only in the constructor and have no setter, so each constant's group and

@@ -28,7 +28,7 @@ import org.springframework.web.context.WebApplicationContext;
 import pl.ixranix.dps.dao.main.SwiadczenieDzienWolnyMapper;
 import pl.ixranix.dps.dao.main.SwiadczenieDzienneRealizacjaMapper;
 import pl.ixranix.dps.dao.main.SwiadczenieRealizacjaUtilsMapper;
-import pl.ixranix.dps.db.migration.TempSwiadczeniaDzienneTableCommand;
+import pl.ixranix.dps.db.migration.command.TempSwiadczeniaDzienneTableCommand;
 import pl.ixranix.dps.enums.TypOkresu;
 import pl.ixranix.dps.model.main.SwiadczenieRealizacja;
 import pl.ixranix.utils.date.DateUtils;

@@ -27,6 +27,7 @@ import pl.ixranix.dps.dao.main.DziennikMapper;
 import pl.ixranix.dps.model.main.Dziennik;
 import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 /**
  * Aspekt umieszczający informacje o wykonanych akcjach w dzienniku operacji DPS.
@@ -135,5 +136,17 @@ public class DziennikOperacji {
             }
         }
         return null;
+    }
+
+    /**
+     * Woven action beans call the advice through the aspect instance directly; it is the one Spring
+     * made and configured.
+     */
+    public static DziennikOperacji aspectOf() {
+        return ApplicationContextUtils.getWebApplicationContext().getBean(DziennikOperacji.class);
+    }
+
+    public Resolution ajc$around$pl_ixranix_dps_aop_dziennik_DziennikOperacji$1$b063b44a(ActionBean actionBean, Auditable auditable, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) throws Throwable {
+        return aroundAudit(actionBean, auditable, aroundClosure, thisJoinPointStaticPart);
     }
 }

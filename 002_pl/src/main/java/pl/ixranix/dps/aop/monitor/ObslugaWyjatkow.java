@@ -25,6 +25,7 @@ import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.serwery.tomcat.TomcatUtils;
 import pl.ixranix.utils.stripes.action.TextPlainResolution;
+import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 /**
  * Przechwytywanie wyjątków w akcjach
@@ -165,4 +166,15 @@ public class ObslugaWyjatkow {
         return (Resolution) closure.run(new Object[]{actionBean});
     }
 
+    /**
+     * Woven action beans call the advice through the aspect instance directly; it is the one Spring
+     * made and configured.
+     */
+    public static ObslugaWyjatkow aspectOf() {
+        return ApplicationContextUtils.getWebApplicationContext().getBean(ObslugaWyjatkow.class);
+    }
+
+    public static Logger ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log() {
+        return log;
+    }
 }

@@ -10,6 +10,7 @@ import org.springframework.beans.factory.BeanFactory;
 import org.springframework.beans.factory.BeanFactoryAware;
 
 import pl.ixranix.dps.generic.DPSContextListener;
+import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 /**
  * AOP, które wysyła informację o zmianie tych elementów, które są zbuforowane między innymi w ApplicationScope
@@ -103,4 +104,15 @@ public class ZmianaDanychZKontekstuAplikacji implements BeanFactoryAware {
         this.beanFactory = beanFactory;
     }
 
+    /**
+     * Woven action beans call the advice through the aspect instance directly; it is the one Spring
+     * made and configured.
+     */
+    public static ZmianaDanychZKontekstuAplikacji aspectOf() {
+        return ApplicationContextUtils.getWebApplicationContext().getBean(ZmianaDanychZKontekstuAplikacji.class);
+    }
+
+    public void ajc$afterReturning$pl_ixranix_dps_aop_monitor_ZmianaDanychZKontekstuAplikacji$3$946eaf3e(ActionBean actionBean) {
+        zmianaDanychWSlownikachAdvice(actionBean);
+    }
 }

@@ -5,6 +5,7 @@ import net.sourceforge.stripes.action.ActionBean;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.annotation.Pointcut;
+import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 @Aspect
 public class MenuPomoc {
@@ -43,5 +44,21 @@ public class MenuPomoc {
 	@Before(value = "action(actionBean) && beanAnnotatedWithKotwica(kotwicaKlasy)", argNames = "actionBean,kotwicaKlasy")
 	public void beforeBeanAnnotatedWithKotwica(ActionBean actionBean, KotwicaDokumentacji kotwicaKlasy) {
 		ustawKotwice(actionBean, kotwicaKlasy);
+	}
+
+	/**
+	 * Woven action beans call the advice through the aspect instance directly; it is the one Spring
+	 * made and configured.
+	 */
+	public static MenuPomoc aspectOf() {
+		return ApplicationContextUtils.getWebApplicationContext().getBean(MenuPomoc.class);
+	}
+
+	public void ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$1$1d39fd3c(ActionBean actionBean, KotwicaDokumentacji kotwicaMetody) {
+		beforeMethodAnnotatedWithKotwica(actionBean, kotwicaMetody);
+	}
+
+	public void ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$2$bdf01b03(ActionBean actionBean, KotwicaDokumentacji kotwicaKlasy) {
+		beforeBeanAnnotatedWithKotwica(actionBean, kotwicaKlasy);
 	}
 }

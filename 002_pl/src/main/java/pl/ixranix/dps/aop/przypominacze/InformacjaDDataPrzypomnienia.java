@@ -75,4 +75,16 @@ public class InformacjaDDataPrzypomnienia {
 		quartzScheduler.triggerJob(new JobKey("InformacjaDDataPrzypomnienia", pl.ixranix.dps.timeTask.przypominacze.InformacjaDDataPrzypomnienia.JOB_GROUP_NAME.name()));
 		return true;
 	}
+
+	/**
+	 * Woven action beans call the advice through the aspect instance directly; it is the one Spring
+	 * made and configured.
+	 */
+	public static InformacjaDDataPrzypomnienia aspectOf() {
+		return ApplicationContextUtils.getWebApplicationContext().getBean(InformacjaDDataPrzypomnienia.class);
+	}
+
+	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_InformacjaDDataPrzypomnienia$1$3210612(SecureOsobaAction actionBean) {
+		afterReturningAktualizacjaDanychInformacji(actionBean);
+	}
 }

@@ -103,4 +103,16 @@ public class WypisanieReceptNaLeki {
 		quartzScheduler.triggerJob(new JobKey("WypisywanieReceptNaLeki", pl.ixranix.dps.timeTask.przypominacze.WypisanieReceptNaLeki.JOB_GROUP_NAME.name()));
 		return true;
 	}	
+
+	/**
+	 * Woven action beans call the advice through the aspect instance directly; it is the one Spring
+	 * made and configured.
+	 */
+	public static WypisanieReceptNaLeki aspectOf() {
+		return ApplicationContextUtils.getWebApplicationContext().getBean(WypisanieReceptNaLeki.class);
+	}
+
+	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_WypisanieReceptNaLeki$1$928c309f(SecureOsobaAction actionBean) {
+		afterReturningZmianaDawkowaniaLekowIndywidualnie(actionBean);
+	}
 }

@@ -114,7 +114,7 @@ public class RealizacjaUslugV1Action extends AbstractMultiFormRaportDodatkowyKro
         raportParametersMap.put(GRUPA_USLUG_PARAM_NAME, swiadczenieGrupaMapper.selectByPrimaryKey(swiadczenieGrupa.getId()));
         raportParametersMap.put("TYTUL_RAPORTU", "Realizacja usług");
 
-        final Map filtrRealizacji = Maps.newHashMap();
+        final Map<String, Object> filtrRealizacji = Maps.newHashMap();
         filtrRealizacji.put("idGrupySwiadczen", swiadczenieGrupa.getId());
         filtrRealizacji.put("rok", DateUtils.getRok(data));
         filtrRealizacji.put("miesiac", DateUtils.getMiesiac(data));

@@ -82,7 +82,7 @@ public class PobieraneSwiadczenieAction extends AbstractPobieraneSwiadczenieActi
 							idDodatkowPozostawionych.add(swiadczenieDodatek.getId());
 						}
 					}
-					Map<Object, Object> filtrUsuwania = Maps.newHashMap();
+					Map<String, Object> filtrUsuwania = Maps.newHashMap();
 					filtrUsuwania.put("swiadczenieId", pobieraneSwiadczenie.getId());
 					filtrUsuwania.put("idDodatkow", idDodatkowPozostawionych.toArray());
 					swiadczenieDodatekMapper.usunDodatkiOproczWskazanych(filtrUsuwania);

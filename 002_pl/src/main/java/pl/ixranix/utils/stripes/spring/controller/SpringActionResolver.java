@@ -34,4 +34,27 @@ public class SpringActionResolver extends NameBasedActionResolver {
 		return proxied;
 	}
 
+	/**
+	 * Where a screen of the older generation (pl.ixranix.dps.action, folder 013) binds the same URL as
+	 * its successor in pl.ixranix.ddp.action or pl.ixranix.fund.action, only the successor is
+	 * registered; a URL can be served by one bean.
+	 */
+	@Override
+	protected Set<Class<? extends ActionBean>> findClasses() {
+		Set<Class<? extends ActionBean>> klasy = super.findClasses();
+		Set<String> adresyNastepcow = new HashSet<>();
+		for (Class<? extends ActionBean> klasa : klasy) {
+			if (!klasa.getName().startsWith("pl.ixranix.dps.")) {
+				adresyNastepcow.add(getUrlBinding(klasa));
+			}
+		}
+		Set<Class<? extends ActionBean>> zarejestrowane = new HashSet<>();
+		for (Class<? extends ActionBean> klasa : klasy) {
+			if (!klasa.getName().startsWith("pl.ixranix.dps.") || !adresyNastepcow.contains(getUrlBinding(klasa))) {
+				zarejestrowane.add(klasa);
+			}
+		}
+		return zarejestrowane;
+	}
+
 }

@@ -140,7 +140,7 @@ public class InnaWyplataAction extends GenericSecureAction {
 		// The booking date is used, falling back to the operation date when it is empty. Checking
 		// starts the next day, so a payout dated D is checked from D+1.
 		LocalDate _dataOd = LocalDate.fromDateFields(firstNonNull(wyplata.getDataKsiegowania(), wyplata.getData())).plusDays(1);
-		naliczoneOdsetkiNaDepozycieValidator.validate(_dataOd, "", errors);
+		naliczoneOdsetkiNaDepozycieValidator.validateNaliczanieChronologiczne(_dataOd, "", errors);
 	}
 
 	/**
@@ -150,7 +150,7 @@ public class InnaWyplataAction extends GenericSecureAction {
 	@ValidationMethod(on = "zapisz", when = ValidationState.NO_ERRORS)
 	public void walidujKwoteWyplaty(ValidationErrors errors) {
 		LocalDate _dataKsiegowania = LocalDate.fromDateFields(firstNonNull(wyplata.getDataKsiegowania(), wyplata.getData()));
-		BigDecimal _bilansNaDzienWyplaty = kontaMapper.selectBilansNaDzien(wyplata.getKontoId(), _dataKsiegowania.toDate());
+		BigDecimal _bilansNaDzienWyplaty = kontaMapper.selectBilansNaDzien(wyplata.getKontoWId(), _dataKsiegowania.toDate());
 		// The balance on the booking date must cover the payout, and an equal amount passes. With
 		// a balance of 100.00, a payout of 100.00 is accepted and 100.01 is rejected.
 		if (_bilansNaDzienWyplaty.compareTo(wyplata.getKwota()) < 0) {
@@ -202,7 +202,7 @@ public class InnaWyplataAction extends GenericSecureAction {
 		switch (naRzeczPodmiotIdx) {
 			case 1:
 				// konto
-				DepPKonto _zKonta = depPKontoMapper.selectByPrimaryKey(wyplata.getKontoId());
+				DepPKonto _zKonta = depPKontoMapper.selectByPrimaryKey(wyplata.getKontoWId());
 				return podmiot.byId(_zKonta.getPodmiotId()).get();
 			case 2:
 				// osoba

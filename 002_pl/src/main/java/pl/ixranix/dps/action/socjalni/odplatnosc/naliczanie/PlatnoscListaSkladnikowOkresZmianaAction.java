@@ -7,6 +7,7 @@ import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.ValidationErrors;
 
 import org.joda.time.YearMonth;
+import pl.ixranix.dps.action.socjalni.odplatnosc.doliczenie.PlatnoscListaSkladnikowOkresuAction;
 
 /**
  * Moves the payment component list one month back or forward and returns to its view for the new
