@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Witaj, <c:out value="${sessionScope.sessionPracownik.imie}"/></h1>
     <ul>
-      <li><stripes:link beanclass="pl.ixranix.dps.action.system.dpsJednostka.DaneDPSuAction" event="edycja">Dane jednostki</stripes:link></li>
       <li><stripes:link beanclass="pl.ixranix.dps.action.system.dpsJednostka.LicencjaAction" event="licencja">Licencja</stripes:link></li>
     </ul>
   </stripes:layout-component>

@@ -20,7 +20,20 @@
         <tr><td><stripes:label for="dpsJednostka.adres.ulica">Ulica</stripes:label></td><td><stripes:text name="dpsJednostka.adres.ulica" id="dpsJednostka.adres.ulica"/></td></tr>
         <tr><td><stripes:label for="dpsJednostka.adres.nrDomu">Nr domu</stripes:label></td><td><stripes:text name="dpsJednostka.adres.nrDomu" id="dpsJednostka.adres.nrDomu"/></td></tr>
         <tr><td><stripes:label for="dpsJednostka.adres.kodPocztowy">Kod pocztowy</stripes:label></td><td><stripes:text name="dpsJednostka.adres.kodPocztowy" id="dpsJednostka.adres.kodPocztowy"/></td></tr>
-        <tr><td><stripes:label for="dpsJednostka.adres.wojewodztwo">Województwo</stripes:label></td><td><stripes:text name="dpsJednostka.adres.wojewodztwo" id="dpsJednostka.adres.wojewodztwo"/></td></tr>
+        <tr><td><stripes:label for="dpsJednostka.adres.wojewodztwo">Województwo</stripes:label></td>
+            <td><stripes:select name="dpsJednostka.adres.wojewodztwo" id="dpsJednostka.adres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="dpsJednostka.branch">Rodzaj placówki</stripes:label></td>
+            <td><stripes:select name="dpsJednostka.branch" id="dpsJednostka.branch"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Branch" label="opis"/></stripes:select></td></tr>
+      </table>
+      <h2>Profil działalności I</h2>
+      <table>
+        <tr><td><stripes:label for="profileDzialanosci[I].rodzaj">Rodzaj</stripes:label></td>
+            <td><stripes:select name="profileDzialanosci[I].rodzaj" id="profileDzialanosci[I].rodzaj"><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajProfiluJednostki" label="opis"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="profileDzialanosci[I].czyLiczbaMiejscOgolem">Liczba miejsc ogółem</stripes:label></td>
+            <td><stripes:checkbox name="profileDzialanosci[I].czyLiczbaMiejscOgolem" id="profileDzialanosci[I].czyLiczbaMiejscOgolem" value="true"/>
+                <stripes:text name="profileDzialanosci[I].liczbaMiejsc" id="profileDzialanosci[I].liczbaMiejsc"/></td></tr>
+        <tr><td><stripes:label for="profileDzialanosci[I].liczbaMiejscK">Miejsca dla kobiet</stripes:label></td><td><stripes:text name="profileDzialanosci[I].liczbaMiejscK" id="profileDzialanosci[I].liczbaMiejscK"/></td></tr>
+        <tr><td><stripes:label for="profileDzialanosci[I].liczbaMiejscM">Miejsca dla mężczyzn</stripes:label></td><td><stripes:text name="profileDzialanosci[I].liczbaMiejscM" id="profileDzialanosci[I].liczbaMiejscM"/></td></tr>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
