@@ -34,7 +34,7 @@ import org.w3c.dom.NodeList;
  * Starts program A as WEB-INF/web.xml describes it (listeners in order, the Stripes security filter
  * and the dispatcher) on an empty data folder, then logs in as the starting employee and with a
  * wrong password. The web application's files (settings, database scripts) are read from the test
- * class path, where the build copies them.
+ * class path, where the build copies them; the test's META-INF/MANIFEST.MF stands for the war's.
  */
 public class LogowanieTest {
 
