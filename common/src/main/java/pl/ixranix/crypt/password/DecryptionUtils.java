@@ -1,18 +1,19 @@
 package pl.ixranix.crypt.password;
 
 /**
- * Odszyfrowanie haseł zapisanych przez {@link EncryptionUtils}.
+ * Odszyfrowanie haseł zapisanych w bazie przez EncryptionUtils.
  */
 public final class DecryptionUtils extends CipherFactory {
 
-    private DecryptionUtils() {
-    }
+  private DecryptionUtils() {
+  }
 
-    /**
-     * Zwraca hasło jawne; null pozostaje null. Tekst zaszyfrowany innym kluczem kończy się wyjątkiem
-     * biblioteki szyfrującej.
-     */
-    public static String decrypt(String zaszyfrowane) {
-        return getEncDecStringTools().decrypt(zaszyfrowane);
-    }
+  /**
+   * Zwraca tekst jawny szyfrogramu.
+   * @param szyfrogram szyfrogram w Base64
+   * @return tekst jawny
+   */
+  public static String decrypt(String szyfrogram) {
+    return getEncDecStringTools().decrypt(szyfrogram);
+  }
 }

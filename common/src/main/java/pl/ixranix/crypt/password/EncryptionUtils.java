@@ -1,17 +1,19 @@
 package pl.ixranix.crypt.password;
 
 /**
- * Szyfrowanie haseł przechowywanych w bazie (szyfr odwracalny z {@link CipherFactory}).
+ * Szyfrowanie haseł zapisywanych w bazie.
  */
 public final class EncryptionUtils extends CipherFactory {
 
-    private EncryptionUtils() {
-    }
+  private EncryptionUtils() {
+  }
 
-    /**
-     * Zwraca zaszyfrowane hasło; null pozostaje null.
-     */
-    public static String encrypt(String haslo) {
-        return getEncDecStringTools().encrypt(haslo);
-    }
+  /**
+   * Zwraca szyfrogram tekstu (przy każdym wywołaniu inny, bo sól jest losowa).
+   * @param tekst tekst jawny
+   * @return szyfrogram w Base64
+   */
+  public static String encrypt(String tekst) {
+    return getEncDecStringTools().encrypt(tekst);
+  }
 }
