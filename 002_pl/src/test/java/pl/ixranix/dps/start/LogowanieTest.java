@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.InputStream;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.ServletContextListener;
 import javax.servlet.http.HttpServlet;
@@ -26,6 +32,8 @@ import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -45,10 +53,9 @@ public class LogowanieTest {
 
   @BeforeClass
   public static void uruchom() throws Exception {
-    // runs once the start path of program A compiles
-    Assume.assumeTrue(dostepna("pl.ixranix.dps.action.system.LoginAction")
-        && dostepna("pl.ixranix.dps.action.system.AutoryzacjaErrorAction")
-        && dostepna("pl.ixranix.dps.generic.DPSContextListener"));
+    // runs once the start path of program A compiles: every class that web.xml, the Spring context
+    // and the mapper XML name
+    Assume.assumeTrue(wszystkieDostepne());
     File ustawienia = dane.newFile("ustawienia.properties");
     try (Writer w = new FileWriter(ustawienia)) {
       w.write("repository.path=" + dane.getRoot().getAbsolutePath().replace('\\', '/') + "\n");
@@ -116,6 +123,26 @@ public class LogowanieTest {
     blad.service(request, response);
     assertEquals("/jsp/login.jsp", request.getForwardUrl());
     assertTrue(String.valueOf(request.getAttribute("komunikat")), String.valueOf(request.getAttribute("komunikat")).startsWith("Pozostało Ci jeszcze"));
+  }
+
+  private static boolean wszystkieDostepne() throws Exception {
+    StringBuilder teksty = new StringBuilder(new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/web.xml")), StandardCharsets.UTF_8));
+    teksty.append(new String(Files.readAllBytes(Paths.get("src/main/resources/applicationContext.xml")), StandardCharsets.UTF_8));
+    for (Resource xml : new PathMatchingResourcePatternResolver().getResources("classpath*:pl/ixranix/**/dao/**/*.xml")) {
+      try (InputStream in = xml.getInputStream()) {
+        teksty.append(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+      }
+    }
+    Matcher m = Pattern.compile("[>\"\\s,](pl\\.ixranix(?:\\.\\w+)+)").matcher(teksty);
+    while (m.find()) {
+      // the class is the name up to its first capitalised part (a result map "Mapper.BaseResultMap"
+      // names its mapper); package names (component and mapper scanning) have none
+      Matcher klasa = Pattern.compile("^[\\w.]*?\\.[A-Z]\\w*").matcher(m.group(1));
+      if (klasa.find() && !dostepna(klasa.group())) {
+        return false;
+      }
+    }
+    return true;
   }
 
   private static boolean dostepna(String klasa) {

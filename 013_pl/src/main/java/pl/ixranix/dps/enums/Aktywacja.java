@@ -1,7 +1,9 @@
 package pl.ixranix.dps.enums;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Each package lists the permission groups it enables; PAKIET_ROZSZERZONY is the basic set plus
@@ -42,8 +44,8 @@ public enum Aktywacja implements EnumOpis {
         return grupyUprawnien;
     }
 
-    public List<String> getPrefixyUprawnien() {
-        return prefixyUprawnien;
+    public Set<String> getPrefixyUprawnien() {
+        return new LinkedHashSet<String>(prefixyUprawnien);
     }
 
     public String getOpis() {

@@ -65,7 +65,6 @@ abstract class AbstractListenerInitializationPlugin implements SchedulerPlugin, 
 		log.debug(String.format("Quartz Scheduler Plugin (%s) wystartował poprawnie", this.getClass().getCanonicalName()));
 	}
 
-	@Override
 	public void stop() {
 		log.debug(String.format("Quartz Scheduler Plugin (%s) został zatrzymany poprawnie", this.getClass().getCanonicalName()));
 	}

@@ -1,12 +1,14 @@
 package pl.ixranix.utils.stripes.model;
 
-import java.io.Serializable;
 import java.util.Set;
 
+import pl.ixranix.dps.model.main_gen.AbstractDPSObject;
+
 /**
- * Użytkownik systemu z nazwami ról (uprawnień), które sprawdza SecurityManager.
+ * Użytkownik systemu z nazwami ról (uprawnień), które sprawdza SecurityManager. Jest obiektem modelu
+ * (baza wygenerowanego Pracownika), więc jak inne obiekty modelu ma identyfikator.
  */
-public abstract class GenericUser implements Serializable {
+public abstract class GenericUser extends AbstractDPSObject {
 
     private static final long serialVersionUID = 1L;
 
