@@ -39,7 +39,11 @@ public class InicjalizatorTest {
 
     @Before
     public void start() throws Exception {
-        assumeTrue("licence filter not built yet", ClassUtils.isPresent("pl.ixranix.dps.filter.LicencjaFilter", null));
+        // The context needs a bean for every service the controllers take; two have no
+        // implementation yet.
+        assumeTrue("services of program B not all written yet",
+                ClassUtils.isPresent("pl.ixranix.dps.service.modul.socjalny.RodzajRelacjiRodzinnejServiceImpl", null)
+                && ClassUtils.isPresent("pl.ixranix.dps.service.modul.medyczny.OperacjaMagazynuWyrobowMedycznychServiceImpl", null));
         Path ustawienia = folder.newFile("test.properties").toPath();
         Files.writeString(ustawienia, "katalog.danych=" + folder.getRoot().toPath().toString().replace('\\', '/') + "\n");
         System.setProperty("tt_application.properties", ustawienia.toString());

@@ -46,14 +46,14 @@ public class DaneOsobowe {
      * Read-only, computed by the database: "Anna Nowak"; usable in sorting and criteria.
      */
     @JsonView(Widok.Podstawowy.class)
-    @Formula("trim(concat(coalesce(imie, ''), ' ', coalesce(nazwisko, '')))")
+    @Formula("rtrim(ltrim(concat(coalesce(daneOsobowe_imie, ''), ' ', coalesce(daneOsobowe_nazwisko, ''))))")
     private String imieNazwisko;
 
     /**
      * Read-only, computed by the database: "Nowak Anna".
      */
     @JsonView(Widok.Podstawowy.class)
-    @Formula("trim(concat(coalesce(nazwisko, ''), ' ', coalesce(imie, '')))")
+    @Formula("rtrim(ltrim(concat(coalesce(daneOsobowe_nazwisko, ''), ' ', coalesce(daneOsobowe_imie, ''))))")
     private String nazwiskoImie;
 
     @JsonView(Widok.Podstawowy.class)

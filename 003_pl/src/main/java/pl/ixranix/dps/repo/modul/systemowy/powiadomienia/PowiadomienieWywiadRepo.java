@@ -23,14 +23,14 @@ public interface PowiadomienieWywiadRepo extends Repository<Wywiad, Long> {
 	@Query("select wywiad\n" +
 			"from Wywiad wywiad\n" +
 			"where wywiad.mieszkaniec.status = pl.ixranix.dps.model.modul.socjalny.enums.StatusEwidencji.MIESZKANIEC\n" +
-			"and wywiad.rodzaj = pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu.CZ4\n" +
+			"and wywiad.rodzaj = pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu.CZ4\n" +
 			"and wywiad.dataUtworzenia <= :dataWywiaduDo\n" +
 			"and wywiad.dataUtworzenia <= :naDzien\n" +
 			"and not exists (\n" +
 			"\tselect innyWywiad\n" +
 			"\tfrom Wywiad innyWywiad\n" +
 			"\twhere innyWywiad.mieszkaniec.id = wywiad.mieszkaniec.id\n" +
-			"\tand innyWywiad.rodzaj = pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu.CZ4\n" +
+			"\tand innyWywiad.rodzaj = pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu.CZ4\n" +
 			"\tand (innyWywiad.dataUtworzenia > wywiad.dataUtworzenia or innyWywiad.dataUtworzenia = wywiad.dataUtworzenia and innyWywiad.id > wywiad.id)\n" +
 			"\tand innyWywiad.dataUtworzenia <= :naDzien\n" +
 			")\n" +
@@ -62,7 +62,7 @@ public interface PowiadomienieWywiadRepo extends Repository<Wywiad, Long> {
 			"\tselect wywiad\n" +
 			"\tfrom Wywiad wywiad\n" +
 			"\twhere wywiad.mieszkaniec.id = ewidencja.mieszkaniec.id\n" +
-			"\tand wywiad.rodzaj = pl.ixranix.dps.model.modul.sprawozdawczy.enums.RodzajWywiadu.CZ4\n" +
+			"\tand wywiad.rodzaj = pl.ixranix.dps.model.modul.socjalny.enums.RodzajWywiadu.CZ4\n" +
 			"\tand wywiad.dataUtworzenia <= :naDzien\n" +
 			")\n" +
 			"order by ewidencja.data\n")
