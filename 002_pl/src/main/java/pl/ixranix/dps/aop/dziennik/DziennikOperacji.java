@@ -136,4 +136,20 @@ public class DziennikOperacji {
         }
         return null;
     }
+
+    // Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+    // utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+    private static volatile DziennikOperacji ajc$perSingletonInstance;
+
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    public static synchronized DziennikOperacji aspectOf() {
+        return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new DziennikOperacji();
+    }
+
+    public Resolution ajc$around$pl_ixranix_dps_aop_dziennik_DziennikOperacji$1$b063b44a(ActionBean actionBean, Auditable auditable, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) throws Throwable {
+        return aroundAudit(actionBean, auditable, aroundClosure, thisJoinPointStaticPart);
+    }
 }

@@ -165,4 +165,19 @@ public class ObslugaWyjatkow {
         return (Resolution) closure.run(new Object[]{actionBean});
     }
 
+    // Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+    // utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+    private static volatile ObslugaWyjatkow ajc$perSingletonInstance;
+
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    public static synchronized ObslugaWyjatkow aspectOf() {
+        return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new ObslugaWyjatkow();
+    }
+
+    public static Logger ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log() {
+        return log;
+    }
 }

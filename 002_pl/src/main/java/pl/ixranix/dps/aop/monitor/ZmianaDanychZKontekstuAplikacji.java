@@ -103,4 +103,19 @@ public class ZmianaDanychZKontekstuAplikacji implements BeanFactoryAware {
         this.beanFactory = beanFactory;
     }
 
+    // Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+    // utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+    private static volatile ZmianaDanychZKontekstuAplikacji ajc$perSingletonInstance;
+
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    public static synchronized ZmianaDanychZKontekstuAplikacji aspectOf() {
+        return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new ZmianaDanychZKontekstuAplikacji();
+    }
+
+    public void ajc$afterReturning$pl_ixranix_dps_aop_monitor_ZmianaDanychZKontekstuAplikacji$3$946eaf3e(ActionBean actionBean) {
+        zmianaDanychWSlownikachAdvice(actionBean);
+    }
 }

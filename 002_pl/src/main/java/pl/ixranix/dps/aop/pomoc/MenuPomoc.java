@@ -44,4 +44,24 @@ public class MenuPomoc {
 	public void beforeBeanAnnotatedWithKotwica(ActionBean actionBean, KotwicaDokumentacji kotwicaKlasy) {
 		ustawKotwice(actionBean, kotwicaKlasy);
 	}
+
+	// Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+	// utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+	private static volatile MenuPomoc ajc$perSingletonInstance;
+
+	{
+		ajc$perSingletonInstance = this;
+	}
+
+	public static synchronized MenuPomoc aspectOf() {
+		return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new MenuPomoc();
+	}
+
+	public void ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$1$1d39fd3c(ActionBean actionBean, KotwicaDokumentacji kotwicaMetody) {
+		beforeMethodAnnotatedWithKotwica(actionBean, kotwicaMetody);
+	}
+
+	public void ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$2$bdf01b03(ActionBean actionBean, KotwicaDokumentacji kotwicaKlasy) {
+		beforeBeanAnnotatedWithKotwica(actionBean, kotwicaKlasy);
+	}
 }

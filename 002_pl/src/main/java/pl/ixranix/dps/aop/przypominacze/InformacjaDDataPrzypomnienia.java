@@ -75,4 +75,20 @@ public class InformacjaDDataPrzypomnienia {
 		quartzScheduler.triggerJob(new JobKey("InformacjaDDataPrzypomnienia", pl.ixranix.dps.timeTask.przypominacze.InformacjaDDataPrzypomnienia.JOB_GROUP_NAME.name()));
 		return true;
 	}
+
+	// Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+	// utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+	private static volatile InformacjaDDataPrzypomnienia ajc$perSingletonInstance;
+
+	{
+		ajc$perSingletonInstance = this;
+	}
+
+	public static synchronized InformacjaDDataPrzypomnienia aspectOf() {
+		return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new InformacjaDDataPrzypomnienia();
+	}
+
+	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_InformacjaDDataPrzypomnienia$1$3210612(SecureOsobaAction actionBean) {
+		afterReturningAktualizacjaDanychInformacji(actionBean);
+	}
 }

@@ -103,4 +103,20 @@ public class WypisanieReceptNaLeki {
 		quartzScheduler.triggerJob(new JobKey("WypisywanieReceptNaLeki", pl.ixranix.dps.timeTask.przypominacze.WypisanieReceptNaLeki.JOB_GROUP_NAME.name()));
 		return true;
 	}	
+
+	// Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+	// utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+	private static volatile WypisanieReceptNaLeki ajc$perSingletonInstance;
+
+	{
+		ajc$perSingletonInstance = this;
+	}
+
+	public static synchronized WypisanieReceptNaLeki aspectOf() {
+		return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new WypisanieReceptNaLeki();
+	}
+
+	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_WypisanieReceptNaLeki$1$928c309f(SecureOsobaAction actionBean) {
+		afterReturningZmianaDawkowaniaLekowIndywidualnie(actionBean);
+	}
 }

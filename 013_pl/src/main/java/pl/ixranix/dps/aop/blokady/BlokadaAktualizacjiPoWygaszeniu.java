@@ -2,18 +2,23 @@ package pl.ixranix.dps.aop.blokady;
 
 import javax.annotation.Resource;
 
+import lombok.SneakyThrows;
+
 import net.sourceforge.stripes.action.ActionBeanContext;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.LocalizableMessage;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 
 import pl.ixranix.dps.action.generic.SecureOsobaAction;
 import pl.ixranix.dps.aop.dziennik.Auditable;
@@ -119,6 +124,23 @@ public class BlokadaAktualizacjiPoWygaszeniu {
 
     public BlokadaAktualizacjiPoWygaszeniu() {
 
+    }
+
+    // Instancja utworzona przez Springa (z wstrzykniętym mapperem) zastępuje utworzoną przy ładowaniu klasy.
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    /**
+     * Porada w formie wywoływanej przez kod wpleciony w akcje: punkt złączenia budowany z części statycznej,
+     * a proceed() uruchamia domknięcie z ciałem metody. Wyjątek metody przechodzi dalej bez obudowania.
+     */
+    @SneakyThrows
+    public Resolution ajc$around$pl_ixranix_dps_aop_blokady_BlokadaAktualizacjiPoWygaszeniu$1$d735a903(SecureOsobaAction actionBean,
+                                           AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) {
+        ProceedingJoinPoint thisJoinPoint = (ProceedingJoinPoint) Factory.makeJP(thisJoinPointStaticPart, actionBean, actionBean);
+        thisJoinPoint.set$AroundClosure(aroundClosure);
+        return zablokujPoWygaszeniu(actionBean, thisJoinPoint);
     }
 
     /**

@@ -119,6 +119,15 @@ public class UmowaWaznosc {
 		return perSingletonInstance != null;
 	}
 
+	// Instancja utworzona przez Springa (z wstrzykniętym harmonogramem) zastępuje utworzoną przy ładowaniu klasy.
+	{
+		perSingletonInstance = this;
+	}
+
+	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_UmowaWaznosc$1$345559fb(SecureOsobaAction actionBean) {
+		przypomnijPoZapisie(actionBean);
+	}
+
 	private static void postClinit() {
 		perSingletonInstance = new UmowaWaznosc();
 	}
