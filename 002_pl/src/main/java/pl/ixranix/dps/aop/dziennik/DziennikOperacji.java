@@ -27,7 +27,6 @@ import pl.ixranix.dps.dao.main.DziennikMapper;
 import pl.ixranix.dps.model.main.Dziennik;
 import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
-import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 /**
  * Aspekt umieszczający informacje o wykonanych akcjach w dzienniku operacji DPS.
@@ -138,12 +137,16 @@ public class DziennikOperacji {
         return null;
     }
 
-    /**
-     * Woven action beans call the advice through the aspect instance directly; it is the one Spring
-     * made and configured.
-     */
-    public static DziennikOperacji aspectOf() {
-        return ApplicationContextUtils.getWebApplicationContext().getBean(DziennikOperacji.class);
+    // Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+    // utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+    private static volatile DziennikOperacji ajc$perSingletonInstance;
+
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    public static synchronized DziennikOperacji aspectOf() {
+        return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new DziennikOperacji();
     }
 
     public Resolution ajc$around$pl_ixranix_dps_aop_dziennik_DziennikOperacji$1$b063b44a(ActionBean actionBean, Auditable auditable, AroundClosure aroundClosure, JoinPoint.StaticPart thisJoinPointStaticPart) throws Throwable {

@@ -25,7 +25,6 @@ import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.serwery.tomcat.TomcatUtils;
 import pl.ixranix.utils.stripes.action.TextPlainResolution;
-import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 /**
  * Przechwytywanie wyjątków w akcjach
@@ -166,12 +165,16 @@ public class ObslugaWyjatkow {
         return (Resolution) closure.run(new Object[]{actionBean});
     }
 
-    /**
-     * Woven action beans call the advice through the aspect instance directly; it is the one Spring
-     * made and configured.
-     */
-    public static ObslugaWyjatkow aspectOf() {
-        return ApplicationContextUtils.getWebApplicationContext().getBean(ObslugaWyjatkow.class);
+    // Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+    // utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+    private static volatile ObslugaWyjatkow ajc$perSingletonInstance;
+
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    public static synchronized ObslugaWyjatkow aspectOf() {
+        return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new ObslugaWyjatkow();
     }
 
     public static Logger ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log() {

@@ -10,7 +10,6 @@ import org.springframework.beans.factory.BeanFactory;
 import org.springframework.beans.factory.BeanFactoryAware;
 
 import pl.ixranix.dps.generic.DPSContextListener;
-import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 /**
  * AOP, które wysyła informację o zmianie tych elementów, które są zbuforowane między innymi w ApplicationScope
@@ -104,12 +103,16 @@ public class ZmianaDanychZKontekstuAplikacji implements BeanFactoryAware {
         this.beanFactory = beanFactory;
     }
 
-    /**
-     * Woven action beans call the advice through the aspect instance directly; it is the one Spring
-     * made and configured.
-     */
-    public static ZmianaDanychZKontekstuAplikacji aspectOf() {
-        return ApplicationContextUtils.getWebApplicationContext().getBean(ZmianaDanychZKontekstuAplikacji.class);
+    // Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+    // utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+    private static volatile ZmianaDanychZKontekstuAplikacji ajc$perSingletonInstance;
+
+    {
+        ajc$perSingletonInstance = this;
+    }
+
+    public static synchronized ZmianaDanychZKontekstuAplikacji aspectOf() {
+        return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new ZmianaDanychZKontekstuAplikacji();
     }
 
     public void ajc$afterReturning$pl_ixranix_dps_aop_monitor_ZmianaDanychZKontekstuAplikacji$3$946eaf3e(ActionBean actionBean) {

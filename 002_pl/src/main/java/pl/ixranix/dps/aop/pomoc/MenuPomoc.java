@@ -5,7 +5,6 @@ import net.sourceforge.stripes.action.ActionBean;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.annotation.Pointcut;
-import pl.ixranix.utils.stripes.spring.controller.ApplicationContextUtils;
 
 @Aspect
 public class MenuPomoc {
@@ -46,12 +45,16 @@ public class MenuPomoc {
 		ustawKotwice(actionBean, kotwicaKlasy);
 	}
 
-	/**
-	 * Woven action beans call the advice through the aspect instance directly; it is the one Spring
-	 * made and configured.
-	 */
-	public static MenuPomoc aspectOf() {
-		return ApplicationContextUtils.getWebApplicationContext().getBean(MenuPomoc.class);
+	// Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+	// utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+	private static volatile MenuPomoc ajc$perSingletonInstance;
+
+	{
+		ajc$perSingletonInstance = this;
+	}
+
+	public static synchronized MenuPomoc aspectOf() {
+		return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new MenuPomoc();
 	}
 
 	public void ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$1$1d39fd3c(ActionBean actionBean, KotwicaDokumentacji kotwicaMetody) {

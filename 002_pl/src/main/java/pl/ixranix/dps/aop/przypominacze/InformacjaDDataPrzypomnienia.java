@@ -76,12 +76,16 @@ public class InformacjaDDataPrzypomnienia {
 		return true;
 	}
 
-	/**
-	 * Woven action beans call the advice through the aspect instance directly; it is the one Spring
-	 * made and configured.
-	 */
-	public static InformacjaDDataPrzypomnienia aspectOf() {
-		return ApplicationContextUtils.getWebApplicationContext().getBean(InformacjaDDataPrzypomnienia.class);
+	// Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+	// utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+	private static volatile InformacjaDDataPrzypomnienia ajc$perSingletonInstance;
+
+	{
+		ajc$perSingletonInstance = this;
+	}
+
+	public static synchronized InformacjaDDataPrzypomnienia aspectOf() {
+		return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new InformacjaDDataPrzypomnienia();
 	}
 
 	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_InformacjaDDataPrzypomnienia$1$3210612(SecureOsobaAction actionBean) {

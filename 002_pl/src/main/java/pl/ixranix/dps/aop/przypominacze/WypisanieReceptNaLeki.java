@@ -104,12 +104,16 @@ public class WypisanieReceptNaLeki {
 		return true;
 	}	
 
-	/**
-	 * Woven action beans call the advice through the aspect instance directly; it is the one Spring
-	 * made and configured.
-	 */
-	public static WypisanieReceptNaLeki aspectOf() {
-		return ApplicationContextUtils.getWebApplicationContext().getBean(WypisanieReceptNaLeki.class);
+	// Forma nadana przez ajc: wywołania wplecione w akcje trafiają do jednej instancji aspektu - tej, którą
+	// utworzył Spring (i wstrzyknął jej zależności), a przed nim do utworzonej tu.
+	private static volatile WypisanieReceptNaLeki ajc$perSingletonInstance;
+
+	{
+		ajc$perSingletonInstance = this;
+	}
+
+	public static synchronized WypisanieReceptNaLeki aspectOf() {
+		return ajc$perSingletonInstance != null ? ajc$perSingletonInstance : new WypisanieReceptNaLeki();
 	}
 
 	public void ajc$afterReturning$pl_ixranix_dps_aop_przypominacze_WypisanieReceptNaLeki$1$928c309f(SecureOsobaAction actionBean) {
