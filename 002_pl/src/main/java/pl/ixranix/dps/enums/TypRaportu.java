@@ -13,13 +13,13 @@ import pl.ixranix.dps.action.raporty.jasperreports.medyczne.BilansMagazynuLekowD
 import pl.ixranix.dps.action.raporty.jasperreports.medyczne.InformacjeONieobecnosciV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.medyczne.OsobyMonitorowaneV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.medyczne.ZestawienieDawkLekowV1Action;
-import pl.ixranix.dps.action.raporty.jasperreports.ogolne.WpisyInformacjiDodatkowychV1Action;
+import pl.ixranix.dps.action.raporty.ogolne.WpisyInformacjiDodatkowychV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.DecyzjaKierujacaV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.DecyzjaOOdplatnosciV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.DowodOsobistyV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.LiczbaMieszkancowV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.MieszkancyPrzedzialyWiekoweV1Action;
-import pl.ixranix.dps.action.raporty.jasperreports.socjalne.NieobecnoscV1Action;
+import pl.ixranix.dps.action.raporty.socjalne.NieobecnoscV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.OrzeczenieONiepelnosprawnosciV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.OsobaSamotnaV1Action;
 import pl.ixranix.dps.action.raporty.jasperreports.socjalne.OsobyKontaktMieszkaniecV1Action;

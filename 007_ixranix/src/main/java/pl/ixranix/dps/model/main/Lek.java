@@ -4,8 +4,10 @@ import java.util.List;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
 
+import pl.ixranix.dps.magazyn.model.ObiektMagazynu;
+
 @GeneratePojoBuilder
-public class Lek extends pl.ixranix.dps.model.main_gen.Lek {
+public class Lek extends pl.ixranix.dps.model.main_gen.Lek implements ObiektMagazynu {
 
     private static final long serialVersionUID = 1L;
 
@@ -17,6 +19,14 @@ public class Lek extends pl.ixranix.dps.model.main_gen.Lek {
 
     public void setPostaciLeku(List<LekPostac> postaciLeku) {
         this.postaciLeku = postaciLeku;
+    }
+
+    /**
+     * In the stores a drug is kept under its own id.
+     */
+    @Override
+    public Long getObiektId() {
+        return getId();
     }
 
 }

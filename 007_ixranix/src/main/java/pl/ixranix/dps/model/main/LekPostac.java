@@ -2,8 +2,10 @@ package pl.ixranix.dps.model.main;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
 
+import pl.ixranix.dps.magazyn.model.ObiektMagazynu;
+
 @GeneratePojoBuilder
-public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac {
+public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac implements ObiektMagazynu {
 
     private static final long serialVersionUID = 1L;
 
@@ -33,6 +35,14 @@ public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac {
 
     public void setLekRealizacja(LekRealizacja lekRealizacja) {
         this.lekRealizacja = lekRealizacja;
+    }
+
+    /**
+     * A package form is stocked as the drug it belongs to.
+     */
+    @Override
+    public Long getObiektId() {
+        return getLekId();
     }
 
 }

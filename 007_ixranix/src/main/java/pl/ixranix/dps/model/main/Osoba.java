@@ -16,8 +16,10 @@ import pl.ixranix.dps.enums.MieszkaniecInfo;
 import pl.ixranix.dps.enums.Plec;
 import pl.ixranix.dps.osoba.wiek.WiekOsoby;
 
+import pl.ixranix.dps.magazyn.model.Wlasciciel;
+
 @GeneratePojoBuilder
-public class Osoba extends pl.ixranix.dps.model.main_gen.Osoba {
+public class Osoba extends pl.ixranix.dps.model.main_gen.Osoba implements Wlasciciel {
 
     private static final long serialVersionUID = 1L;
 

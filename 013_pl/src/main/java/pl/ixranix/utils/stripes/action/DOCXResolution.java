@@ -15,6 +15,14 @@ import net.sourceforge.stripes.action.StreamingResolution;
 public class DOCXResolution extends StreamingResolution {
   public static final String MIME_TYPE = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";   
   
+  /**
+   * For subclasses that write the document to the response themselves (stream overridden).
+   */
+  public DOCXResolution() {
+    super(MIME_TYPE);
+    setCharacterEncoding(Charsets.UTF_8.name());
+  }
+
   public DOCXResolution(InputStream inputStream) {
     // Delegates with UTF-8 as the default encoding, so both constructors end in the same setup.
     this(inputStream, Charsets.UTF_8.name());

@@ -15,6 +15,14 @@ import net.sourceforge.stripes.action.StreamingResolution;
 public class ODTResolution extends StreamingResolution {
   public static final String MIME_TYPE = "application/vnd.oasis.opendocument.text";   
   
+  /**
+   * For subclasses that write the document to the response themselves (stream overridden).
+   */
+  public ODTResolution() {
+    super(MIME_TYPE);
+    setCharacterEncoding(Charsets.UTF_8.name());
+  }
+
   public ODTResolution(InputStream inputStream) {
     // Delegates with UTF-8 as the default encoding.
     this(inputStream, Charsets.UTF_8.name());

@@ -13,6 +13,14 @@ import net.sourceforge.stripes.action.StreamingResolution;
  * 
  */
 public class PDFResolution extends StreamingResolution {
+  /**
+   * For subclasses that write the document to the response themselves (stream overridden).
+   */
+  public PDFResolution() {
+    super("application/pdf");
+    setCharacterEncoding(Charsets.UTF_8.name());
+  }
+
   public PDFResolution(InputStream inputStream) {
     // UTF-8 is the default encoding when the caller names none.
     this(inputStream, Charsets.UTF_8.name());

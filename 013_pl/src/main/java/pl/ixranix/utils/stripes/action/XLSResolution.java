@@ -13,6 +13,14 @@ import net.sourceforge.stripes.action.StreamingResolution;
  * 
  */
 public class XLSResolution extends StreamingResolution {
+  /**
+   * For subclasses that write the document to the response themselves (stream overridden).
+   */
+  public XLSResolution() {
+    super("application/vnd.ms-excel");
+    setCharacterEncoding(Charsets.UTF_8.name());
+  }
+
   public XLSResolution(InputStream inputStream) {
     // UTF-8 is the default encoding when none is given.
     this(inputStream, Charsets.UTF_8.name());

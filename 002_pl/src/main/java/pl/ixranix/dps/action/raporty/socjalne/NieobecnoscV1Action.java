@@ -26,8 +26,8 @@ import pl.ixranix.dps.dao.raporty.RaportNieobecnosciMapper;
 import pl.ixranix.dps.enums.TypRaportu;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.osoba.cecha.CechaMaloletniosc;
-import pl.ixranix.dps.parametrySystemowe.roczne.ParametrNieobecnoscDniZwrot;
-import pl.ixranix.dps.parametrySystemowe.roczne.ParametrNieobecnoscDniZwrotMaloletni;
+import pl.ixranix.dps.parametrySystemowe.roczne.LiczbaDniZwrotZaNieobecnosc;
+import pl.ixranix.dps.parametrySystemowe.roczne.LiczbaDniZwrotZaNieobecnoscMaloletnich;
 import pl.ixranix.dps.repozytorium.EmbeddedResources;
 import pl.ixranix.utils.jasperReports.engine.JasperReportsTemplateManager;
 import pl.ixranix.utils.system.TempFileManager;
@@ -45,9 +45,9 @@ public class NieobecnoscV1Action extends AbstractMultiFormRaportDodatkowyKrokAct
 	@Resource
 	private CechaMaloletniosc cechaMaloletniosc;
 	@Resource
-	private ParametrNieobecnoscDniZwrot parametrNieobecnoscDniZwrot;
+	private LiczbaDniZwrotZaNieobecnosc parametrNieobecnoscDniZwrot;
 	@Resource
-	private ParametrNieobecnoscDniZwrotMaloletni parametrNieobecnoscDniZwrotMaloletni;
+	private LiczbaDniZwrotZaNieobecnoscMaloletnich parametrNieobecnoscDniZwrotMaloletni;
 	@Resource
 	private RaportNieobecnosciMapper raportNieobecnosciMapper;
 

@@ -44,6 +44,7 @@ import pl.ixranix.dps.model.validator.DecyzjaDzOOplatnosciValidator;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.ddp.action.socjalni.decyzja.oOdplatnosci.ListaDecyzjiDzOOdplatnosciAction;
 
 public class DecyzjaDzOOdplatnosciAction extends AbstractSecureOsobaAction {
 	private static final long serialVersionUID = -6159746781670225425L;

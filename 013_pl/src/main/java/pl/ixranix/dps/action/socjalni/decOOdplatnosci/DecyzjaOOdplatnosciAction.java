@@ -22,6 +22,7 @@ import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.decyzja.oOdplatnosci.AbstractDecyzjaOOdplatnosciAction;
 
 @KotwicaDokumentacji(value = "DEC_ODPL_dodawanie")
 @Wizard(startEvents = {"dodawanieKrok1"})

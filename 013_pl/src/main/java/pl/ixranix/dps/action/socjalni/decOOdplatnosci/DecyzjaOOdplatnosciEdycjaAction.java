@@ -23,6 +23,7 @@ import pl.ixranix.dps.dao.main.DochodMapper;
 import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.decyzja.oOdplatnosci.AbstractDecyzjaOOdplatnosciAction;
 
 @KotwicaDokumentacji("DEC_ODPL_edycja")
 public class DecyzjaOOdplatnosciEdycjaAction extends AbstractDecyzjaOOdplatnosciAction {

@@ -51,6 +51,7 @@ import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.serwery.tomcat.TomcatUtils;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 import pl.ixranix.utils.stripes.action.TextPlainResolution;
+import pl.ixranix.ddp.action.administracja.slowniki.grupySwiadczen.ListaGrupSwiadczenAction;
 
 /**
  * The help anchor is passed to the help-menu advice, which runs before each handler and only when

@@ -11,6 +11,7 @@ import org.joda.time.YearMonth;
 import pl.ixranix.dps.action.socjalni.odplatnosc.AbstractOdplatnoscMieszkaniecZakladkiAction;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.odplatnosc.dps.rozliczenie.InicjalizatorPozycjiZadluzenia;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugSkladnikiAction;
 
 @KotwicaDokumentacji("DLUG_rozliczenie")
 public class DlugInicjalizacjaAction extends AbstractOdplatnoscMieszkaniecZakladkiAction {

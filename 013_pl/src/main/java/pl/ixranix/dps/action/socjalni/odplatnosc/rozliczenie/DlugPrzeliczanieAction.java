@@ -18,6 +18,7 @@ import pl.ixranix.dps.action.socjalni.odplatnosc.AbstractOdplatnoscMieszkaniecZa
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.odplatnosc.dps.rozliczenie.DlugMieszkanca;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugSkladnikiAction;
 
 @KotwicaDokumentacji("DLUG_rozliczenie")
 public class DlugPrzeliczanieAction extends AbstractOdplatnoscMieszkaniecZakladkiAction {

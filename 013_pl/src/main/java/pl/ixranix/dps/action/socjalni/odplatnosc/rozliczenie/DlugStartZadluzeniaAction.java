@@ -31,6 +31,7 @@ import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.odplatnosc.dps.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.ListaStartZadluzenAction;
 
 @KotwicaDokumentacji("DLUG_rozliczenie")
 public class DlugStartZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {

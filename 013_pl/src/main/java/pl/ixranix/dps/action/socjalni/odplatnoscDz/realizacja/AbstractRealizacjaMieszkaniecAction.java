@@ -27,6 +27,7 @@ import pl.ixranix.dps.model.main.Swiadczenie;
 import pl.ixranix.dps.model.main.SwiadczenieRealizacja;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.ddp.action.socjalni.odplatnosc.realizacja.RealizacjaAction;
 
 public abstract class AbstractRealizacjaMieszkaniecAction extends AbstractSecureOsobaAction {
 

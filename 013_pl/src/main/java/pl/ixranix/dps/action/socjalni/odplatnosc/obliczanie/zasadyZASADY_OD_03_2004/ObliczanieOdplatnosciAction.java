@@ -50,6 +50,7 @@ import pl.ixranix.dps.security.Secure;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.number.Numbers;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_2004.AbstractOdplatnosciZasadyOd032004Action;
 
 /**
  * The wizard starts at step 3, and bound fields are carried between steps by the form.

@@ -46,6 +46,7 @@ import pl.ixranix.dps.security.Secure;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.number.Numbers;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+import pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_2004.AbstractOdplatnosciZasadyOd032004Action;
 
 @Wizard(startEvents = {"dodawanieKrok2"})
 @KotwicaDokumentacji("ODPL_PLAT_rejestracja_kwot")
