@@ -24,7 +24,7 @@ import pl.ixranix.dps.dao.main.SlownikMapper;
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.enums.NazwySlownikow;
 import pl.ixranix.dps.enums.NumerProfilu;
-import pl.ixranix.dps.model.comparator.SlowoComparator;
+import pl.ixranix.dps.slowniki.SlowoComparator;
 import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.DpsJednostkaProfilCriteria;

@@ -28,7 +28,8 @@ public class JSONSerializer implements ContextResolver<ObjectMapper> {
         // dates and timestamps as formatted text.
         objectMapper = new ObjectMapper().registerModule(new GuavaModule())
         		.registerModule(new TTSerializationModule());
-        objectMapper.getSerializationConfig().with(MapperFeature.AUTO_DETECT_FIELDS).with(SerializationFeature.WRITE_NULL_MAP_VALUES).withSerializationInclusion(JsonInclude.Include.NON_NULL);    
+        objectMapper.setConfig(objectMapper.getSerializationConfig().with(MapperFeature.AUTO_DETECT_FIELDS).with(SerializationFeature.WRITE_NULL_MAP_VALUES));
+        objectMapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
     }
     @Override
     public ObjectMapper getContext(Class<?> type) {

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Set;
@@ -49,7 +50,9 @@ public class GenerateModelTest extends AbstractGeneratorTest {
             }
         }
         
-        File tempGeneratedDir = tmpWorkingDir.newFolder("_mybatis-generator");
+        File tempGeneratedDir = Paths.get("target", "mybatis-generator", "arisco").toAbsolutePath().toFile();
+        new File(tempGeneratedDir, "java").mkdirs();
+        new File(tempGeneratedDir, "resources").mkdirs();
 
         // These values fill the config template. The URL and credentials must match the pool above
         // so the generator introspects the database just built.

@@ -31,7 +31,7 @@ import pl.ixranix.utils.spring3.transaction.TransactionUtils;
  */
 public class NaprawaNrEwidencyjnychOsobAction extends AbstractSecureAction {
 
-    private final static Logger log = LoggerFactory.getLogger(NaprawaDatPrzyjeciaOsobAction.class);
+    private final static Logger log = LoggerFactory.getLogger(NaprawaNrEwidencyjnychOsobAction.class);
 
     private static final long serialVersionUID = -6159746781670225425L;
 

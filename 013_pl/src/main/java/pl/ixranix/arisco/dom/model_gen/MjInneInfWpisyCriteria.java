@@ -1,0 +1,688 @@
+package pl.ixranix.arisco.dom.model_gen;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public class MjInneInfWpisyCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public MjInneInfWpisyCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value.getTime()), property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, List<Date> values, String property) {
+            if (values == null || values.size() == 0) {
+                throw new RuntimeException("Value list for " + property + " cannot be null or empty");
+            }
+            List<java.sql.Date> dateList = new ArrayList<java.sql.Date>();
+            Iterator<Date> iter = values.iterator();
+            while (iter.hasNext()) {
+                dateList.add(new java.sql.Date(iter.next().getTime()));
+            }
+            addCriterion(condition, dateList, property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value1, Date value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value1.getTime()), new java.sql.Date(value2.getTime()), property);
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Integer value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Integer value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Integer value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Integer value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Integer value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Integer value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Integer> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Integer> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Integer value1, Integer value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Integer value1, Integer value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforIsNull() {
+            addCriterion("ID_INNE_INFOR is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforIsNotNull() {
+            addCriterion("ID_INNE_INFOR is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforEqualTo(Integer value) {
+            addCriterion("ID_INNE_INFOR =", value, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforNotEqualTo(Integer value) {
+            addCriterion("ID_INNE_INFOR <>", value, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforGreaterThan(Integer value) {
+            addCriterion("ID_INNE_INFOR >", value, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforGreaterThanOrEqualTo(Integer value) {
+            addCriterion("ID_INNE_INFOR >=", value, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforLessThan(Integer value) {
+            addCriterion("ID_INNE_INFOR <", value, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforLessThanOrEqualTo(Integer value) {
+            addCriterion("ID_INNE_INFOR <=", value, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforIn(List<Integer> values) {
+            addCriterion("ID_INNE_INFOR in", values, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforNotIn(List<Integer> values) {
+            addCriterion("ID_INNE_INFOR not in", values, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforBetween(Integer value1, Integer value2) {
+            addCriterion("ID_INNE_INFOR between", value1, value2, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdInneInforNotBetween(Integer value1, Integer value2) {
+            addCriterion("ID_INNE_INFOR not between", value1, value2, "idInneInfor");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIsNull() {
+            addCriterion("DATA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIsNotNull() {
+            addCriterion("DATA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA =", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA <>", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataGreaterThan(Date value) {
+            addCriterionForJDBCDate("DATA >", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataGreaterThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA >=", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataLessThan(Date value) {
+            addCriterionForJDBCDate("DATA <", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataLessThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA <=", value, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA in", values, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA not in", values, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA between", value1, value2, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataNotBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA not between", value1, value2, "data");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematIsNull() {
+            addCriterion("TEMAT is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematIsNotNull() {
+            addCriterion("TEMAT is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematEqualTo(String value) {
+            addCriterion("TEMAT =", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematNotEqualTo(String value) {
+            addCriterion("TEMAT <>", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematGreaterThan(String value) {
+            addCriterion("TEMAT >", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematGreaterThanOrEqualTo(String value) {
+            addCriterion("TEMAT >=", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematLessThan(String value) {
+            addCriterion("TEMAT <", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematLessThanOrEqualTo(String value) {
+            addCriterion("TEMAT <=", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematLike(String value) {
+            addCriterion("TEMAT like", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematNotLike(String value) {
+            addCriterion("TEMAT not like", value, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematIn(List<String> values) {
+            addCriterion("TEMAT in", values, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematNotIn(List<String> values) {
+            addCriterion("TEMAT not in", values, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematBetween(String value1, String value2) {
+            addCriterion("TEMAT between", value1, value2, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTematNotBetween(String value1, String value2) {
+            addCriterion("TEMAT not between", value1, value2, "temat");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescIsNull() {
+            addCriterion("TRESC is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescIsNotNull() {
+            addCriterion("TRESC is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescEqualTo(String value) {
+            addCriterion("TRESC =", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescNotEqualTo(String value) {
+            addCriterion("TRESC <>", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescGreaterThan(String value) {
+            addCriterion("TRESC >", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescGreaterThanOrEqualTo(String value) {
+            addCriterion("TRESC >=", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescLessThan(String value) {
+            addCriterion("TRESC <", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescLessThanOrEqualTo(String value) {
+            addCriterion("TRESC <=", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescLike(String value) {
+            addCriterion("TRESC like", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescNotLike(String value) {
+            addCriterion("TRESC not like", value, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescIn(List<String> values) {
+            addCriterion("TRESC in", values, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescNotIn(List<String> values) {
+            addCriterion("TRESC not in", values, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescBetween(String value1, String value2) {
+            addCriterion("TRESC between", value1, value2, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andTrescNotBetween(String value1, String value2) {
+            addCriterion("TRESC not between", value1, value2, "tresc");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylIsNull() {
+            addCriterion("UTWORZYL is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylIsNotNull() {
+            addCriterion("UTWORZYL is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylEqualTo(String value) {
+            addCriterion("UTWORZYL =", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotEqualTo(String value) {
+            addCriterion("UTWORZYL <>", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylGreaterThan(String value) {
+            addCriterion("UTWORZYL >", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylGreaterThanOrEqualTo(String value) {
+            addCriterion("UTWORZYL >=", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylLessThan(String value) {
+            addCriterion("UTWORZYL <", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylLessThanOrEqualTo(String value) {
+            addCriterion("UTWORZYL <=", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylLike(String value) {
+            addCriterion("UTWORZYL like", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotLike(String value) {
+            addCriterion("UTWORZYL not like", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylIn(List<String> values) {
+            addCriterion("UTWORZYL in", values, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotIn(List<String> values) {
+            addCriterion("UTWORZYL not in", values, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylBetween(String value1, String value2) {
+            addCriterion("UTWORZYL between", value1, value2, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotBetween(String value1, String value2) {
+            addCriterion("UTWORZYL not between", value1, value2, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilIsNull() {
+            addCriterion("POPRAWIL is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilIsNotNull() {
+            addCriterion("POPRAWIL is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilEqualTo(String value) {
+            addCriterion("POPRAWIL =", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotEqualTo(String value) {
+            addCriterion("POPRAWIL <>", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilGreaterThan(String value) {
+            addCriterion("POPRAWIL >", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilGreaterThanOrEqualTo(String value) {
+            addCriterion("POPRAWIL >=", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilLessThan(String value) {
+            addCriterion("POPRAWIL <", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilLessThanOrEqualTo(String value) {
+            addCriterion("POPRAWIL <=", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilLike(String value) {
+            addCriterion("POPRAWIL like", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotLike(String value) {
+            addCriterion("POPRAWIL not like", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilIn(List<String> values) {
+            addCriterion("POPRAWIL in", values, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotIn(List<String> values) {
+            addCriterion("POPRAWIL not in", values, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilBetween(String value1, String value2) {
+            addCriterion("POPRAWIL between", value1, value2, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotBetween(String value1, String value2) {
+            addCriterion("POPRAWIL not between", value1, value2, "poprawil");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}

@@ -1,0 +1,738 @@
+package pl.ixranix.arisco.dom.model_gen;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public class MjPlatnosciCriteria {
+    protected String orderByClause;
+
+    protected boolean distinct;
+
+    protected List<Criteria> oredCriteria;
+
+    public MjPlatnosciCriteria() {
+        oredCriteria = new ArrayList<Criteria>();
+    }
+
+    public void setOrderByClause(String orderByClause) {
+        this.orderByClause = orderByClause;
+    }
+
+    public String getOrderByClause() {
+        return orderByClause;
+    }
+
+    public void setDistinct(boolean distinct) {
+        this.distinct = distinct;
+    }
+
+    public boolean isDistinct() {
+        return distinct;
+    }
+
+    public List<Criteria> getOredCriteria() {
+        return oredCriteria;
+    }
+
+    public void or(Criteria criteria) {
+        oredCriteria.add(criteria);
+    }
+
+    public Criteria or() {
+        Criteria criteria = createCriteriaInternal();
+        oredCriteria.add(criteria);
+        return criteria;
+    }
+
+    public Criteria createCriteria() {
+        Criteria criteria = createCriteriaInternal();
+        if (oredCriteria.size() == 0) {
+            oredCriteria.add(criteria);
+        }
+        return criteria;
+    }
+
+    protected Criteria createCriteriaInternal() {
+        Criteria criteria = new Criteria();
+        return criteria;
+    }
+
+    public void clear() {
+        oredCriteria.clear();
+        orderByClause = null;
+        distinct = false;
+    }
+
+    protected abstract static class GeneratedCriteria {
+        protected List<Criterion> criteria;
+
+        protected GeneratedCriteria() {
+            super();
+            criteria = new ArrayList<Criterion>();
+        }
+
+        public boolean isValid() {
+            return criteria.size() > 0;
+        }
+
+        public List<Criterion> getAllCriteria() {
+            return criteria;
+        }
+
+        public List<Criterion> getCriteria() {
+            return criteria;
+        }
+
+        protected void addCriterion(String condition) {
+            if (condition == null) {
+                throw new RuntimeException("Value for condition cannot be null");
+            }
+            criteria.add(new Criterion(condition));
+        }
+
+        protected void addCriterion(String condition, Object value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value));
+        }
+
+        protected void addCriterion(String condition, Object value1, Object value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            criteria.add(new Criterion(condition, value1, value2));
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value, String property) {
+            if (value == null) {
+                throw new RuntimeException("Value for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value.getTime()), property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, List<Date> values, String property) {
+            if (values == null || values.size() == 0) {
+                throw new RuntimeException("Value list for " + property + " cannot be null or empty");
+            }
+            List<java.sql.Date> dateList = new ArrayList<java.sql.Date>();
+            Iterator<Date> iter = values.iterator();
+            while (iter.hasNext()) {
+                dateList.add(new java.sql.Date(iter.next().getTime()));
+            }
+            addCriterion(condition, dateList, property);
+        }
+
+        protected void addCriterionForJDBCDate(String condition, Date value1, Date value2, String property) {
+            if (value1 == null || value2 == null) {
+                throw new RuntimeException("Between values for " + property + " cannot be null");
+            }
+            addCriterion(condition, new java.sql.Date(value1.getTime()), new java.sql.Date(value2.getTime()), property);
+        }
+
+        public Criteria andIdIsNull() {
+            addCriterion("ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIsNotNull() {
+            addCriterion("ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdEqualTo(Integer value) {
+            addCriterion("ID =", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotEqualTo(Integer value) {
+            addCriterion("ID <>", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThan(Integer value) {
+            addCriterion("ID >", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdGreaterThanOrEqualTo(Integer value) {
+            addCriterion("ID >=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThan(Integer value) {
+            addCriterion("ID <", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdLessThanOrEqualTo(Integer value) {
+            addCriterion("ID <=", value, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdIn(List<Integer> values) {
+            addCriterion("ID in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotIn(List<Integer> values) {
+            addCriterion("ID not in", values, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdBetween(Integer value1, Integer value2) {
+            addCriterion("ID between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdNotBetween(Integer value1, Integer value2) {
+            addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyIsNull() {
+            addCriterion("ID_OSOBY is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyIsNotNull() {
+            addCriterion("ID_OSOBY is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyEqualTo(Integer value) {
+            addCriterion("ID_OSOBY =", value, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyNotEqualTo(Integer value) {
+            addCriterion("ID_OSOBY <>", value, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyGreaterThan(Integer value) {
+            addCriterion("ID_OSOBY >", value, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyGreaterThanOrEqualTo(Integer value) {
+            addCriterion("ID_OSOBY >=", value, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyLessThan(Integer value) {
+            addCriterion("ID_OSOBY <", value, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyLessThanOrEqualTo(Integer value) {
+            addCriterion("ID_OSOBY <=", value, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyIn(List<Integer> values) {
+            addCriterion("ID_OSOBY in", values, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyNotIn(List<Integer> values) {
+            addCriterion("ID_OSOBY not in", values, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyBetween(Integer value1, Integer value2) {
+            addCriterion("ID_OSOBY between", value1, value2, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdOsobyNotBetween(Integer value1, Integer value2) {
+            addCriterion("ID_OSOBY not between", value1, value2, "idOsoby");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaIsNull() {
+            addCriterion("ID_PLATNIKA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaIsNotNull() {
+            addCriterion("ID_PLATNIKA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaEqualTo(Integer value) {
+            addCriterion("ID_PLATNIKA =", value, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaNotEqualTo(Integer value) {
+            addCriterion("ID_PLATNIKA <>", value, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaGreaterThan(Integer value) {
+            addCriterion("ID_PLATNIKA >", value, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaGreaterThanOrEqualTo(Integer value) {
+            addCriterion("ID_PLATNIKA >=", value, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaLessThan(Integer value) {
+            addCriterion("ID_PLATNIKA <", value, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaLessThanOrEqualTo(Integer value) {
+            addCriterion("ID_PLATNIKA <=", value, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaIn(List<Integer> values) {
+            addCriterion("ID_PLATNIKA in", values, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaNotIn(List<Integer> values) {
+            addCriterion("ID_PLATNIKA not in", values, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaBetween(Integer value1, Integer value2) {
+            addCriterion("ID_PLATNIKA between", value1, value2, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andIdPlatnikaNotBetween(Integer value1, Integer value2) {
+            addCriterion("ID_PLATNIKA not between", value1, value2, "idPlatnika");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdIsNull() {
+            addCriterion("DATA_OD is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdIsNotNull() {
+            addCriterion("DATA_OD is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_OD =", value, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdNotEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_OD <>", value, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdGreaterThan(Date value) {
+            addCriterionForJDBCDate("DATA_OD >", value, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdGreaterThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_OD >=", value, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdLessThan(Date value) {
+            addCriterionForJDBCDate("DATA_OD <", value, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdLessThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_OD <=", value, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA_OD in", values, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdNotIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA_OD not in", values, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA_OD between", value1, value2, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataOdNotBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA_OD not between", value1, value2, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoIsNull() {
+            addCriterion("DATA_DO is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoIsNotNull() {
+            addCriterion("DATA_DO is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_DO =", value, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoNotEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_DO <>", value, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoGreaterThan(Date value) {
+            addCriterionForJDBCDate("DATA_DO >", value, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoGreaterThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_DO >=", value, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoLessThan(Date value) {
+            addCriterionForJDBCDate("DATA_DO <", value, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoLessThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_DO <=", value, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA_DO in", values, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoNotIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA_DO not in", values, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA_DO between", value1, value2, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataDoNotBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA_DO not between", value1, value2, "dataDo");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusIsNull() {
+            addCriterion("STATUS is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusIsNotNull() {
+            addCriterion("STATUS is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusEqualTo(String value) {
+            addCriterion("STATUS =", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotEqualTo(String value) {
+            addCriterion("STATUS <>", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusGreaterThan(String value) {
+            addCriterion("STATUS >", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusGreaterThanOrEqualTo(String value) {
+            addCriterion("STATUS >=", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusLessThan(String value) {
+            addCriterion("STATUS <", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusLessThanOrEqualTo(String value) {
+            addCriterion("STATUS <=", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusLike(String value) {
+            addCriterion("STATUS like", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotLike(String value) {
+            addCriterion("STATUS not like", value, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusIn(List<String> values) {
+            addCriterion("STATUS in", values, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotIn(List<String> values) {
+            addCriterion("STATUS not in", values, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusBetween(String value1, String value2) {
+            addCriterion("STATUS between", value1, value2, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andStatusNotBetween(String value1, String value2) {
+            addCriterion("STATUS not between", value1, value2, "status");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylIsNull() {
+            addCriterion("UTWORZYL is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylIsNotNull() {
+            addCriterion("UTWORZYL is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylEqualTo(String value) {
+            addCriterion("UTWORZYL =", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotEqualTo(String value) {
+            addCriterion("UTWORZYL <>", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylGreaterThan(String value) {
+            addCriterion("UTWORZYL >", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylGreaterThanOrEqualTo(String value) {
+            addCriterion("UTWORZYL >=", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylLessThan(String value) {
+            addCriterion("UTWORZYL <", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylLessThanOrEqualTo(String value) {
+            addCriterion("UTWORZYL <=", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylLike(String value) {
+            addCriterion("UTWORZYL like", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotLike(String value) {
+            addCriterion("UTWORZYL not like", value, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylIn(List<String> values) {
+            addCriterion("UTWORZYL in", values, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotIn(List<String> values) {
+            addCriterion("UTWORZYL not in", values, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylBetween(String value1, String value2) {
+            addCriterion("UTWORZYL between", value1, value2, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andUtworzylNotBetween(String value1, String value2) {
+            addCriterion("UTWORZYL not between", value1, value2, "utworzyl");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilIsNull() {
+            addCriterion("POPRAWIL is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilIsNotNull() {
+            addCriterion("POPRAWIL is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilEqualTo(String value) {
+            addCriterion("POPRAWIL =", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotEqualTo(String value) {
+            addCriterion("POPRAWIL <>", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilGreaterThan(String value) {
+            addCriterion("POPRAWIL >", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilGreaterThanOrEqualTo(String value) {
+            addCriterion("POPRAWIL >=", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilLessThan(String value) {
+            addCriterion("POPRAWIL <", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilLessThanOrEqualTo(String value) {
+            addCriterion("POPRAWIL <=", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilLike(String value) {
+            addCriterion("POPRAWIL like", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotLike(String value) {
+            addCriterion("POPRAWIL not like", value, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilIn(List<String> values) {
+            addCriterion("POPRAWIL in", values, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotIn(List<String> values) {
+            addCriterion("POPRAWIL not in", values, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilBetween(String value1, String value2) {
+            addCriterion("POPRAWIL between", value1, value2, "poprawil");
+            return (Criteria) this;
+        }
+
+        public Criteria andPoprawilNotBetween(String value1, String value2) {
+            addCriterion("POPRAWIL not between", value1, value2, "poprawil");
+            return (Criteria) this;
+        }
+    }
+
+    public static class Criteria extends GeneratedCriteria {
+
+        protected Criteria() {
+            super();
+        }
+    }
+
+    public static class Criterion {
+        private String condition;
+
+        private Object value;
+
+        private Object secondValue;
+
+        private boolean noValue;
+
+        private boolean singleValue;
+
+        private boolean betweenValue;
+
+        private boolean listValue;
+
+        private String typeHandler;
+
+        public String getCondition() {
+            return condition;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isNoValue() {
+            return noValue;
+        }
+
+        public boolean isSingleValue() {
+            return singleValue;
+        }
+
+        public boolean isBetweenValue() {
+            return betweenValue;
+        }
+
+        public boolean isListValue() {
+            return listValue;
+        }
+
+        public String getTypeHandler() {
+            return typeHandler;
+        }
+
+        protected Criterion(String condition) {
+            super();
+            this.condition = condition;
+            this.typeHandler = null;
+            this.noValue = true;
+        }
+
+        protected Criterion(String condition, Object value, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.typeHandler = typeHandler;
+            if (value instanceof List<?>) {
+                this.listValue = true;
+            } else {
+                this.singleValue = true;
+            }
+        }
+
+        protected Criterion(String condition, Object value) {
+            this(condition, value, null);
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue, String typeHandler) {
+            super();
+            this.condition = condition;
+            this.value = value;
+            this.secondValue = secondValue;
+            this.typeHandler = typeHandler;
+            this.betweenValue = true;
+        }
+
+        protected Criterion(String condition, Object value, Object secondValue) {
+            this(condition, value, secondValue, null);
+        }
+    }
+}
