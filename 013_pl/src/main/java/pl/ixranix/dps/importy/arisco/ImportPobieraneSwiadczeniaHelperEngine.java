@@ -28,7 +28,7 @@ import pl.ixranix.utils.date.DateUtils;
 @Component
 public class ImportPobieraneSwiadczeniaHelperEngine extends AbstractPlatnosciHelperEngine {
 	
-	private static Logger log = LoggerFactory.getLogger(ImportNieobecnosciHelperEngine.class);
+	private static Logger log = LoggerFactory.getLogger(ImportPobieraneSwiadczeniaHelperEngine.class);
 
 	@Resource
 	private PobieraneSwiadczenieMapper pobieraneSwiadczenieMapper;
