@@ -1,7 +1,7 @@
 package pl.ixranix.dps.model.main_gen;
 
 import java.util.Date;
-import pl.ixranix.dps.enums.RodzajRealizacjiRecept;
+import pl.ixranix.bazmed.enums.RodzajRealizacjiRecept;
 
 public abstract class RealizacjaRecepta extends AbstractDPSObject {
     private Long id;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import pl.ixranix.dps.enums.RodzajRealizacjiRecept;
+import pl.ixranix.bazmed.enums.RodzajRealizacjiRecept;
 
 public class RealizacjaReceptaCriteria {
     protected String orderByClause;
