@@ -7,10 +7,8 @@ import java.util.List;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
 
-import pl.ixranix.dps.model.Identifiable;
-
 @GeneratePojoBuilder
-public class Pracownik extends pl.ixranix.dps.model.main_gen.Pracownik implements Identifiable {
+public class Pracownik extends pl.ixranix.dps.model.main_gen.Pracownik {
 
     private static final long serialVersionUID = 1L;
 
