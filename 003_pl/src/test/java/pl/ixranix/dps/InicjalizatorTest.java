@@ -1,7 +1,6 @@
 package pl.ixranix.dps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import java.net.CookieManager;
 import java.net.URI;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.springframework.util.ClassUtils;
 import org.springframework.web.SpringServletContainerInitializer;
 
 import pl.ixranix.dps.config.security.SessionConfig;
@@ -39,11 +37,6 @@ public class InicjalizatorTest {
 
     @Before
     public void start() throws Exception {
-        // The context needs a bean for every service the controllers take; two have no
-        // implementation yet.
-        assumeTrue("services of program B not all written yet",
-                ClassUtils.isPresent("pl.ixranix.dps.service.modul.socjalny.RodzajRelacjiRodzinnejServiceImpl", null)
-                && ClassUtils.isPresent("pl.ixranix.dps.service.modul.medyczny.OperacjaMagazynuWyrobowMedycznychServiceImpl", null));
         Path ustawienia = folder.newFile("test.properties").toPath();
         Files.writeString(ustawienia, "katalog.danych=" + folder.getRoot().toPath().toString().replace('\\', '/') + "\n");
         System.setProperty("tt_application.properties", ustawienia.toString());
