@@ -64,6 +64,14 @@ public class LogowanieTest {
 
     Document webXml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File("src/main/webapp/WEB-INF/web.xml"));
     ctx = new MockServletContext("");
+    // the mock context reads /META-INF/MANIFEST.MF through the context class loader, which finds
+    // surefire's first; the test's copy stands for the war's
+    Thread.currentThread().setContextClassLoader(new ClassLoader(Thread.currentThread().getContextClassLoader()) {
+      @Override
+      public InputStream getResourceAsStream(String name) {
+        return super.getResourceAsStream("META-INF/MANIFEST.MF".equals(name) ? "META-INF/MANIFEST.MF.test" : name);
+      }
+    });
     NodeList params = webXml.getDocumentElement().getElementsByTagName("context-param");
     for (int i = 0; i < params.getLength(); i++) {
       Element p = (Element) params.item(i);

@@ -36,6 +36,8 @@ public enum TypParametruSystemowego implements EnumOpis {
         "powiadomienie - decyzje o alimentacji, odpłatności", null, null, null, null),
     LICZBA_DNI_TERMIN_WAZNOSCI_IPWM(RodzajParametru.WARTOSC_INTEGER, false, true, true,
         "powiadomienie - indywidualne plany wsparcia mieszkańca", null, null, null, null),
+    LICZBA_DNI_TERMIN_WAZNOSCI_ORZECZENIE_N(RodzajParametru.WARTOSC_INTEGER, false, true, true,
+        "powiadomienie - orzeczenia o niepełnosprawności", null, null, null, null),
     LICZBA_DNI_KONIEC_ZASILKU_STALEGO(RodzajParametru.WARTOSC_INTEGER, false, true, true,
         "powiadomienie - zasiłek stały", null, null, null, null),
     LICZBA_DNI_TERMIN_WAZNOSCI_MELDUNKU(RodzajParametru.WARTOSC_INTEGER, false, true, true,
