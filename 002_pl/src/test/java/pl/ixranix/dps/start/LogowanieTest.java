@@ -42,7 +42,7 @@ import org.w3c.dom.NodeList;
  * Starts program A as WEB-INF/web.xml describes it (listeners in order, the Stripes security filter
  * and the dispatcher) on an empty data folder, then logs in as the starting employee and with a
  * wrong password. The web application's files (settings, database scripts) are read from the test
- * class path, where the build copies them; the test's META-INF/MANIFEST.MF stands for the war's.
+ * class path, where the build copies them; the test's META-INF/MANIFEST.MF.test stands for the war's manifest.
  */
 public class LogowanieTest {
 
