@@ -42,7 +42,7 @@ import org.w3c.dom.NodeList;
  * Starts program A as WEB-INF/web.xml describes it (listeners in order, the Stripes security filter
  * and the dispatcher) on an empty data folder, then logs in as the starting employee and with a
  * wrong password. The web application's files (settings, database scripts) are read from the test
- * class path, where the build copies them; the test's META-INF/MANIFEST.MF stands for the war's.
+ * class path, where the build copies them; the test's META-INF/MANIFEST.MF.test stands for the war's manifest.
  */
 public class LogowanieTest {
 
@@ -64,6 +64,14 @@ public class LogowanieTest {
 
     Document webXml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File("src/main/webapp/WEB-INF/web.xml"));
     ctx = new MockServletContext("");
+    // the mock context reads /META-INF/MANIFEST.MF through the context class loader, which finds
+    // surefire's first; the test's copy stands for the war's
+    Thread.currentThread().setContextClassLoader(new ClassLoader(Thread.currentThread().getContextClassLoader()) {
+      @Override
+      public InputStream getResourceAsStream(String name) {
+        return super.getResourceAsStream("META-INF/MANIFEST.MF".equals(name) ? "META-INF/MANIFEST.MF.test" : name);
+      }
+    });
     NodeList params = webXml.getDocumentElement().getElementsByTagName("context-param");
     for (int i = 0; i < params.getLength(); i++) {
       Element p = (Element) params.item(i);
