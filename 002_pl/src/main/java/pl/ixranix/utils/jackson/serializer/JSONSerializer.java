@@ -25,7 +25,7 @@ public class JSONSerializer implements ContextResolver<ObjectMapper> {
 		// GuavaModule handles Guava types. TTSerializationModule handles java.sql.Date and
 		// Timestamp.
 		objectMapper = new ObjectMapper().registerModule(new GuavaModule()).registerModule(new TTSerializationModule());
-		objectMapper.getSerializationConfig().with(MapperFeature.AUTO_DETECT_FIELDS).with(SerializationFeature.WRITE_NULL_MAP_VALUES).withSerializationInclusion(JsonInclude.Include.NON_NULL);
+		objectMapper.setConfig(objectMapper.getSerializationConfig().with(MapperFeature.AUTO_DETECT_FIELDS).with(SerializationFeature.WRITE_NULL_MAP_VALUES).withPropertyInclusion(JsonInclude.Value.construct(JsonInclude.Include.NON_NULL, null)));
 	}
 
 	@Override

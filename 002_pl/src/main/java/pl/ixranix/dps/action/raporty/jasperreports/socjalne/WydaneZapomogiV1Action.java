@@ -99,7 +99,7 @@ public class WydaneZapomogiV1Action extends AbstractBaseRaportAction implements 
 		Map<String, Object> _filtrZapomog = ImmutableMap.of("dataOd", (Object) _dataOd.toDate(), "dataDo", _dataDo.toDate());
 
 		List<?> _listaZapomog = raportWydanychZapomogMapper.filtrZapomog(_filtrZapomog);
-		List<?> _listaPodsumowanZapomog = raportWydanychZapomogMapper.filtrPodsumowanieZapomog(_filtrZapomog);
+		List<Map<String, ?>> _listaPodsumowanZapomog = raportWydanychZapomogMapper.filtrPodsumowanieZapomog(_filtrZapomog);
 
 		// The main list is read through bean properties. The summary rows are read as maps, so
 		// that query must return Map rows.
