@@ -130,8 +130,8 @@ public abstract class AbstractSprawozdanieStanV1Action extends AbstractTTSprawoz
         }
         // Field checks run after substitution and read from daneSprawozdania, including the date
         // key overwritten above.
-        for (DzialDocument.Dzial tmpDzial : saDoc.getDPSSTANV1().getDzialList()) {
-            for (DzialDocument.Dzial.Pole tmpPole : tmpDzial.getPoleList()) {
+        for (DzialDocument.Dzial tmpDzial : saDoc.getDPSSTANV1().getDzialArray()) {
+            for (DzialDocument.Dzial.Pole tmpPole : tmpDzial.getPoleArray()) {
                 walidujPole(errors, daneSprawozdania, tmpDzial, tmpPole);
             }
         }

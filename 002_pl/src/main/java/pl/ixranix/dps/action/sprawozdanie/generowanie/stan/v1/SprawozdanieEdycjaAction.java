@@ -67,7 +67,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
         Dzial dNaglowek = null;
         // The header section is matched case-insensitively and the first match wins. Without it
         // the file is rejected.
-        for (Dzial tmpDzial : saDoc.getDPSSTANV1().getDzialList()) {
+        for (Dzial tmpDzial : saDoc.getDPSSTANV1().getDzialArray()) {
             if (StringUtils.equalsIgnoreCase(tmpDzial.getNazwa(), "Naglowek")) {
                 dNaglowek = tmpDzial;
                 break;
@@ -77,7 +77,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
             throw new IllegalArgumentException("Niepoprawny plik sprawozdania: brak Naglowek");
         }
         Pole pStanNaDzien = null;
-        for (Pole tmpPole : dNaglowek.getPoleList()) {
+        for (Pole tmpPole : dNaglowek.getPoleArray()) {
             if (StringUtils.equalsIgnoreCase("stanNaDzien", tmpPole.getNr())) {
                 pStanNaDzien = tmpPole;
                 break;
@@ -93,8 +93,8 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
         // Every field of every section becomes a form value keyed "@D" + section name + "_" +
         // field number. For example, section "Naglowek" with field "stanNaDzien" gives
         // "@DNaglowek_stanNaDzien". A repeated key keeps the later value.
-        for (Dzial dzial : saDoc.getDPSSTANV1().getDzialList()) {
-            for (Pole pole : dzial.getPoleList()) {
+        for (Dzial dzial : saDoc.getDPSSTANV1().getDzialArray()) {
+            for (Pole pole : dzial.getPoleArray()) {
                 daneSprawozdania.put("@D" + dzial.getNazwa() + "_" + pole.getNr(), Arrays.asList(pole.newCursor().getTextValue()));
             }
         }

@@ -54,7 +54,7 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
         DzialDocument.Dzial dNaglowek = null;
         // The first section named "Naglowek", in any letter case, is used. Without it the file is
         // rejected.
-        for (DzialDocument.Dzial tmpDzial : saDoc.getDPSSTANV1().getDzialList()) {
+        for (DzialDocument.Dzial tmpDzial : saDoc.getDPSSTANV1().getDzialArray()) {
             if (StringUtils.equalsIgnoreCase(tmpDzial.getNazwa(), "Naglowek")) {
                 dNaglowek = tmpDzial;
                 break;
@@ -64,7 +64,7 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
             throw new IllegalArgumentException("Niepoprawny plik sprawozdania: brak Naglowek");
         }
         DzialDocument.Dzial.Pole pStanNaDzien = null;
-        for (DzialDocument.Dzial.Pole tmpPole : dNaglowek.getPoleList()) {
+        for (DzialDocument.Dzial.Pole tmpPole : dNaglowek.getPoleArray()) {
             if (StringUtils.equalsIgnoreCase("stanNaDzien", tmpPole.getNr())) {
                 pStanNaDzien = tmpPole;
                 break;
@@ -82,8 +82,8 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
         // The "$" prefix keeps this key apart from the "@D" section keys.
         daneSprawozdania.put("$dataUtworzenia", metryczka.getDataUtworzenia());
 
-        for (DzialDocument.Dzial dzial : saDoc.getDPSSTANV1().getDzialList()) {
-            for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+        for (DzialDocument.Dzial dzial : saDoc.getDPSSTANV1().getDzialArray()) {
+            for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
                 // Keys take the form "@D" + section name + "_" + field number, e.g. section "1"
                 // and field "2" give "@D1_2", the same form as the keys in
                 // SprawozdanieGeneratorAction. Header fields are included too, and a repeated key

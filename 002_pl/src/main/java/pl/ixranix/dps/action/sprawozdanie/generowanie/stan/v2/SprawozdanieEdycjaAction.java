@@ -67,7 +67,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
         context.setRequestAttribute("$numerSprawozdania", metryczka.getNumerSprawozdania());
         DzialDocument.Dzial dNaglowek = null;
         // Only the first section whose name equals "Naglowek", ignoring case, is used.
-        for (DzialDocument.Dzial tmpDzial : saDoc.getDPSSTANV2().getDzialList()) {
+        for (DzialDocument.Dzial tmpDzial : saDoc.getDPSSTANV2().getDzialArray()) {
             if (StringUtils.equalsIgnoreCase(tmpDzial.getNazwa(), "Naglowek")) {
                 dNaglowek = tmpDzial;
                 break;
@@ -78,7 +78,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
             throw new IllegalArgumentException("Niepoprawny plik sprawozdania: brak Naglowek");
         }
         DzialDocument.Dzial.Pole pStanNaDzien = null;
-        for (DzialDocument.Dzial.Pole tmpPole : dNaglowek.getPoleList()) {
+        for (DzialDocument.Dzial.Pole tmpPole : dNaglowek.getPoleArray()) {
             if (StringUtils.equalsIgnoreCase("stanNaDzien", tmpPole.getNr())) {
                 pStanNaDzien = tmpPole;
                 break;
@@ -93,10 +93,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
         daneSprawozdania = Maps.newHashMap();
         // Sections are stored under their name, so a repeated section name keeps only the last
         // one. Within a section, a repeated field number keeps its last value.
-        for (final DzialDocument.Dzial dzial : saDoc.getDPSSTANV2().getDzialList()) {
+        for (final DzialDocument.Dzial dzial : saDoc.getDPSSTANV2().getDzialArray()) {
             // klucze pól w postaci "@D<dział>_<nr pola>"
             Map<String, String> polaDzialu = Maps.newHashMap();
-            for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+            for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
                 // For example, field "stanNaDzien" in section "Naglowek" gets the key
                 // "@DNaglowek_stanNaDzien".
                 polaDzialu.put("@D" + dzial.getNazwa() + "_" + pole.getNr(), pole.newCursor().getTextValue());

@@ -124,8 +124,8 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 				c.dispose();
 			}
 
-			for (DzialDocument.Dzial tmpDzial : saDoc.getDPSGUSPS032009().getDzialList()) {
-				for (DzialDocument.Dzial.Pole tmpPole : tmpDzial.getPoleList()) {
+			for (DzialDocument.Dzial tmpDzial : saDoc.getDPSGUSPS032009().getDzialArray()) {
+				for (DzialDocument.Dzial.Pole tmpPole : tmpDzial.getPoleArray()) {
 					walidujPole(errors, daneSprawozdania, tmpDzial, tmpPole);
 				}
 			}

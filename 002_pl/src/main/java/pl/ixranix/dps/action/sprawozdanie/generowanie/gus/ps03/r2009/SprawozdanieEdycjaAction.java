@@ -65,8 +65,8 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
 		// A new map on each call, so no values remain from a previously opened report.
 		daneSprawozdania = Maps.newHashMap();
-		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032009().getDzialList()) {
-			for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032009().getDzialArray()) {
+			for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
 				// The key is "@D", the section name, "_" and the field number, e.g. section "1",
 				// field 3 gives "@D1_3". A repeated pair overwrites the earlier value.
 				daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(),

@@ -80,8 +80,8 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	    wypelnijDzial3PolaWyboru();
 	    String wartosc = null;
 	    List<String> wartosci = null;
-	    for( DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032009().getDzialList() ){
-	    	for( DzialDocument.Dzial.Pole pole : dzial.getPoleList() ){
+	    for( DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032009().getDzialArray() ){
+	    	for( DzialDocument.Dzial.Pole pole : dzial.getPoleArray() ){
 	    		wartosc = pole.newCursor().getTextValue();
 	    		wartosci = standardDeserializer.transform(wartosc);
 	    		// Only the field number is checked, so a field numbered 1 to 5 in any section is

@@ -106,8 +106,8 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 			c.dispose();
 		}
 
-		for (Dzial tmpDzial : saDoc.getDPSGUSPS032011().getDzialList()) {
-			for (Pole tmpPole : tmpDzial.getPoleList()) {
+		for (Dzial tmpDzial : saDoc.getDPSGUSPS032011().getDzialArray()) {
+			for (Pole tmpPole : tmpDzial.getPoleArray()) {
 				walidujPole(errors, daneSprawozdania, tmpDzial, tmpPole);
 			}
 		}

@@ -65,8 +65,8 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
 		// A new map on each call, so no values from a previously opened report carry over.
 		daneSprawozdania = Maps.newHashMap();
-		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032011().getDzialList()) {
-			for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032011().getDzialArray()) {
+			for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
 				// Keys take the form "@D" + section name + "_" + field number, so field 3 of
 				// section "1" becomes "@D1_3". A repeated section and field pair keeps only the
 				// last value.

@@ -108,8 +108,8 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 			c.dispose();
 		}
 		
-		for(Dzial tmpDzial : saDoc.getDPSGUSPS032012().getDzialList()) {
-			for (Pole tmpPole : tmpDzial.getPoleList()) {
+		for(Dzial tmpDzial : saDoc.getDPSGUSPS032012().getDzialArray()) {
+			for (Pole tmpPole : tmpDzial.getPoleArray()) {
 				walidujPole(errors, daneSprawozdania, tmpDzial, tmpPole);
 			}
 		}
@@ -140,7 +140,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 		// The options section is the fifth Dzial (index 4). A template with fewer sections makes
 		// this throw.
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032012().getDzialArray(4);
-		for (Pole pole : dzialOpcje.getPoleList()) {
+		for (Pole pole : dzialOpcje.getPoleArray()) {
 			switch (pole.getNr()) {
 			case "listaProfiliJednostki": {
 				final StringBuilder listaProfiliJednostkiSb = new StringBuilder();
@@ -188,7 +188,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
     protected void zapiszDzialOpcje() {
 		StandardSerializer standardSerializer = StandardSerializer.getInstance();
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032012().getDzialArray(4);
-		for (Pole pole : dzialOpcje.getPoleList()) {
+		for (Pole pole : dzialOpcje.getPoleArray()) {
 			switch (pole.getNr()) {
 			case "listaProfiliJednostki":
 				// Only the rodzaj names are written back. The numbers are rebuilt from list order

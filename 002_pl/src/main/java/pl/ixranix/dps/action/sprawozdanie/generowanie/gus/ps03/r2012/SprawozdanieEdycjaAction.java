@@ -60,8 +60,8 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
 		// A new map for each load, so no values carry over from an earlier report.
 		daneSprawozdania = Maps.newHashMap();
-		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032012().getDzialList()) {
-			for (DzialDocument.Dzial.Pole pole: dzial.getPoleList()) {
+		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032012().getDzialArray()) {
+			for (DzialDocument.Dzial.Pole pole: dzial.getPoleArray()) {
 				// Each key is "@D", the section name, "_" and the field number; section "1", field
 				// 3 gives "@D1_3". A repeated section and number pair overwrites the earlier
 				// value.

@@ -81,8 +81,8 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		
 		String wartosc = null;
 		List wartosci = null;
-		for(DzialDocument.Dzial dzial: saDoc.getDPSGUSPS032012().getDzialList()) {
-			for(DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+		for(DzialDocument.Dzial dzial: saDoc.getDPSGUSPS032012().getDzialArray()) {
+			for(DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
 				wartosc = pole.newCursor().getTextValue();
 				wartosci = standardDeserializer.transform(wartosc);
 				

@@ -109,8 +109,8 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 				}
 				cursor.dispose();
 			}
-			for (Dzial tmpDzial : saDoc.getDPSGUSPS032013().getDzialList()) {
-				for (Pole tmpPole : tmpDzial.getPoleList()) {
+			for (Dzial tmpDzial : saDoc.getDPSGUSPS032013().getDzialArray()) {
+				for (Pole tmpPole : tmpDzial.getPoleArray()) {
 					walidujPole(errors, daneSprawozdania, tmpDzial, tmpPole);
 				}
 			}
@@ -149,7 +149,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 		StandardDeserializer standardDeserializer = StandardDeserializer
 				.getInstance();
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032013().getDzialArray(4);
-		for (Dzial.Pole pole : dzialOpcje.getPoleList()) {
+		for (Dzial.Pole pole : dzialOpcje.getPoleArray()) {
 			switch (pole.getNr()) {
 			case "listaSlKodMPrzyjsciaD172":
 				listaSlKodMPrzyjsciaD172 = FluentIterable
@@ -202,7 +202,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 		StandardSerializer standardSerializer = StandardSerializer
 				.getInstance();
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032013().getDzialArray(4);
-		for (Dzial.Pole pole : dzialOpcje.getPoleList()) {
+		for (Dzial.Pole pole : dzialOpcje.getPoleArray()) {
 			switch (pole.getNr()) {
 			case "listaSlKodMPrzyjsciaD172":
 				pole.newCursor().setTextValue(

@@ -62,8 +62,8 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		StandardDeserializer standardDeserializer=StandardDeserializer.getInstance();
 		// Rebuilt on every edit, so no values remain from a previously opened report.
 		daneSprawozdania = Maps.newHashMap();
-		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032013().getDzialList()) {
-			for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+		for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032013().getDzialArray()) {
+			for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
 				// Key is "@D", the section name, "_" and the field number; section "1", field 3
 				// gives "@D1_3". A repeated pair overwrites the earlier value.
 				daneSprawozdania.put("@D"+dzial.getNazwa()+"_"+pole.getNr(), standardDeserializer.transform(pole.newCursor().getTextValue()));

@@ -88,8 +88,8 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 
       String wartosc = null;
       List wartosci = null;
-      for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032013().getDzialList()) {
-        for (DzialDocument.Dzial.Pole pole : dzial.getPoleList()) {
+      for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032013().getDzialArray()) {
+        for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
           wartosc = pole.newCursor().getTextValue();
           wartosci = standardDeserializer.transform(wartosc);
           // A field with no value is skipped, so its template field keeps its default.
