@@ -1,7 +1,11 @@
 package pl.ixranix.dps.model.main_gen;
 
+import pl.ixranix.dps.enums.CharsetEncoding;
+
 public abstract class FormatCsv extends AbstractDPSObject {
     private Long id;
+
+    private CharsetEncoding charset;
 
     private Boolean liniaOpisow;
 
@@ -20,6 +24,14 @@ public abstract class FormatCsv extends AbstractDPSObject {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public CharsetEncoding getCharset() {
+        return charset;
+    }
+
+    public void setCharset(CharsetEncoding charset) {
+        this.charset = charset;
     }
 
     public Boolean getLiniaOpisow() {
@@ -67,6 +79,7 @@ public abstract class FormatCsv extends AbstractDPSObject {
         }
         FormatCsv other = (FormatCsv) that;
         return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
+            && (this.getCharset() == null ? other.getCharset() == null : this.getCharset().equals(other.getCharset()))
             && (this.getLiniaOpisow() == null ? other.getLiniaOpisow() == null : this.getLiniaOpisow().equals(other.getLiniaOpisow()))
             && (this.getNazwa() == null ? other.getNazwa() == null : this.getNazwa().equals(other.getNazwa()))
             && (this.getSeparatorPola() == null ? other.getSeparatorPola() == null : this.getSeparatorPola().equals(other.getSeparatorPola()))
@@ -78,6 +91,7 @@ public abstract class FormatCsv extends AbstractDPSObject {
         final int prime = 31;
         int result = 1;
         result = prime * result + ((getId() == null) ? 0 : getId().hashCode());
+        result = prime * result + ((getCharset() == null) ? 0 : getCharset().hashCode());
         result = prime * result + ((getLiniaOpisow() == null) ? 0 : getLiniaOpisow().hashCode());
         result = prime * result + ((getNazwa() == null) ? 0 : getNazwa().hashCode());
         result = prime * result + ((getSeparatorPola() == null) ? 0 : getSeparatorPola().hashCode());
@@ -92,6 +106,7 @@ public abstract class FormatCsv extends AbstractDPSObject {
         sb.append(" [");
         sb.append("Hash = ").append(hashCode());
         sb.append(", id=").append(id);
+        sb.append(", charset=").append(charset);
         sb.append(", liniaOpisow=").append(liniaOpisow);
         sb.append(", nazwa=").append(nazwa);
         sb.append(", separatorPola=").append(separatorPola);

@@ -2,6 +2,7 @@ package pl.ixranix.dps.model.main_gen;
 
 import java.util.ArrayList;
 import java.util.List;
+import pl.ixranix.dps.enums.CharsetEncoding;
 
 public class FormatCsvCriteria {
     protected String orderByClause;
@@ -161,6 +162,76 @@ public class FormatCsvCriteria {
 
         public Criteria andIdNotBetween(Long value1, Long value2) {
             addCriterion("ID not between", value1, value2, "id");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetIsNull() {
+            addCriterion("CHARSET is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetIsNotNull() {
+            addCriterion("CHARSET is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetEqualTo(CharsetEncoding value) {
+            addCriterion("CHARSET =", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetNotEqualTo(CharsetEncoding value) {
+            addCriterion("CHARSET <>", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetGreaterThan(CharsetEncoding value) {
+            addCriterion("CHARSET >", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetGreaterThanOrEqualTo(CharsetEncoding value) {
+            addCriterion("CHARSET >=", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetLessThan(CharsetEncoding value) {
+            addCriterion("CHARSET <", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetLessThanOrEqualTo(CharsetEncoding value) {
+            addCriterion("CHARSET <=", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetLike(CharsetEncoding value) {
+            addCriterion("CHARSET like", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetNotLike(CharsetEncoding value) {
+            addCriterion("CHARSET not like", value, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetIn(List<CharsetEncoding> values) {
+            addCriterion("CHARSET in", values, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetNotIn(List<CharsetEncoding> values) {
+            addCriterion("CHARSET not in", values, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetBetween(CharsetEncoding value1, CharsetEncoding value2) {
+            addCriterion("CHARSET between", value1, value2, "charset");
+            return (Criteria) this;
+        }
+
+        public Criteria andCharsetNotBetween(CharsetEncoding value1, CharsetEncoding value2) {
+            addCriterion("CHARSET not between", value1, value2, "charset");
             return (Criteria) this;
         }
 

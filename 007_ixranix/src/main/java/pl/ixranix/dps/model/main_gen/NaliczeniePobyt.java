@@ -23,6 +23,8 @@ public abstract class NaliczeniePobyt extends AbstractDPSObject implements Seria
 
     private Long doliczenieId;
 
+    private Date dataKsiegowania;
+
     private static final long serialVersionUID = 1L;
 
     @Override
@@ -92,6 +94,14 @@ public abstract class NaliczeniePobyt extends AbstractDPSObject implements Seria
 
     public void setDoliczenieId(Long doliczenieId) {
         this.doliczenieId = doliczenieId;
+    }
+
+    public Date getDataKsiegowania() {
+        return dataKsiegowania;
+    }
+
+    public void setDataKsiegowania(Date dataKsiegowania) {
+        this.dataKsiegowania = dataKsiegowania;
     }
 
 	@Override

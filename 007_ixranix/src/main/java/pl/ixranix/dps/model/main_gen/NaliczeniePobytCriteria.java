@@ -562,6 +562,66 @@ public class NaliczeniePobytCriteria {
             addCriterion("DOLICZENIE_ID not between", value1, value2, "doliczenieId");
             return (Criteria) this;
         }
+
+        public Criteria andDataKsiegowaniaIsNull() {
+            addCriterion("DATA_KSIEGOWANIA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaIsNotNull() {
+            addCriterion("DATA_KSIEGOWANIA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA =", value, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaNotEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA <>", value, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaGreaterThan(Date value) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA >", value, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaGreaterThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA >=", value, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaLessThan(Date value) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA <", value, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaLessThanOrEqualTo(Date value) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA <=", value, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA in", values, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaNotIn(List<Date> values) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA not in", values, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA between", value1, value2, "dataKsiegowania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataKsiegowaniaNotBetween(Date value1, Date value2) {
+            addCriterionForJDBCDate("DATA_KSIEGOWANIA not between", value1, value2, "dataKsiegowania");
+            return (Criteria) this;
+        }
     }
 
     public static class Criteria extends GeneratedCriteria {

@@ -1,6 +1,7 @@
 package pl.ixranix.dps.model.main_gen;
 
 import java.util.Date;
+import pl.ixranix.dps.enums.StatusOdplatnosci;
 
 public abstract class Odplatnosc extends AbstractDPSObject {
     private Long id;
@@ -10,6 +11,8 @@ public abstract class Odplatnosc extends AbstractDPSObject {
     private Date dataOd;
 
     private Long ewidencjaOdejscieId;
+
+    private StatusOdplatnosci status;
 
     private static final long serialVersionUID = 1L;
 
@@ -46,6 +49,14 @@ public abstract class Odplatnosc extends AbstractDPSObject {
         this.ewidencjaOdejscieId = ewidencjaOdejscieId;
     }
 
+    public StatusOdplatnosci getStatus() {
+        return status;
+    }
+
+    public void setStatus(StatusOdplatnosci status) {
+        this.status = status;
+    }
+
     @Override
     public boolean equals(Object that) {
         if (this == that) {
@@ -61,7 +72,8 @@ public abstract class Odplatnosc extends AbstractDPSObject {
         return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
             && (this.getDecyzjaKierujacaId() == null ? other.getDecyzjaKierujacaId() == null : this.getDecyzjaKierujacaId().equals(other.getDecyzjaKierujacaId()))
             && (this.getDataOd() == null ? other.getDataOd() == null : this.getDataOd().equals(other.getDataOd()))
-            && (this.getEwidencjaOdejscieId() == null ? other.getEwidencjaOdejscieId() == null : this.getEwidencjaOdejscieId().equals(other.getEwidencjaOdejscieId()));
+            && (this.getEwidencjaOdejscieId() == null ? other.getEwidencjaOdejscieId() == null : this.getEwidencjaOdejscieId().equals(other.getEwidencjaOdejscieId()))
+            && (this.getStatus() == null ? other.getStatus() == null : this.getStatus().equals(other.getStatus()));
     }
 
     @Override
@@ -72,6 +84,7 @@ public abstract class Odplatnosc extends AbstractDPSObject {
         result = prime * result + ((getDecyzjaKierujacaId() == null) ? 0 : getDecyzjaKierujacaId().hashCode());
         result = prime * result + ((getDataOd() == null) ? 0 : getDataOd().hashCode());
         result = prime * result + ((getEwidencjaOdejscieId() == null) ? 0 : getEwidencjaOdejscieId().hashCode());
+        result = prime * result + ((getStatus() == null) ? 0 : getStatus().hashCode());
         return result;
     }
 
@@ -85,6 +98,7 @@ public abstract class Odplatnosc extends AbstractDPSObject {
         sb.append(", decyzjaKierujacaId=").append(decyzjaKierujacaId);
         sb.append(", dataOd=").append(dataOd);
         sb.append(", ewidencjaOdejscieId=").append(ewidencjaOdejscieId);
+        sb.append(", status=").append(status);
         sb.append("]");
         return sb.toString();
     }

@@ -1,6 +1,7 @@
 package pl.ixranix.dps.model.main_gen;
 
 import java.util.Date;
+import pl.ixranix.dps.enums.TypPrzypisaniaPracownika;
 
 public abstract class OsobaPracownik extends AbstractDPSObject {
     private Long id;
@@ -14,6 +15,16 @@ public abstract class OsobaPracownik extends AbstractDPSObject {
     private Long pracownik2Id;
 
     private Date dataOd;
+
+    private Date dataPrzypisania;
+
+    private Date dataZmiany;
+
+    private Long pracownikPrzypisalId;
+
+    private Long pracownikZmienilId;
+
+    private TypPrzypisaniaPracownika typPracownika;
 
     private static final long serialVersionUID = 1L;
 
@@ -66,6 +77,46 @@ public abstract class OsobaPracownik extends AbstractDPSObject {
         this.dataOd = dataOd;
     }
 
+    public Date getDataPrzypisania() {
+        return dataPrzypisania;
+    }
+
+    public void setDataPrzypisania(Date dataPrzypisania) {
+        this.dataPrzypisania = dataPrzypisania;
+    }
+
+    public Date getDataZmiany() {
+        return dataZmiany;
+    }
+
+    public void setDataZmiany(Date dataZmiany) {
+        this.dataZmiany = dataZmiany;
+    }
+
+    public Long getPracownikPrzypisalId() {
+        return pracownikPrzypisalId;
+    }
+
+    public void setPracownikPrzypisalId(Long pracownikPrzypisalId) {
+        this.pracownikPrzypisalId = pracownikPrzypisalId;
+    }
+
+    public Long getPracownikZmienilId() {
+        return pracownikZmienilId;
+    }
+
+    public void setPracownikZmienilId(Long pracownikZmienilId) {
+        this.pracownikZmienilId = pracownikZmienilId;
+    }
+
+    public TypPrzypisaniaPracownika getTypPracownika() {
+        return typPracownika;
+    }
+
+    public void setTypPracownika(TypPrzypisaniaPracownika typPracownika) {
+        this.typPracownika = typPracownika;
+    }
+
     @Override
     public boolean equals(Object that) {
         if (this == that) {
@@ -83,7 +134,12 @@ public abstract class OsobaPracownik extends AbstractDPSObject {
             && (this.getTypId() == null ? other.getTypId() == null : this.getTypId().equals(other.getTypId()))
             && (this.getPracownikId() == null ? other.getPracownikId() == null : this.getPracownikId().equals(other.getPracownikId()))
             && (this.getPracownik2Id() == null ? other.getPracownik2Id() == null : this.getPracownik2Id().equals(other.getPracownik2Id()))
-            && (this.getDataOd() == null ? other.getDataOd() == null : this.getDataOd().equals(other.getDataOd()));
+            && (this.getDataOd() == null ? other.getDataOd() == null : this.getDataOd().equals(other.getDataOd()))
+            && (this.getDataPrzypisania() == null ? other.getDataPrzypisania() == null : this.getDataPrzypisania().equals(other.getDataPrzypisania()))
+            && (this.getDataZmiany() == null ? other.getDataZmiany() == null : this.getDataZmiany().equals(other.getDataZmiany()))
+            && (this.getPracownikPrzypisalId() == null ? other.getPracownikPrzypisalId() == null : this.getPracownikPrzypisalId().equals(other.getPracownikPrzypisalId()))
+            && (this.getPracownikZmienilId() == null ? other.getPracownikZmienilId() == null : this.getPracownikZmienilId().equals(other.getPracownikZmienilId()))
+            && (this.getTypPracownika() == null ? other.getTypPracownika() == null : this.getTypPracownika().equals(other.getTypPracownika()));
     }
 
     @Override
@@ -96,6 +152,11 @@ public abstract class OsobaPracownik extends AbstractDPSObject {
         result = prime * result + ((getPracownikId() == null) ? 0 : getPracownikId().hashCode());
         result = prime * result + ((getPracownik2Id() == null) ? 0 : getPracownik2Id().hashCode());
         result = prime * result + ((getDataOd() == null) ? 0 : getDataOd().hashCode());
+        result = prime * result + ((getDataPrzypisania() == null) ? 0 : getDataPrzypisania().hashCode());
+        result = prime * result + ((getDataZmiany() == null) ? 0 : getDataZmiany().hashCode());
+        result = prime * result + ((getPracownikPrzypisalId() == null) ? 0 : getPracownikPrzypisalId().hashCode());
+        result = prime * result + ((getPracownikZmienilId() == null) ? 0 : getPracownikZmienilId().hashCode());
+        result = prime * result + ((getTypPracownika() == null) ? 0 : getTypPracownika().hashCode());
         return result;
     }
 
@@ -111,6 +172,11 @@ public abstract class OsobaPracownik extends AbstractDPSObject {
         sb.append(", pracownikId=").append(pracownikId);
         sb.append(", pracownik2Id=").append(pracownik2Id);
         sb.append(", dataOd=").append(dataOd);
+        sb.append(", dataPrzypisania=").append(dataPrzypisania);
+        sb.append(", dataZmiany=").append(dataZmiany);
+        sb.append(", pracownikPrzypisalId=").append(pracownikPrzypisalId);
+        sb.append(", pracownikZmienilId=").append(pracownikZmienilId);
+        sb.append(", typPracownika=").append(typPracownika);
         sb.append("]");
         return sb.toString();
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import pl.ixranix.dps.enums.TypPrzypisaniaPracownika;
 
 public class OsobaPracownikCriteria {
     protected String orderByClause;
@@ -489,6 +490,316 @@ public class OsobaPracownikCriteria {
 
         public Criteria andDataOdNotBetween(Date value1, Date value2) {
             addCriterionForJDBCDate("DATA_OD not between", value1, value2, "dataOd");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaIsNull() {
+            addCriterion("DATA_PRZYPISANIA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaIsNotNull() {
+            addCriterion("DATA_PRZYPISANIA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaEqualTo(Date value) {
+            addCriterion("DATA_PRZYPISANIA =", value, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaNotEqualTo(Date value) {
+            addCriterion("DATA_PRZYPISANIA <>", value, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaGreaterThan(Date value) {
+            addCriterion("DATA_PRZYPISANIA >", value, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaGreaterThanOrEqualTo(Date value) {
+            addCriterion("DATA_PRZYPISANIA >=", value, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaLessThan(Date value) {
+            addCriterion("DATA_PRZYPISANIA <", value, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaLessThanOrEqualTo(Date value) {
+            addCriterion("DATA_PRZYPISANIA <=", value, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaIn(List<Date> values) {
+            addCriterion("DATA_PRZYPISANIA in", values, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaNotIn(List<Date> values) {
+            addCriterion("DATA_PRZYPISANIA not in", values, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaBetween(Date value1, Date value2) {
+            addCriterion("DATA_PRZYPISANIA between", value1, value2, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataPrzypisaniaNotBetween(Date value1, Date value2) {
+            addCriterion("DATA_PRZYPISANIA not between", value1, value2, "dataPrzypisania");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyIsNull() {
+            addCriterion("DATA_ZMIANY is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyIsNotNull() {
+            addCriterion("DATA_ZMIANY is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyEqualTo(Date value) {
+            addCriterion("DATA_ZMIANY =", value, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyNotEqualTo(Date value) {
+            addCriterion("DATA_ZMIANY <>", value, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyGreaterThan(Date value) {
+            addCriterion("DATA_ZMIANY >", value, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyGreaterThanOrEqualTo(Date value) {
+            addCriterion("DATA_ZMIANY >=", value, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyLessThan(Date value) {
+            addCriterion("DATA_ZMIANY <", value, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyLessThanOrEqualTo(Date value) {
+            addCriterion("DATA_ZMIANY <=", value, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyIn(List<Date> values) {
+            addCriterion("DATA_ZMIANY in", values, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyNotIn(List<Date> values) {
+            addCriterion("DATA_ZMIANY not in", values, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyBetween(Date value1, Date value2) {
+            addCriterion("DATA_ZMIANY between", value1, value2, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andDataZmianyNotBetween(Date value1, Date value2) {
+            addCriterion("DATA_ZMIANY not between", value1, value2, "dataZmiany");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdIsNull() {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdIsNotNull() {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdEqualTo(Long value) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID =", value, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdNotEqualTo(Long value) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID <>", value, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdGreaterThan(Long value) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID >", value, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID >=", value, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdLessThan(Long value) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID <", value, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdLessThanOrEqualTo(Long value) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID <=", value, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdIn(List<Long> values) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID in", values, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdNotIn(List<Long> values) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID not in", values, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdBetween(Long value1, Long value2) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID between", value1, value2, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikPrzypisalIdNotBetween(Long value1, Long value2) {
+            addCriterion("PRACOWNIK_PRZYPISAL_ID not between", value1, value2, "pracownikPrzypisalId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdIsNull() {
+            addCriterion("PRACOWNIK_ZMIENIL_ID is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdIsNotNull() {
+            addCriterion("PRACOWNIK_ZMIENIL_ID is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID =", value, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdNotEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID <>", value, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdGreaterThan(Long value) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID >", value, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdGreaterThanOrEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID >=", value, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdLessThan(Long value) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID <", value, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdLessThanOrEqualTo(Long value) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID <=", value, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdIn(List<Long> values) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID in", values, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdNotIn(List<Long> values) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID not in", values, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdBetween(Long value1, Long value2) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID between", value1, value2, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andPracownikZmienilIdNotBetween(Long value1, Long value2) {
+            addCriterion("PRACOWNIK_ZMIENIL_ID not between", value1, value2, "pracownikZmienilId");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaIsNull() {
+            addCriterion("TYP_PRACOWNIKA is null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaIsNotNull() {
+            addCriterion("TYP_PRACOWNIKA is not null");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaEqualTo(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA =", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaNotEqualTo(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA <>", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaGreaterThan(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA >", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaGreaterThanOrEqualTo(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA >=", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaLessThan(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA <", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaLessThanOrEqualTo(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA <=", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaLike(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA like", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaNotLike(TypPrzypisaniaPracownika value) {
+            addCriterion("TYP_PRACOWNIKA not like", value, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaIn(List<TypPrzypisaniaPracownika> values) {
+            addCriterion("TYP_PRACOWNIKA in", values, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaNotIn(List<TypPrzypisaniaPracownika> values) {
+            addCriterion("TYP_PRACOWNIKA not in", values, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaBetween(TypPrzypisaniaPracownika value1, TypPrzypisaniaPracownika value2) {
+            addCriterion("TYP_PRACOWNIKA between", value1, value2, "typPracownika");
+            return (Criteria) this;
+        }
+
+        public Criteria andTypPracownikaNotBetween(TypPrzypisaniaPracownika value1, TypPrzypisaniaPracownika value2) {
+            addCriterion("TYP_PRACOWNIKA not between", value1, value2, "typPracownika");
             return (Criteria) this;
         }
     }
