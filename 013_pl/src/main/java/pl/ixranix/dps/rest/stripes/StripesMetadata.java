@@ -23,7 +23,7 @@ import net.sourceforge.stripes.validation.ValidationMetadataProvider;
 
 import org.springframework.stereotype.Service;
 
-import pl.ixranix.dps.action.mieszkaniec.opcje.MieszkaniecAction;
+import pl.ixranix.dps.action.mieszkaniec.lista.MieszkaniecAction;
 
 /**
  * Pobiera dane z obiektu metadata zarejestrowanego w stripes'ie.

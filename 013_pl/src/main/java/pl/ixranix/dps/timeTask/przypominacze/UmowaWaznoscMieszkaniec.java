@@ -180,7 +180,7 @@ public class UmowaWaznoscMieszkaniec extends Przypomnienie {
                 throw new JobExecutionException(ex);
             } finally {
             	// zapisanie liczby przypomnień o umowach jako atrybutu kontekstu aplikacji
-            	applicationContext.getServletContext().setAttribute(
+            	servletContext.setAttribute(
             			new StringBuilder("L_PRZYP_PREP_").append(TypPrzypomnienia.UMOWY).toString(), liczbaPrzypomnien);
             }
         } else {

@@ -28,8 +28,8 @@ public class OsobaPrzedzialWiekowyPlecPredicate implements Predicate {
             // Index 0 is never read. Indices 1 and 2 are inclusive bounds, and a null bound falls
             // back to MIN_WIEK or MAX_WIEK. For example, [x, 18, null] matches ages from 18 up to
             // MAX_WIEK.
-            Integer przedzialOd = (przedzialWiekowy.get(1) == null) ? MieszkancyPrzedzialyWiekoweV1Action.MIN_WIEK : przedzialWiekowy.get(1);
-            Integer przedzialDo = (przedzialWiekowy.get(2) == null) ? MieszkancyPrzedzialyWiekoweV1Action.MAX_WIEK : przedzialWiekowy.get(2);
+            Integer przedzialOd = (przedzialWiekowy.get(1) == null) ? (int) MieszkancyPrzedzialyWiekoweV1Action.MIN_WIEK : przedzialWiekowy.get(1);
+            Integer przedzialDo = (przedzialWiekowy.get(2) == null) ? (int) MieszkancyPrzedzialyWiekoweV1Action.MAX_WIEK : przedzialWiekowy.get(2);
 
             Integer wiekOsoby = osoba.getWiek();
             // A person without an age never matches.

@@ -1,6 +1,7 @@
 package pl.ixranix.dps.model.extension;
 
 import pl.ixranix.dps.enums.TypUprawnieniaKatUslug;
+import pl.ixranix.dps.model.main.UprawnienieCzynnoscKatUslug;
 
 public class UprawnienieCzynnoscKatUslugBuilder implements Cloneable {
     protected UprawnienieCzynnoscKatUslugBuilder self;
