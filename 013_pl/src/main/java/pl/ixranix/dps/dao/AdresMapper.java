@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Adres;
+import pl.ixranix.dps.model.main.Adres;
 
 /**
  * The parent is named in full because it shares this interface's simple name.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.ArchiwizacjaBazy;
+import pl.ixranix.dps.model.main.ArchiwizacjaBazy;
 
 public interface ArchiwizacjaBazyMapper extends pl.ixranix.dps.dao.gen.ArchiwizacjaBazyMapper {
     /**

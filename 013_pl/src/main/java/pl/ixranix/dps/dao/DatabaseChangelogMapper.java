@@ -6,8 +6,8 @@ import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.DatabaseChangelog;
-import pl.ixranix.dps.model.DatabaseChangelogCriteria;
+import pl.ixranix.dps.model.main.DatabaseChangelog;
+import pl.ixranix.dps.model.main_gen.DatabaseChangelogCriteria;
 
 /**
  * Has no gen parent, so it declares its own full CRUD set.

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
 
 public interface DecyzjaKierujacaMapper extends pl.ixranix.dps.dao.gen.DecyzjaKierujacaMapper {
     public DecyzjaKierujaca selectAktualnaNaDzien(@Param("idOsoby") Long idOsoby, @Param("stanNaDzien") Date stanNaDzien);

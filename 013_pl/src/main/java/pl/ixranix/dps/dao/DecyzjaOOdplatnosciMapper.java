@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.DecyzjaOOdplatnosci;
+import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 
 public interface DecyzjaOOdplatnosciMapper extends pl.ixranix.dps.dao.gen.DecyzjaOOdplatnosciMapper {
     Integer filtrDecyzjiOOdplatnosciIleWierszy(Map<String, Object> filtr);

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.DowodOsobisty;
+import pl.ixranix.dps.model.main.DowodOsobisty;
 
 public interface DowodOsobistyMapper extends pl.ixranix.dps.dao.gen.DowodOsobistyMapper {
     /**

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.dao;
 
-import pl.ixranix.dps.model.DpsJednostka;
+import pl.ixranix.dps.model.main.DpsJednostka;
 
 public interface DpsJednostkaMapper extends pl.ixranix.dps.dao.gen.DpsJednostkaMapper {
     /**

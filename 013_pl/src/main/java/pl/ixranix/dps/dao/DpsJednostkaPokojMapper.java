@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.DpsJednostkaPokoj;
+import pl.ixranix.dps.model.main.DpsJednostkaPokoj;
 
 public interface DpsJednostkaPokojMapper extends pl.ixranix.dps.dao.gen.DpsJednostkaPokojMapper {
 

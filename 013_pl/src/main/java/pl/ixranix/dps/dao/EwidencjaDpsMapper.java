@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.EwidencjaDps;
+import pl.ixranix.dps.model.main.EwidencjaDps;
 
 public interface EwidencjaDpsMapper extends pl.ixranix.dps.dao.gen.EwidencjaDpsMapper {
     Integer filtrEwidencjiIleWierszy(Map<String, Object> filtr);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import pl.ixranix.dps.model.EwidencjaPokoje;
-import pl.ixranix.dps.model.Osoba;
+import pl.ixranix.dps.model.main.Osoba;
 
 public interface EwidencjaPokojeMapper extends pl.ixranix.dps.dao.gen.EwidencjaPokojeMapper {
     EwidencjaPokoje selectAktualnyDlaMieszkanca(Long idMieszkanca);

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Faktura;
+import pl.ixranix.dps.model.main.Faktura;
 
 public interface FakturaMapper extends pl.ixranix.dps.dao.gen.FakturaMapper {
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.KontoBankowe;
+import pl.ixranix.dps.model.main.KontoBankowe;
 
 public interface KontoBankoweMapper extends pl.ixranix.dps.dao.gen.KontoBankoweMapper {
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Lek;
+import pl.ixranix.dps.model.main.Lek;
 
 public interface LekMapper extends pl.ixranix.dps.dao.gen.LekMapper {
 

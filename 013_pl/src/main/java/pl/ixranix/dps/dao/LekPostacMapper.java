@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.LekPostac;
+import pl.ixranix.dps.model.main.LekPostac;
 
 public interface LekPostacMapper extends pl.ixranix.dps.dao.gen.LekPostacMapper {
 

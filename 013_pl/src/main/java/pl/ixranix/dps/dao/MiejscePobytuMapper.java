@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.MiejscePobytu;
+import pl.ixranix.dps.model.main.MiejscePobytu;
 
 public interface MiejscePobytuMapper extends pl.ixranix.dps.dao.gen.MiejscePobytuMapper {
 

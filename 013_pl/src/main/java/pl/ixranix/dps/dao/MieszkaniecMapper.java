@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Osoba;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * No generated base; there are three count-and-list pairs, each count taking the same kind of map

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.NotaOdplatnoscPozycja;
+import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 
 /**
  * Extends the generated NotaOdplatnoscPozycjaMapper, so it inherits that table's methods.

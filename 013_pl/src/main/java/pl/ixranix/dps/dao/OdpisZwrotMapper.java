@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.OdpisZwrot;
+import pl.ixranix.dps.model.main.OdpisZwrot;
 
 public interface OdpisZwrotMapper extends pl.ixranix.dps.dao.gen.OdpisZwrotMapper {
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.OrzeczONiepelnospraw;
+import pl.ixranix.dps.model.main.OrzeczONiepelnospraw;
 
 public interface OrzeczONiepelnosprawMapper extends pl.ixranix.dps.dao.gen.OrzeczONiepelnosprawMapper {
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Osoba;
+import pl.ixranix.dps.model.main.Osoba;
 
 public interface OsobaMapper extends pl.ixranix.dps.dao.gen.OsobaMapper {
 

@@ -3,8 +3,8 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.OsobaPracownik;
-import pl.ixranix.dps.model.Pracownik;
+import pl.ixranix.dps.model.main.OsobaPracownik;
+import pl.ixranix.dps.model.main.Pracownik;
 
 /**
  * Obsługa zachowywania historii przypisań pracowników do mieszkańców.

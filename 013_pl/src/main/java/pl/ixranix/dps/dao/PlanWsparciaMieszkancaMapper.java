@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.PlanWsparciaMieszkanca;
+import pl.ixranix.dps.model.main.PlanWsparciaMieszkanca;
 
 public interface PlanWsparciaMieszkancaMapper extends pl.ixranix.dps.dao.gen.PlanWsparciaMieszkancaMapper {
 

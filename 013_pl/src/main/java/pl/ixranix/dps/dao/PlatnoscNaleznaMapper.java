@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import pl.ixranix.dps.model.InstytucjaDoplacajaca;
-import pl.ixranix.dps.model.Osoba;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * Not tied to a generated base mapper; it has only these statements.

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.dao;
 
-import pl.ixranix.dps.model.PolitykaBezpieczenstwa;
+import pl.ixranix.dps.model.main.PolitykaBezpieczenstwa;
 
 /**
  * Data ostatniej aktualizacji polityki i dane osoby odpowiedzialnej.

@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Pracownik;
+import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.utils.jmesa.editors.DropListNameValueSupport;
 
 public interface PracownikMapper extends pl.ixranix.dps.dao.gen.PracownikMapper {

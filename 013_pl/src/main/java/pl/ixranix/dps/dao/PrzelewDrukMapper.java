@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.PrzelewDruk;
+import pl.ixranix.dps.model.main.PrzelewDruk;
 
 public interface PrzelewDrukMapper extends pl.ixranix.dps.dao.gen.PrzelewDrukMapper {
 

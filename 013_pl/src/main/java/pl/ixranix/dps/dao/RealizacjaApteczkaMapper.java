@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.RealizacjaRecepta;
+import pl.ixranix.dps.model.main.RealizacjaRecepta;
 
 /**
  * Extends the generated RealizacjaReceptaMapper, so its inherited methods work on

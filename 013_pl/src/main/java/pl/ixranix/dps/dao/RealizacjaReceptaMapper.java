@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.RealizacjaRecepta;
+import pl.ixranix.dps.model.main.RealizacjaRecepta;
 
 public interface RealizacjaReceptaMapper extends pl.ixranix.dps.dao.gen.RealizacjaReceptaMapper {
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Recepta;
+import pl.ixranix.dps.model.main.Recepta;
 
 /**
  * Adds a count query and a list query, both taking a parameter map.

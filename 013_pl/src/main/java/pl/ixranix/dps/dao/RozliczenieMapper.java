@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Rozliczenie;
+import pl.ixranix.dps.model.main.Rozliczenie;
 
 public interface RozliczenieMapper extends pl.ixranix.dps.dao.gen.RozliczenieMapper {
   Rozliczenie selectByMieszkaniecData(

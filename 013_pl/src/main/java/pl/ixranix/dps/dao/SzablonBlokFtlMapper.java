@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.SzablonBlokFtl;
+import pl.ixranix.dps.model.main.SzablonBlokFtl;
 
 /**
  * Adds filtrBlokowFTL and a lookup by SzablonWydruku id.

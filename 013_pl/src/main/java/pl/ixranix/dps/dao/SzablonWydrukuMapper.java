@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.SzablonWydruku;
+import pl.ixranix.dps.model.main.SzablonWydruku;
 
 public interface SzablonWydrukuMapper extends pl.ixranix.dps.dao.gen.SzablonWydrukuMapper {
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Wplata;
+import pl.ixranix.dps.model.main.Wplata;
 
 /**
  * Adds a count query and a list query over a parameter map.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Wplata;
+import pl.ixranix.dps.model.main.Wplata;
 
 /**
  * Inherits the generated methods and adds a count query and a list query returning Wplata.

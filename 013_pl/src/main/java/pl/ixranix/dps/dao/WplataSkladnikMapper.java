@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.WplataSkladnik;
+import pl.ixranix.dps.model.main.WplataSkladnik;
 
 /**
  * Adds a count query and a list query over a parameter map.

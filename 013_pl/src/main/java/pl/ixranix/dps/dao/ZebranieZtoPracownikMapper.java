@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.Pracownik;
+import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.ZebranieZtoPracownik;
 
 /**

@@ -16,7 +16,7 @@ import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
  * Number whose text comes from rendering getFormat() as a template. Keys put into contextMap stay
  * there for later calls.
  */
-public class Autonumer extends pl.ixranix.dps.model.gen.Autonumer {	
+public class Autonumer extends pl.ixranix.dps.model.main_gen.Autonumer {	
 	private static Logger log = LoggerFactory.getLogger(Autonumer.class);
 	
 	private static final long serialVersionUID = -6159746781670225425L;

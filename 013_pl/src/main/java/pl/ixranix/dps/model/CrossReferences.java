@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import org.apache.commons.lang.StringUtils;
 
-public class CrossReferences extends pl.ixranix.dps.model.gen.CrossReferences{
+public class CrossReferences extends pl.ixranix.dps.model.main_gen.CrossReferences{
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,7 +1,7 @@
 package pl.ixranix.dps.model;
 
 public class CzynnoscRealizacja
-	extends pl.ixranix.dps.model.gen.CzynnoscRealizacja
+	extends pl.ixranix.dps.model.main_gen.CzynnoscRealizacja
 {
 	private static final long serialVersionUID = -6159746781670225425L;
 

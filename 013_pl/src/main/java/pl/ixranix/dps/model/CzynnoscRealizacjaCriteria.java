@@ -4,6 +4,6 @@ package pl.ixranix.dps.model;
  * Empty subclass; every criterion is inherited from the generated parent.
  */
 public class CzynnoscRealizacjaCriteria
-extends pl.ixranix.dps.model.gen.CzynnoscRealizacjaCriteria {
+extends pl.ixranix.dps.model.main_gen.CzynnoscRealizacjaCriteria {
 
 }

@@ -1,5 +1,7 @@
 package pl.ixranix.dps.model;
 
+import pl.ixranix.dps.model.main.Lek;
+
 /**	Dawka dla obiektu "Lek" */
 public class DawkaLek extends pl.ixranix.dps.model.gen.DawkaLek{
 

@@ -1,5 +1,7 @@
 package pl.ixranix.dps.model;
 
+import pl.ixranix.dps.model.main.Lek;
+
 public class DawkaPodanie extends pl.ixranix.dps.model.gen.DawkaPodanie{
 
 	private static final long serialVersionUID = -6159746781670225425L;

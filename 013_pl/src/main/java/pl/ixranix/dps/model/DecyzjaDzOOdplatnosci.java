@@ -5,7 +5,7 @@ import java.util.List;
 import org.apache.commons.lang.builder.ToStringBuilder;
 
 public class DecyzjaDzOOdplatnosci
-extends pl.ixranix.dps.model.gen.DecyzjaDzOOdplatnosci {
+extends pl.ixranix.dps.model.main_gen.DecyzjaDzOOdplatnosci {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 	/**

@@ -4,6 +4,6 @@ package pl.ixranix.dps.model;
  * Empty subclass; every criterion is inherited from the generated parent.
  */
 public class DecyzjaKierujacaCriteria
-extends pl.ixranix.dps.model.gen.DecyzjaKierujacaCriteria {
+extends pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria {
 
 }

@@ -4,6 +4,6 @@ package pl.ixranix.dps.model;
  * Empty subclass; every criterion is inherited from the generated parent.
  */
 public class DecyzjaSwiadczenieCriteria
-extends pl.ixranix.dps.model.gen.DecyzjaSwiadczenieCriteria {
+extends pl.ixranix.dps.model.main_gen.DecyzjaSwiadczenieCriteria {
 
 }

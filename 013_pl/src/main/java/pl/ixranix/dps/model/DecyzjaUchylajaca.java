@@ -12,7 +12,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 	@ZmiennaWydruku(nazwa = "nr", opis = "numer decyzji")	
 })
 public class DecyzjaUchylajaca
-extends pl.ixranix.dps.model.gen.DecyzjaUchylajaca {
+extends pl.ixranix.dps.model.main_gen.DecyzjaUchylajaca {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,7 +1,7 @@
 package pl.ixranix.dps.model;
 
 public class DecyzjaUmieszczajaca
-extends pl.ixranix.dps.model.gen.DecyzjaUmieszczajaca {
+extends pl.ixranix.dps.model.main_gen.DecyzjaUmieszczajaca {
 
 	/**
 	 * Its own serialVersionUID; changing it breaks reading previously serialised objects.

@@ -14,7 +14,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 	@ZmiennaWydruku(nazwa = "osobaId", opis = "osoba, której dotyczy decyzja")
 })
 public class DecyzjaWygaszajaca
-extends pl.ixranix.dps.model.gen.DecyzjaWygaszajaca {
+extends pl.ixranix.dps.model.main_gen.DecyzjaWygaszajaca {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
 public class DiagnozaRealOcena
-	extends pl.ixranix.dps.model.gen.DiagnozaRealOcena
+	extends pl.ixranix.dps.model.main_gen.DiagnozaRealOcena
 {
 	private static final long serialVersionUID = -6159746781670225425L;
 

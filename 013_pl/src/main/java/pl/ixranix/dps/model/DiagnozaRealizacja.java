@@ -1,7 +1,9 @@
 package pl.ixranix.dps.model;
 
+import pl.ixranix.dps.model.main.Pracownik;
+
 public class DiagnozaRealizacja
-	extends pl.ixranix.dps.model.gen.DiagnozaRealizacja
+	extends pl.ixranix.dps.model.main_gen.DiagnozaRealizacja
 {
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /**	Klasa rozszerza wygenerowany obiekt. 
  *  Dodaje pole z kwotą wyrażoną w procentach */
 public class Dochod
-	extends pl.ixranix.dps.model.gen.Dochod
+	extends pl.ixranix.dps.model.main_gen.Dochod
 {
 	/**
 	 * Set only through setKwotaProcent; nothing here derives it from getKwota.

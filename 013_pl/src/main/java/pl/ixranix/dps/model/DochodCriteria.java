@@ -4,6 +4,6 @@ package pl.ixranix.dps.model;
  * Empty subclass; every criterion is inherited from the generated parent.
  */
 public class DochodCriteria
-extends pl.ixranix.dps.model.gen.DochodCriteria {
+extends pl.ixranix.dps.model.main_gen.DochodCriteria {
 
 }

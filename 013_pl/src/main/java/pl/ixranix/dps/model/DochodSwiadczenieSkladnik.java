@@ -5,7 +5,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
 public class DochodSwiadczenieSkladnik
-	extends pl.ixranix.dps.model.gen.DochodSwiadczenieSkladnik
+	extends pl.ixranix.dps.model.main_gen.DochodSwiadczenieSkladnik
 {
 
 	private static final long serialVersionUID = -6159746781670225425L;

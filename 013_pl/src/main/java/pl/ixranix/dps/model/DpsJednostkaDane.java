@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class DpsJednostkaDane extends pl.ixranix.dps.model.gen.DpsJednostkaDane {
+public class DpsJednostkaDane extends pl.ixranix.dps.model.main_gen.DpsJednostkaDane {
 
 //~--- constructors ---------------------------------------------------------
 

@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class DpsJednostkaKontoBankowe extends pl.ixranix.dps.model.gen.DpsJednostkaKontoBankowe {
+public class DpsJednostkaKontoBankowe extends pl.ixranix.dps.model.main_gen.DpsJednostkaKontoBankowe {
     private static final long serialVersionUID = -6159746781670225425L;
 
     //~--- methods --------------------------------------------------------------

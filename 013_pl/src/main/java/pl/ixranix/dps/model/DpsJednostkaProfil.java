@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class DpsJednostkaProfil extends pl.ixranix.dps.model.gen.DpsJednostkaProfil {
+public class DpsJednostkaProfil extends pl.ixranix.dps.model.main_gen.DpsJednostkaProfil {
     private static final long serialVersionUID = 4511439891661401111L;
     
     /**

@@ -1,6 +1,8 @@
 package pl.ixranix.dps.model;
 
-public class Dziennik extends pl.ixranix.dps.model.gen.Dziennik {
+import pl.ixranix.dps.model.main.Pracownik;
+
+public class Dziennik extends pl.ixranix.dps.model.main_gen.Dziennik {
     public Pracownik getPracownik() {
         return pracownik;
     }

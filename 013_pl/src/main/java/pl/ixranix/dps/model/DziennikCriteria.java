@@ -4,7 +4,7 @@ package pl.ixranix.dps.model;
  * Adds nothing to the generated criteria class; the constructor only delegates.
  */
 @SuppressWarnings("PublicConstructor")
-public class DziennikCriteria extends pl.ixranix.dps.model.gen.DziennikCriteria {
+public class DziennikCriteria extends pl.ixranix.dps.model.main_gen.DziennikCriteria {
 
 //~--- constructors ---------------------------------------------------------
 

@@ -4,7 +4,7 @@ package pl.ixranix.dps.model;
  * Adds nothing to the generated criteria class; the constructor only delegates.
  */
 @SuppressWarnings("PublicConstructor")
-public class EwidencjaDpsCriteria extends pl.ixranix.dps.model.gen.EwidencjaDpsCriteria {
+public class EwidencjaDpsCriteria extends pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria {
 
 //~--- constructors ---------------------------------------------------------
 

@@ -3,6 +3,7 @@ package pl.ixranix.dps.model;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.DpsJednostkaPokoj;
 
 /**
  * Print variables exposed under the id ewidencjaPokoje.
@@ -15,7 +16,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 		@ZmiennaWydruku(nazwa = "poprzedniPokojId",		opis = "unikalny identyfikator pokoju, z którego przeniesiono mieszkańca")
 	}	
 )
-public class EwidencjaPokoje extends pl.ixranix.dps.model.gen.EwidencjaPokoje {
+public class EwidencjaPokoje extends pl.ixranix.dps.model.main_gen.EwidencjaPokoje {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

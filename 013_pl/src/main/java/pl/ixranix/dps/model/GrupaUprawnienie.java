@@ -5,7 +5,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 /**
  * Adds nothing to the generated criteria class; the constructor only delegates.
  */
-public class GrupaUprawnienie extends pl.ixranix.dps.model.gen.GrupaUprawnienie {
+public class GrupaUprawnienie extends pl.ixranix.dps.model.main_gen.GrupaUprawnienie {
     private static final long serialVersionUID = -6159746781670225425L;
     
     @Override

@@ -7,7 +7,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
  * Dodatkowe uprawnienie w module katalogu usług: z
  * przedrostkiem nazwy uprawnienia KAT_USL_  
  */
-public class GrupaUprawnienieKatUslug extends pl.ixranix.dps.model.gen.GrupaUprawnienieKatUslug {
+public class GrupaUprawnienieKatUslug extends pl.ixranix.dps.model.main_gen.GrupaUprawnienieKatUslug {
     /**
      * Identyfikator serializacji
      */

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class GrupaZnakow extends pl.ixranix.dps.model.gen.GrupaZnakow {
+public class GrupaZnakow extends pl.ixranix.dps.model.main_gen.GrupaZnakow {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class InformacjaDodatkowa extends pl.ixranix.dps.model.gen.InformacjaDodatkowa {
+public class InformacjaDodatkowa extends pl.ixranix.dps.model.main_gen.InformacjaDodatkowa {
     
     private static final long serialVersionUID = -6159746781670225425L;
     /**

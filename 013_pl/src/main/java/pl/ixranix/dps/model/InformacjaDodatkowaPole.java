@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class InformacjaDodatkowaPole extends pl.ixranix.dps.model.gen.InformacjaDodatkowaPole {
+public class InformacjaDodatkowaPole extends pl.ixranix.dps.model.main_gen.InformacjaDodatkowaPole {
 
     private static final long serialVersionUID = -6159746781670225425L;
     /**

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-public class InformacjaDodatkowaPoleWpis extends pl.ixranix.dps.model.gen.InformacjaDodatkowaPoleWpis {
+public class InformacjaDodatkowaPoleWpis extends pl.ixranix.dps.model.main_gen.InformacjaDodatkowaPoleWpis {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,8 +1,9 @@
 package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.Pracownik;
 
-public class InformacjaDodatkowaWpis extends pl.ixranix.dps.model.gen.InformacjaDodatkowaWpis {
+public class InformacjaDodatkowaWpis extends pl.ixranix.dps.model.main_gen.InformacjaDodatkowaWpis {
     
     private static final long serialVersionUID = -6159746781670225425L;
     /**

@@ -2,6 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
+import pl.ixranix.dps.model.main.Adres;
 
 /**
  * Declares only id and nazwa as print variables; adres is not listed.
@@ -11,7 +12,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
     ,
     @ZmiennaWydruku(nazwa = "nazwa", opis = "nazwa")
 })
-public class InstytucjaDoplacajaca extends pl.ixranix.dps.model.gen.InstytucjaDoplacajaca {
+public class InstytucjaDoplacajaca extends pl.ixranix.dps.model.main_gen.InstytucjaDoplacajaca {
 
     private static final long serialVersionUID = -6159746781670225425L;
     // An extra field not in the generated base class, null until set.

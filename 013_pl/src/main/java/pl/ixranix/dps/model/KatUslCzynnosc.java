@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class KatUslCzynnosc extends pl.ixranix.dps.model.gen.KatUslCzynnosc {
+public class KatUslCzynnosc extends pl.ixranix.dps.model.main_gen.KatUslCzynnosc {
 
     private static final long serialVersionUID = -6159746781670225425L;
     /**

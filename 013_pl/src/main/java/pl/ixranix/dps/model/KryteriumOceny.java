@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import java.util.List;
 
-public class KryteriumOceny extends pl.ixranix.dps.model.gen.KryteriumOceny {
+public class KryteriumOceny extends pl.ixranix.dps.model.main_gen.KryteriumOceny {
 
     private static final long serialVersionUID = -6159746781670225425L;
     /**

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Extends the generated criteria class and adds no members of its own.
  */
-public class KryteriumOpcjaCriteria extends pl.ixranix.dps.model.gen.KryteriumOpcjaCriteria {
+public class KryteriumOpcjaCriteria extends pl.ixranix.dps.model.main_gen.KryteriumOpcjaCriteria {
 
 }

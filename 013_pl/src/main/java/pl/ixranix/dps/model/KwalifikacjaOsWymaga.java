@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class KwalifikacjaOsWymaga extends pl.ixranix.dps.model.gen.KwalifikacjaOsWymaga {
+public class KwalifikacjaOsWymaga extends pl.ixranix.dps.model.main_gen.KwalifikacjaOsWymaga {
 
     private static final long serialVersionUID = -6159746781670225425L;
     /**

@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class LekRealizacja extends pl.ixranix.dps.model.gen.LekRealizacja {
+public class LekRealizacja extends pl.ixranix.dps.model.main_gen.LekRealizacja {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Extends the generated criteria class and adds no members of its own.
  */
-public class LekRealizacjaCriteria extends pl.ixranix.dps.model.gen.LekRealizacjaCriteria {
+public class LekRealizacjaCriteria extends pl.ixranix.dps.model.main_gen.LekRealizacjaCriteria {
     
 }

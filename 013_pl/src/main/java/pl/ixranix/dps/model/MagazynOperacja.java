@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds only a serialVersionUID to the generated base class.
  */
-public class MagazynOperacja extends pl.ixranix.dps.model.gen.MagazynOperacja {
+public class MagazynOperacja extends pl.ixranix.dps.model.main_gen.MagazynOperacja {
     private static final long serialVersionUID = -6159746781670225425L;
 }

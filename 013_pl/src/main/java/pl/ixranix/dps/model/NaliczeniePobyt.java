@@ -1,9 +1,11 @@
 package pl.ixranix.dps.model;
 
+import pl.ixranix.dps.model.main.Osoba;
+
 /**
  * Adds ids, a year and month, and related objects to the generated base class.
  */
-public class NaliczeniePobyt extends pl.ixranix.dps.model.gen.NaliczeniePobyt {
+public class NaliczeniePobyt extends pl.ixranix.dps.model.main_gen.NaliczeniePobyt {
 
     private static final long serialVersionUID = 3780943669755394388L;
     /**

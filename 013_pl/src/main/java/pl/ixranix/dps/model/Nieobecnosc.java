@@ -4,6 +4,7 @@ import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * Print variables offered under the id "nieobecnosc". Each nazwa names a property of this object
@@ -42,7 +43,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
     )
   }
 )
-public class Nieobecnosc extends pl.ixranix.dps.model.gen.Nieobecnosc {
+public class Nieobecnosc extends pl.ixranix.dps.model.main_gen.Nieobecnosc {
   private static final long serialVersionUID = -6159746781670225425L;
 
   // The osoba reference is kept out of the print variables listed above.

@@ -1,5 +1,8 @@
 package pl.ixranix.dps.model;
 
+import pl.ixranix.dps.model.main.MiejscePobytu;
+import pl.ixranix.dps.model.main.Pracownik;
+
 /**
  * Adds three related objects as plain fields. Callers set them, and nothing here fills them, so
  * each stays null until set.

@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for NieobecnoscInformacja. It adds nothing to its gen superclass.
  */
-public class NieobecnoscInformacjaCriteria extends pl.ixranix.dps.model.gen.NieobecnoscInformacjaCriteria {
+public class NieobecnoscInformacjaCriteria extends pl.ixranix.dps.model.main_gen.NieobecnoscInformacjaCriteria {
 }

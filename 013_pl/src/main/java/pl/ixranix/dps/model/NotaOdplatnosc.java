@@ -3,6 +3,7 @@ package pl.ixranix.dps.model;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.Pracownik;
 
 /**
  * "typ.opis" reads a nested property. "pracownik" also carries its own id, "pracownik".
@@ -15,7 +16,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 		@ZmiennaWydruku(nazwa="pracownik",id="pracownik",opis="pracownik, który sporz\u0105dzi\u0142 not\u0119")
 	}
 )
-public class NotaOdplatnosc extends pl.ixranix.dps.model.gen.NotaOdplatnosc {
+public class NotaOdplatnosc extends pl.ixranix.dps.model.main_gen.NotaOdplatnosc {
 	private static final long serialVersionUID = -897793379857443366L;
 
 	// nrFormat is hidden from print variables. The pracownik field below is not hidden, and it is

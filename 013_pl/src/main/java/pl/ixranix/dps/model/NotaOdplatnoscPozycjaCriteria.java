@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for NotaOdplatnoscPozycja. It adds nothing to its gen superclass.
  */
-public class NotaOdplatnoscPozycjaCriteria extends pl.ixranix.dps.model.gen.NotaOdplatnoscPozycjaCriteria {
+public class NotaOdplatnoscPozycjaCriteria extends pl.ixranix.dps.model.main_gen.NotaOdplatnoscPozycjaCriteria {
 }

@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for OcenaKryterium. It adds nothing to its gen superclass.
  */
-public class OcenaKryteriumCriteria extends pl.ixranix.dps.model.gen.OcenaKryteriumCriteria {
+public class OcenaKryteriumCriteria extends pl.ixranix.dps.model.main_gen.OcenaKryteriumCriteria {
 }

@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.date.DateUtils;
 
-public class OcenaOsoby extends pl.ixranix.dps.model.gen.OcenaOsoby {
+public class OcenaOsoby extends pl.ixranix.dps.model.main_gen.OcenaOsoby {
 	private static final long serialVersionUID = -6159746781670225425L;
 	private SkalaOcenyOsoby skalaOcenyOsoby;
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 /**
  * Adds two Slowo references that callers set. Nothing here fills them.
  */
-public class OdbiorOdpadow extends pl.ixranix.dps.model.gen.OdbiorOdpadow {
+public class OdbiorOdpadow extends pl.ixranix.dps.model.main_gen.OdbiorOdpadow {
   private static final long serialVersionUID=-6159746781670225425L;
 
   private Slowo material;

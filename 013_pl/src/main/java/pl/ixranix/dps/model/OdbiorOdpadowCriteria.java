@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for OdbiorOdpadow. It adds nothing to its gen superclass.
  */
-public class OdbiorOdpadowCriteria extends pl.ixranix.dps.model.gen.OdbiorOdpadowCriteria {
+public class OdbiorOdpadowCriteria extends pl.ixranix.dps.model.main_gen.OdbiorOdpadowCriteria {
 }

@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import java.util.List;
 
-public class Odplatnosc extends pl.ixranix.dps.model.gen.Odplatnosc {
+public class Odplatnosc extends pl.ixranix.dps.model.main_gen.Odplatnosc {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	/**

@@ -4,7 +4,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class OdplatnoscDecyzjaSkladnik extends pl.ixranix.dps.model.gen.OdplatnoscDecyzjaSkladnik {
+public class OdplatnoscDecyzjaSkladnik extends pl.ixranix.dps.model.main_gen.OdplatnoscDecyzjaSkladnik {
   private static final long serialVersionUID=-6159746781670225425L;
 
   /**

@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for OrzeczONiepelnospraw. It adds nothing to its gen superclass.
  */
-public class OrzeczONiepelnosprawCriteria extends pl.ixranix.dps.model.gen.OrzeczONiepelnosprawCriteria {
+public class OrzeczONiepelnosprawCriteria extends pl.ixranix.dps.model.main_gen.OrzeczONiepelnosprawCriteria {
 }

@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 /**
  * Adds only a serial version id to its gen superclass.
  */
-public class OsobaParametr extends pl.ixranix.dps.model.gen.OsobaParametr {
+public class OsobaParametr extends pl.ixranix.dps.model.main_gen.OsobaParametr {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 }

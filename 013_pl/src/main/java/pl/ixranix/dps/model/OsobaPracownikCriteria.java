@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for OsobaPracownik. It adds nothing to its gen superclass.
  */
-public class OsobaPracownikCriteria extends pl.ixranix.dps.model.gen.OsobaPracownikCriteria {
+public class OsobaPracownikCriteria extends pl.ixranix.dps.model.main_gen.OsobaPracownikCriteria {
 }

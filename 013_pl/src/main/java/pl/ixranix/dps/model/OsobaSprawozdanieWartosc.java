@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class OsobaSprawozdanieWartosc extends pl.ixranix.dps.model.gen.OsobaSprawozdanieWartosc {
+public class OsobaSprawozdanieWartosc extends pl.ixranix.dps.model.main_gen.OsobaSprawozdanieWartosc {
   private static final long serialVersionUID=-6159746781670225425L;
 
   private Integer licznosc;

@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for OsobaSprawozdanieWartosc. It adds nothing to its gen superclass.
  */
-public class OsobaSprawozdanieWartoscCriteria extends pl.ixranix.dps.model.gen.OsobaSprawozdanieWartoscCriteria {
+public class OsobaSprawozdanieWartoscCriteria extends pl.ixranix.dps.model.main_gen.OsobaSprawozdanieWartoscCriteria {
 }

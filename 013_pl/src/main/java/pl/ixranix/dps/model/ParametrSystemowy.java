@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ParametrSystemowy extends pl.ixranix.dps.model.gen.ParametrSystemowy {
+public class ParametrSystemowy extends pl.ixranix.dps.model.main_gen.ParametrSystemowy {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	/**

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class PlanWsparciaCzynnosc extends pl.ixranix.dps.model.gen.PlanWsparciaCzynnosc {
+public class PlanWsparciaCzynnosc extends pl.ixranix.dps.model.main_gen.PlanWsparciaCzynnosc {
 	private KatUslCzynnosc czynnosc;
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 /**
  * Adds only a serial version id to its gen superclass.
  */
-public class PlanWsparciaRealizacja extends pl.ixranix.dps.model.gen.PlanWsparciaRealizacja {
+public class PlanWsparciaRealizacja extends pl.ixranix.dps.model.main_gen.PlanWsparciaRealizacja {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 }

@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Criteria for PlanWsparciaRealizacja. It adds nothing to its gen superclass.
  */
-public class PlanWsparciaRealizacjaCriteria extends pl.ixranix.dps.model.gen.PlanWsparciaRealizacjaCriteria {
+public class PlanWsparciaRealizacjaCriteria extends pl.ixranix.dps.model.main_gen.PlanWsparciaRealizacjaCriteria {
 }

@@ -1,11 +1,12 @@
 package pl.ixranix.dps.model;
 
 import net.sourceforge.stripes.action.FileBean;
+import pl.ixranix.dps.model.main.Pracownik;
 
 /**
  * Holds the uploaded Stripes FileBean and a Pracownik as plain references. Callers set both.
  */
-public class PlikCsv extends pl.ixranix.dps.model.gen.PlikCsv {
+public class PlikCsv extends pl.ixranix.dps.model.main_gen.PlikCsv {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	private FileBean plik;

@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 import pl.ixranix.utils.csv.parser.CSVLabel;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class PoleCsv extends pl.ixranix.dps.model.gen.PoleCsv implements CSVLabel {
+public class PoleCsv extends pl.ixranix.dps.model.main_gen.PoleCsv implements CSVLabel {
   
   private static final long serialVersionUID = -6159746781670225425L;
 

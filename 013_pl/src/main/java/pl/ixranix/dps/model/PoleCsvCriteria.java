@@ -3,5 +3,5 @@ package pl.ixranix.dps.model;
 /**
  * Empty subclass. All behaviour comes from gen.PoleCsvCriteria.
  */
-public class PoleCsvCriteria extends pl.ixranix.dps.model.gen.PoleCsvCriteria {
+public class PoleCsvCriteria extends pl.ixranix.dps.model.main_gen.PoleCsvCriteria {
 }

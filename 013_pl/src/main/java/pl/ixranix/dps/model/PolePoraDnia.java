@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class PolePoraDnia extends pl.ixranix.dps.model.gen.PolePoraDnia {
+public class PolePoraDnia extends pl.ixranix.dps.model.main_gen.PolePoraDnia {
 
   private static final long serialVersionUID = -6159746781670225425L;
 

@@ -3,4 +3,4 @@ package pl.ixranix.dps.model;
 /**
  * Empty subclass. All behaviour comes from gen.PolePracownikCriteria.
  */
-public class PolePracownikCriteria extends pl.ixranix.dps.model.gen.PolePracownikCriteria {}
+public class PolePracownikCriteria extends pl.ixranix.dps.model.main_gen.PolePracownikCriteria {}

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class PoleSlownik extends pl.ixranix.dps.model.gen.PoleSlownik {
+public class PoleSlownik extends pl.ixranix.dps.model.main_gen.PoleSlownik {
 
   private static final long serialVersionUID = -6159746781670225425L;
 

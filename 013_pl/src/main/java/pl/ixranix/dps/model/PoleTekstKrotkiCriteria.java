@@ -3,4 +3,4 @@ package pl.ixranix.dps.model;
 /**
  * Empty subclass. All behaviour comes from gen.PoleTekstKrotkiCriteria.
  */
-public class PoleTekstKrotkiCriteria extends pl.ixranix.dps.model.gen.PoleTekstKrotkiCriteria{}
+public class PoleTekstKrotkiCriteria extends pl.ixranix.dps.model.main_gen.PoleTekstKrotkiCriteria{}

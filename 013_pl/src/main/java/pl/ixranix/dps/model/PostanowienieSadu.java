@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import org.apache.commons.lang.StringUtils;
 
-public class PostanowienieSadu extends pl.ixranix.dps.model.gen.PostanowienieSadu {
+public class PostanowienieSadu extends pl.ixranix.dps.model.main_gen.PostanowienieSadu {
 
   private static final long serialVersionUID = -6159746781670225425L;
 

@@ -2,6 +2,8 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * A plain bean with no gen superclass. Every value, ids and loaded objects alike, is set by the

@@ -2,6 +2,8 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.DowodOsobisty;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * A plain bean. dowodId and dowodOsobisty are set separately, and nothing keeps them in step.

@@ -2,6 +2,8 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.PlanWsparciaMieszkanca;
 
 /**
  * A plain bean. ipwmId and ipwm are set separately, and nothing keeps them in step.

@@ -3,6 +3,7 @@ package pl.ixranix.dps.model;
 import java.util.Date;
 
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * A plain bean holding three ids at different levels plus the loaded objects. None of them is

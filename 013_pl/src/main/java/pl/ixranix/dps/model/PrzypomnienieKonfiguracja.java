@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
-public class PrzypomnienieKonfiguracja extends pl.ixranix.dps.model.gen.PrzypomnienieKonfiguracja {
+public class PrzypomnienieKonfiguracja extends pl.ixranix.dps.model.main_gen.PrzypomnienieKonfiguracja {
 
   private static final long serialVersionUID = -6159746781670225425L;
 

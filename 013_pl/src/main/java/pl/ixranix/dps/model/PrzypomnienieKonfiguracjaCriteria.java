@@ -1,3 +1,3 @@
 package pl.ixranix.dps.model;
 
-public class PrzypomnienieKonfiguracjaCriteria extends pl.ixranix.dps.model.gen.PrzypomnienieKonfiguracjaCriteria {}
+public class PrzypomnienieKonfiguracjaCriteria extends pl.ixranix.dps.model.main_gen.PrzypomnienieKonfiguracjaCriteria {}

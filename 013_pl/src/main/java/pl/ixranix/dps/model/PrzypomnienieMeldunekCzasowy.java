@@ -2,6 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * A plain bean. meldunekId and meldunek are set separately, and nothing keeps them in step.

@@ -4,6 +4,8 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.Lek;
+import pl.ixranix.dps.model.main.Osoba;
 
 public class PrzypomnienieRecepta extends GenericObject {
 

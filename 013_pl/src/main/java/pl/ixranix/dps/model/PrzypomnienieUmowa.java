@@ -4,6 +4,9 @@ import java.util.List;
 
 import pl.ixranix.dps.enums.RodzajUplywuTerminu;
 import pl.ixranix.utils.stripes.generic.GenericObject;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * Holds plain ids alongside the loaded Umowa, DecyzjaKierujaca, EwidencjaDps, parameter list and

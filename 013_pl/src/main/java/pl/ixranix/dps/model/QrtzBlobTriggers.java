@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
-public class QrtzBlobTriggers extends pl.ixranix.dps.model.gen.QrtzBlobTriggers {
+public class QrtzBlobTriggers extends pl.ixranix.dps.model.main_gen.QrtzBlobTriggers {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

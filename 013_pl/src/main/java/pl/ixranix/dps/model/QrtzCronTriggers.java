@@ -4,7 +4,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 
 import pl.ixranix.dps.enums.TypZadaniaCzasowego;
 
-public class QrtzCronTriggers extends pl.ixranix.dps.model.gen.QrtzCronTriggers {
+public class QrtzCronTriggers extends pl.ixranix.dps.model.main_gen.QrtzCronTriggers {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

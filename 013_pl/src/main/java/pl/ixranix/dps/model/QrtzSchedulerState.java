@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import org.apache.commons.lang.builder.HashCodeBuilder;
 
-public class QrtzSchedulerState extends pl.ixranix.dps.model.gen.QrtzSchedulerState {
+public class QrtzSchedulerState extends pl.ixranix.dps.model.main_gen.QrtzSchedulerState {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Declares nothing of its own; all behaviour comes from the parent class.
  */
-public class QrtzSchedulerStateCriteria extends pl.ixranix.dps.model.gen.QrtzSchedulerStateCriteria {
+public class QrtzSchedulerStateCriteria extends pl.ixranix.dps.model.main_gen.QrtzSchedulerStateCriteria {
 
 }

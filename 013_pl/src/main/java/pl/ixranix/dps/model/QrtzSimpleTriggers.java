@@ -4,7 +4,7 @@ import org.apache.commons.lang.builder.HashCodeBuilder;
 
 import pl.ixranix.dps.enums.TypZadaniaCzasowego;
 
-public class QrtzSimpleTriggers extends pl.ixranix.dps.model.gen.QrtzSimpleTriggers {
+public class QrtzSimpleTriggers extends pl.ixranix.dps.model.main_gen.QrtzSimpleTriggers {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Declares nothing of its own; all behaviour comes from the parent class.
  */
-public class QrtzSimpropTriggersCriteria extends pl.ixranix.dps.model.gen.QrtzSimpropTriggersCriteria {
+public class QrtzSimpropTriggersCriteria extends pl.ixranix.dps.model.main_gen.QrtzSimpropTriggersCriteria {
 
 }

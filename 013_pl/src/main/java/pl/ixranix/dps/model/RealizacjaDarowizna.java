@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class RealizacjaDarowizna extends pl.ixranix.dps.model.gen.RealizacjaDarowizna {
+public class RealizacjaDarowizna extends pl.ixranix.dps.model.main_gen.RealizacjaDarowizna {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

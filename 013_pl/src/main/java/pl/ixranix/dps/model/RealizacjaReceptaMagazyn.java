@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class RealizacjaReceptaMagazyn extends pl.ixranix.dps.model.gen.RealizacjaReceptaMagazyn {
+public class RealizacjaReceptaMagazyn extends pl.ixranix.dps.model.main_gen.RealizacjaReceptaMagazyn {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class RealizacjaWrp extends pl.ixranix.dps.model.gen.RealizacjaWrp {
+public class RealizacjaWrp extends pl.ixranix.dps.model.main_gen.RealizacjaWrp {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ReceptaLek extends pl.ixranix.dps.model.gen.ReceptaLek {
+public class ReceptaLek extends pl.ixranix.dps.model.main_gen.ReceptaLek {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

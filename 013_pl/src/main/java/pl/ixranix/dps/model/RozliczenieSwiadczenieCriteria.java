@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Declares nothing of its own; all behaviour comes from the parent class.
  */
-public class RozliczenieSwiadczenieCriteria extends pl.ixranix.dps.model.gen.RozliczenieSwiadczenieCriteria {
+public class RozliczenieSwiadczenieCriteria extends pl.ixranix.dps.model.main_gen.RozliczenieSwiadczenieCriteria {
 
 }

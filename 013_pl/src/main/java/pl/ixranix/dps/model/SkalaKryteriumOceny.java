@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class SkalaKryteriumOceny extends pl.ixranix.dps.model.gen.SkalaKryteriumOceny {
+public class SkalaKryteriumOceny extends pl.ixranix.dps.model.main_gen.SkalaKryteriumOceny {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class SkalaOcenyOsoby extends pl.ixranix.dps.model.gen.SkalaOcenyOsoby {
+public class SkalaOcenyOsoby extends pl.ixranix.dps.model.main_gen.SkalaOcenyOsoby {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 /**
  * Declares only serialVersionUID; all fields and accessors come from the parent.
  */
-public class Slownik extends pl.ixranix.dps.model.gen.Slownik {
+public class Slownik extends pl.ixranix.dps.model.main_gen.Slownik {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 

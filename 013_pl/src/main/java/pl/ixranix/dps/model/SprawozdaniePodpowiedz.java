@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Adds only the wartosci list to the superclass; it stays null until setWartosci is called.
  */
-public class SprawozdaniePodpowiedz extends pl.ixranix.dps.model.gen.SprawozdaniePodpowiedz {
+public class SprawozdaniePodpowiedz extends pl.ixranix.dps.model.main_gen.SprawozdaniePodpowiedz {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class SprawozdaniePodpowiedzWartosc extends pl.ixranix.dps.model.gen.SprawozdaniePodpowiedzWartosc {
+public class SprawozdaniePodpowiedzWartosc extends pl.ixranix.dps.model.main_gen.SprawozdaniePodpowiedzWartosc {
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	public SprawozdaniePodpowiedzWartosc() {}

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds nothing; every behaviour is inherited from the gen superclass of the same name.
  */
-public class SwiadczenieCriteria extends pl.ixranix.dps.model.gen.SwiadczenieCriteria {
+public class SwiadczenieCriteria extends pl.ixranix.dps.model.main_gen.SwiadczenieCriteria {
 
 }

@@ -11,7 +11,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 		@ZmiennaWydruku(nazwa = "wartosc", opis = "wysokość dodatku"),
 		@ZmiennaWydruku(nazwa = "jednostka", opis = "jednostka dodatku"),
 		@ZmiennaWydruku(nazwa = "ekwiwalent", opis = "ewentualna kwota ekwiwalentu za dodatek") })
-public class SwiadczenieDodatek extends pl.ixranix.dps.model.gen.SwiadczenieDodatek {
+public class SwiadczenieDodatek extends pl.ixranix.dps.model.main_gen.SwiadczenieDodatek {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds nothing; every behaviour is inherited from the gen superclass of the same name.
  */
-public class SwiadczenieDodatekCriteria extends pl.ixranix.dps.model.gen.SwiadczenieDodatekCriteria {
+public class SwiadczenieDodatekCriteria extends pl.ixranix.dps.model.main_gen.SwiadczenieDodatekCriteria {
 
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class SwiadczenieDzienWolny extends pl.ixranix.dps.model.gen.SwiadczenieDzienWolny {
+public class SwiadczenieDzienWolny extends pl.ixranix.dps.model.main_gen.SwiadczenieDzienWolny {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

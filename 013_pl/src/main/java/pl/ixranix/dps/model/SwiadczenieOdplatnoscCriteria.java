@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds nothing; every behaviour is inherited from the gen superclass of the same name.
  */
-public class SwiadczenieOdplatnoscCriteria extends pl.ixranix.dps.model.gen.SwiadczenieOdplatnoscCriteria {
+public class SwiadczenieOdplatnoscCriteria extends pl.ixranix.dps.model.main_gen.SwiadczenieOdplatnoscCriteria {
 
 }

@@ -2,6 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.Osoba;
 
 public class SwiadczenieRealizacja extends pl.ixranix.dps.model.gen.SwiadczenieRealizacja {
 

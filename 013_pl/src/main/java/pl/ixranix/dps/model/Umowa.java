@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import java.util.List;
 
-public class Umowa extends pl.ixranix.dps.model.gen.Umowa {
+public class Umowa extends pl.ixranix.dps.model.main_gen.Umowa {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import java.util.List;
 
-public class UmowaApteka extends pl.ixranix.dps.model.gen.UmowaApteka {
+public class UmowaApteka extends pl.ixranix.dps.model.main_gen.UmowaApteka {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import java.math.BigDecimal;
 
-public class UmowaKwota extends pl.ixranix.dps.model.gen.UmowaKwota {
+public class UmowaKwota extends pl.ixranix.dps.model.main_gen.UmowaKwota {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

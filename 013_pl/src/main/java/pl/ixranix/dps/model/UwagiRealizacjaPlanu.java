@@ -3,7 +3,7 @@ package pl.ixranix.dps.model;
 /**
  * Adds only a serialVersionUID; all fields come from the superclass.
  */
-public class UwagiRealizacjaPlanu extends pl.ixranix.dps.model.gen.UwagiRealizacjaPlanu {
+public class UwagiRealizacjaPlanu extends pl.ixranix.dps.model.main_gen.UwagiRealizacjaPlanu {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds nothing; every behaviour is inherited from the gen superclass of the same name.
  */
-public class UwagiRealizacjaPlanuCriteria extends pl.ixranix.dps.model.gen.UwagiRealizacjaPlanuCriteria {
+public class UwagiRealizacjaPlanuCriteria extends pl.ixranix.dps.model.main_gen.UwagiRealizacjaPlanuCriteria {
 
 }

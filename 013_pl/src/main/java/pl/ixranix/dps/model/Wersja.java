@@ -4,7 +4,7 @@ import org.apache.commons.lang.StringUtils;
 import org.apache.maven.artifact.versioning.ArtifactVersion;
 import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
 
-public class Wersja extends pl.ixranix.dps.model.gen.Wersja implements Comparable<Wersja> {
+public class Wersja extends pl.ixranix.dps.model.main_gen.Wersja implements Comparable<Wersja> {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

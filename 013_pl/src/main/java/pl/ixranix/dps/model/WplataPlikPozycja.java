@@ -1,6 +1,7 @@
 package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.KontoBankowe;
 
 public class WplataPlikPozycja extends pl.ixranix.dps.model.gen.WplataPlikPozycja {
 	

@@ -10,7 +10,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
 	@ZmiennaWydruku(nazwa = "rok", opis = "rok, za który wyliczono zadłużenie"),
 	@ZmiennaWydruku(nazwa = "miesiac", opis = "miesiac, za który wyliczono zadłużenie")}
 )
-public class Zadluzenie extends pl.ixranix.dps.model.gen.Zadluzenie {
+public class Zadluzenie extends pl.ixranix.dps.model.main_gen.Zadluzenie {
 
 	private static final long serialVersionUID = -8219357911794997413L;
 

@@ -4,6 +4,7 @@ import java.util.Date;
 
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.Osoba;
 
 public class ZadluzenieNaDzien extends pl.ixranix.dps.model.gen.ZadluzenieNaDzien {
 

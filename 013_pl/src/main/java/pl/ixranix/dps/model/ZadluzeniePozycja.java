@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ZadluzeniePozycja extends pl.ixranix.dps.model.gen.ZadluzeniePozycja {
+public class ZadluzeniePozycja extends pl.ixranix.dps.model.main_gen.ZadluzeniePozycja {
 
 	private static final long serialVersionUID = 9189266824310631477L;
 	

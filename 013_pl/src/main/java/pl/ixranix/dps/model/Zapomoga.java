@@ -1,6 +1,8 @@
 package pl.ixranix.dps.model;
 
-public class Zapomoga extends pl.ixranix.dps.model.gen.Zapomoga {
+import pl.ixranix.dps.model.main.Osoba;
+
+public class Zapomoga extends pl.ixranix.dps.model.main_gen.Zapomoga {
 	
 	private static final long serialVersionUID = -6159746781670225425L;
 	

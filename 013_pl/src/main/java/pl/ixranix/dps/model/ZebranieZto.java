@@ -14,7 +14,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
     @ZmiennaWydruku(nazwa = "godzinaPlan", opis = "planowana godzina zebrania"),
     @ZmiennaWydruku(nazwa = "id", opis = "unikalny identyfikator zebrania w systemie"),
 @ZmiennaWydruku(nazwa = "miejscePlan", opis = "planowane miejsce spotkania")})
-public class ZebranieZto extends pl.ixranix.dps.model.gen.ZebranieZto {
+public class ZebranieZto extends pl.ixranix.dps.model.main_gen.ZebranieZto {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,8 +1,9 @@
 package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
+import pl.ixranix.dps.model.main.Osoba;
 
-public class ZebranieZtoPlan extends pl.ixranix.dps.model.gen.ZebranieZtoPlan {
+public class ZebranieZtoPlan extends pl.ixranix.dps.model.main_gen.ZebranieZtoPlan {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

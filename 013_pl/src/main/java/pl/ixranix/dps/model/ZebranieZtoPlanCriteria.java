@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds no members; every criterion is inherited from the gen superclass.
  */
-public class ZebranieZtoPlanCriteria extends pl.ixranix.dps.model.gen.ZebranieZtoPlanCriteria {
+public class ZebranieZtoPlanCriteria extends pl.ixranix.dps.model.main_gen.ZebranieZtoPlanCriteria {
 
 }

@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds no members; every criterion is inherited from the gen superclass.
  */
-public class ZebranieZtoPracownikCriteria extends pl.ixranix.dps.model.gen.ZebranieZtoPracownikCriteria {
+public class ZebranieZtoPracownikCriteria extends pl.ixranix.dps.model.main_gen.ZebranieZtoPracownikCriteria {
 
 }

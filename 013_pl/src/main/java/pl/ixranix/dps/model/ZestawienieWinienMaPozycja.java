@@ -2,6 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychWydruku;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
+import pl.ixranix.dps.model.main.Osoba;
 
 /**
  * All eleven print variables have empty descriptions. Four of them are backed by the fields
@@ -19,7 +20,7 @@ import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydruku;
     @ZmiennaWydruku(nazwa = "mieszkaniec", opis = ""),
     @ZmiennaWydruku(nazwa = "osoba", opis = ""),
 @ZmiennaWydruku(nazwa = "zestawienieSaldoPoprzednie", opis = "")})
-public class ZestawienieWinienMaPozycja extends pl.ixranix.dps.model.gen.ZestawienieWinienMaPozycja {
+public class ZestawienieWinienMaPozycja extends pl.ixranix.dps.model.main_gen.ZestawienieWinienMaPozycja {
 
     private static final long serialVersionUID = 969277437966443456L;
 

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ZleceniePrzedmiot extends pl.ixranix.dps.model.gen.ZleceniePrzedmiot {
+public class ZleceniePrzedmiot extends pl.ixranix.dps.model.main_gen.ZleceniePrzedmiot {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ZlecenieSoczewka extends pl.ixranix.dps.model.gen.ZlecenieSoczewka {
+public class ZlecenieSoczewka extends pl.ixranix.dps.model.main_gen.ZlecenieSoczewka {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ZlecenieUprawnienia extends pl.ixranix.dps.model.gen.ZlecenieUprawnienia {
+public class ZlecenieUprawnienia extends pl.ixranix.dps.model.main_gen.ZlecenieUprawnienia {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

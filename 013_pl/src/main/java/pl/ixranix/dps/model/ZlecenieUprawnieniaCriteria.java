@@ -3,6 +3,6 @@ package pl.ixranix.dps.model;
 /**
  * Adds no members; every criterion is inherited from the gen superclass.
  */
-public class ZlecenieUprawnieniaCriteria extends pl.ixranix.dps.model.gen.ZlecenieUprawnieniaCriteria {
+public class ZlecenieUprawnieniaCriteria extends pl.ixranix.dps.model.main_gen.ZlecenieUprawnieniaCriteria {
 
 }

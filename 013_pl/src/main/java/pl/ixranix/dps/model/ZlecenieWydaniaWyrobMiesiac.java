@@ -2,7 +2,7 @@ package pl.ixranix.dps.model;
 
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaWydrukuPominPole;
 
-public class ZlecenieWydaniaWyrobMiesiac extends pl.ixranix.dps.model.gen.ZlecenieWydaniaWyrobMiesiac {
+public class ZlecenieWydaniaWyrobMiesiac extends pl.ixranix.dps.model.main_gen.ZlecenieWydaniaWyrobMiesiac {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

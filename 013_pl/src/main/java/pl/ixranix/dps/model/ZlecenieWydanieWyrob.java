@@ -1,6 +1,6 @@
 package pl.ixranix.dps.model;
 
-public class ZlecenieWydanieWyrob extends pl.ixranix.dps.model.gen.ZlecenieWydanieWyrob {
+public class ZlecenieWydanieWyrob extends pl.ixranix.dps.model.main_gen.ZlecenieWydanieWyrob {
 
     private static final long serialVersionUID = -6159746781670225425L;
 

@@ -1,8 +1,9 @@
 package pl.ixranix.dps.model;
 
 import java.util.List;
+import pl.ixranix.dps.model.main.Osoba;
 
-public class ZlecenieWyrobMedyczny extends pl.ixranix.dps.model.gen.ZlecenieWyrobMedyczny {
+public class ZlecenieWyrobMedyczny extends pl.ixranix.dps.model.main_gen.ZlecenieWyrobMedyczny {
 
     private static final long serialVersionUID = -6159746781670225425L;
 	/**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Adres;
+import pl.ixranix.dps.model.main.Adres;
 import pl.ixranix.dps.model.AdresCriteria;
 
 /**

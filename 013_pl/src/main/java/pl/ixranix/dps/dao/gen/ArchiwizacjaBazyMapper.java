@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.ArchiwizacjaBazy;
+import pl.ixranix.dps.model.main.ArchiwizacjaBazy;
 import pl.ixranix.dps.model.ArchiwizacjaBazyCriteria;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
 import pl.ixranix.dps.model.DecyzjaKierujacaCriteria;
 
 /**

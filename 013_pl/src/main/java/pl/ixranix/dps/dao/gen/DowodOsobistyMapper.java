@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.DowodOsobisty;
+import pl.ixranix.dps.model.main.DowodOsobisty;
 import pl.ixranix.dps.model.DowodOsobistyCriteria;
 
 public interface DowodOsobistyMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.DpsJednostka;
+import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.DpsJednostkaCriteria;
 
 public interface DpsJednostkaMapper {

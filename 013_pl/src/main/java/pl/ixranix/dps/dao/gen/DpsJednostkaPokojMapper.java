@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.DpsJednostkaPokoj;
+import pl.ixranix.dps.model.main.DpsJednostkaPokoj;
 import pl.ixranix.dps.model.DpsJednostkaPokojCriteria;
 
 public interface DpsJednostkaPokojMapper {

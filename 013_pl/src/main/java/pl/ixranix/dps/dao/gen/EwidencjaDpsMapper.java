@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.EwidencjaDps;
+import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.EwidencjaDpsCriteria;
 
 public interface EwidencjaDpsMapper {

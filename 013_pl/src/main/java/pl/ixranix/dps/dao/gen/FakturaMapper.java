@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Faktura;
+import pl.ixranix.dps.model.main.Faktura;
 import pl.ixranix.dps.model.FakturaCriteria;
 
 public interface FakturaMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.KontoBankowe;
+import pl.ixranix.dps.model.main.KontoBankowe;
 import pl.ixranix.dps.model.KontoBankoweCriteria;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Lek;
+import pl.ixranix.dps.model.main.Lek;
 import pl.ixranix.dps.model.LekCriteria;
 
 public interface LekMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.LekPostac;
+import pl.ixranix.dps.model.main.LekPostac;
 import pl.ixranix.dps.model.LekPostacCriteria;
 
 public interface LekPostacMapper {

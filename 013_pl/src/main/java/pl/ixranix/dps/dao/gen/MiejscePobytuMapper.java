@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.MiejscePobytu;
+import pl.ixranix.dps.model.main.MiejscePobytu;
 import pl.ixranix.dps.model.MiejscePobytuCriteria;
 
 public interface MiejscePobytuMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.NotaOdplatnoscPozycja;
+import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 import pl.ixranix.dps.model.NotaOdplatnoscPozycjaCriteria;
 
 public interface NotaOdplatnoscPozycjaMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.OdpisZwrot;
+import pl.ixranix.dps.model.main.OdpisZwrot;
 import pl.ixranix.dps.model.OdpisZwrotCriteria;
 
 public interface OdpisZwrotMapper {

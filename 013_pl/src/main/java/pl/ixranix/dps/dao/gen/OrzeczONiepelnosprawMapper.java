@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.OrzeczONiepelnospraw;
+import pl.ixranix.dps.model.main.OrzeczONiepelnospraw;
 import pl.ixranix.dps.model.OrzeczONiepelnosprawCriteria;
 
 public interface OrzeczONiepelnosprawMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Osoba;
+import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.OsobaCriteria;
 
 public interface OsobaMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.OsobaPracownik;
+import pl.ixranix.dps.model.main.OsobaPracownik;
 import pl.ixranix.dps.model.OsobaPracownikCriteria;
 
 public interface OsobaPracownikMapper {

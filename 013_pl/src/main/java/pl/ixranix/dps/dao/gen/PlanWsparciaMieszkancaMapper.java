@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.PlanWsparciaMieszkanca;
+import pl.ixranix.dps.model.main.PlanWsparciaMieszkanca;
 import pl.ixranix.dps.model.PlanWsparciaMieszkancaCriteria;
 
 public interface PlanWsparciaMieszkancaMapper {

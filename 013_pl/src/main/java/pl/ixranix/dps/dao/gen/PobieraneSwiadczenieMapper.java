@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.PobieraneSwiadczenie;
+import pl.ixranix.dps.model.main.PobieraneSwiadczenie;
 import pl.ixranix.dps.model.PobieraneSwiadczenieCriteria;
 
 public interface PobieraneSwiadczenieMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.PolitykaBezpieczenstwa;
+import pl.ixranix.dps.model.main.PolitykaBezpieczenstwa;
 import pl.ixranix.dps.model.PolitykaBezpieczenstwaCriteria;
 
 public interface PolitykaBezpieczenstwaMapper {

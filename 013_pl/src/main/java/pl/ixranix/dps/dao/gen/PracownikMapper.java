@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Pracownik;
+import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.PracownikCriteria;
 
 public interface PracownikMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.PrzelewDruk;
+import pl.ixranix.dps.model.main.PrzelewDruk;
 import pl.ixranix.dps.model.PrzelewDrukCriteria;
 
 public interface PrzelewDrukMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.RealizacjaRecepta;
+import pl.ixranix.dps.model.main.RealizacjaRecepta;
 import pl.ixranix.dps.model.RealizacjaReceptaCriteria;
 
 /**

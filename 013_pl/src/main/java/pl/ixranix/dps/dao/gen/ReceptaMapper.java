@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Recepta;
+import pl.ixranix.dps.model.main.Recepta;
 import pl.ixranix.dps.model.ReceptaCriteria;
 
 /**

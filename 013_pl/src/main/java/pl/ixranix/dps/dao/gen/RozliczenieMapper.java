@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Rozliczenie;
+import pl.ixranix.dps.model.main.Rozliczenie;
 import pl.ixranix.dps.model.RozliczenieCriteria;
 
 public interface RozliczenieMapper {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Sad;
+import pl.ixranix.dps.model.main.Sad;
 import pl.ixranix.dps.model.SadCriteria;
 
 public interface SadMapper {

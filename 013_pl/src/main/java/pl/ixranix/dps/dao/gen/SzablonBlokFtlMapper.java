@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.SzablonBlokFtl;
+import pl.ixranix.dps.model.main.SzablonBlokFtl;
 import pl.ixranix.dps.model.SzablonBlokFtlCriteria;
 
 public interface SzablonBlokFtlMapper {

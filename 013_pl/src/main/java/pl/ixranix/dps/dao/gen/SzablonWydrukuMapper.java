@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.SzablonWydruku;
+import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.model.SzablonWydrukuCriteria;
 
 public interface SzablonWydrukuMapper {

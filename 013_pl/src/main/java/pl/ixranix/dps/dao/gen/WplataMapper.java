@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.Wplata;
+import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.WplataCriteria;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.model.WplataSkladnik;
+import pl.ixranix.dps.model.main.WplataSkladnik;
 import pl.ixranix.dps.model.WplataSkladnikCriteria;
 
 /**
