@@ -3,7 +3,7 @@ package pl.ixranix.dps.dao.main;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.model.main.PrzypomnienieUmowa;
+import pl.ixranix.dps.model.main.przypomnienia.PrzypomnienieUmowa;
 
 public interface PrzypomnienieUmowaMapper {
 
