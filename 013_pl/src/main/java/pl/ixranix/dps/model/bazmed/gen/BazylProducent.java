@@ -4,21 +4,17 @@ import java.io.Serializable;
 
 import pl.ixranix.dps.generic.GenericDPSObject;
 
+/**
+ * Base producer record of the BAZYL_PRODUCENT table (db/bazmed): id and name.
+ */
 public abstract class BazylProducent extends GenericDPSObject implements Serializable {
 
-    /**
-     * identyfikator producenta
-     */
     private Long id;
 
-    /**
-     * nazwa producenta
-     */
     private String nazwa;
 
     private static final long serialVersionUID = 1L;
 
-    @Override
     public Long getId() {
         return id;
     }
@@ -47,8 +43,8 @@ public abstract class BazylProducent extends GenericDPSObject implements Seriali
             return false;
         }
         BazylProducent other = (BazylProducent) that;
-        return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
-            && (this.getNazwa() == null ? other.getNazwa() == null : this.getNazwa().equals(other.getNazwa()));
+        return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId())) &&
+                (this.getNazwa() == null ? other.getNazwa() == null : this.getNazwa().equals(other.getNazwa()));
     }
 
     @Override
