@@ -13,6 +13,13 @@ public class Lek extends pl.ixranix.dps.model.main_gen.Lek implements ObiektMaga
 
     private List<LekPostac> postaciLeku;
 
+    public Lek() {
+    }
+
+    public Lek(Long id) {
+        setId(id);
+    }
+
     public List<LekPostac> getPostaciLeku() {
         return postaciLeku;
     }

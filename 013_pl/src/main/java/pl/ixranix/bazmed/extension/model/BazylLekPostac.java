@@ -1,6 +1,7 @@
 package pl.ixranix.bazmed.extension.model;
 
 import pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania;
+import pl.ixranix.dps.model.bazmed.BazylProducent;
 
 public class BazylLekPostac extends pl.ixranix.dps.model.bazmed.gen.BazylLekPostac {
 	private static final long serialVersionUID = -6159746781670225425L;

@@ -1,0 +1,57 @@
+package pl.ixranix.dps.model.bazmed.gen;
+
+import java.io.Serializable;
+
+import pl.ixranix.dps.generic.GenericDPSObject;
+
+/**
+ * Producent leku z tabeli BAZYL_PRODUCENT bazy bazmed (ID, NAZWA).
+ */
+public abstract class BazylProducent extends GenericDPSObject implements Serializable {
+    private Long id;
+
+    private String nazwa;
+
+    private static final long serialVersionUID = 1L;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getNazwa() {
+        return nazwa;
+    }
+
+    public void setNazwa(String nazwa) {
+        this.nazwa = nazwa;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (that == null) {
+            return false;
+        }
+        if (getClass() != that.getClass()) {
+            return false;
+        }
+        BazylProducent other = (BazylProducent) that;
+        return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
+            && (this.getNazwa() == null ? other.getNazwa() == null : this.getNazwa().equals(other.getNazwa()));
+    }
+
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int result = 1;
+        result = prime * result + ((getId() == null) ? 0 : getId().hashCode());
+        result = prime * result + ((getNazwa() == null) ? 0 : getNazwa().hashCode());
+        return result;
+    }
+}
