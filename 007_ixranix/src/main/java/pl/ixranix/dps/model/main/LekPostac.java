@@ -5,7 +5,7 @@ import net.karneim.pojobuilder.GeneratePojoBuilder;
 import pl.ixranix.dps.magazyn.model.ObiektMagazynu;
 
 @GeneratePojoBuilder
-public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac implements ObiektMagazynu {
+public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac implements ObiektMagazynu, Cloneable {
 
     private static final long serialVersionUID = 1L;
 
@@ -43,6 +43,14 @@ public class LekPostac extends pl.ixranix.dps.model.main_gen.LekPostac implement
     @Override
     public Long getObiektId() {
         return getLekId();
+    }
+
+    /**
+     * Płytka kopia postaci (kopiowanie pozycji na liście realizacji).
+     */
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 
 }

@@ -100,7 +100,7 @@ public class ZalecenieAction extends AbstractSecureOsobaPredefiniedInformacjaDod
 	
 	@After(on = {"dodawanie", "dodawanieSzybkie","edycja" , "zapisz"})
 	public void pobierzListePracownikow() {
-		context.setRequestAttribute("listaPracownikowDPS", pracownikMapper.filtrPracownikow(ImmutableMap.<String,String>of()));
+		context.setRequestAttribute("listaPracownikowDPS", pracownikMapper.filtrPracownikow(ImmutableMap.<String,Object>of()));
 	}
 	
 	@Secure(roles = Uprawnienie.C_ZALECENIE_LEKARSKIE)

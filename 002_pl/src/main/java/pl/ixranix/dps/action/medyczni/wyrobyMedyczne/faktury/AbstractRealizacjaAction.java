@@ -70,7 +70,7 @@ public abstract class AbstractRealizacjaAction extends AbstractSecureAction {
 	//==========================================================================
 	protected void ctxUstawUmowyZApteka(Date data) {
 		Date dataNaKiedy = data!=null?data:DateUtils.dzis();
-		Map<String, Date> filtrUmow = Maps.newHashMap();
+		Map<String, Object> filtrUmow = Maps.newHashMap();
 			// For a date in year Y, "dataOdDo" gets the end of Y and "dataDoOd" gets the start of
 			// Y-1. A null date uses today.
 			filtrUmow.put("dataOdDo", DateUtils.koniecRoku(dataNaKiedy));
@@ -94,7 +94,7 @@ public abstract class AbstractRealizacjaAction extends AbstractSecureAction {
 	}
 
 	protected void ctxUstawPostaciLekow() {
-		Map<String, String> mapaProducentow = Maps.newHashMap();
+		Map<Long, String> mapaProducentow = Maps.newHashMap();
 		if (listaWyrobow != null) {
 			for (LekPostac wyrobPostac : listaWyrobow) {
 				// Product forms are loaded only when not already attached, so lists coming back

@@ -1,5 +1,6 @@
 package pl.ixranix.dps.action.medyczni.leki.magazyn.dorazny;
 
+import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidateNestedProperties;
 
@@ -24,5 +25,18 @@ public abstract class AbstractOperacjaDarowiznaMagazynAction extends AbstractOpe
 
 	public void setPodmiot(Slowo podmiot) {
 		this.podmiot = podmiot;
+	}
+
+	/**
+	 * Dodawanie i edycja darowizny to osobne akcje; każda nadpisuje swoje zdarzenie.
+	 */
+	@Override
+	public Resolution dodaj() {
+		throw new IllegalAccessError();
+	}
+
+	@Override
+	public Resolution edycja() {
+		throw new IllegalAccessError();
 	}
 }

@@ -86,7 +86,7 @@ public class LekPozyczkaWstawienieMagazynAction extends AbstractOperacjaPozyczka
 		Uprawnienie.C_MG_L_MIESZKANIEC
 	})
 	public Resolution edycja() {
-		Map filtrRealizacji = Maps.newHashMap();
+		Map<String, Object> filtrRealizacji = Maps.newHashMap();
 		filtrRealizacji.put("idOperacji", magazynOperacja.getId());
 		filtrRealizacji.put("ileRekordow", 1);
 		// Fails with an index error if the operation has no linked prescription realization; only
@@ -128,7 +128,7 @@ public class LekPozyczkaWstawienieMagazynAction extends AbstractOperacjaPozyczka
 		TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(LekPozyczkaWstawienieMagazynAction.class, true));
 		try {
 			if (edycja) {
-				Map filtrRealizacji = Maps.newHashMap();
+				Map<String, Object> filtrRealizacji = Maps.newHashMap();
 				filtrRealizacji.put("idOperacji", magazynOperacja.getId());
 				filtrRealizacji.put("ileRekordow", 1);
 				RealizacjaReceptaMagazyn realizacjaMagazyn = realizacjaReceptaMagazynMapper.filtrRealizacji(filtrRealizacji).get(0);

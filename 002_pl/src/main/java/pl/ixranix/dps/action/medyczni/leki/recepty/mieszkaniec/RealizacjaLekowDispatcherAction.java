@@ -48,7 +48,7 @@ public class RealizacjaLekowDispatcherAction extends AbstractSecureAction {
         // Records with an osobaId are routed by their warehouse operation; the rest go to
         // RealizacjaLekowEdycjaAction.
         if (realizacjaRecepty.getOsobaId() != null) {
-            Map filtrOperacji = Maps.newHashMap();
+            Map<String, Object> filtrOperacji = Maps.newHashMap();
             filtrOperacji.put("idRealizacji", realizacjaRecepty.getId());
             filtrOperacji.put("ileRekordow", 1);
             // Only the first operation returned decides the editor; get(0) throws if the filter

@@ -90,7 +90,7 @@ public class DawkaInnaNizZZaleceniaAction extends AbstractSecureAction {
 		if(this.mieszkaniec != null && this.mieszkaniec.getId() != null) {
 			// Only the id comes from the request. The full record is loaded from the database.
 			this.mieszkaniec = osobaMapper.selectByPrimaryKey(this.mieszkaniec.getId());
-			Map filtrDawkowan = Maps.newHashMap();
+			Map<String, Object> filtrDawkowan = Maps.newHashMap();
 			filtrDawkowan.put("idOsoby", this.mieszkaniec.getId());
 			filtrDawkowan.put("dataOdDo", dawka.getData());
 			// The count is checked first so get(0) is never called on an empty list. If nothing is
@@ -128,7 +128,7 @@ public class DawkaInnaNizZZaleceniaAction extends AbstractSecureAction {
 	public Resolution zapisz() throws Exception {
 		TransactionStatus status = this.txManager.getTransaction(TransactionUtils.getTransactionDef(DawkaInnaNizZZaleceniaAction.class, true));
 		try {
-			Map filtrDawkowan = Maps.newHashMap();
+			Map<String, Object> filtrDawkowan = Maps.newHashMap();
 			filtrDawkowan.put("idOsoby", this.mieszkaniec.getId());
 			filtrDawkowan.put("dataOdDo", dawka.getData());
 			filtrDawkowan.put("ileRekordow", 1);
