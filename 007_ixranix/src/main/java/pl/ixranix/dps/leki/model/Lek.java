@@ -1,7 +1,7 @@
 package pl.ixranix.dps.leki.model;
 
 /**
- * Common supertype of DawkaLeku and Zuzycie, exposing only getIdLeku.
+ * Common supertype of DawkaLeku, Zuzycie and the drug model.main.Lek, exposing only getIdLeku.
  */
 public interface Lek {
 
