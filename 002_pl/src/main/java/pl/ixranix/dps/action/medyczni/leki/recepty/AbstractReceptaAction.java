@@ -2,7 +2,9 @@ package pl.ixranix.dps.action.medyczni.leki.recepty;
 
 import com.google.common.collect.ImmutableMap;
 
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -48,43 +50,44 @@ public abstract class AbstractReceptaAction extends AbstractSecureAction {
 	}
 
 	/**
-	 * Pierwsza zapisana wartość każdego typu parametru mieszkańca trafia do recepty.
+	 * Pierwsza zapisana wartość każdego typu parametru mieszkańca trafia do recepty (także przy
+	 * zmianie mieszkańca na formularzu); typ bez zapisanej wartości zostaje bez zmian.
 	 */
 	protected void ustawDomyslneUprawnienia() {
 		Recepta recepta = getRecepta();
+		Set<TypParametruOsoby> ustawione = EnumSet.noneOf(TypParametruOsoby.class);
 		for (OsobaParametr parametr : parametryRecept()) {
+			if (!ustawione.add(parametr.getTyp())) {
+				continue;
+			}
 			switch (parametr.getTyp()) {
 				case RECEPTA_ODDZIAL_NFZ:
-					if (recepta.getOddzialNfz() == null) {
-						recepta.setOddzialNfz(OddzialNFZ.valueOf(parametr.getWartoscS()));
-					}
+					recepta.setOddzialNfz(OddzialNFZ.valueOf(parametr.getWartoscS()));
 					break;
 				case RECEPTA_UPRAWNIENIE:
-					if (recepta.getUprawnienie() == null) {
-						recepta.setUprawnienie(UprawnienieLeki.valueOf(parametr.getWartoscS()));
-					}
+					recepta.setUprawnienie(UprawnienieLeki.valueOf(parametr.getWartoscS()));
 					break;
 				case RECEPTA_CH_PRZEWLEKLE:
-					if (recepta.getChorobyPrzewlekle() == null) {
-						recepta.setChorobyPrzewlekle(UprawnieniaChPrzewlekle.valueOf(parametr.getWartoscS()));
-					}
+					recepta.setChorobyPrzewlekle(UprawnieniaChPrzewlekle.valueOf(parametr.getWartoscS()));
 					break;
 			}
 		}
 	}
 
 	/**
-	 * Uprawnienia z zapisywanej recepty zastępują domyślne uprawnienia mieszkańca (w transakcji
-	 * wywołującego).
+	 * Uprawnienia z zapisywanej recepty stają się domyślnymi uprawnieniami mieszkańca dla typów, dla
+	 * których nie ma on jeszcze zapisanej wartości (wartości z ustawień recept zostają); w
+	 * transakcji wywołującego.
 	 */
 	protected void zapiszDomyslneUprawnienia() {
 		Recepta recepta = getRecepta();
-		OsobaParametrCriteria kryteria = new OsobaParametrCriteria();
-		kryteria.createCriteria().andOsobaIdEqualTo(getMieszkaniec().getId()).andTypIn(TypParametruOsoby.parametryDotRecept());
-		osobaParametrMapper.deleteByExample(kryteria);
-		wstawParametr(TypParametruOsoby.RECEPTA_ODDZIAL_NFZ, recepta.getOddzialNfz());
-		wstawParametr(TypParametruOsoby.RECEPTA_UPRAWNIENIE, recepta.getUprawnienie());
-		wstawParametr(TypParametruOsoby.RECEPTA_CH_PRZEWLEKLE, recepta.getChorobyPrzewlekle());
+		Set<TypParametruOsoby> zapisane = EnumSet.noneOf(TypParametruOsoby.class);
+		for (OsobaParametr parametr : parametryRecept()) {
+			zapisane.add(parametr.getTyp());
+		}
+		wstawParametr(zapisane, TypParametruOsoby.RECEPTA_ODDZIAL_NFZ, recepta.getOddzialNfz());
+		wstawParametr(zapisane, TypParametruOsoby.RECEPTA_UPRAWNIENIE, recepta.getUprawnienie());
+		wstawParametr(zapisane, TypParametruOsoby.RECEPTA_CH_PRZEWLEKLE, recepta.getChorobyPrzewlekle());
 	}
 
 	private List<OsobaParametr> parametryRecept() {
@@ -94,8 +97,8 @@ public abstract class AbstractReceptaAction extends AbstractSecureAction {
 		return osobaParametrMapper.selectByExample(kryteria);
 	}
 
-	private void wstawParametr(TypParametruOsoby typ, Enum<?> wartosc) {
-		if (wartosc != null) {
+	private void wstawParametr(Set<TypParametruOsoby> zapisane, TypParametruOsoby typ, Enum<?> wartosc) {
+		if (wartosc != null && !zapisane.contains(typ)) {
 			OsobaParametr parametr = new OsobaParametr();
 			parametr.setOsobaId(getMieszkaniec().getId());
 			parametr.setTyp(typ);
