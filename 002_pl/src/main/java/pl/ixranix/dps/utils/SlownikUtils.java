@@ -13,7 +13,7 @@ import org.springframework.stereotype.Component;
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.enums.NazwySlownikow;
 import pl.ixranix.dps.model.main.Slowo;
-import pl.ixranix.utils.google.common.base.GenericObjectIdFunction;
+import pl.ixranix.utils.google.common.base.DPSObjectIdFunction;
 
 @Component
 public class SlownikUtils {
@@ -27,7 +27,7 @@ public class SlownikUtils {
      */
     public Map<Long, Slowo> mapaSlowById(@Nonnull final NazwySlownikow nazwaSlownika) {
         List<Slowo> _listaSlow = this.slowoMapper.selectBySlownik(nazwaSlownika);
-        return Maps.uniqueIndex(_listaSlow, new GenericObjectIdFunction<>());
+        return Maps.uniqueIndex(_listaSlow, new DPSObjectIdFunction<Slowo>());
     }
 
     public Map<String, Slowo> mapaSlowByKod(@Nonnull final NazwySlownikow nazwaSlownika) {

@@ -34,6 +34,7 @@ public enum NazwySlownikow implements EnumOpis {
     KOD_ORGANU_WYDAJACEGO_ORZ_NIEPEL("Organ wydający orzeczenie o niepełnosprawności", "kodOrganuWydOrzeczNiepelSlownik"),
     KOD_PODMIOTU_ODBIOR_ODPADOW("Podmiot odbierający odpady medyczne", "kodPodmiotuOdbiorOdpadowSlownik"),
     KOD_POWODU_WIZYTY_LEKARZA("Powód wizyty lekarza", "kodPowoduWizytyLekarzaSlownik"),
+    KOD_PRACOWNIKA("Pracownik", "kodPracownikaSlownik"),
     KOD_PRACOWNIKA_PK("Pracownik PK", "kodPracownikaPKSlownik"),
     KOD_RODZAJU_DIAGNOZY("Rodzaj wystawianej diagnozy", "kodRodzajuWystawianejDiagnozySlownik"),
     KOD_RODZAJU_DYZURU_PIELEGNIARSKIEGO("Rodzaju dyżuru pielęgniarskiego", "kodRodzajuDyzuruPielegniarskiegoSlownik") {
@@ -70,6 +71,7 @@ public enum NazwySlownikow implements EnumOpis {
     KOD_STOPNIA_POKREWIENSTWA("Stopień pokrewieństwa", "kodStopniaPokrewienstwaSlownik"),
     KOD_TERMINU_WYPLATY("Termin wypłaty świadczenia", "kodTerminuWyplatySwiadczeniaSlownik"),
     KOD_TYPU_DOKUMENTU_OPERACJI("Typ dokumentu operacji księgowych", "kodTypuDokumentuOperacjiSlownik"),
+    KOD_TYPU_PRZYPISANIE_PRACOWNIK("Typ przypisania pracownika", "kodTypuPrzypisaniePracownikSlownik"),
     KOD_TYTULU_UPRAWNIENIA("Tytuł uprawnienia (wyroby medyczne)", "kodTytuluUprawnieniaSlownik") {
         @Override
         public RodzajSlownika getRodzajSlownika() {

@@ -1,7 +1,10 @@
 package pl.ixranix.dps.enums;
 
+import com.google.common.base.Function;
+
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
 
@@ -27,6 +30,16 @@ public enum TypEwidencji implements EnumOpis {
     MIESZKANIEC_REZYGNACJA(new Branch[] {Branch.DOM_POMOCY, Branch.FUNDACJA, Branch.OSRODEK_OPIEKUNCZY}, "mieszkaniec, który zrezygnował"),
     MIESZKANIEC_ZGON(new Branch[] {Branch.DOM_POMOCY, Branch.FUNDACJA, Branch.OSRODEK_OPIEKUNCZY}, "mieszkaniec, który zmarł"),
     MIESZKANIEC_WYPROWADZKA(new Branch[] {Branch.DOM_POMOCY}, "mieszkaniec, który się wyprowadził");
+
+    /**
+     * Gives the branches of a register entry kind, for use with Guava transforms.
+     */
+    public static final Function<TypEwidencji, List<Branch>> EWIDENCJA_BRANCHES = new Function<TypEwidencji, List<Branch>>() {
+        @Override
+        public List<Branch> apply(TypEwidencji t) {
+            return Arrays.asList(t.getBranch());
+        }
+    };
 
     private Branch[] branch;
     private String opis;

@@ -46,7 +46,6 @@ public class UstawienieAction extends AbstractUstawienieAction {
     private String zakladka;
     private Map<TypParametruPracownika, Collection<String>> mapaParametrow;
 
-    @Override
     public Resolution edycja() {
         // Editing always opens on the reminders tab.
         zakladka = ZAKLADKA_PRZYPOMNIENIA;
@@ -74,7 +73,6 @@ public class UstawienieAction extends AbstractUstawienieAction {
         return new ForwardResolution("/jsp/pracownicy/ustawienia/edycja.jsp");
     }
 
-    @Override
     public Resolution zapisz() throws Exception {
         // The delete and all inserts run in one transaction, so a failure leaves the employee's
         // earlier parameters untouched.

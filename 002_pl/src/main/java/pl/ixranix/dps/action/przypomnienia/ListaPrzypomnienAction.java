@@ -101,7 +101,7 @@ public class ListaPrzypomnienAction extends AbstractSecureAction {
                     final List<InformacjaDodatkowa> listaInformacjiZPrzypomnieniami = listaInformacjiZPrzypomnieniami(_listaParametrowPracownika);
                     // uniqueIndex throws on a repeated id, so each information must appear once in
                     // the list.
-                    final Map<Long, InformacjaDodatkowa> _mapaInformacjiZPrzypomnieniami = Maps.uniqueIndex(listaInformacjiZPrzypomnieniami, new DPSObjectIdFunction<Long>());
+                    final Map<Long, InformacjaDodatkowa> _mapaInformacjiZPrzypomnieniami = Maps.uniqueIndex(listaInformacjiZPrzypomnieniami, new DPSObjectIdFunction<InformacjaDodatkowa>());
                     context.setRequestAttribute("mapaInformacjiD", _mapaInformacjiZPrzypomnieniami);
                     for (final InformacjaDodatkowa informacja : listaInformacjiZPrzypomnieniami) {
                         final Integer _lPrzypomnienInfSkl = przypomnienieInformacjaDDataMapper.
@@ -200,7 +200,7 @@ public class ListaPrzypomnienAction extends AbstractSecureAction {
                                             }, PracownikParametr.WARTOSC_S_PARAMETRU)).
                                         toList();
         return FluentIterable.from(_listaInformacjiZPrzypomnieniami).
-                        filter(Predicates.compose(Predicates.in(_listaPrzypomnienInfD), new DPSObjectIdFunction<Long>())).
+                        filter(Predicates.compose(Predicates.in(_listaPrzypomnienInfD), new DPSObjectIdFunction<InformacjaDodatkowa>())).
                         toList();
         
     }

@@ -2,11 +2,11 @@ package pl.ixranix.dps.model.main;
 
 import com.google.common.base.Function;
 
-import java.util.Date;
-
 import javax.annotation.Nonnull;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
+
+import org.joda.time.LocalDate;
 
 @GeneratePojoBuilder
 public class OsobaPracownik extends pl.ixranix.dps.model.main_gen.OsobaPracownik {
@@ -17,10 +17,13 @@ public class OsobaPracownik extends pl.ixranix.dps.model.main_gen.OsobaPracownik
     private Slowo typ;
 
 
-    public static final Function<OsobaPracownik, Date> DATA_OD = new Function<OsobaPracownik, Date>() {
+    /**
+     * The start day of an assignment; null when it has none.
+     */
+    public static final Function<OsobaPracownik, LocalDate> DATA_OD = new Function<OsobaPracownik, LocalDate>() {
         @Override
-        public Date apply(@Nonnull OsobaPracownik op) {
-            return op.getDataOd();
+        public LocalDate apply(@Nonnull OsobaPracownik op) {
+            return op.getDataOd() != null ? LocalDate.fromDateFields(op.getDataOd()) : null;
         }
     };
 

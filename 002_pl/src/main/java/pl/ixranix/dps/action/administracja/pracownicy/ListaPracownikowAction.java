@@ -110,7 +110,7 @@ public class ListaPracownikowAction extends AbstractSecureAction {
 		filtrUprawnien.put("idPracownikaNotEq", pracownik.getId());
 		filtrUprawnien.put("ileRekordow", 1);
 		 listaUprawnienPracownika = grupaUprawnienieMapper.selectUprawnieniaGrupy(pracownik.getGrupaId());
-		List<Pracownik> tmpListaPracUpr = null;
+		List<?> tmpListaPracUpr = null;
 		for(Uprawnienie u:Uprawnienie.uprawnieniaStrategiczne()){
 			if(listaUprawnienPracownika.contains(u)){
 				filtrUprawnien.put("nazwaUprawnienia", u.getValue());

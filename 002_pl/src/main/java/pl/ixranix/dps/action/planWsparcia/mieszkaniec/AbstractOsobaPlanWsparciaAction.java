@@ -41,6 +41,6 @@ abstract public class AbstractOsobaPlanWsparciaAction extends AbstractPlanWsparc
 	@After(stages = LifecycleStage.BindingAndValidation)
 	public Resolution aWalidujParametrOsoba() throws StripesServletException {
 		// A non-null Resolution returned here replaces the event handler.
-		return OsobaSessionValidator.walidujOsobeWSesji(this);
+		return OsobaSessionValidator.validate(this);
 	}
 }

@@ -35,6 +35,7 @@ import pl.ixranix.dps.model.main.PracownikParametrCriteria;
 import pl.ixranix.dps.model.main_gen.PracownikParametrCriteria.Criteria;
 import pl.ixranix.dps.repozytorium.EmbeddedResources;
 import pl.ixranix.dps.utils.MapUtils;
+import pl.ixranix.dps.wydruki.jasperreports.medyczny.bilansMagazynu.BilansMagazynuComparator;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.jasperReports.engine.JasperReportsTemplateManager;
 import pl.ixranix.utils.number.Numbers;
@@ -139,7 +140,7 @@ public class BilansMagazynuLekowDoraznychV1Action extends AbstractMultiFormRapor
 		Map filtrOperacji= Maps.newHashMap();
 		filtrOperacji.put("poczatekMiesiaca", DateUtils.pierwszyDzienMiesiaca(miesiacRok));
 		filtrOperacji.put("koniecMiesiaca", DateUtils.ostatniDzienMiesiaca(miesiacRok));
-		List<Map<String, Object>> lekiWMiesiacu = raportBilansMagazynuLekowDoraznychMapper.filtrOperacji(filtrOperacji);
+		List<Map<String, ?>> lekiWMiesiacu = raportBilansMagazynuLekowDoraznychMapper.filtrOperacji(filtrOperacji);
 		
 		// days without operations are filled with empty rows for every drug in stock
 		if(!lekiWMiesiacu.isEmpty()){

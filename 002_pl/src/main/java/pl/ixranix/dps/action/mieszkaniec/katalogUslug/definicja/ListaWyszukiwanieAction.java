@@ -48,7 +48,6 @@ public class ListaWyszukiwanieAction extends AbstractAjaxAction {
 
     private String nazwa;
     
-    @Override
     @After(stages = LifecycleStage.BindingAndValidation)
     public void bindQ() {
         // A value already bound to nazwa wins. The "q" request parameter is only used when nazwa

@@ -26,6 +26,7 @@ import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.dao.main.ZadluzenieStartMapper;
 import pl.ixranix.dps.dao.naprawy.StanZadluzeniaMapper;
+import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.model.main.ZadluzenieStart;
@@ -137,7 +138,7 @@ public class ImportStanuZadluzeniaAction extends AbstractSecureAction {
                     }
                 };
                 for (ZadluzenieStart z : FluentIterable.from(listaPozycji).filter(zadluzenieMerge)) {
-                    Map<String, ZadluzeniePozycja> pozycjeZadluzenia
+                    Map<RodzajZadluzenia, ZadluzeniePozycja> pozycjeZadluzenia
                             = inicjalizatorPozycjiZadluzenia.initializePozycjeZadluzenia(platnik(z), okres());
                     z.setZadluzeniePozycjaId(pozycjeZadluzenia.get(zadluzenieStart.getRodzajZadluzenia()).getId());
                     zadluzenieStartMapper.merge(z);

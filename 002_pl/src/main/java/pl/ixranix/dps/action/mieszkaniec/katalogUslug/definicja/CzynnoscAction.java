@@ -1,0 +1,55 @@
+package pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja;
+
+import net.sourceforge.stripes.action.ForwardResolution;
+import net.sourceforge.stripes.action.RedirectResolution;
+import net.sourceforge.stripes.action.Resolution;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.transaction.TransactionStatus;
+
+import pl.ixranix.dps.aop.dziennik.Auditable;
+import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
+import pl.ixranix.dps.enums.TypOperacji;
+import pl.ixranix.dps.enums.Uprawnienie;
+import pl.ixranix.dps.model.main.KatUslCzynnosc;
+import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.utils.spring3.transaction.TransactionUtils;
+
+/**
+ * Adds an activity to a category of the service catalogue.
+ */
+@KotwicaDokumentacji("KAT_USL_defincja")
+public class CzynnoscAction extends AbstractCzynnoscAction {
+
+    private static final Logger log = LoggerFactory.getLogger(CzynnoscAction.class);
+
+    private static final long serialVersionUID = -6159746781670225425L;
+
+    @Secure(roles = {Uprawnienie.U_KAT_USLUG})
+    public Resolution dodawanie() {
+        return new ForwardResolution("/jsp/katalogUslug/dodawanieCzynnosci.jsp");
+    }
+
+    @Override
+    @Secure(roles = Uprawnienie.U_KAT_USLUG)
+    @Auditable(object = "katUslCzynnosc", typOperacji = TypOperacji.KAT_USL_CZYNNOSC_DODAWANIE)
+    public Resolution zapisz() throws Exception {
+        TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(CzynnoscAction.class, true));
+        try {
+            if (katUslCzynnosc.getKolejnosc() == null) {
+                katUslCzynnosc.setKolejnosc(KatUslCzynnosc.DEFAULT_KOLEJNOSC);
+            }
+            katUslCzynnoscMapper.insert(katUslCzynnosc);
+            txManager.commit(status);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            log.error(ex.getMessage());
+            txManager.rollback(status);
+            throw ex;
+        }
+        return new RedirectResolution(ListaKategoriiAction.class)
+                .addParameter("katUslKategoria.id", katUslCzynnosc.getKategoriaId());
+    }
+
+}
