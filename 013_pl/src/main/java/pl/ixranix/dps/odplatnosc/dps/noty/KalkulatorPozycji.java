@@ -88,7 +88,7 @@ public class KalkulatorPozycji {
             filtrDluznikow.put("rodzajPlatnika", preferencje.getRodzajPlatnika());
         }
 
-        return notaOdplatnoscSkladnikiMapper.filtrZadluzeniaCalosc(filtrDluznikow.build());
+        return notaOdplatnoscSkladnikiMapper.filtrZadluzenia(filtrDluznikow.build());
     }
 
     private KontekstObliczen kontekstObliczen(KalkulatorPreferencje preferencje, PlatnikWierzyciel platnik) {

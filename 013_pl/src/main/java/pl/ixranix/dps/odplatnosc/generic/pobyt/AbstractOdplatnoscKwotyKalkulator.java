@@ -75,7 +75,7 @@ public abstract class AbstractOdplatnoscKwotyKalkulator {
    }
 
    protected Iterable<PlatnikWierzyciel> osobyPlatnicy(final Long idMieszkanca) {
-      return FluentIterable.from(platnoscNaleznaMapper.selectOsobyDoPlatnosci(idMieszkanca)).transform(new Function<Osoba, PlatnikWierzyciel>() {
+      return FluentIterable.from(platnoscNaleznaMapper.filtrPlatnikowOsoba(ImmutableMap.<String, Object> of("idMieszkanca", idMieszkanca))).transform(new Function<Osoba, PlatnikWierzyciel>() {
 
          @Override
          public PlatnikWierzyciel apply(Osoba os) {
@@ -86,7 +86,7 @@ public abstract class AbstractOdplatnoscKwotyKalkulator {
    }
 
    protected Iterable<PlatnikWierzyciel> instytucjePlatnicy(final Long idMieszkanca) {
-      return FluentIterable.from(platnoscNaleznaMapper.selectInstytucjiDoPlatnosci(idMieszkanca)).transform(new Function<InstytucjaDoplacajaca, PlatnikWierzyciel>() {
+      return FluentIterable.from(platnoscNaleznaMapper.filtrPlatnikowInstytucja(ImmutableMap.<String, Object> of("idMieszkanca", idMieszkanca))).transform(new Function<InstytucjaDoplacajaca, PlatnikWierzyciel>() {
 
          @Override
          public PlatnikWierzyciel apply(InstytucjaDoplacajaca i) {

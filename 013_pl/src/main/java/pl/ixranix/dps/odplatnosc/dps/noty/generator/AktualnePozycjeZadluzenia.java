@@ -51,7 +51,7 @@ public class AktualnePozycjeZadluzenia {
         }
         // copyOf sorts the result by YearMonth and throws on a null amount.
         return ImmutableSortedMap.copyOf(Maps.uniqueIndex(
-                notaOdplatnoscSkladnikiMapper.filtrZadluzeniaCaloscPozycje(
+                notaOdplatnoscSkladnikiMapper.filtrZadluzeniaPozycje(
                         filtrZadluzenia.build())
                 ,
                 new Function<ZadluzeniePozycja, YearMonth>() {

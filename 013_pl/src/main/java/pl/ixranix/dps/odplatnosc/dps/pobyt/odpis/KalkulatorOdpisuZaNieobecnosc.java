@@ -39,7 +39,7 @@ import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.odplatnosc.generic.pobyt.AbstractOdplatnoscKwotyKalkulator;
 import pl.ixranix.dps.odplatnosc.utils.ReduktorPozycjiZadluzenia;
-import pl.ixranix.dps.parametrySystemowe.jednorazowe.ParametrSposobRozliczeniaOdpisowZaNieobecnosc;
+import pl.ixranix.dps.parametrySystemowe.jednorazowe.SposobRozliczeniaOdpisowZaNieobecnosc;
 
 @Component
 @Scope("prototype")
@@ -48,7 +48,7 @@ public class KalkulatorOdpisuZaNieobecnosc extends AbstractOdplatnoscKwotyKalkul
 	@Resource private EwidencjaDpsMapper ewidencjaDpsMapper;
 	@Resource private OdpisZwrotPlatnoscMapper odpisZwrotPlatnoscMapper;
 	@Resource private NieobecnoscMapper nieobecnoscMapper;
-	@Resource private ParametrSposobRozliczeniaOdpisowZaNieobecnosc parametrSposobRozliczeniaOdpisowZaNieobecnosc;
+	@Resource private SposobRozliczeniaOdpisowZaNieobecnosc parametrSposobRozliczeniaOdpisowZaNieobecnosc;
 
 	/**
 	 * Returns, per payer, month to amount still to be written off for this absence after already
