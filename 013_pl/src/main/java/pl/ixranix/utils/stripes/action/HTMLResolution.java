@@ -13,6 +13,14 @@ import net.sourceforge.stripes.action.StreamingResolution;
  * 
  */
 public class HTMLResolution extends StreamingResolution {
+  /**
+   * For subclasses that write the page to the response themselves (stream overridden).
+   */
+  public HTMLResolution() {
+    super("text/html; charset=UTF-8");
+    setCharacterEncoding(Charsets.UTF_8.name());
+  }
+
   public HTMLResolution(String htmlString) {
     // Goes through the Reader constructor, so a String body is always sent as UTF-8.
     this(new StringReader(htmlString));

@@ -3,7 +3,7 @@ package pl.ixranix.dps.action.socjalni.depozyt.konto;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.InputStream;
-import java.util.Set;
+import java.util.Collection;
 
 import javax.annotation.Resource;
 
@@ -78,7 +78,7 @@ public class WydrukStanuAction extends AbstractSecureAction {
 				.withTypWydruku(typWydruku).build());
 	}
 
-	public Set<TypEwidencji> typyEwidencjiMieszkanca() {
+	public Collection<TypEwidencji> typyEwidencjiMieszkanca() {
 		return TypEwidencji.getTypyEwidencjiMieszkanca();
 	}
 

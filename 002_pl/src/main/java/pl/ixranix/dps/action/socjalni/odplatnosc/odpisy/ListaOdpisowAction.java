@@ -119,7 +119,7 @@ public class ListaOdpisowAction extends AbstractOdplatnoscMieszkaniecZakladkiAct
 			List<OdpisZwrot> _listaOdpisow = odpisZwrotMapper.filtrOdpisZwrot(_filtr);
 			context.setRequestAttribute("listaOdpisow", _listaOdpisow);
 			Map<PodmiotP, Map<RodzajZadluzenia, BigDecimal>> _mapaPodsumowaniePodmioty = odpisyWgPodmiotow(_listaOdpisow);
-			MapSummator<PodmiotP, RodzajZadluzenia, BigDecimal> _mapaPodsumowanieSummator = new MapSummator<>(BigDecimal.class);
+			MapSummator<RodzajZadluzenia, BigDecimal> _mapaPodsumowanieSummator = new MapSummator<>(BigDecimal.class);
 			// Adds the per-payer maps into one total per debt type across all payers.
 			Map<RodzajZadluzenia, BigDecimal> _mapaPodsumowanie = _mapaPodsumowanieSummator.aggregate(_mapaPodsumowaniePodmioty.values().iterator());
 			context.setRequestAttribute("mapaPodsumowaniePodmioty", _mapaPodsumowaniePodmioty);

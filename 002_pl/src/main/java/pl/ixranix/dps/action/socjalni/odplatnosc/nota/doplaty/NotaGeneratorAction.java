@@ -122,7 +122,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 		
 		// Limits are keyed by person id. If two stored limits share a person, uniqueIndex throws
 		// instead of picking one.
-		limityDoplat = uniqueIndex(doplataLimitMapper.filtrLimitow(ImmutableMap.<String, String>of()), DoplataLimit.OSOBA_ID_LIMITU);
+		limityDoplat = uniqueIndex(doplataLimitMapper.filtrLimitow(ImmutableMap.<String, Object>of()), DoplataLimit.OSOBA_ID_LIMITU);
 		return new ForwardResolution("/jsp/odplatnosc/noty/doplaty/generowanie.jsp");
 	}
 

@@ -116,14 +116,14 @@ public class NotaPozycjaWplatyAction extends AbstractSecureAction {
 
         // Only the id bound from the request is used; the bound object is then replaced by the
         // full row. If no row matches, first() is absent and get() throws.
-        notaPozycja = FluentIterable.from(notaOdplatnoscPozycjaMapper.filtrEdycjaPozycji(ImmutableMap.<String, Long>of("idPozycji", notaPozycja.getId()))).first().get();
-        final List<ZadluzenieWyrownanie> _listaWyrownan = wyrownanieWplataMapper.filtrZadluzenieWyrownanie(ImmutableMap.<String, Long>of("idPozycjiNoty", notaPozycja.getId()));
+        notaPozycja = FluentIterable.from(notaOdplatnoscPozycjaMapper.filtrEdycjaPozycji(ImmutableMap.<String, Object>of("idPozycji", notaPozycja.getId()))).first().get();
+        final List<ZadluzenieWyrownanie> _listaWyrownan = wyrownanieWplataMapper.filtrZadluzenieWyrownanie(ImmutableMap.<String, Object>of("idPozycjiNoty", notaPozycja.getId()));
         // Collected into a set, so a resident with several adjustments appears once.
         listaWierzycieli = FluentIterable.from(_listaWyrownan).transform(ZadluzenieWyrownanie.MIESZKANIEC_WYROWNANIA).toSet();
         // Groups adjustments by the resident's id, matching the keys of the resident set above for
         // lookups in the view.
         mapaWyrownan = Multimaps.<Long, ZadluzenieWyrownanie>index(_listaWyrownan, Functions.compose(new DPSObjectIdFunction<Osoba>(), ZadluzenieWyrownanie.MIESZKANIEC_WYROWNANIA));
-        mapaWplat = Maps.uniqueIndex(_listaWyrownan, new DPSObjectIdFunction<Wplata>(), ZadluzenieWyrownanie.LISTA_WPLAT_WYROWNANIA);
+        mapaWplat = Maps.uniqueIndex(_listaWyrownan, new DPSObjectIdFunction<ZadluzenieWyrownanie>(), ZadluzenieWyrownanie.LISTA_WPLAT_WYROWNANIA);
     }
 
     /**

@@ -26,6 +26,7 @@ import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
+import pl.ixranix.dps.enums.RodzajPlatnika;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusNotyOdplatnosc;
 import pl.ixranix.dps.enums.StatusPozycjiNotyOdplatnosc;
@@ -103,8 +104,8 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 		// Counts note items, one per payer with entries, not the adjustment rows written under
 		// each item.
 		int _liczbaPozycji = 0;
-		Set<Map.Entry<PlatnikWierzyciel, SortedMap<YearMonth, BigDecimal>>> _platnicy = platnicy(pozycje.keySet());
-		for (Map.Entry<PlatnikWierzyciel, SortedMap<YearMonth, BigDecimal>> platnik : _platnicy) {
+		Set<Map.Entry<RodzajPlatnika, Long>> _platnicy = platnicy(pozycje.keySet());
+		for (Map.Entry<RodzajPlatnika, Long> platnik : _platnicy) {
 			Set<Map.Entry<PlatnikWierzyciel, SortedMap<YearMonth, BigDecimal>>> pozycjePlatnika = pozycjePlatnika(pozycje, platnik);
 			// A payer with no entries gets no note item and adds nothing to the count.
 			if (pozycjePlatnika.isEmpty()) {

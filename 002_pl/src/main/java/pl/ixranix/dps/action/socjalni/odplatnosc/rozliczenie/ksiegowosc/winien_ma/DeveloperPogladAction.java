@@ -31,7 +31,7 @@ public class DeveloperPogladAction extends AbstractSecureAction {
     @DefaultHandler
     public Resolution generuj() throws WydrukZSzablonuException {
         final YearMonth poprzedniOkres = new YearMonth(rok, miesiac).minusMonths(1);
-        Map<String, ?> paramMap = ImmutableMap.<String, Object>builder()
+        Map<String, Object> paramMap = ImmutableMap.<String, Object>builder()
                 .put("rokOd", poprzedniOkres.getYear())
                 .put("miesiacOd", poprzedniOkres.getMonthOfYear())
                 .put("rokDo", rok)

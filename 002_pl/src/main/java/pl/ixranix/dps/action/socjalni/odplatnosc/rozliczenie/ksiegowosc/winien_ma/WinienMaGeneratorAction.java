@@ -168,7 +168,7 @@ public class WinienMaGeneratorAction extends AbstractSecureAction {
       // The header is inserted first because every position takes its id.
       zestawienieWinienMaMapper.insert(this.zestawienieWinienMa);
       
-      Map filtrPozycji = Maps.newHashMap();
+      Map<String, Object> filtrPozycji = Maps.newHashMap();
       // With no earlier statement, the filter has no lower bound and covers all periods up to the
       // requested one.
       if (ostatnieZestawienie != null) {

@@ -1,4 +1,4 @@
-package pl.ixranix.dps.schema.wywiad.w20120622_4;
+package pl.ixranix.dps.wywiad.w20120622_4;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -15,12 +15,14 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.xml.sax.SAXException;
 
+import pl.ixranix.dps.schema.wywiad.w20120622_4.Wywiad;
+
 public final class WywiadMarshaller {
 
     private WywiadMarshaller() {
     }
 
-    public static String marshalW20120622_4(@Nonnull Wywiad wywiad) throws JAXBException, TransformerException, SAXException {
+    public static String marshal(@Nonnull Wywiad wywiad) throws JAXBException, TransformerException, SAXException {
         final StringWriter sw = new StringWriter();
 
         // The context and marshaller are built on every call, so no marshaller is shared between
@@ -40,7 +42,7 @@ public final class WywiadMarshaller {
         return sw.toString();
     }
 
-    public static Wywiad unmarshalW20120622_4(@Nonnull String xml) throws JAXBException {
+    public static Wywiad unmarshal(@Nonnull String xml) throws JAXBException {
         JAXBContext context = JAXBContext.newInstance(Wywiad.class);
         Unmarshaller unmarshaller = context.createUnmarshaller();
         // DTDs and external entities are disabled to keep the input from reading outside resources

@@ -1,0 +1,28 @@
+package pl.ixranix.dps.action.socjalni.odplatnosc.nota.wyrownania;
+
+import net.sourceforge.stripes.action.ForwardResolution;
+import net.sourceforge.stripes.action.Resolution;
+
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.AbstractNotaEdycjaAction;
+import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
+
+/**
+ * Supplies the wyrownania JSP views to the shared note-editing logic in AbstractNotaEdycjaAction; the
+ * other note types have twin classes with their own paths.
+ */
+@KotwicaDokumentacji("PLAT_noty")
+public class NotaEdycjaAction extends AbstractNotaEdycjaAction {
+
+    private static final long serialVersionUID = 6919425212323670658L;
+
+    @Override
+    protected Resolution edycjaResolution() {
+        return new ForwardResolution("/jsp/odplatnosc/noty/wyrownania/edycja.jsp");
+    }
+
+    @Override
+    protected Resolution listaPozycjiFiltrResolution() {
+        return new ForwardResolution("/jsp/odplatnosc/noty/wyrownania/listaPozycjiFiltr.jsp");
+    }
+
+}
