@@ -26,7 +26,7 @@ public class DpsJednostka extends pl.ixranix.dps.model.main_gen.DpsJednostka {
     private GenericPassword licencjaHaslo;
     private String licencjaNumer;
 
-    public List<DpsJednostkaProfil> getProfileDzialanosci() {
+    public List<DpsJednostkaProfil> getProfileDzialanosciList() {
         return profileDzialanosciList;
     }
 
@@ -58,7 +58,7 @@ public class DpsJednostka extends pl.ixranix.dps.model.main_gen.DpsJednostka {
         this.licencjaPakiet = licencjaPakiet;
     }
 
-    public Map<NumerProfilu, DpsJednostkaProfil> getProfileDzialanosciMap() {
+    public Map<NumerProfilu, DpsJednostkaProfil> getProfileDzialanosci() {
         return profileDzialanosciMap;
     }
 

@@ -10,9 +10,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import pl.ixranix.dps.stripes.action.AbstractSecureAction;
 
-public abstract class AbstractSprawozdanieXMLAction extends AbstractSecureAction {
+public abstract class AbstractSprawozdanieXMLAction extends AbstractSprawozdanieFormat {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 

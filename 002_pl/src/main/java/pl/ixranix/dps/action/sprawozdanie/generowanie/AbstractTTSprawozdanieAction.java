@@ -23,10 +23,9 @@ import org.joda.time.format.DateTimeFormatter;
 
 import pl.ixranix.common.validation.NIP;
 import pl.ixranix.common.validation.PESEL;
-import pl.ixranix.dps.stripes.action.AbstractSecureAction;
 import pl.ixranix.dps.stripes.validation.errors.AjaxValidationErrorHandler;
 
-public abstract class AbstractTTSprawozdanieAction extends AbstractSecureAction {
+public abstract class AbstractTTSprawozdanieAction extends AbstractSprawozdanieFormat {
 
     private static final long serialVersionUID = -6159746781670225425L;
     @Resource

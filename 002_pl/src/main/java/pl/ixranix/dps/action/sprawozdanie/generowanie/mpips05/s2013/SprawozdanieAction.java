@@ -46,7 +46,7 @@ import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.model.main.SprawozdanieBuilder;
-import pl.ixranix.dps.repozytorium.EmbeddedResources;
+import pl.ixranix.dps.sprawozdania.utils.EmbeddedResources;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.schema.mpips05.r2013.MPiPS052013Document;
 import pl.ixranix.dps.security.action.Secure;

@@ -33,7 +33,7 @@ public class PunktD172Action extends GenericSecureAction {
     context.getResponse().setHeader("Ajax-Success", "true");
     // ImmutableMap rejects null values, so a missing selection is sent to the mapper as an empty
     // list. Both dates span the whole reporting year.
-    return new JSONResolution(sprawozdaniePs032013Mapper.filtrUmieszczonychIleWierszy(ImmutableMap.
+    return new JSONResolution(sprawozdaniePs032013Mapper.filtrUmieszczonychIleWierszy(ImmutableMap.<String, Object>
         builder().
         put("dataOdOd", DateUtils.poczatekRoku(SprawozdanieGeneratorAction.ROK_SPRAWOZDANIA)).
         put("dataOdDo", DateUtils.koniecRoku(SprawozdanieGeneratorAction.ROK_SPRAWOZDANIA)).

@@ -135,7 +135,7 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
 	public Resolution dodawanie() {
 		
 		listaSlKodMPrzyjsciaD172 = FluentIterable.from(slowoMapper.selectBySlownik(NazwySlownikow.KOD_MIEJSCA_PRZYJSCIA_DO_DPS))
-			.transform(new GenericObjectIdFunction<Long>())
+			.transform(new GenericObjectIdFunction<>())
 			.toList();
 		
 		return new ForwardResolution("/jsp/sprawozdanie/generowanie/gus/ps03/2013/dodawanie.jsp");
