@@ -12,6 +12,8 @@ public interface MieszkaniecMapper {
      */
     Integer filtrProstyMieszkancowIleWierszy(Map<String, Object> params);
     List<Osoba> filtrProstyMieszkancow(Map<String, Object> params);
+    Integer filtrMieszkancowIleWierszy(Map<String, Object> params);
+    List<Osoba> filtrMieszkancow(Map<String, Object> params);
     Integer filtrMieszkancowWgRodzinIleWierszy(Map<String, Object> params);
     List<Osoba> filtrMieszkancowWgRodzin(Map<String, Object> params);
 }

@@ -15,7 +15,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.transaction.TransactionStatus;
 
-import pl.ixranix.dps.action.socjalni.decOAlimentacji.DecyzjaOAlimentacjiAction;
+import pl.ixranix.dps.action.socjalni.decyzja.oAlimentacji.DecyzjaOAlimentacjiAction;
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.enums.TypOperacji;

@@ -56,13 +56,11 @@ public class ParametrKolejnoscSplatNaleznosciAction extends GenericSecureAction 
     
     private List<RodzajZadluzenia> listaParametrow;
     
-    @Override
     public Resolution dodawanie() {
         // Adding and editing share one form.
         return edycja();
     }
     
-    @Override
     public Resolution edycja() {
         // The form starts from a new parameter carrying only its type. The list is loaded from the
         // current order, not from stored rows.
