@@ -16,9 +16,9 @@ import net.sourceforge.stripes.controller.LifecycleStage;
 
 import org.apache.commons.lang.StringUtils;
 
-import pl.ixranix.dps.dao.InstytucjaDoplacajacaMapper;
+import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
 import pl.ixranix.dps.generic.GenericAjaxAction;
-import pl.ixranix.dps.model.InstytucjaDoplacajaca;
+import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
 import pl.ixranix.dps.model.jmesaSupport.LabelValueBean;
 import pl.ixranix.utils.stripes.action.JSONResolution;
 

@@ -47,4 +47,8 @@ public final class OsobaSessionValidator {
 		}
 		return res;
 	}
+
+	public static Resolution walidujOsobeWSesji(SecureOsobaAction osobaActionBean) throws StripesServletException {
+		return validate(osobaActionBean);
+	}
 }

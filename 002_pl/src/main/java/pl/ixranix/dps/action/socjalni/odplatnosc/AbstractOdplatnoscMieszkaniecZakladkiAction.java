@@ -110,6 +110,10 @@ public abstract class AbstractOdplatnoscMieszkaniecZakladkiAction extends Abstra
 		DLUG_ODPISY,		
 		DLUG_WPLATY,
 		DLUG_ZWROTY,
-		DLUG_WYROWNANIE
+		DLUG_WYROWNANIE;
+
+		public Integer getIndex() {
+			return ordinal();
+		}
 	}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.annotation.Resource;
 
 import pl.ixranix.dps.action.socjalni.odplatnosc.AbstractOdplatnoscMieszkaniecZakladkiAction;
-import pl.ixranix.dps.dao.rozliczenia.PlatnoscNaleznaMapper;
+import pl.ixranix.dps.dao.main.PlatnoscNaleznaMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
 import pl.ixranix.dps.model.main.Osoba;

@@ -60,7 +60,7 @@ public abstract class AbstractRozliczenieAction extends GenericSecureAction {
 
   public List<SzablonWydruku> getListaSzablonow() {
     return szablonWydrukuMapper.filtrSzablonow(ImmutableMap.<String, Object>builder()
-            .put("typWzorca", TypWzorca.EWIDENCJA_ZGONU_ROZLICZENIE).build());
+            .put("typWzorca", TypWzorca.EWIDENCJA_ODEJSCIA_ROZLICZENIE).build());
   }
 
 }
