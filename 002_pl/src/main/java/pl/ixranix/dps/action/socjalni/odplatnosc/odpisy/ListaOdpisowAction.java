@@ -145,7 +145,7 @@ public class ListaOdpisowAction extends AbstractOdplatnoscMieszkaniecZakladkiAct
 			// When several settlements match, only the first one is named in the message.
 			ZadluzenieWyrownanie _wyrownanie = zadluzenieWyrownanieMapper.selectByExample(_zadluzenieWyrownanieKrotyerium).get(0);
 			NotaOdplatnoscPozycja _pozycja = notaOdplatnoscPozycjaMapper.selectByPrimaryKey(_wyrownanie.getNotaPozycjaId());
-			NotaOdplatnosc _nota = notaOdplatnoscMapper.selectByPrimaryKey(_pozycja.getId());
+			NotaOdplatnosc _nota = notaOdplatnoscMapper.selectByPrimaryKey(_pozycja.getNotaId());
 			// A note without a number is shown as "---".
 			errors.addGlobalError(new LocalizableError("odpis.usuwanie.tylko.z.noty", new Object[] {StringUtils.isNotEmpty(_nota.getNr()) ? _nota.getNr() : "---", 
 					DateUtils.DATE_FORMATTER.print(LocalDate.fromDateFields(_nota.getData()))}));
