@@ -43,6 +43,11 @@ public class KalkulatorKosztuUtrzymania {
 	private SposobRozbiciaKwotNaDni rozbicieKwotNaDni;
 
 	/**
+	 * Monthly cost from the last obliczKosztUtrzymania call (a prototype: each bean that injects it has its own).
+	 */
+	private BigDecimal koszt;
+
+	/**
 	 * These overloads do not project into the future: a month starting after today yields (0, 0).
 	 */
 	public Map.Entry<Integer,BigDecimal> obliczKosztUtrzymania(@Nonnull YearMonth okres) {
@@ -66,6 +71,7 @@ public class KalkulatorKosztuUtrzymania {
 
 		Date pMies = DateUtils.rokMiesiacDzien(rok, miesiac, 1);
 		if(!wyliczZPrzyszlosci && pMies.after(DateUtils.dzis())) {
+			this.koszt = koszt;
 			return Maps.immutableEntry(dniPoliczone, koszt);
 		}
 		Date kMies = DateUtils.ostatniDzienMiesiaca(pMies);
@@ -108,6 +114,7 @@ public class KalkulatorKosztuUtrzymania {
 			throw new IllegalArgumentException(String.format("Brak ważnego parametru systemowego 'SREDNI_KOSZT_UTRZYMANIA'. Za miesiąc %s uzyskano tylko parametry ważne w %s dniach podczas gdy ten miesiąc ma %s dni", rok + "/" + miesiac, obliczonoZaDni, DateUtils.liczbaDniWMiesiacu(pMies)));
 		}
 		koszt = kosztUtrzymania.setScale(2, BigDecimal.ROUND_HALF_UP);
+		this.koszt = koszt;
 
 		return Maps.immutableEntry(dniPoliczone, koszt);
 	}
@@ -180,5 +187,9 @@ public class KalkulatorKosztuUtrzymania {
 		}
 		koszt = koszUtrzymania.setScale(2, BigDecimal.ROUND_HALF_UP);
 		return Maps.immutableEntry(dniPoliczone, koszt);
+	}
+
+	public BigDecimal getKoszt() {
+		return koszt;
 	}
 }
