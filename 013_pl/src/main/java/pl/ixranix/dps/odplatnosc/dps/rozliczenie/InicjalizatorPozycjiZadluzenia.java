@@ -50,9 +50,9 @@ public class InicjalizatorPozycjiZadluzenia {
 	public void initializePozycjeZadluzenia(Long idWierzyciela, YearMonth okres) {
 		Zadluzenie zadluzenie = inicjalizatorZadluzenia.initializeZadluzenie(idWierzyciela, okres);
 		initializePozycjePlatnika(zadluzenie, new PlatnikWierzycielBuilder().withMieszkaniecId(idWierzyciela).withOsobaId(idWierzyciela).build());
-		for (Osoba dluznik : platnoscNaleznaMapper.filtrPlatnikowOsoba(ImmutableMap.<String, Object> of("idMieszkanca", idWierzyciela)))
+		for (Osoba dluznik : platnoscNaleznaMapper.selectOsobyDoPlatnosci(idWierzyciela))
 			initializePozycjePlatnika(zadluzenie, new PlatnikWierzycielBuilder().withMieszkaniecId(idWierzyciela).withOsobaId(dluznik.getId()).build());
-		for (InstytucjaDoplacajaca instytucja : platnoscNaleznaMapper.filtrPlatnikowInstytucja(ImmutableMap.<String, Object> of("idMieszkanca", idWierzyciela)))
+		for (InstytucjaDoplacajaca instytucja : platnoscNaleznaMapper.selectInstytucjiDoPlatnosci(idWierzyciela))
 			initializePozycjePlatnika(zadluzenie, new PlatnikWierzycielBuilder().withMieszkaniecId(idWierzyciela).withInstytucjaId(instytucja.getId()).build());
 	}
 
