@@ -5,9 +5,10 @@ import java.io.Serializable;
 import pl.ixranix.dps.generic.GenericDPSObject;
 
 /**
- * Producent leku z tabeli BAZYL_PRODUCENT bazy bazmed (ID, NAZWA).
+ * Base producer record of the BAZYL_PRODUCENT table (db/bazmed): id and name.
  */
 public abstract class BazylProducent extends GenericDPSObject implements Serializable {
+
     private Long id;
 
     private String nazwa;
@@ -27,7 +28,7 @@ public abstract class BazylProducent extends GenericDPSObject implements Seriali
     }
 
     public void setNazwa(String nazwa) {
-        this.nazwa = nazwa;
+        this.nazwa = nazwa == null ? null : nazwa.trim();
     }
 
     @Override
@@ -42,8 +43,8 @@ public abstract class BazylProducent extends GenericDPSObject implements Seriali
             return false;
         }
         BazylProducent other = (BazylProducent) that;
-        return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
-            && (this.getNazwa() == null ? other.getNazwa() == null : this.getNazwa().equals(other.getNazwa()));
+        return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId())) &&
+                (this.getNazwa() == null ? other.getNazwa() == null : this.getNazwa().equals(other.getNazwa()));
     }
 
     @Override

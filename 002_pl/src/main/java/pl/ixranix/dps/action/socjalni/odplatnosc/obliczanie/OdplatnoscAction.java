@@ -56,7 +56,6 @@ import pl.ixranix.dps.enums.ZasadyWydawaniaDecyzjiKierujacych;
 import pl.ixranix.dps.model.main.DecyzjaKierujaca;
 import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
-import pl.ixranix.dps.model.main.InstytucjaDoplacajacaBuilder;
 import pl.ixranix.dps.model.main.Odplatnosc;
 import pl.ixranix.dps.model.main.OdplatnoscBuilder;
 import pl.ixranix.dps.model.main.OdplatnoscDecyzjaSkladnikBuilder;
@@ -219,7 +218,7 @@ public class OdplatnoscAction extends AbstractSecureOsobaAction {
 				"idMieszkanca", osoba.getId()));
 		// Replaces whatever was bound with default institutions plus those already paying for this
 		// resident. The set removes ids found in both lists, keeping defaults first.
-		instytucjeDoplacajace = Lists.newArrayList(FluentIterable.from(Iterables.concat(_listaDomyslnych, _listaPoprzenich)).transform(new DPSObjectIdFunction<InstytucjaDoplacajaca,Long>()).toSet());
+		instytucjeDoplacajace = Lists.newArrayList(FluentIterable.from(Iterables.concat(_listaDomyslnych, _listaPoprzenich)).transform(new DPSObjectIdFunction<InstytucjaDoplacajaca>()).toSet());
 		return new ForwardResolution("/jsp/odplatnosc/obliczanie/krok3.jsp");
 	}
 
@@ -239,31 +238,29 @@ public class OdplatnoscAction extends AbstractSecureOsobaAction {
 		_listaOdplatnosciB.add(new OdplatnoscSkladnikBuilder()
 				.withOsobaId(osoba.getId()).withOsoba(osobaMapper.selectByPrimaryKey(osoba.getId())).withKwota(_kwotyOdplatnosci.getMieszkaniec())
 				.build());
-		final Map<InstytucjaDoplacajaca,BigDecimal> _kwotyAlimentacji = _kwotyOdplatnosci.getAlimenty();
+		final Map<Long,BigDecimal> _kwotyAlimentacji = _kwotyOdplatnosci.getAlimenty();
 		List<OdplatnoscSkladnik> _odplatnoscRodziny = FluentIterable
 				.from(skladnikiAlimentacji)
 				.transform(new Function<Long,OdplatnoscSkladnik>() {
 					@Override public OdplatnoscSkladnik apply(Long id) {
-						// The lookup key is a new InstytucjaDoplacajaca holding only osobaId, so
-						// it finds an amount only if the map's keys compare equal on that field.
-						// When no key matches, get returns null and the family member has no
+						// Keyed by the family member's id; one the calculator left out has no
 						// amount.
 						return new OdplatnoscSkladnikBuilder()
-								.withOsobaId(id).withOsoba(osobaMapper.selectByPrimaryKey(id)).withKwotaAlimentacji(_kwotyAlimentacji.get(new InstytucjaDoplacajacaBuilder().withOsobaId(id).build()))
+								.withOsobaId(id).withOsoba(osobaMapper.selectByPrimaryKey(id)).withKwota(_kwotyAlimentacji.get(id))
 								.build();
 					}
 				})
 				.toList();
 		_listaOdplatnosciB.addAll(_odplatnoscRodziny);
-		final Map<InstytucjaDoplacajaca,BigDecimal> _kwotyDoplat = _kwotyOdplatnosci.getDoplaty();
+		final Map<Long,BigDecimal> _kwotyDoplat = _kwotyOdplatnosci.getDoplaty();
 		List<OdplatnoscSkladnik> _odplatnoscInstytucji = FluentIterable
 				.from(instytucjeDoplacajace)
 				.transform(new Function<Long,OdplatnoscSkladnik>() {
 					@Override public OdplatnoscSkladnik apply(Long id) {
-						// Same lookup as for family, keyed by institution id alone. An institution
-						// the calculator left out gets a null amount.
+						// Keyed by institution id; an institution the calculator left out gets a
+						// null amount.
 						return new OdplatnoscSkladnikBuilder()
-								.withInstytucjaId(id).withInstytucjaDoplacajaca(instytucjaDoplacajacaMapper.selectByPrimaryKey(id)).withKwotaInstytucji(_kwotyDoplat.get(new InstytucjaDoplacajacaBuilder().withId(id).build()))
+								.withInstytucjaId(id).withInstytucja(instytucjaDoplacajacaMapper.selectByPrimaryKey(id)).withKwota(_kwotyDoplat.get(id))
 								.build();
 					}
 				})
