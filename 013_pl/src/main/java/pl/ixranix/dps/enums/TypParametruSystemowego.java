@@ -74,12 +74,6 @@ public enum TypParametruSystemowego implements EnumOpis {
         "podatek od odsetek", null, null, null, null),
     KOLEJNOSC_SPLAT_NALEZNOSCI(RodzajParametru.ENUM_OPIS, false, true, false,
         "kolejność spłat należności", null, null, RodzajZadluzenia.class, null),
-    OBSLUGA_OKRESOW(RodzajParametru.WARTOSC_BOOLEAN, false, true, false,
-        "obsługa okresów (uwzględnianie granic okresu)", null, null, null, null),
-    UWZGLEDNIAJ_POCZATEK_OKRESU(RodzajParametru.WARTOSC_BOOLEAN, false, true, false,
-        "uwzględnianie dnia początku okresu", null, null, null, null),
-    UWZGLEDNIAJ_KONIEC_OKRESU(RodzajParametru.WARTOSC_BOOLEAN, false, true, false,
-        "uwzględnianie dnia końca okresu", null, null, null, null),
     /**
      * SLOWO_* kinds must name a dictionary; the static check below rejects a null or empty
      * collectionContextName.
