@@ -23,4 +23,10 @@ public interface OsobaPracownikMapper extends pl.ixranix.dps.dao.main_gen.OsobaP
 
     List<OsobaPracownik> filtrAktualnychPrzypisan(Map<String, Object> parametry);
 
+    /**
+     * The resident's (idOsoby) assignments of one kind (typPrzypisania) not yet changed, oldest
+     * first, so the last one is the current one.
+     */
+    List<OsobaPracownik> selectAktualnePrzypPracDlaMieszkanca(Map<String, Object> parametry);
+
 }
