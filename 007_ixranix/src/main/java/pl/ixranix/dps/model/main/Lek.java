@@ -7,7 +7,7 @@ import net.karneim.pojobuilder.GeneratePojoBuilder;
 import pl.ixranix.dps.magazyn.model.ObiektMagazynu;
 
 @GeneratePojoBuilder
-public class Lek extends pl.ixranix.dps.model.main_gen.Lek implements ObiektMagazynu {
+public class Lek extends pl.ixranix.dps.model.main_gen.Lek implements ObiektMagazynu, pl.ixranix.dps.leki.model.Lek {
 
     private static final long serialVersionUID = 1L;
 
@@ -26,6 +26,14 @@ public class Lek extends pl.ixranix.dps.model.main_gen.Lek implements ObiektMaga
      */
     @Override
     public Long getObiektId() {
+        return getId();
+    }
+
+    /**
+     * For the consumption and balance calculators a drug is its own id.
+     */
+    @Override
+    public Long getIdLeku() {
         return getId();
     }
 
