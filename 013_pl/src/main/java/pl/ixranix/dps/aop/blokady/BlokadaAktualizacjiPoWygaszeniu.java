@@ -22,9 +22,9 @@ import org.aspectj.runtime.reflect.Factory;
 
 import pl.ixranix.dps.action.generic.SecureOsobaAction;
 import pl.ixranix.dps.aop.dziennik.Auditable;
-import pl.ixranix.dps.dao.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.enums.TypEwidencji;
-import pl.ixranix.dps.model.EwidencjaDps;
+import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.stripes.generic.TTContext;
 

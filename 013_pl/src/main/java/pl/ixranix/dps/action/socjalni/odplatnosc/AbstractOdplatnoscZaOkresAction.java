@@ -14,8 +14,8 @@ import net.sourceforge.stripes.validation.ValidationMethod;
 import net.sourceforge.stripes.validation.ValidationState;
 
 import pl.ixranix.dps.action.generic.AbstractSecureOsobaAction;
-import pl.ixranix.dps.dao.ZadluzenieMapper;
-import pl.ixranix.dps.model.Zadluzenie;
+import pl.ixranix.dps.dao.main.ZadluzenieMapper;
+import pl.ixranix.dps.model.main.Zadluzenie;
 import pl.ixranix.utils.date.DateUtils;
 
 public class AbstractOdplatnoscZaOkresAction extends AbstractSecureOsobaAction {
