@@ -2,9 +2,9 @@ package pl.ixranix.dps.importy.arisco.dao;
 
 import java.util.List;
 
-import pl.ixranix.dps.importy.arisco.model.KaRodzina;
+import pl.ixranix.arisco.dom.model.KaRodzina;
 
-public interface KaRodzinaMapper extends pl.ixranix.dps.importy.arisco.dao.gen.KaRodzinaMapper   {
+public interface KaRodzinaMapper extends pl.ixranix.arisco.dom.dao_gen.KaRodzinaMapper   {
 
      /**
       * The same supertype naming clash applies; these three queries are added on top.

@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.dao;
 /**
  * Adds no methods; the shared simple name forces a fully qualified supertype.
  */
-public interface MjDepozytyMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjDepozytyMapper   {
+public interface MjDepozytyMapper extends pl.ixranix.arisco.dom.dao_gen.MjDepozytyMapper   {
 
 }

@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.dao;
 /**
  * Adds no methods; the shared simple name forces a fully qualified supertype.
  */
-public interface MjInterwolnemMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjInterwolnemMapper   {
+public interface MjInterwolnemMapper extends pl.ixranix.arisco.dom.dao_gen.MjInterwolnemMapper   {
 
 }

@@ -3,9 +3,9 @@ package pl.ixranix.dps.importy.arisco.dao;
 import java.util.List;
 import java.util.Map;
 
-import pl.ixranix.dps.importy.arisco.model.MjOdpisy;
+import pl.ixranix.arisco.dom.model.MjOdpisy;
 
-public interface MjOdpisyMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjOdpisyMapper   {
+public interface MjOdpisyMapper extends pl.ixranix.arisco.dom.dao_gen.MjOdpisyMapper   {
 
     /**
      * The boxed Integer may be null, so unboxing it into an int can throw.

@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.dao;
 /**
  * Adds no methods; the shared simple name forces a fully qualified supertype.
  */
-public interface MjOkresyMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjOkresyMapper   {
+public interface MjOkresyMapper extends pl.ixranix.arisco.dom.dao_gen.MjOkresyMapper   {
 
 }

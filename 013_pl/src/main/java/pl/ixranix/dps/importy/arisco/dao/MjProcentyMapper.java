@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.dao;
 /**
  * Adds no methods; the shared simple name forces a fully qualified supertype.
  */
-public interface MjProcentyMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjProcentyMapper   {
+public interface MjProcentyMapper extends pl.ixranix.arisco.dom.dao_gen.MjProcentyMapper   {
 
 }

@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.dao;
 /**
  * Adds no methods; the shared simple name forces a fully qualified supertype.
  */
-public interface MjSlOpisodpMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjSlOpisodpMapper   {
+public interface MjSlOpisodpMapper extends pl.ixranix.arisco.dom.dao_gen.MjSlOpisodpMapper   {
 
 }

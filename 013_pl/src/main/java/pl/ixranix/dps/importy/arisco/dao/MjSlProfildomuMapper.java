@@ -7,7 +7,7 @@ import pl.ixranix.dps.importy.arisco.model.Slowo;
 /**
  * Adds listaSlow; the supertype is fully qualified because the simple names clash.
  */
-public interface MjSlProfildomuMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjSlProfildomuMapper   {
+public interface MjSlProfildomuMapper extends pl.ixranix.arisco.dom.dao_gen.MjSlProfildomuMapper   {
 
     public List<Slowo> listaSlow();
 }

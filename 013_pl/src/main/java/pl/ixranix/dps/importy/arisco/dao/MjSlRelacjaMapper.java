@@ -7,7 +7,7 @@ import pl.ixranix.dps.importy.arisco.model.Slowo;
 /**
  * Adds listaSlow; the supertype is fully qualified because the simple names clash.
  */
-public interface MjSlRelacjaMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjSlRelacjaMapper   {
+public interface MjSlRelacjaMapper extends pl.ixranix.arisco.dom.dao_gen.MjSlRelacjaMapper   {
 
     public List<Slowo> listaSlow();
 }

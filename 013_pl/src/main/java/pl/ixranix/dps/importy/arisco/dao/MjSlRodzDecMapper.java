@@ -7,7 +7,7 @@ import pl.ixranix.dps.importy.arisco.model.Slowo;
 /**
  * Adds listaSlow; the supertype is fully qualified because the simple names clash.
  */
-public interface MjSlRodzDecMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjSlRodzDecMapper   {
+public interface MjSlRodzDecMapper extends pl.ixranix.arisco.dom.dao_gen.MjSlRodzDecMapper   {
 
     public List<Slowo> listaSlow();
 }

@@ -7,7 +7,7 @@ import pl.ixranix.dps.importy.arisco.model.Slowo;
 /**
  * Adds listaSlow; the supertype is fully qualified because the simple names clash.
  */
-public interface MjSlRodzNieobMapper extends pl.ixranix.dps.importy.arisco.dao.gen.MjSlRodzNieobMapper   {
+public interface MjSlRodzNieobMapper extends pl.ixranix.arisco.dom.dao_gen.MjSlRodzNieobMapper   {
 
     public List<Slowo> listaSlow();
 }

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID; everything else comes from the gen parent.
  */
-public class MjSlRodzajPob extends pl.ixranix.dps.importy.arisco.model.gen.MjSlRodzajPob {
+public class MjSlRodzajPob extends pl.ixranix.arisco.dom.model_gen.MjSlRodzajPob {
 	
 	/**
 	 * Changing this value stops previously serialized instances from deserializing.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjSlRodzdokadok extends pl.ixranix.dps.importy.arisco.model.gen.MjSlRodzdokadok {
+public class MjSlRodzdokadok extends pl.ixranix.arisco.dom.model_gen.MjSlRodzdokadok {
 
 	/**
 	 * Keep this value stable, or older serialized instances fail to deserialize.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only its own fixed serialVersionUID to the gen parent.
  */
-public class MjSlSady extends pl.ixranix.dps.importy.arisco.model.gen.MjSlSady { 
+public class MjSlSady extends pl.ixranix.arisco.dom.model_gen.MjSlSady { 
 
 	/**
 	 * Keep this value stable, or older serialized instances fail to deserialize.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjSlTerminySwiad extends pl.ixranix.dps.importy.arisco.model.gen.MjSlTerminySwiad { 
+public class MjSlTerminySwiad extends pl.ixranix.arisco.dom.model_gen.MjSlTerminySwiad { 
 
 	/**
 	 * Keep this value stable, or older serialized instances fail to deserialize.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjSlTypdok extends pl.ixranix.dps.importy.arisco.model.gen.MjSlTypdok {
+public class MjSlTypdok extends pl.ixranix.arisco.dom.model_gen.MjSlTypdok {
 
 	/**
 	 * Keep this value stable, or older serialized instances fail to deserialize.

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjSlWyksztal extends pl.ixranix.dps.importy.arisco.model.gen.MjSlWyksztal { 
+public class MjSlWyksztal extends pl.ixranix.arisco.dom.model_gen.MjSlWyksztal { 
 	
 	/**
 	 * Keep this value stable, or older serialized instances fail to deserialize.

@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds no members; all criteria behaviour comes from the gen parent.
  */
-public class MjSlWyznanieCriteria extends pl.ixranix.dps.importy.arisco.model.gen.MjSlWyznanieCriteria {
+public class MjSlWyznanieCriteria extends pl.ixranix.arisco.dom.model_gen.MjSlWyznanieCriteria {
 	
 }

@@ -1,6 +1,6 @@
 package pl.ixranix.dps.importy.arisco.model;
 
-public class MjUbezOp extends pl.ixranix.dps.importy.arisco.model.gen.MjUbezOp {
+public class MjUbezOp extends pl.ixranix.arisco.dom.model_gen.MjUbezOp {
 	
 	private static final long serialVersionUID = -3187837400189749125L;
 	

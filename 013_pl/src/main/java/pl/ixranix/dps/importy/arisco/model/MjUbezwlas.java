@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjUbezwlas extends pl.ixranix.dps.importy.arisco.model.gen.MjUbezwlas  {
+public class MjUbezwlas extends pl.ixranix.arisco.dom.model_gen.MjUbezwlas  {
 	
 	private static final long serialVersionUID = -3187837400189749125L;
 

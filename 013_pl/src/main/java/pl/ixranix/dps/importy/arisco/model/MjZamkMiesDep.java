@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjZamkMiesDep extends pl.ixranix.dps.importy.arisco.model.gen.MjZamkMiesDep {
+public class MjZamkMiesDep extends pl.ixranix.arisco.dom.model_gen.MjZamkMiesDep {
 	
 	private static final long serialVersionUID = -3187837400189749125L;
 

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjZamkMiesOdp extends pl.ixranix.dps.importy.arisco.model.gen.MjZamkMiesOdp { 
+public class MjZamkMiesOdp extends pl.ixranix.arisco.dom.model_gen.MjZamkMiesOdp { 
 	
 	private static final long serialVersionUID = -3187837400189749125L;
 	

@@ -3,7 +3,7 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds only a fixed serialVersionUID on top of the gen parent.
  */
-public class MjZwroty extends pl.ixranix.dps.importy.arisco.model.gen.MjZwroty { 
+public class MjZwroty extends pl.ixranix.arisco.dom.model_gen.MjZwroty { 
 	
 	private static final long serialVersionUID = -3187837400189749125L;
 

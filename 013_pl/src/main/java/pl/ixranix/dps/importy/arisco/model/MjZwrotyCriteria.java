@@ -3,6 +3,6 @@ package pl.ixranix.dps.importy.arisco.model;
 /**
  * Adds no members; all criteria behaviour comes from the gen parent.
  */
-public class MjZwrotyCriteria extends pl.ixranix.dps.importy.arisco.model.gen.MjZwrotyCriteria { 
+public class MjZwrotyCriteria extends pl.ixranix.arisco.dom.model_gen.MjZwrotyCriteria { 
 
 }

@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.importy.arisco.model.MjSlRodzPrzybycia;
-import pl.ixranix.dps.importy.arisco.model.MjSlRodzPrzybyciaCriteria;
+import pl.ixranix.arisco.dom.model.MjSlRodzPrzybycia;
+import pl.ixranix.arisco.dom.model.MjSlRodzPrzybyciaCriteria;
 
 /**
  * Row access for MjSlRodzPrzybycia, keyed by idRodzprzyb. Insert, update and delete return how

@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.importy.arisco.model.MjSlRodzSchorz;
-import pl.ixranix.dps.importy.arisco.model.MjSlRodzSchorzCriteria;
+import pl.ixranix.arisco.dom.model.MjSlRodzSchorz;
+import pl.ixranix.arisco.dom.model.MjSlRodzSchorzCriteria;
 
 /**
  * Row access for MjSlRodzSchorz, keyed by idRodzSchorzenia. Each write method returns how many

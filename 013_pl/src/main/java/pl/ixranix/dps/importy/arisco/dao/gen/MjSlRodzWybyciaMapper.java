@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
 
-import pl.ixranix.dps.importy.arisco.model.MjSlRodzWybycia;
-import pl.ixranix.dps.importy.arisco.model.MjSlRodzWybyciaCriteria;
+import pl.ixranix.arisco.dom.model.MjSlRodzWybycia;
+import pl.ixranix.arisco.dom.model.MjSlRodzWybyciaCriteria;
 
 /**
  * Row access for MjSlRodzWybycia, keyed by idRodzWyb.
