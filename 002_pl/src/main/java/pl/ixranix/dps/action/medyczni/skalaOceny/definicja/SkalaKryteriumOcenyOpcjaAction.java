@@ -1,143 +1,38 @@
 package pl.ixranix.dps.action.medyczni.skalaOceny.definicja;
 
-import com.google.common.collect.Sets;
-
-import java.util.ArrayList;
-import java.util.Set;
-
-import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
 
-import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
-import net.sourceforge.stripes.validation.Validate;
-import net.sourceforge.stripes.validation.ValidateNestedProperties;
-
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
-import org.springframework.jdbc.datasource.DataSourceTransactionManager;
-import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
-import pl.ixranix.dps.dao.main.KryteriumOcenyMapper;
-import pl.ixranix.dps.dao.main.KryteriumOpcjaMapper;
-import pl.ixranix.dps.dao.main.SkalaKryteriumOcenyMapper;
 import pl.ixranix.dps.enums.Uprawnienie;
-import pl.ixranix.dps.model.main.KryteriumOceny;
-import pl.ixranix.dps.model.main.KryteriumOpcja;
-import pl.ixranix.dps.model.main.SkalaKryteriumOceny;
-import pl.ixranix.dps.model.main.SkalaOcenyOsoby;
 import pl.ixranix.dps.security.action.Secure;
-import pl.ixranix.dps.stripes.action.AbstractSecureAction;
-import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 
 /**
- * Kryterium skali typu POJEDYNCZA_OPCJA: tekst kryterium i lista opcji (tekst, punkty). Nowe
- * kryterium jest dołączane do skali; przy edycji opcje usunięte z listy są kasowane.
+ * Kryterium skali typu POJEDYNCZA_OPCJA w definicji skali oceny.
  */
 @KotwicaDokumentacji("OCENA_PACJENTA_skale-oceny-definicja")
-public class SkalaKryteriumOcenyOpcjaAction extends AbstractSecureAction {
+public class SkalaKryteriumOcenyOpcjaAction extends AbstractSkalaKryteriumOcenyOpcjaAction {
 
 	private static final long serialVersionUID = -6250421631554734277L;
-
-	private static final Logger log = LoggerFactory.getLogger(SkalaKryteriumOcenyOpcjaAction.class);
-
-	@Resource
-	private KryteriumOcenyMapper kryteriumOcenyMapper;
-	@Resource
-	private KryteriumOpcjaMapper kryteriumOpcjaMapper;
-	@Resource
-	private SkalaKryteriumOcenyMapper skalaKryteriumOcenyMapper;
-	@Resource
-	private DataSourceTransactionManager txManager;
-
-	@ValidateNestedProperties({
-		@Validate(on = {"dodawanie", "edycja", "zapisz"}, field = "id", required = true)
-	})
-	private SkalaOcenyOsoby skala;
-
-	@ValidateNestedProperties({
-		@Validate(on = "dodawanie", field = "typ", required = true),
-		@Validate(on = "edycja", field = "id", required = true),
-		@Validate(on = "zapisz", field = "typ", required = true),
-		@Validate(on = "zapisz", field = "tekst", required = true)
-	})
-	private KryteriumOceny kryteriumOceny;
 
 	@RolesAllowed("license")
 	@Secure(roles = Uprawnienie.C_SKALA_OCENY)
 	public Resolution dodawanie() {
-		kryteriumOceny.setListaOpcji(new ArrayList<KryteriumOpcja>());
-		return new ForwardResolution("/jsp/skalaOceny/definicja/kryteriumOpcja.jsp");
+		return dodawanie("/jsp/skalaOceny/definicja/kryteriumOpcja.jsp");
 	}
 
 	@Secure(roles = Uprawnienie.U_SKALA_OCENY)
 	public Resolution edycja() {
-		kryteriumOceny = kryteriumOcenyMapper.selectByPrimaryKey(kryteriumOceny.getId());
-		kryteriumOceny.setListaOpcji(kryteriumOpcjaMapper.selectByKryteriumId(kryteriumOceny.getId()));
-		return new ForwardResolution("/jsp/skalaOceny/definicja/kryteriumOpcja.jsp");
+		return edycja("/jsp/skalaOceny/definicja/kryteriumOpcja.jsp");
 	}
 
 	@RolesAllowed("license")
 	@Secure(roles = {Uprawnienie.C_SKALA_OCENY, Uprawnienie.U_SKALA_OCENY})
 	public Resolution zapisz() throws Exception {
-		TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(SkalaKryteriumOcenyOpcjaAction.class, true));
-		try {
-			Set<Long> zachowaneOpcje = Sets.newHashSet();
-			if (kryteriumOceny.getId() == null) {
-				kryteriumOcenyMapper.insert(kryteriumOceny);
-				SkalaKryteriumOceny skalaKryterium = new SkalaKryteriumOceny();
-				skalaKryterium.setSkalaId(skala.getId());
-				skalaKryterium.setKryteriumId(kryteriumOceny.getId());
-				skalaKryteriumOcenyMapper.insert(skalaKryterium);
-			} else {
-				kryteriumOcenyMapper.updateByPrimaryKey(kryteriumOceny);
-			}
-			if (kryteriumOceny.getListaOpcji() != null) {
-				for (KryteriumOpcja opcja : kryteriumOceny.getListaOpcji()) {
-					// wiersze formularza bez danych wiążą się jako null
-					if (opcja == null) {
-						continue;
-					}
-					opcja.setKryteriumOcenyId(kryteriumOceny.getId());
-					if (opcja.getId() == null) {
-						kryteriumOpcjaMapper.insert(opcja);
-					} else {
-						kryteriumOpcjaMapper.updateByPrimaryKey(opcja);
-					}
-					zachowaneOpcje.add(opcja.getId());
-				}
-			}
-			for (KryteriumOpcja zapisana : kryteriumOpcjaMapper.selectByKryteriumId(kryteriumOceny.getId())) {
-				if (!zachowaneOpcje.contains(zapisana.getId())) {
-					kryteriumOpcjaMapper.deleteByPrimaryKey(zapisana.getId());
-				}
-			}
-			txManager.commit(status);
-		} catch (Exception ex) {
-			ex.printStackTrace();
-			log.error(ex.getMessage());
-			txManager.rollback(status);
-			throw ex;
-		}
+		zapiszKryterium();
 		return new RedirectResolution(SkalaPodgladEdycjaAction.class, "podgladSkali")
-			.addParameter("skala.id", skala.getId());
-	}
-
-	public SkalaOcenyOsoby getSkala() {
-		return skala;
-	}
-
-	public void setSkala(SkalaOcenyOsoby skala) {
-		this.skala = skala;
-	}
-
-	public KryteriumOceny getKryteriumOceny() {
-		return kryteriumOceny;
-	}
-
-	public void setKryteriumOceny(KryteriumOceny kryteriumOceny) {
-		this.kryteriumOceny = kryteriumOceny;
+			.addParameter("skala.id", getSkala().getId());
 	}
 }
