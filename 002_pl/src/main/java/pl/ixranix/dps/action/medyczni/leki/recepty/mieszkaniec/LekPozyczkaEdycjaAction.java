@@ -99,17 +99,17 @@ public class LekPozyczkaEdycjaAction extends AbstractSecureOsobaAction {
         lek = lekMapper.selectByPrimaryKey(magazynOperacja.getObiektId());
         if (osoba.getId().equals(realizacjaRecepty.getOsobaId())) {
             mieszkaniec = osobaMapper.selectByEwidencjaId(realizacjaRecepty.getEwidencjaDpsId());
-            return new ForwardResolution("/jsp/leki/recepty/mieszkaniec/edycjaLekPozyczkaDla.jsp");
+            return new ForwardResolution(widok(true));
         }
         mieszkaniec = osobaMapper.selectByPrimaryKey(realizacjaRecepty.getOsobaId());
-        return new ForwardResolution("/jsp/leki/recepty/mieszkaniec/edycjaLekPozyczkaOd.jsp");
+        return new ForwardResolution(widok(false));
     }
 
     @ValidationMethod(on = "zapisz", when = ValidationState.NO_ERRORS)
     @SuppressWarnings("unused")
     public void walidujZapisz(ValidationErrors errors) {
         if (osoba.getId().equals(mieszkaniec.getId())) {
-            errors.add("mieszkaniec.id", new LocalizableError("recepty.pozyczka.pozyczkaOdTejSamejOsoby"));
+            errors.add("mieszkaniec.id", new LocalizableError(kluczBledu(true)));
         } else {
             Osoba pozyczkoDawca = mieszkaniec;
             if (osoba.getId().equals(realizacjaRecepty.getOsobaId())) {
@@ -121,7 +121,7 @@ public class LekPozyczkaEdycjaAction extends AbstractSecureOsobaAction {
             MagazynOperacja edytOperPozyczki = realizacjaReceptaMagazynMapper.filtrOperacji(filtrOperacji).get(0);
             BigDecimal pozostaloLeku = kalkulatorBilansu.policzBilansNaDzien(pozyczkoDawca, realizacjaRecepty.getData(), lek).add(edytOperPozyczki.getIlosc());
             if (pozostaloLeku.compareTo(ilosc.setScale(2, RoundingMode.HALF_UP)) < 0) {
-                errors.add("ilosc", new LocalizableError("recepty.pozyczka.brak.leku", osobaMapper.selectByPrimaryKey(pozyczkoDawca.getId()).getNazwiskoImie(), lekMapper.selectByPrimaryKey(lek.getId()).getNazwa(), NumberUtils.format(pozostaloLeku)));
+                errors.add("ilosc", new LocalizableError(kluczBledu(false), osobaMapper.selectByPrimaryKey(pozyczkoDawca.getId()).getNazwiskoImie(), lekMapper.selectByPrimaryKey(lek.getId()).getNazwa(), NumberUtils.format(pozostaloLeku)));
             }
         }
     }
@@ -145,13 +145,13 @@ public class LekPozyczkaEdycjaAction extends AbstractSecureOsobaAction {
             wpisPozyczka.setRealizacjaId(realizacjaRecepty.getId());
             if (osoba.getId().equals(realizacjaRecepty.getOsobaId())) {
                 realizacjaRecepty.setEwidencjaDpsId(ewidencjaDpsMapper.znajdzOstatniaJakoMieszkaniec(mieszkaniec.getId()).getId());
-                for (Long idOperacji : obslugaMagazynuLekow.wstawPozyczka(realizacjaRecepty.getData(), ilosc, osoba, mieszkaniec, lek)) {
+                for (Long idOperacji : wstaw(obslugaMagazynuLekow, osoba, mieszkaniec)) {
                     wpisPozyczka.setOperacjaId(idOperacji);
                     realizacjaReceptaMagazynMapper.insert(wpisPozyczka);
                 }
             } else {
                 realizacjaRecepty.setOsobaId(mieszkaniec.getId());
-                for (Long idOperacji : obslugaMagazynuLekow.wstawPozyczka(realizacjaRecepty.getData(), ilosc, mieszkaniec, osoba, lek)) {
+                for (Long idOperacji : wstaw(obslugaMagazynuLekow, mieszkaniec, osoba)) {
                     wpisPozyczka.setOperacjaId(idOperacji);
                     realizacjaReceptaMagazynMapper.insert(wpisPozyczka);
                 }
@@ -166,6 +166,21 @@ public class LekPozyczkaEdycjaAction extends AbstractSecureOsobaAction {
             throw ex;
         }
         return new RedirectResolution(ListaRealizacjiLekowAction.class);
+    }
+
+    /** Widok edycji po stronie biorcy (dla) albo dawcy; podklasa dla innej operacji podaje swój. */
+    protected String widok(boolean dla) {
+        return dla ? "/jsp/leki/recepty/mieszkaniec/edycjaLekPozyczkaDla.jsp" : "/jsp/leki/recepty/mieszkaniec/edycjaLekPozyczkaOd.jsp";
+    }
+
+    /** Klucz błędu: ta sama osoba po obu stronach albo brak leku u dawcy. */
+    protected String kluczBledu(boolean taSamaOsoba) {
+        return taSamaOsoba ? "recepty.pozyczka.pozyczkaOdTejSamejOsoby" : "recepty.pozyczka.brak.leku";
+    }
+
+    /** Operacje magazynu dla zapisu (od dawcy do biorcy). */
+    protected Long[] wstaw(OperacjeObsluga obsluga, Osoba pOd, Osoba pDla) {
+        return obsluga.wstawPozyczka(realizacjaRecepty.getData(), ilosc, pOd, pDla, lek);
     }
 
     public RealizacjaRecepta getRealizacjaRecepty() {
