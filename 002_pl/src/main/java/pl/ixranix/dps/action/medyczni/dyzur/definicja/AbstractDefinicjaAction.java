@@ -163,8 +163,8 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 	 * add page.
 	 */
 	public Resolution zmianaTypuPola() {
-		if (kolejnyNrPola != null) return new ForwardResolution(widok("edycjaPola.jsp"));
-		return new ForwardResolution(widok("dodawaniePola.jsp"));
+		if (kolejnyNrPola != null) return new ForwardResolution("/jsp/dyzur/definicja/edycjaPola.jsp");
+		return new ForwardResolution("/jsp/dyzur/definicja/dodawaniePola.jsp");
 	}
 	
 	/**
@@ -213,7 +213,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 		listaPol.add(informacjaPole);
 		Collections.sort(listaPol, new InformacjaPoleComparator());
 		ustawNowePustePole();		
-		return new ForwardResolution(widok("dodawaniePola.jsp"));
+		return new ForwardResolution("/jsp/dyzur/definicja/dodawaniePola.jsp");
 	}
 	
 	/**
@@ -228,7 +228,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 				}
 			}
 		}
-		return new ForwardResolution(widok("edycjaPola.jsp"));	
+		return new ForwardResolution("/jsp/dyzur/definicja/edycjaPola.jsp");	
 	}
 	
 	/**
@@ -240,7 +240,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 			listaPol = new ArrayList<>();
 		}
 		ustawNowePustePole();		
-		return new ForwardResolution(widok("dodawaniePola.jsp"));			
+		return new ForwardResolution("/jsp/dyzur/definicja/dodawaniePola.jsp");			
 	}
 	
 	/**
@@ -293,7 +293,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 			}
 		}
 		ustawNowePustePole();		
-		return new ForwardResolution(widok("dodawaniePola.jsp"));	
+		return new ForwardResolution("/jsp/dyzur/definicja/dodawaniePola.jsp");	
 	}
 	
 	/**
@@ -317,7 +317,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 			}
 		}
 		ustawNowePustePole();		
-		return new ForwardResolution(widok("dodawaniePola.jsp"));		
+		return new ForwardResolution("/jsp/dyzur/definicja/dodawaniePola.jsp");		
 	}
 	
 	/**
@@ -359,11 +359,6 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 	}	
 	
 	public abstract Resolution zapisz()throws Exception;
-
-	/** Strona kreatora (edycjaPola.jsp, dodawaniePola.jsp) w katalogu widoków tego kreatora. */
-	protected String widok(String strona) {
-		return "/jsp/dyzur/definicja/" + strona;
-	}
 
 	public InformacjaDodatkowa getInformacjaDodatkowa() {
 		return informacjaDodatkowa;
