@@ -1,5 +1,6 @@
 package pl.ixranix.dps.action.mieszkaniec.opcje;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ import pl.ixranix.dps.dao.PobieraneSwiadczenieMapper;
 import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.dps.generic.GenericWydrukOsobaAction;
 import pl.ixranix.dps.model.EwidencjaPokoje;
-import pl.ixranix.dps.model.SzablonWydruku;
+import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.utils.WydrukZSzablonuUtils;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
@@ -74,7 +75,7 @@ public class WydrukInformacjiAction extends GenericWydrukOsobaAction {
 	}
 	
 	@Override
-	public Resolution drukuj() throws WydrukZSzablonuException {
+	public Resolution drukuj() throws IOException, WydrukZSzablonuException {
 		// Map keys must match the nazwaZmiennej values declared on the class.
 		map.put("mieszkaniec", osoba);
 		

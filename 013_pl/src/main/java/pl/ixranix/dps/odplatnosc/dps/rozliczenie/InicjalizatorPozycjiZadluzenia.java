@@ -12,7 +12,7 @@ import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
-import pl.ixranix.dps.dao.rozliczenia.PlatnoscNaleznaMapper;
+import pl.ixranix.dps.dao.main.PlatnoscNaleznaMapper;
 import pl.ixranix.dps.enums.AktualnoscZadluzenia;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusPozycjiZadluzenia;

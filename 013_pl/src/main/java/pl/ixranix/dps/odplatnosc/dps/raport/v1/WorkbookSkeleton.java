@@ -25,9 +25,9 @@ import org.springframework.stereotype.Component;
 
 import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
 import pl.ixranix.dps.model.main.DpsJednostka;
-import pl.ixranix.dps.odplatnosc.dps.raport.excel.utils.WorkbookLookBase;
-import pl.ixranix.dps.odplatnosc.dps.raport.v1.dlugInstytucje.DIElementRozliczenia;
-import pl.ixranix.dps.odplatnosc.dps.raport.v1.dlugInstytucje.DIInformacjaOMieszkancu;
+import pl.ixranix.dps.odplatnosc.raport.excel.utils.WorkbookLookBase;
+import pl.ixranix.dps.odplatnosc.raport.v1.dlugInstytucje.DIElementRozliczenia;
+import pl.ixranix.dps.odplatnosc.raport.v1.dlugInstytucje.DIInformacjaOMieszkancu;
 import pl.ixranix.dps.odplatnosc.dps.raport.v1.dlugOgolny.DOElementRozliczenia;
 import pl.ixranix.dps.odplatnosc.dps.raport.v1.dlugOgolny.DOInformacjaOMieszkancu;
 import pl.ixranix.utils.date.DateUtils;

@@ -20,7 +20,7 @@ import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 import pl.ixranix.dps.odplatnosc.dps.raport.excel.utils.ColumnMapping;
-import pl.ixranix.dps.odplatnosc.dps.raport.excel.utils.HSSFCellStyleBuilder;
+import pl.ixranix.dps.odplatnosc.raport.excel.utils.HSSFCellStyleBuilder;
 import pl.ixranix.dps.odplatnosc.dps.raport.v1.WorkbookSkeleton;
 
 /**
