@@ -287,10 +287,8 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
             for (Integer i = 0; i < listaOrzeczONiepelnospraw.size(); i++) {
                 OrzeczONiepelnospraw orzeczONiepelnospraw = listaOrzeczONiepelnospraw.get(i);
                 if (orzeczONiepelnospraw != null && !orzeczONiepelnospraw.empty()) {
-                    // The same validator instance is given the arrival date before each ruling,
-                    // because the ruling depends on it.
-                    orzeczenieNiepelnosprawnoscValidator.setDataPrzybycia(ewidencjaDps.getDataOd());
-                    orzeczenieNiepelnosprawnoscValidator.validate(orzeczONiepelnospraw, "listaOrzeczONiepelnospraw[" + i + "]", errors);
+                    // Each ruling is checked against the arrival date, because the ruling depends on it.
+                    orzeczenieNiepelnosprawnoscValidator.validate(orzeczONiepelnospraw, "listaOrzeczONiepelnospraw[" + i + "]", ewidencjaDps.getDataOd(), errors);
                 }
             }
         }

@@ -170,8 +170,7 @@ public class UmowaEdycjaAction extends AbstractUmowaAction {
 	@ValidationMethod(priority = 0, on = {"zapisz"}, when = ValidationState.NO_ERRORS)
 	public void walidujWpisEwidencji(ValidationErrors errors) {
 		if (ewidencjaDps.getEwidPoprzedniWpisId() != null) {
-			ewidencjaDpsValidator.setEwidencjaBiezaca(ewidencjaDpsMapper.selectByPrimaryKey(ewidencjaDps.getEwidPoprzedniWpisId()));
-			ewidencjaDpsValidator.validate(ewidencjaDps, "ewidencjaDps", errors);
+			ewidencjaDpsValidator.validate(ewidencjaDps, "ewidencjaDps", ewidencjaDpsMapper.selectByPrimaryKey(ewidencjaDps.getEwidPoprzedniWpisId()), errors);
 		}
 	}
 

@@ -30,23 +30,23 @@ import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
-import pl.ixranix.dps.dao.EwidencjaDpsMapper;
-import pl.ixranix.dps.dao.NaliczeniePobytMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.dao.NaliczeniePodstawaMapper;
 import pl.ixranix.dps.dao.PlatnoscNaleznaMapper;
-import pl.ixranix.dps.dao.ZadluzeniePozycjaMapper;
+import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.kalkulator.PlatnoscNaleznaKalkulator;
 import pl.ixranix.dps.model.main.EwidencjaDps;
-import pl.ixranix.dps.model.NaliczeniePobyt;
-import pl.ixranix.dps.model.NaliczeniePobytCriteria;
+import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main_gen.NaliczeniePobytCriteria;
 import pl.ixranix.dps.model.NaliczeniePodstawa;
 import pl.ixranix.dps.model.main.Osoba;
-import pl.ixranix.dps.model.Zadluzenie;
-import pl.ixranix.dps.model.ZadluzeniePozycja;
+import pl.ixranix.dps.model.main.Zadluzenie;
+import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.odplatnosc.dps.rozliczenie.PozycjaZadluzeniaInitializer;
 import pl.ixranix.dps.odplatnosc.dps.rozliczenie.ZadluzenieInitializer;
 import pl.ixranix.dps.security.Secure;
@@ -135,11 +135,11 @@ public class PlatnoscNaliczenieAction extends GenericSecureAction {
 		for (Osoba osoba : listaMieszkancow) {
 			if (!mapaSkladnikowPlatnosci.containsKey(osoba.getId())) {
 				platnoscNaleznaKalkulator.resetuj();
-				platnoscNaleznaKalkulator.obliczPlatnoscMieszkanca(osoba.getId(), naliczenie.getRok(), naliczenie.getMiesiac());
+				platnoscNaleznaKalkulator.obliczPlatnosc(osoba.getId(), naliczenie.getRok(), naliczenie.getMiesiac());
 				mapaSkladnikowPlatnosci.put(osoba.getId(), platnoscNaleznaKalkulator.getPlatnosci());
 			}					
 			tmpListaCzlonkowRodz.put(osoba.getId(),
-					new CollectionToMapDecorator<Osoba>(platnoscNaleznaMapper.selectOsobyDoPlatnosci(osoba.getId()), "id"));
+					new CollectionToMapDecorator<Long, Osoba>(platnoscNaleznaMapper.selectOsobyDoPlatnosci(osoba.getId()), "id"));
 			tmpListaInstytucji.put(osoba.getId(),
 					new CollectionToMapDecorator<>(platnoscNaleznaMapper.selectInstytucjiDoPlatnosci(osoba.getId()), "id"));
 		}	

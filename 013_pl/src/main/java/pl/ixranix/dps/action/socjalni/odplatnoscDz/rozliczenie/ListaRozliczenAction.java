@@ -22,6 +22,7 @@ import net.sourceforge.stripes.validation.ValidateNestedProperties;
 
 import org.apache.commons.lang3.StringUtils;
 import org.aspectj.runtime.internal.AroundClosure;
+import org.jmesa.limit.Limit;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.dao.DataAccessException;
@@ -96,7 +97,7 @@ public class ListaRozliczenAction extends AbstractSecureOsobaAction {
 		// size.
 		jMesaSQLQueryTool.setIleWszystkichRekordow(rozliczenieMapper.filtrRozliczenieIleWierszy(filtr));
 
-		int wynikLimit = jMesaSQLQueryTool.getJMesaTableLimit(context,
+		Limit wynikLimit = jMesaSQLQueryTool.getJMesaTableLimit(context,
 				"listaRozliczen");
 		context.setRequestAttribute("wynikLimit", wynikLimit);
 		
