@@ -15,17 +15,24 @@ public class LocalizedComparator implements Comparator<String>, Serializable {
 
   private final Locale locale;
   private final int strength;
+  private final int decomposition;
   private transient Collator collator;
 
   public LocalizedComparator(Locale locale, int strength) {
+    this(locale, strength, Collator.NO_DECOMPOSITION);
+  }
+
+  protected LocalizedComparator(Locale locale, int strength, int decomposition) {
     this.locale = locale;
     this.strength = strength;
+    this.decomposition = decomposition;
   }
 
   private Collator collator() {
     if (collator == null) {
       Collator c = Collator.getInstance(locale);
       c.setStrength(strength);
+      c.setDecomposition(decomposition);
       collator = c;
     }
     return collator;

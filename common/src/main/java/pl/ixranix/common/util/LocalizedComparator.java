@@ -1,14 +1,13 @@
 package pl.ixranix.common.util;
 
-import java.io.Serializable;
 import java.text.Collator;
-import java.util.Comparator;
 import java.util.Locale;
 
 /**
- * Compares strings by the collation rules of a locale. Null sorts first.
+ * Compares strings by the collation rules of a locale. Null sorts first. The strength and decomposition are
+ * given as enums; the comparing is the i18n one's.
  */
-public class LocalizedComparator implements Comparator<String>, Serializable {
+public class LocalizedComparator extends pl.ixranix.common.i18n.LocalizedComparator {
 
   private static final long serialVersionUID = 1L;
 
@@ -33,32 +32,7 @@ public class LocalizedComparator implements Comparator<String>, Serializable {
     }
   }
 
-  private final Locale locale;
-  private final Strength strength;
-  private final DecompositionMode decompositionMode;
-  private transient Collator collator;
-
   public LocalizedComparator(Locale locale, Strength strength, DecompositionMode decompositionMode) {
-    this.locale = locale;
-    this.strength = strength;
-    this.decompositionMode = decompositionMode;
-  }
-
-  private Collator collator() {
-    if (collator == null) {
-      Collator c = Collator.getInstance(locale);
-      c.setStrength(strength.wartosc);
-      c.setDecomposition(decompositionMode.wartosc);
-      collator = c;
-    }
-    return collator;
-  }
-
-  @Override
-  public int compare(String s1, String s2) {
-    if (s1 == null || s2 == null) {
-      return s1 == null ? (s2 == null ? 0 : -1) : 1;
-    }
-    return collator().compare(s1, s2);
+    super(locale, strength.wartosc, decompositionMode.wartosc);
   }
 }
