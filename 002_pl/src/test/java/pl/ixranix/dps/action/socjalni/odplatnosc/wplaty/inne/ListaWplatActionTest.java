@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import net.sourceforge.stripes.action.RedirectResolution;
-import net.sourceforge.stripes.controller.StripesFilter;
 
 import org.h2.jdbcx.JdbcDataSource;
 import org.junit.Test;
@@ -26,6 +24,7 @@ import pl.ixranix.dps.dao.main.DziennikMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.Wplata;
+import pl.ixranix.dps.start.ProgramA;
 import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 
 public class ListaWplatActionTest {
@@ -36,10 +35,9 @@ public class ListaWplatActionTest {
    */
   @Test
   public void usunWplatyZapisujeJedenWpisDziennika() throws Exception {
-    // RedirectResolution odczytuje adres akcji z konfiguracji Stripes
-    net.sourceforge.stripes.mock.MockServletContext stripes = new net.sourceforge.stripes.mock.MockServletContext("dps");
-    stripes.addFilter(StripesFilter.class, "StripesFilter",
-        Collections.singletonMap("ActionResolver.Packages", ListaWplatAction.class.getPackage().getName()));
+    // RedirectResolution odczytuje adres akcji z konfiguracji Stripes: tej uruchomionego programu
+    // (jedna konfiguracja w maszynie testów)
+    ProgramA.kontekst();
     List<String> wywolania = new ArrayList<>();
     JdbcDataSource dataSource = new JdbcDataSource();
     dataSource.setURL("jdbc:h2:mem:listaWplat");
@@ -68,7 +66,6 @@ public class ListaWplatActionTest {
     assertTrue(akcja.usun() instanceof RedirectResolution);
     assertEquals(Arrays.asList("DepPWplataMapper.selectByExample", "DepPWplataMapper.deleteByExample",
         "WplataMapper.deleteByPrimaryKey", "DziennikMapper.insert"), wywolania);
-    stripes.close();
   }
 
   private static <T> T rejestrator(Class<T> typ, List<String> wywolania) {
