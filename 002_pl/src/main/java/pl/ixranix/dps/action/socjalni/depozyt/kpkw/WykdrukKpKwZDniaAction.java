@@ -9,6 +9,7 @@ import javax.annotation.Resource;
 
 import net.sourceforge.stripes.action.DefaultHandler;
 import net.sourceforge.stripes.action.Resolution;
+import net.sourceforge.stripes.validation.Validate;
 
 import org.eclipse.birt.report.engine.api.EngineException;
 import org.joda.time.LocalDate;
@@ -35,6 +36,7 @@ public class WykdrukKpKwZDniaAction extends AbstractSecureAction {
 	 * Defaults to KP. kw must stay non-null because the ternary below unboxes it.
 	 */
 	private Boolean kw = Boolean.FALSE;
+	@Validate(required = true)
 	private LocalDate zDnia;
 
 	@DefaultHandler
@@ -43,8 +45,8 @@ public class WykdrukKpKwZDniaAction extends AbstractSecureAction {
 		ClassLoader classLoader = getClass().getClassLoader();
 		InputStream designStream = classLoader
 				.getResourceAsStream(kw ? Depozyt.KW.wydruk : Depozyt.KP.wydruk);
-		// ImmutableMap.of rejects null values, so a request without zDnia throws
-		// NullPointerException before any report is built.
+		// ImmutableMap.of rejects null values; the required validation of zDnia makes Stripes
+		// reject a request without it before this runs.
 		return birtHelper.stream(new BirtReportContextBuilder()
 				.withDesignStream(designStream)
 				.withParametry(ImmutableMap.<String, Object> of("zDnia", zDnia))

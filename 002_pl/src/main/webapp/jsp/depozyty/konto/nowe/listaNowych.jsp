@@ -1,0 +1,8 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Mieszkańcy bez konta">
+  <stripes:layout-component name="tresc">
+    <h1>Mieszkańcy bez konta: <c:out value="${actionBean.rodzajKont.opis}"/></h1>
+    <jsp:include page="/jsp/depozyty/konto/nowe/listaNowychFiltr.jsp"/>
+  </stripes:layout-component>
+</stripes:layout-render>
