@@ -2,6 +2,9 @@ package pl.ixranix.dps;
 
 import static org.junit.Assert.assertEquals;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.Reader;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -9,12 +12,20 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Properties;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.FilterMapping;
 import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHandler;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -24,7 +35,8 @@ import pl.ixranix.dps.config.security.SessionConfig;
 
 /**
  * Program B started as the container starts it (Inicjalizator: settings, Liquibase on a new
- * database, the Spring context, security and the licence filter) on an empty data folder.
+ * database, the Spring context, security and the licence filter) on an empty data folder and an
+ * empty database (MariaDB, 003_pl/mariadb.sh).
  */
 public class InicjalizatorTest {
 
@@ -34,6 +46,25 @@ public class InicjalizatorTest {
     private Server server;
 
     private HttpClient http;
+
+    /**
+     * The tests of this class start on an empty database: the one B's settings name is dropped and
+     * created anew.
+     */
+    @BeforeClass
+    public static void pustaBaza() throws Exception {
+        Properties ustawienia = new Properties();
+        try (Reader reader = Files.newBufferedReader(Path.of("src/main/webapp/WEB-INF/application.properties"))) {
+            ustawienia.load(reader);
+        }
+        try (Connection polaczenie = DriverManager.getConnection(ustawienia.getProperty("dataSource.URL"),
+                ustawienia.getProperty("dataSource.user"), ustawienia.getProperty("dataSource.password"));
+                Statement polecenie = polaczenie.createStatement()) {
+            String baza = polaczenie.getCatalog();
+            polecenie.execute("drop database `" + baza + "`");
+            polecenie.execute("create database `" + baza + "`");
+        }
+    }
 
     @Before
     public void start() throws Exception {
@@ -69,6 +100,55 @@ public class InicjalizatorTest {
         assertEquals(200, get("/api/ustawienia"));
         assertEquals(200, get("/api/dane-jednostki"));
         assertEquals(402, get("/api/pracownicy"));
+    }
+
+    /**
+     * A resident added with a registration number is found by the global filter of the list: by a
+     * word of the surname in another case, and by the birth date as the database's date_format
+     * writes it; a word that fits no field finds nobody.
+     */
+    @Test
+    public void filtrGlobalnyListyMieszkancowZnajdujeDodanego() throws Exception {
+        bezFiltraLicencji();
+        assertEquals(200, zaloguj("start", "start"));
+        assertEquals(200, post("/api/pokoje", """
+                [{"uuid": "0b6f1c2e-58a4-4c1e-9d0e-3f6a2b7c8d90", "pietro": 1, "lokal": "12", "miejsca": 2,
+                  "typyDPS": ["OSOB_W_PODESZLYM_WIEKU"]}]""").statusCode());
+        assertEquals(200, post("/rpc/mieszkancy/dodawanie", """
+                {"mieszkaniec": {"_typ": "mieszkaniec", "uuid": "6a1e3f0c-7b2d-4e59-8c41-0d9f2a6b3e17",
+                    "dataEwidencji": "2024-03-01T10:00:00Z", "numerEwidencyjny": "1/2024", "trybPrzyjecia": "NORMALNY",
+                    "zdolnoscPrawna": "PELNA", "zasadyPrzyjecia": "NOWE", "typDPS": "OSOB_W_PODESZLYM_WIEKU",
+                    "pokoj": {"uuid": "0b6f1c2e-58a4-4c1e-9d0e-3f6a2b7c8d90"},
+                    "daneOsobowe": {"imie": "Jan", "nazwisko": "Kowalski", "pesel": "44051401359", "dataUrodzenia": "1944-05-14", "plec": "M"}},
+                 "kontrahent": {"uuid": "5d2c9e41-0a6b-4f73-b8e2-91c4d7a0f356", "nazwa": "Jan Kowalski", "archiwum": "AKTUALNE"}}""").statusCode());
+        assertEquals(1, liczbaZnalezionych("kowal"));
+        assertEquals(1, liczbaZnalezionych("14.05.1944"));
+        assertEquals(0, liczbaZnalezionych("nowak"));
+    }
+
+    private int liczbaZnalezionych(String filtrGlobalny) throws Exception {
+        HttpResponse<String> odpowiedz = post("/api/mieszkancy", "{\"specyfikacja\": {\"filterGlobalny\": \"" + filtrGlobalny
+                + "\"}, \"stronicowanie\": {\"ilePominac\": 0, \"ilePokazac\": 10}}");
+        assertEquals(odpowiedz.body(), 200, odpowiedz.statusCode());
+        return new ObjectMapper().readTree(odpowiedz.body()).get("liczbaRekordowLacznie").asInt();
+    }
+
+    /**
+     * The test begins behind the licence check, as no licence can be made: the licence filter is
+     * unmapped, every other filter stays.
+     */
+    private void bezFiltraLicencji() {
+        ServletHandler handler = server.getChildHandlerByClass(ServletHandler.class);
+        handler.setFilterMappings(Arrays.stream(handler.getFilterMappings())
+                .filter(mapping -> !mapping.getFilterName().equals("licencjaFilter")).toArray(FilterMapping[]::new));
+    }
+
+    private HttpResponse<String> post(String sciezka, String json) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(adres(sciezka))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json))
+                .build();
+        return http.send(request, HttpResponse.BodyHandlers.ofString());
     }
 
     private int get(String sciezka) throws Exception {
