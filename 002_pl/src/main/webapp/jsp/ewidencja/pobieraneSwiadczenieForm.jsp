@@ -1,0 +1,17 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<%-- one received-benefit row of the admission form; j = its index in listaPobierSwiadczen --%>
+<stripes:form beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaPrzyjeciaMieszkancaAction" partial="true">
+<table>
+  <tr><td>Rodzaj świadczenia</td>
+      <td><stripes:select name="listaPobierSwiadczen[${j}].kodSwiadczeniaId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaRodzajowSwiadczen}" value="id" label="tekst"/></stripes:select></td></tr>
+  <tr><td>Nr</td><td><stripes:text name="listaPobierSwiadczen[${j}].nr"/></td></tr>
+  <tr><td>Kwota</td><td><stripes:text name="listaPobierSwiadczen[${j}].kwota"/></td></tr>
+  <tr><td>Od</td><td><stripes:text name="listaPobierSwiadczen[${j}].dataOd" formatPattern="yyyy-MM-dd"/></td></tr>
+  <tr><td>Termin wypłaty</td>
+      <td><stripes:select name="listaPobierSwiadczen[${j}].terminWyplatyId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaTerminowWyplaty}" value="id" label="tekst"/></stripes:select></td></tr>
+  <tr><td>Instytucja dopłacająca</td>
+      <td><stripes:select name="listaPobierSwiadczen[${j}].instytucjaDoplacajacaId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaInstytucjiDoplacajacych}" value="id" label="nazwa"/></stripes:select></td></tr>
+</table>
+<stripes:hidden name="pobieraneSwiadczenie.id" value="${actionBean.listaPobierSwiadczen[j].id}"/>
+</stripes:form>
