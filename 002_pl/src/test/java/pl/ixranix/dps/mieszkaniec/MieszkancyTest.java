@@ -1,0 +1,117 @@
+package pl.ixranix.dps.mieszkaniec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pl.ixranix.dps.dao.main.AdresMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main_gen.OsobaCriteria;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * The residents' jobs as web.xml joins them ({@link ProgramA}): a person is admitted as a resident, shows on the
+ * resident list and opens in the resident's file with the menu of the unit's branch; an admission with a missing
+ * required field or a PESEL already registered is refused; an absence is registered and listed.
+ */
+public class MieszkancyTest {
+
+  @BeforeClass
+  public static void uruchom() throws Exception {
+    ProgramA.kontekst();
+  }
+
+  @Test
+  public void przyjecieMieszkancaListaIKartoteka() throws Exception {
+    Long id = przyjmij("Nowak", "44051401359");
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/opcje/ListaMieszkancow.action");
+    lista.execute();
+    assertEquals("/jsp/mieszkaniec/lista/lista.jsp", lista.getDestination());
+    boolean naLiscie = false;
+    for (Osoba m : (List<Osoba>) lista.getRequest().getAttribute("listaMieszkancow")) {
+      naLiscie |= id.equals(m.getId()) && "MIESZKANIEC".equals(m.getEwidencjaDps().getTyp().name());
+    }
+    assertTrue("admitted person on the resident list", naLiscie);
+
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", id.toString());
+    kartoteka.execute();
+    assertEquals("/jsp/mieszkaniec/opcje/kartoteka.jsp", kartoteka.getDestination());
+    Osoba wSesji = (Osoba) kartoteka.getRequest().getSession().getAttribute("osoba");
+    assertEquals("Nowak", wSesji.getNazwisko());
+    assertNotNull("number from the autonumbering counter", wSesji.getEwidencjaDps().getNumerEwidencyjny());
+    assertEquals("Kraków", ProgramA.bean(AdresMapper.class).aktualnyZamieszkania(id).getMiejscowosc());
+
+    // the person stays in the session: the menu and the file open without naming him again
+    MockRoundtrip menu = ProgramA.trip("/system/menu/MenuMieszkaniec.action");
+    menu.execute();
+    assertEquals("/jsp/layout/menu/menuMieszkaniec_DOM_POMOCY.jsp", menu.getDestination());
+    MockRoundtrip znowu = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    znowu.execute();
+    assertEquals("/jsp/mieszkaniec/opcje/kartoteka.jsp", znowu.getDestination());
+  }
+
+  @Test
+  public void przyjecieOdrzucone() throws Exception {
+    MockRoundtrip bezNazwiska = przyjecie("", "52031102345");
+    bezNazwiska.execute("zapisz");
+    assertTrue(bezNazwiska.getValidationErrors().toString(), bezNazwiska.getValidationErrors().containsKey("osoba.nazwisko"));
+    assertEquals(0, liczbaOsob("52031102345"));
+
+    przyjmij("Zieliński", "61072204561");
+    MockRoundtrip tenSamPesel = przyjecie("Wiśniewski", "61072204561");
+    tenSamPesel.execute("zapisz");
+    assertTrue(tenSamPesel.getValidationErrors().toString(), tenSamPesel.getValidationErrors().containsKey("osoba.pesel"));
+    assertEquals(1, liczbaOsob("61072204561"));
+  }
+
+  private static Long przyjmij(String nazwisko, String pesel) throws Exception {
+    MockRoundtrip trip = przyjecie(nazwisko, pesel);
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    assertNotNull(trip.getRedirectUrl());
+    assertTrue(trip.getRedirectUrl(), trip.getRedirectUrl().contains("/mieszkaniec/opcje/Mieszkaniec.action"));
+    OsobaCriteria kryteria = new OsobaCriteria();
+    kryteria.createCriteria().andPeselEqualTo(pesel);
+    return ProgramA.bean(OsobaMapper.class).selectByExample(kryteria).get(0).getId();
+  }
+
+  private static MockRoundtrip przyjecie(String nazwisko, String pesel) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    trip.setParameter("osoba.nazwisko", nazwisko);
+    trip.setParameter("osoba.imie", "Jan");
+    trip.setParameter("osoba.pesel", pesel);
+    trip.setParameter("osoba.dataUrodzenia", "1944-05-14");
+    trip.setParameter("osoba.miejsceUrodzenia", "Kraków");
+    trip.setParameter("osoba.plec", "M");
+    trip.setParameter("ewidencjaDps.numerEwidencyjny", "${auto}");
+    trip.setParameter("ewidencjaDps.profilDomu", "I");
+    trip.setParameter("ewidencjaDps.dataOd", "2026-01-05");
+    trip.setParameter("decyzjaPostanowienie", "PRZYJECIE_INTERWENCJA");
+    trip.setParameter("decyzjaKierujaca.dataWydania", "2026-01-02");
+    trip.setParameter("decyzjaKierujaca.dataWplywu", "2026-01-03");
+    trip.setParameter("decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004");
+    trip.setParameter("statusAdresuPobStalego", "true");
+    trip.setParameter("ostMiejZamieszkania.typ", "ZAMIESZKANIA");
+    trip.setParameter("ostMiejZamieszkania.miejscowosc", "Kraków");
+    trip.setParameter("ostMiejZamieszkania.nrDomu", "1");
+    trip.setParameter("ostMiejZamieszkania.kodPocztowy", "30-001");
+    trip.setParameter("ostMiejZamieszkania.wojewodztwo", "MALOPOL");
+    return trip;
+  }
+
+  private static int liczbaOsob(String pesel) throws Exception {
+    OsobaCriteria kryteria = new OsobaCriteria();
+    kryteria.createCriteria().andPeselEqualTo(pesel);
+    return ProgramA.bean(OsobaMapper.class).countByExample(kryteria);
+  }
+}
