@@ -8,12 +8,21 @@ import java.util.List;
 
 import net.sourceforge.stripes.mock.MockRoundtrip;
 
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.NieobecnoscAction;
 import pl.ixranix.dps.dao.main.AdresMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.start.ProgramA;
 
@@ -72,6 +81,59 @@ public class MieszkancyTest {
     tenSamPesel.execute("zapisz");
     assertTrue(tenSamPesel.getValidationErrors().toString(), tenSamPesel.getValidationErrors().containsKey("osoba.pesel"));
     assertEquals(1, liczbaOsob("61072204561"));
+  }
+
+  @Test
+  public void nieobecnoscDodanaINaLiscie() throws Exception {
+    // the yearly limit of days of absence returned for, as the administrator sets it among the system parameters
+    ParametrSystemowy limit = new ParametrSystemowy();
+    limit.setTyp(TypParametruSystemowego.LICZBA_DNI_NIEOBECNOSCI_ZWROT);
+    limit.setDataOd(java.sql.Date.valueOf("2026-01-01"));
+    limit.setDataDo(java.sql.Date.valueOf("2026-12-31"));
+    limit.setWartoscI(21);
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(limit);
+    wybierz(przyjmij("Kowalczyk", "38030512341"));
+
+    MockRoundtrip krok2 = kreator("dodawanieKrok2", "nieobecnosc.dataOd", "2026-03-02", "nieobecnosc.dataDo", "2026-03-05",
+        "nieobecnosc.rodzajNieobecnosciId", "1", "nieobecnosc.uwagi", "sanatorium");
+    assertEquals(krok2.getValidationErrors().toString(), "/jsp/nieobecnosc/dodawanieKrok2.jsp", krok2.getDestination());
+    List<Nieobecnosc> okresy = krok2.getActionBean(NieobecnoscAction.class).getListaNieobecnosci();
+    assertEquals(1, okresy.size());
+
+    Nieobecnosc okres = okresy.get(0);
+    MockRoundtrip zapis = kreator("zapisz", "nieobecnosc.dataOd", "2026-03-02", "nieobecnosc.dataDo", "2026-03-05",
+        "nieobecnosc.rodzajNieobecnosciId", "1", "nieobecnosc.uwagi", "sanatorium", "nieobecnosc.status", "DO_ROZLICZENIA",
+        "listaNieobecnosci[0].dataOd", "2026-03-02", "listaNieobecnosci[0].dataDo", "2026-03-05",
+        "listaNieobecnosci[0].liczbaDni", String.valueOf(okres.getLiczbaDni()),
+        "listaNieobecnosci[0].liczbaDniZwrot", String.valueOf(okres.getLiczbaDniZwrot()));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getRedirectUrl() != null && zapis.getRedirectUrl().contains("ListaNieobecnosci"));
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/nieobecnosc/ListaNieobecnosci.action");
+    lista.execute();
+    assertEquals(lista.getValidationErrors().toString(), "/jsp/nieobecnosc/lista.jsp", lista.getDestination());
+    List<Nieobecnosc> wRoku = lista.getActionBean(ListaNieobecnosciAction.class).getMapaNieobecnosci().get(2026);
+    assertEquals(1, wRoku.size());
+    assertEquals("sanatorium", wRoku.get(0).getUwagi());
+  }
+
+  /** The resident's file opened for the person: he is the session's "osoba" from then on. */
+  private static void wybierz(Long id) throws Exception {
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", id.toString());
+    kartoteka.execute();
+  }
+
+  /** A step of the absence wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
+  private static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/nieobecnosc/Nieobecnosc.action");
+    List<String> nazwy = new java.util.ArrayList<String>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute(zdarzenie);
+    return trip;
   }
 
   private static Long przyjmij(String nazwisko, String pesel) throws Exception {
