@@ -24,4 +24,5 @@
   <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaRezygnacjiMieszkancaAction" event="dodawanie">Rezygnacja</stripes:link></li>
   <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaWyprowadzkiMieszkancaAction" event="dodawanie">Wyprowadzka</stripes:link></li>
   <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaZgonuMieszkancaAction" event="dodawanie">Zgon</stripes:link></li>
+  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaOczekujacegoAction" event="dodawanie">Wpis na listę oczekujących</stripes:link></li>
 </ul>
