@@ -116,6 +116,54 @@ public class MieszkancyTest {
     assertEquals("sanatorium", wRoku.get(0).getUwagi());
   }
 
+  @Test
+  public void poWyprowadzceNaLiscieOczekujacychIWKolejce() throws Exception {
+    Long id = przyjmij("Dąbrowska", "50010112343");
+    wybierz(id);
+
+    MockRoundtrip wyprowadzka = ProgramA.trip("/socjalni/ewidencja/EwidencjaWyprowadzkiMieszkanca.action");
+    wyprowadzka.setParameter("ewidencjaDps.dataOd", "2026-02-01");
+    wyprowadzka.setParameter("ewidencjaDps.dokadOdszedlId", "1");
+    wyprowadzka.execute("zapisz");
+    assertTrue(wyprowadzka.getValidationErrors().toString(), String.valueOf(wyprowadzka.getRedirectUrl()).contains("HistoriaEwidencjiOsoby"));
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/ewidencja/EwidencjaOczekujacego.action");
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/ewidencja/ewidencjaOczekujacegoUMieszkanca.jsp", formularz.getDestination());
+    MockRoundtrip wpis = ProgramA.trip("/socjalni/ewidencja/EwidencjaOczekujacego.action");
+    wpis.setParameter("ewidencjaDps.dataOd", "2026-02-10");
+    wpis.setParameter("ewidencjaDpsOczekujacy.uwagi", "pokój jednoosobowy");
+    wpis.execute("zapisz");
+    assertTrue(wpis.getValidationErrors().toString(), String.valueOf(wpis.getRedirectUrl()).contains("HistoriaEwidencjiOsoby"));
+
+    MockRoundtrip historia = ProgramA.trip("/socjalni/ewidencja/HistoriaEwidencjiOsoby.action");
+    historia.execute();
+    assertEquals("/jsp/ewidencja/historiaEwidencjiOczekujacego.jsp", historia.getDestination());
+    assertEquals(3, ((List<?>) historia.getRequest().getAttribute("listaEwidencji")).size());
+
+    MockRoundtrip lista = ProgramA.trip("/oczekujacy/ListaOczekujacych.action");
+    lista.execute();
+    assertTrue(naLiscie(id, (List<Osoba>) lista.getRequest().getAttribute("listaOczekujacych")));
+    MockRoundtrip kolejka = ProgramA.trip("/oczekujacy/kolejka/KolejkaWgPlci.action");
+    kolejka.setParameter("plec", "M");
+    kolejka.execute();
+    assertTrue(naLiscie(id, (List<Osoba>) kolejka.getRequest().getAttribute("listaOczekujacych")));
+    MockRoundtrip kobiety = ProgramA.trip("/oczekujacy/kolejka/KolejkaWgPlci.action");
+    kobiety.setParameter("plec", "K");
+    kobiety.execute();
+    assertTrue(!naLiscie(id, (List<Osoba>) kobiety.getRequest().getAttribute("listaOczekujacych")));
+  }
+
+  private static boolean naLiscie(Long id, List<Osoba> osoby) {
+    for (Osoba o : osoby) {
+      if (id.equals(o.getId())) {
+        return "OSOBA_OCZEKUJACA".equals(o.getEwidencjaDps().getTyp().name())
+            && "pokój jednoosobowy".equals(o.getEwidencjaDps().getEwidencjaOczekujacy().getUwagi());
+      }
+    }
+    return false;
+  }
+
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
   private static void wybierz(Long id) throws Exception {
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
