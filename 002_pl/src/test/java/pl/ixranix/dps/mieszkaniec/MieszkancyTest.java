@@ -1,0 +1,227 @@
+package pl.ixranix.dps.mieszkaniec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
+import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.NieobecnoscAction;
+import pl.ixranix.dps.dao.main.AdresMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.model.main.Nieobecnosc;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
+import pl.ixranix.dps.model.main_gen.OsobaCriteria;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * The residents' jobs as web.xml joins them ({@link ProgramA}): a person is admitted as a resident, shows on the
+ * resident list and opens in the resident's file with the menu of the unit's branch; an admission with a missing
+ * required field or a PESEL already registered is refused; an absence is registered and listed.
+ */
+public class MieszkancyTest {
+
+  @BeforeClass
+  public static void uruchom() throws Exception {
+    ProgramA.kontekst();
+  }
+
+  @Test
+  public void przyjecieMieszkancaListaIKartoteka() throws Exception {
+    Long id = przyjmij("Nowak", "44051401359");
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/opcje/ListaMieszkancow.action");
+    lista.execute();
+    assertEquals("/jsp/mieszkaniec/lista/lista.jsp", lista.getDestination());
+    boolean naLiscie = false;
+    for (Osoba m : (List<Osoba>) lista.getRequest().getAttribute("listaMieszkancow")) {
+      naLiscie |= id.equals(m.getId()) && "MIESZKANIEC".equals(m.getEwidencjaDps().getTyp().name());
+    }
+    assertTrue("admitted person on the resident list", naLiscie);
+
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", id.toString());
+    kartoteka.execute();
+    assertEquals("/jsp/mieszkaniec/opcje/kartoteka.jsp", kartoteka.getDestination());
+    Osoba wSesji = (Osoba) kartoteka.getRequest().getSession().getAttribute("osoba");
+    assertEquals("Nowak", wSesji.getNazwisko());
+    assertNotNull("number from the autonumbering counter", wSesji.getEwidencjaDps().getNumerEwidencyjny());
+    assertEquals("Kraków", ProgramA.bean(AdresMapper.class).aktualnyZamieszkania(id).getMiejscowosc());
+
+    // the person stays in the session: the menu and the file open without naming him again
+    MockRoundtrip menu = ProgramA.trip("/system/menu/MenuMieszkaniec.action");
+    menu.execute();
+    assertEquals("/jsp/layout/menu/menuMieszkaniec_DOM_POMOCY.jsp", menu.getDestination());
+    MockRoundtrip znowu = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    znowu.execute();
+    assertEquals("/jsp/mieszkaniec/opcje/kartoteka.jsp", znowu.getDestination());
+  }
+
+  @Test
+  public void przyjecieOdrzucone() throws Exception {
+    MockRoundtrip bezNazwiska = przyjecie("", "52031102345");
+    bezNazwiska.execute("zapisz");
+    assertTrue(bezNazwiska.getValidationErrors().toString(), bezNazwiska.getValidationErrors().containsKey("osoba.nazwisko"));
+    assertEquals(0, liczbaOsob("52031102345"));
+
+    przyjmij("Zieliński", "61072204561");
+    MockRoundtrip tenSamPesel = przyjecie("Wiśniewski", "61072204561");
+    tenSamPesel.execute("zapisz");
+    assertTrue(tenSamPesel.getValidationErrors().toString(), tenSamPesel.getValidationErrors().containsKey("osoba.pesel"));
+    assertEquals(1, liczbaOsob("61072204561"));
+  }
+
+  @Test
+  public void nieobecnoscDodanaINaLiscie() throws Exception {
+    // the yearly limit of days of absence returned for, as the administrator sets it among the system parameters
+    ParametrSystemowy limit = new ParametrSystemowy();
+    limit.setTyp(TypParametruSystemowego.LICZBA_DNI_NIEOBECNOSCI_ZWROT);
+    limit.setDataOd(java.sql.Date.valueOf("2026-01-01"));
+    limit.setDataDo(java.sql.Date.valueOf("2026-12-31"));
+    limit.setWartoscI(21);
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(limit);
+    wybierz(przyjmij("Kowalczyk", "38030512341"));
+
+    MockRoundtrip krok2 = kreator("dodawanieKrok2", "nieobecnosc.dataOd", "2026-03-02", "nieobecnosc.dataDo", "2026-03-05",
+        "nieobecnosc.rodzajNieobecnosciId", "1", "nieobecnosc.uwagi", "sanatorium");
+    assertEquals(krok2.getValidationErrors().toString(), "/jsp/nieobecnosc/dodawanieKrok2.jsp", krok2.getDestination());
+    List<Nieobecnosc> okresy = krok2.getActionBean(NieobecnoscAction.class).getListaNieobecnosci();
+    assertEquals(1, okresy.size());
+
+    Nieobecnosc okres = okresy.get(0);
+    MockRoundtrip zapis = kreator("zapisz", "nieobecnosc.dataOd", "2026-03-02", "nieobecnosc.dataDo", "2026-03-05",
+        "nieobecnosc.rodzajNieobecnosciId", "1", "nieobecnosc.uwagi", "sanatorium", "nieobecnosc.status", "DO_ROZLICZENIA",
+        "listaNieobecnosci[0].dataOd", "2026-03-02", "listaNieobecnosci[0].dataDo", "2026-03-05",
+        "listaNieobecnosci[0].liczbaDni", String.valueOf(okres.getLiczbaDni()),
+        "listaNieobecnosci[0].liczbaDniZwrot", String.valueOf(okres.getLiczbaDniZwrot()));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getRedirectUrl() != null && zapis.getRedirectUrl().contains("ListaNieobecnosci"));
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/nieobecnosc/ListaNieobecnosci.action");
+    lista.execute();
+    assertEquals(lista.getValidationErrors().toString(), "/jsp/nieobecnosc/lista.jsp", lista.getDestination());
+    List<Nieobecnosc> wRoku = lista.getActionBean(ListaNieobecnosciAction.class).getMapaNieobecnosci().get(2026);
+    assertEquals(1, wRoku.size());
+    assertEquals("sanatorium", wRoku.get(0).getUwagi());
+  }
+
+  @Test
+  public void poWyprowadzceNaLiscieOczekujacychIWKolejce() throws Exception {
+    Long id = przyjmij("Dąbrowska", "50010112343");
+    wybierz(id);
+
+    MockRoundtrip wyprowadzka = ProgramA.trip("/socjalni/ewidencja/EwidencjaWyprowadzkiMieszkanca.action");
+    wyprowadzka.setParameter("ewidencjaDps.dataOd", "2026-02-01");
+    wyprowadzka.setParameter("ewidencjaDps.dokadOdszedlId", "1");
+    wyprowadzka.execute("zapisz");
+    assertTrue(wyprowadzka.getValidationErrors().toString(), String.valueOf(wyprowadzka.getRedirectUrl()).contains("HistoriaEwidencjiOsoby"));
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/ewidencja/EwidencjaOczekujacego.action");
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/ewidencja/ewidencjaOczekujacegoUMieszkanca.jsp", formularz.getDestination());
+    MockRoundtrip wpis = ProgramA.trip("/socjalni/ewidencja/EwidencjaOczekujacego.action");
+    wpis.setParameter("ewidencjaDps.dataOd", "2026-02-10");
+    wpis.setParameter("ewidencjaDpsOczekujacy.uwagi", "pokój jednoosobowy");
+    wpis.execute("zapisz");
+    assertTrue(wpis.getValidationErrors().toString(), String.valueOf(wpis.getRedirectUrl()).contains("HistoriaEwidencjiOsoby"));
+
+    MockRoundtrip historia = ProgramA.trip("/socjalni/ewidencja/HistoriaEwidencjiOsoby.action");
+    historia.execute();
+    assertEquals("/jsp/ewidencja/historiaEwidencjiOczekujacego.jsp", historia.getDestination());
+    assertEquals(3, ((List<?>) historia.getRequest().getAttribute("listaEwidencji")).size());
+
+    MockRoundtrip lista = ProgramA.trip("/oczekujacy/ListaOczekujacych.action");
+    lista.execute();
+    assertTrue(naLiscie(id, (List<Osoba>) lista.getRequest().getAttribute("listaOczekujacych")));
+    MockRoundtrip kolejka = ProgramA.trip("/oczekujacy/kolejka/KolejkaWgPlci.action");
+    kolejka.setParameter("plec", "M");
+    kolejka.execute();
+    assertTrue(naLiscie(id, (List<Osoba>) kolejka.getRequest().getAttribute("listaOczekujacych")));
+    MockRoundtrip kobiety = ProgramA.trip("/oczekujacy/kolejka/KolejkaWgPlci.action");
+    kobiety.setParameter("plec", "K");
+    kobiety.execute();
+    assertTrue(!naLiscie(id, (List<Osoba>) kobiety.getRequest().getAttribute("listaOczekujacych")));
+  }
+
+  private static boolean naLiscie(Long id, List<Osoba> osoby) {
+    for (Osoba o : osoby) {
+      if (id.equals(o.getId())) {
+        return "OSOBA_OCZEKUJACA".equals(o.getEwidencjaDps().getTyp().name())
+            && "pokój jednoosobowy".equals(o.getEwidencjaDps().getEwidencjaOczekujacy().getUwagi());
+      }
+    }
+    return false;
+  }
+
+  /** The resident's file opened for the person: he is the session's "osoba" from then on. */
+  private static void wybierz(Long id) throws Exception {
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", id.toString());
+    kartoteka.execute();
+  }
+
+  /** A step of the absence wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
+  private static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/nieobecnosc/Nieobecnosc.action");
+    List<String> nazwy = new java.util.ArrayList<String>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute(zdarzenie);
+    return trip;
+  }
+
+  private static Long przyjmij(String nazwisko, String pesel) throws Exception {
+    MockRoundtrip trip = przyjecie(nazwisko, pesel);
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    assertNotNull(trip.getRedirectUrl());
+    assertTrue(trip.getRedirectUrl(), trip.getRedirectUrl().contains("/mieszkaniec/opcje/Mieszkaniec.action"));
+    OsobaCriteria kryteria = new OsobaCriteria();
+    kryteria.createCriteria().andPeselEqualTo(pesel);
+    return ProgramA.bean(OsobaMapper.class).selectByExample(kryteria).get(0).getId();
+  }
+
+  private static MockRoundtrip przyjecie(String nazwisko, String pesel) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    trip.setParameter("osoba.nazwisko", nazwisko);
+    trip.setParameter("osoba.imie", "Jan");
+    trip.setParameter("osoba.pesel", pesel);
+    trip.setParameter("osoba.dataUrodzenia", "1944-05-14");
+    trip.setParameter("osoba.miejsceUrodzenia", "Kraków");
+    trip.setParameter("osoba.plec", "M");
+    trip.setParameter("ewidencjaDps.numerEwidencyjny", "${auto}");
+    trip.setParameter("ewidencjaDps.profilDomu", "I");
+    trip.setParameter("ewidencjaDps.dataOd", "2026-01-05");
+    trip.setParameter("decyzjaPostanowienie", "PRZYJECIE_INTERWENCJA");
+    trip.setParameter("decyzjaKierujaca.dataWydania", "2026-01-02");
+    trip.setParameter("decyzjaKierujaca.dataWplywu", "2026-01-03");
+    trip.setParameter("decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004");
+    trip.setParameter("statusAdresuPobStalego", "true");
+    trip.setParameter("ostMiejZamieszkania.typ", "ZAMIESZKANIA");
+    trip.setParameter("ostMiejZamieszkania.miejscowosc", "Kraków");
+    trip.setParameter("ostMiejZamieszkania.nrDomu", "1");
+    trip.setParameter("ostMiejZamieszkania.kodPocztowy", "30-001");
+    trip.setParameter("ostMiejZamieszkania.wojewodztwo", "MALOPOL");
+    return trip;
+  }
+
+  private static int liczbaOsob(String pesel) throws Exception {
+    OsobaCriteria kryteria = new OsobaCriteria();
+    kryteria.createCriteria().andPeselEqualTo(pesel);
+    return ProgramA.bean(OsobaMapper.class).countByExample(kryteria);
+  }
+}
