@@ -16,6 +16,11 @@
       | <stripes:link beanclass="pl.ixranix.dps.action.IndexAction" event="wyczyscSesje">Wyloguj</stripes:link>
     </c:if>
   </div>
+  <c:if test="${not empty sessionScope.sessionPracownik}">
+  <div class="menu">
+    <%@ include file="/jsp/layout/menu/menuGlowne.jsp" %>
+  </div>
+  </c:if>
   <div class="komunikaty">
     <stripes:messages/>
     <stripes:errors/>

@@ -1,0 +1,104 @@
+<%-- main menu of the layout (included by layout.jsp for a signed-in employee): one entry screen per area;
+     the person menus (resident, waiting person) appear when a person is in the session --%>
+<ul class="menu">
+  <li>Mieszkańcy<ul>
+    <li><stripes:link href="/mieszkaniec/opcje/ListaMieszkancow.action">Lista mieszkańców</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/nieobecnoscInformacja/zbiorcze/ListaNieobecnoscInformacja.action">Nieobecności</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/odwiedziny/ListaOdwiedzin.action">Odwiedziny</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/interwencja/ListaInterwencjiPogotowiaRat.action">Interwencje pogotowia</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/interwencja/ListaPomiarowAlkomatem.action">Pomiary alkomatem</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/kontoBankowe/ListaKontBankowych.action">Konta bankowe</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/pracownicy/ListaPrzypisanPracownikow.action">Przypisani pracownicy</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/katalogUslug/definicja/ListaKategorii.action">Katalog usług</stripes:link></li>
+    <c:if test="${not empty sessionScope.osoba}">
+    <li><stripes:link href="/system/menu/MenuMieszkaniec.action">Menu mieszkańca: <c:out value="${sessionScope.osoba.nazwiskoImie}"/></stripes:link></li>
+    </c:if>
+  </ul></li>
+  <li>Oczekujący<ul>
+    <li><stripes:link href="/oczekujacy/ListaOczekujacych.action">Lista oczekujących</stripes:link></li>
+    <li><stripes:link href="/oczekujacy/kolejka/Kolejka.action">Kolejka</stripes:link></li>
+    <c:if test="${not empty sessionScope.osoba}">
+    <li><stripes:link href="/system/menu/MenuOczekujacy.action">Menu osoby oczekującej: <c:out value="${sessionScope.osoba.nazwiskoImie}"/></stripes:link></li>
+    </c:if>
+  </ul></li>
+  <li>Socjalni<ul>
+    <li><stripes:link href="/system/menu/MenuPlatnosci.action">Płatności</stripes:link></li>
+    <li><stripes:link href="/system/menu/MenuWywiady.action">Wywiady</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/konto/ListaKont.action">Depozyty: konta</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/konto/nowe/ListaNowoprzybylych.action">Depozyty: nowoprzybyli</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/konto/operacja/ListaOperacji.action">Depozyty: operacje</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/wyplata/ListaInnych.action">Depozyty: wypłaty inne</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/wplaty/ListaImportowZwrotow.action">Depozyty: importy zwrotów</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/odsetki/ListaNaliczen.action">Depozyty: odsetki</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/odsetki/ListaStawek.action">Depozyty: stawki odsetek</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/kpkw/ListaOkresow.action">Depozyty: KP/KW</stripes:link></li>
+  </ul></li>
+  <li>Medyczni<ul>
+    <li><stripes:link href="/medyczni/historia/ListaWpisow.action">Historia choroby</stripes:link></li>
+    <li><stripes:link href="/medyczni/zaleceniaLekarskie/ListaZalecen.action">Zalecenia lekarskie</stripes:link></li>
+    <li><stripes:link href="/medyczni/leki/dawkowanie/rejestracjaZalecen/indywidualnie/ListaZalecenDawkowania.action">Dawkowanie leków</stripes:link></li>
+    <li><stripes:link href="/medyczni/leki/faktury/mieszkaniec/ListaNiezrealizowanychFaktur.action">Faktury za leki</stripes:link></li>
+    <li><stripes:link href="/medyczni/monitorowanie/ListaMonitorowania.action">Monitorowanie</stripes:link></li>
+    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowCisnieniaTetn.action">Pomiary ciśnienia i tętna</stripes:link></li>
+    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowGlikemii.action">Pomiary glikemii</stripes:link></li>
+    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowTemperaturyCiala.action">Pomiary temperatury</stripes:link></li>
+    <li><stripes:link href="/medyczni/badania/pobrania/ListaPobranMaterialuBadania.action">Pobrania materiału do badań</stripes:link></li>
+    <li><stripes:link href="/medyczni/dyzur/realizacja/ListaRaportow.action">Raporty dyżurów</stripes:link></li>
+    <li><stripes:link href="/medyczni/dyzur/definicja/ListaDefinicji.action">Definicje raportów dyżurów</stripes:link></li>
+    <li><stripes:link href="/medyczni/skalaOceny/definicja/ListaSkalOceny.action">Skale oceny</stripes:link></li>
+    <li><stripes:link href="/medyczni/wyrobyMedyczne/comiesieczne/ListaZlecenBezPotwierdzenia.action">Wyroby medyczne</stripes:link></li>
+    <li><stripes:link href="/medyczni/rejestr/lampaUV/ListaCzasuPracyLampyUV.action">Rejestr lampy UV</stripes:link></li>
+    <li><stripes:link href="/medyczni/rejestr/odpady/odbior/ListaOdpadow.action">Rejestr odpadów</stripes:link></li>
+  </ul></li>
+  <li>Plan wsparcia<ul>
+    <li><stripes:link href="/planWsparcia/ewidencja/ListaPlanow.action">Plany wsparcia</stripes:link></li>
+    <li><stripes:link href="/planWsparcia/zebranieZT/ListaPlanowanychZebran.action">Planowane zebrania zespołu</stripes:link></li>
+    <li><stripes:link href="/planWsparcia/zebranieZT/ListaZebran.action">Zebrania zespołu</stripes:link></li>
+    <li><stripes:link href="/informacjaDodatkowa/definicja/ListaTypowInformacji.action">Informacje dodatkowe</stripes:link></li>
+  </ul></li>
+  <li>Rejestry i raporty<ul>
+    <li><stripes:link href="/rejestr/zebraniaZT/ListaZebran.action">Rejestr zebrań</stripes:link></li>
+    <li><stripes:link href="/rejestr/swiadczenia/ListaRozliczen.action">Rejestr świadczeń</stripes:link></li>
+    <li><stripes:link href="/raporty/sql/ListaRaportow.action">Raporty SQL</stripes:link></li>
+    <li><stripes:link href="/wydruk/ListaSzablonowWydruku.action">Szablony wydruków</stripes:link></li>
+    <li><stripes:link href="/przypomnienia/ListaPrzypomnien.action">Przypomnienia</stripes:link></li>
+  </ul></li>
+  <li>Administracja<ul>
+    <li><stripes:link href="/administracja/pracownicy/ListaPracownikow.action">Pracownicy</stripes:link></li>
+    <li><stripes:link href="/administracja/grupy/ListaGrup.action">Grupy pracowników</stripes:link></li>
+    <li><stripes:link href="/administracja/politykaBezpieczenstwa/PodgladPolityki.action">Polityka bezpieczeństwa</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/inne/ListaSlownikow.action">Słowniki</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/instytucjaDoplacajaca/ListaInstytucji.action">Instytucje dopłacające</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/miejscePobytu/ListaMiejscPobytu.action">Miejsca pobytu</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/poryDnia/ListaPorDnia.action">Pory dnia</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/swiadczenia/ListaSwiadczen.action">Świadczenia</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/grupySwiadczen/ListaGrupSwiadczen.action">Grupy świadczeń</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/rodzajSwiadczenia/ListaRodzajow.action">Rodzaje świadczeń</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/leki/ListaLekowWykorzystywanych.action">Leki</stripes:link></li>
+    <li><stripes:link href="/administracja/parametrySystemowe/ListaTypowParametrowSystemowych.action">Parametry systemowe</stripes:link></li>
+    <li><stripes:link href="/administracja/zadaniaCzasowe/ListaZadan.action">Zadania czasowe</stripes:link></li>
+    <li><stripes:link href="/administracja/dziennikZdarzen/ListaZdarzen.action">Dziennik zdarzeń</stripes:link></li>
+    <li><stripes:link href="/administracja/aktualizacjaBazy/ListaAktualizacji.action">Aktualizacje bazy</stripes:link></li>
+    <li><stripes:link href="/db/backup/ListaKopiiZapasowych.action">Kopie zapasowe</stripes:link></li>
+    <li><stripes:link href="/db/migration/ListaPlikowMigracyjnych.action">Pliki migracyjne</stripes:link></li>
+    <li><stripes:link href="/administracja/server/JVMInfo.action">Serwer: JVM</stripes:link></li>
+    <li><stripes:link href="/administracja/server/SOInfo.action">Serwer: system operacyjny</stripes:link></li>
+  </ul></li>
+  <li>System<ul>
+    <li><stripes:link href="/system/dpsJednostka/DaneDPSu.action">Dane jednostki</stripes:link></li>
+    <li><stripes:link href="/system/dpsJednostka/ListaPokoi.action">Pokoje</stripes:link></li>
+    <li><stripes:link href="/system/dpsJednostka/umowaZApteka/ListaUmowZApteka.action">Umowy z apteką</stripes:link></li>
+    <li><stripes:link href="/system/autonumeracja/ListaAutonumeracji.action">Autonumeracja</stripes:link></li>
+    <li><stripes:link href="/system/plik/format/csv/ListaFormatow.action">Formaty CSV</stripes:link></li>
+    <li><stripes:link href="/system/importy/dostt/ImportTTDOSDPS.action">Import z programu DOS</stripes:link></li>
+    <li><stripes:link href="/system/dpsJednostka/Licencja.action?licencja=">Licencja</stripes:link></li>
+    <li><stripes:link href="/system/pomoc/InfoAplikacja.action">O programie</stripes:link></li>
+    <li><stripes:link href="/system/pomoc/InfoOWersjach.action">Wersje</stripes:link></li>
+    <li><stripes:link href="/system/pomoc/Dokumentacja.action">Dokumentacja</stripes:link></li>
+  </ul></li>
+  <li>Moje konto<ul>
+    <li><stripes:link href="/pracownik/ListaUstawien.action">Ustawienia</stripes:link></li>
+    <li><stripes:link href="/pracownik/ZmianaDanych.action">Zmiana danych</stripes:link></li>
+    <li><stripes:link href="/system/PolitykaBezpieczenstwa.action?formularz=">Zmiana hasła</stripes:link></li>
+  </ul></li>
+</ul>
