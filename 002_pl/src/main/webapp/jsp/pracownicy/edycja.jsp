@@ -1,0 +1,27 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Pracownik">
+  <stripes:layout-component name="tresc">
+    <h1>Pracownik</h1>
+    <c:if test="${not empty actionBean.genHaslo}"><p>Wygenerowane hasło: <strong><c:out value="${actionBean.genHaslo}"/></strong></p></c:if>
+    <stripes:form beanclass="${actionBean['class'].name}" method="post">
+      <stripes:hidden name="pracownik.id"/>
+      <table>
+        <tr><td><stripes:label for="pracownik.nazwisko">Nazwisko</stripes:label></td><td><stripes:text name="pracownik.nazwisko" id="pracownik.nazwisko"/></td></tr>
+        <tr><td><stripes:label for="pracownik.imie">Imię</stripes:label></td><td><stripes:text name="pracownik.imie" id="pracownik.imie"/></td></tr>
+        <tr><td><stripes:label for="pracownik.eMail">E-mail</stripes:label></td><td><stripes:text name="pracownik.eMail" id="pracownik.eMail"/></td></tr>
+        <tr><td><stripes:label for="pracownik.telefon">Telefon</stripes:label></td><td><stripes:text name="pracownik.telefon" id="pracownik.telefon"/></td></tr>
+        <tr><td><stripes:label for="pracownik.grupaId">Grupa</stripes:label></td>
+            <td><stripes:select name="pracownik.grupaId" id="pracownik.grupaId"><stripes:option value="">--</stripes:option><stripes:options-collection collection="${listaGrup}" value="id" label="nazwa"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="pracownik.czyPracuje">Pracuje</stripes:label></td><td><stripes:checkbox name="pracownik.czyPracuje" id="pracownik.czyPracuje" value="true"/></td></tr>
+        <tr><td><stripes:label for="pracownik.zablokowane">Zablokowany</stripes:label></td><td><stripes:checkbox name="pracownik.zablokowane" id="pracownik.zablokowane" value="true"/></td></tr>
+        <tr><td><stripes:label for="pracownik.login">Login</stripes:label></td><td><stripes:text name="pracownik.login" id="pracownik.login"/></td></tr>
+        <tr><td><stripes:label for="pracownik.haslo.str">Hasło</stripes:label></td><td><stripes:password name="pracownik.haslo.str" id="pracownik.haslo.str" repopulate="true"/></td></tr>
+        <tr><td><stripes:label for="pracownik.powtHaslo">Powtórz hasło</stripes:label></td><td><stripes:password name="pracownik.powtHaslo" id="pracownik.powtHaslo" repopulate="true"/></td></tr>
+      </table>
+      <stripes:submit name="generujHaslo" value="Generuj hasło"/>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.administracja.pracownicy.ListaPracownikowAction">Powrót do listy</stripes:link></p>
+  </stripes:layout-component>
+</stripes:layout-render>
