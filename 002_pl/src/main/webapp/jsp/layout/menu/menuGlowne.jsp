@@ -73,7 +73,7 @@
     <li><stripes:link href="/administracja/slowniki/poryDnia/ListaPorDnia.action">Pory dnia</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/swiadczenia/ListaSwiadczen.action">Świadczenia</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/grupySwiadczen/ListaGrupSwiadczen.action">Grupy świadczeń</stripes:link></li>
-    <li><stripes:link href="/administracja/slowniki/rodzajSwiadczenia/ListaRodzajow.action">Rodzaje świadczeń</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/rodzajSwiadczenia/ListaRodzajow.action?lista=">Rodzaje świadczeń</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/leki/ListaLekowWykorzystywanych.action">Leki</stripes:link></li>
     <li><stripes:link href="/administracja/parametrySystemowe/ListaTypowParametrowSystemowych.action">Parametry systemowe</stripes:link></li>
     <li><stripes:link href="/administracja/zadaniaCzasowe/ListaZadan.action">Zadania czasowe</stripes:link></li>

@@ -5,7 +5,8 @@ import org.apache.commons.lang.StringUtils;
 public enum Plec {
 
     M("M", "mężczyzna", "mężczyźni"),
-    K("K", "kobieta", "kobiety");
+    K("K", "kobieta", "kobiety"),
+    I("I", "nieokreślona", "nieokreślone");
 
     private String skrot;
     private String nazwa;
