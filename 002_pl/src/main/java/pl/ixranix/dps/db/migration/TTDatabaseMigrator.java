@@ -5,6 +5,7 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
+import java.sql.ResultSet;
 
 import javax.annotation.Resource;
 import javax.servlet.ServletContext;
@@ -19,6 +20,7 @@ import org.springframework.stereotype.Component;
 import org.springframework.web.context.ServletContextAware;
 
 import pl.ixranix.db.h2.backup.online.BackupDatabase;
+import pl.ixranix.dps.db.migration.command.BazmedTableUpdateCommand;
 import pl.ixranix.dps.db.migration.command.LinkedTableCommand;
 import pl.ixranix.dps.db.migration.command.MainMigrationCommand;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
@@ -42,6 +44,10 @@ public class TTDatabaseMigrator implements InitializingBean, Serializable, Servl
 	private MainMigrationCommand mainMigrationCommand;
 	@Resource
 	private WersjaAplikacji wersjaAplikacji;
+	@Resource(name = "bazmedDataSource")
+	private DataSource bazmedDataSource;
+	@Resource
+	private BazmedTableUpdateCommand bazmedTableUpdateCommand;
 	
 	@Override
 	public void afterPropertiesSet() throws Exception {
@@ -56,6 +62,10 @@ public class TTDatabaseMigrator implements InitializingBean, Serializable, Servl
 			mainMigrationCommand.bootstrap();
 			linkedTableCommand.execute();
 			mainMigrationCommand.execute();
+			// a new drug database (an empty file) gets its tables
+			if (!bazmedMaTabele()) {
+				bazmedTableUpdateCommand.execute();
+			}
 		} catch (Throwable t) {
 			t.printStackTrace();
 			servletContext.setAttribute("e", t);
@@ -63,6 +73,13 @@ public class TTDatabaseMigrator implements InitializingBean, Serializable, Servl
 		}
 	}
 	
+	private boolean bazmedMaTabele() throws Exception {
+		try (Connection conn = bazmedDataSource.getConnection();
+			 ResultSet tabele = conn.getMetaData().getTables(null, null, "BAZYL_LEK", null)) {
+			return tabele.next();
+		}
+	}
+
 	private void doAutoDbBackup() throws Exception {
 		
 		// Backup failures are only logged, so migration continues without a fresh copy.
