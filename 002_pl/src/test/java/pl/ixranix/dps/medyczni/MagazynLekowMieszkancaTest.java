@@ -1,0 +1,143 @@
+package pl.ixranix.dps.medyczni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.sql.DataSource;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+
+import org.joda.time.LocalDate;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+
+import pl.ixranix.dps.dao.main.DawkaLekMapper;
+import pl.ixranix.dps.dao.main.DawkowanieMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.LekMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.PoraDniaMapper;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.magazyn.model.StanMagazynu;
+import pl.ixranix.dps.leki.model.Zuzycie;
+import pl.ixranix.dps.model.main.DawkaLek;
+import pl.ixranix.dps.model.main.Dawkowanie;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Lek;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.PoraDnia;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * The residents' drug store, with quantities one can check by hand: a drug of the drug database (bazmed) is
+ * received into a resident's store (10 tablets), the resident's dosing plan uses one tablet a day for the last three
+ * days (3), 2 are lent to another resident, and the store shows 5.
+ */
+public class MagazynLekowMieszkancaTest {
+
+  private static final long KOD_BAZYL = 5909990000017L;
+  private static final LocalDate DZIS = LocalDate.now();
+
+  private static Osoba mieszkaniec;
+  private static Osoba sasiad;
+
+  @BeforeClass
+  public static void dane() throws Exception {
+    // the drug database holds one drug with one package of a single tablet
+    DataSource bazmed = (DataSource) WebApplicationContextUtils.getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("bazmedDataSource");
+    try (Connection c = bazmed.getConnection(); Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO BAZYL_PRODUCENT(ID, NAZWA) VALUES (901, 'Producent testów')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK(ID, NAZWA, POSTAC, DAWKA, OPAKOWANIE_JEDNOSTKA_POJEMNOSCI) VALUES (901, 'Paracetamol testów', 'tabletki', '500 mg', 'SZTUKA')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK_POSTAC(KOD_BAZYL, LEK_ID, PRODUCENT_ID, OPAKOWANIE_ILOSC, OPAKOWANIE_OPIS_BAZYL) VALUES (" + KOD_BAZYL + ", 901, 901, 1, '1 tabl.')");
+    }
+    mieszkaniec = mieszkaniec("Anna");
+    sasiad = mieszkaniec("Beata");
+  }
+
+  private static Osoba mieszkaniec(String imie) throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setImie(imie);
+    osoba.setNazwisko("Testowa");
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(DZIS.minusDays(10).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    osoba.setEwidencjaDps(wpis);
+    return osoba;
+  }
+
+  private static MockRoundtrip trip(String url, Osoba osoba) throws Exception {
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    return ProgramA.trip(url);
+  }
+
+  @Test
+  public void przyjecieDawkowaniePozyczkaStan() throws Exception {
+    // receive 10 tablets three days ago
+    MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", mieszkaniec);
+    trip.setParameter("lekPostac.kodBazyl", String.valueOf(KOD_BAZYL));
+    trip.setParameter("magazynOperacja.data", DZIS.minusDays(3).toString());
+    trip.setParameter("magazynOperacja.ilosc", "10");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    Lek lek = ProgramA.bean(LekMapper.class).selectByUniqNazwa("Paracetamol testów (tabletki; SZTUKA; 500 mg)");
+    assertNotNull("the drug of the drug database is copied into the program's drugs", lek);
+
+    // a dosing plan from three days ago: one tablet in the morning
+    PoraDnia rano = new PoraDnia();
+    rano.setNazwa("rano (test)");
+    rano.setKolejnosc(1);
+    rano.setCzyAktualna(true);
+    ProgramA.bean(PoraDniaMapper.class).insert(rano);
+    Dawkowanie plan = new Dawkowanie();
+    plan.setEwidencjaDpsId(mieszkaniec.getEwidencjaDps().getId());
+    plan.setDataOd(DZIS.minusDays(3).toDate());
+    ProgramA.bean(DawkowanieMapper.class).insert(plan);
+    DawkaLek dawka = new DawkaLek();
+    dawka.setDawkowanieId(plan.getId());
+    dawka.setPoraId(rano.getId());
+    dawka.setLekId(lek.getId());
+    dawka.setDawka(BigDecimal.ONE);
+    ProgramA.bean(DawkaLekMapper.class).insert(dawka);
+
+    // lend 2 to the neighbour today
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekPozyczkaPobranieMagazyn.action", mieszkaniec);
+    trip.setParameter("lek.id", "901");
+    trip.setParameter("mieszkaniec.id", String.valueOf(sasiad.getId()));
+    trip.setParameter("magazynOperacja.data", DZIS.toString());
+    trip.setParameter("magazynOperacja.ilosc", "2");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    // the store: 10 received, 3 used by the plan up to yesterday, 2 lent
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", mieszkaniec);
+    trip.execute();
+    assertEquals("/jsp/leki/magazyn/mieszkaniec/index.jsp", trip.getDestination());
+    @SuppressWarnings("unchecked")
+    List<Lek> leki = (List<Lek>) trip.getRequest().getAttribute("listaLekow");
+    assertEquals(1, leki.size());
+    StanMagazynu stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
+    Zuzycie zuzycie = ((Map<Long, Zuzycie>) trip.getRequest().getAttribute("mapaZuzycia")).get(lek.getId());
+    assertEquals(0, new BigDecimal("10").compareTo(stan.getIlosc()));
+    assertEquals(0, new BigDecimal("2").compareTo(stan.getPozyczonoZ()));
+    assertEquals(0, new BigDecimal("3").compareTo(zuzycie.getZuzycie()));
+    assertEquals(0, new BigDecimal("5").compareTo(stan.getIlosc().subtract(stan.getPozyczonoZ()).subtract(zuzycie.getZuzycie())));
+
+    // the neighbour's store holds the 2 borrowed
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", sasiad);
+    trip.execute();
+    stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
+    assertEquals(0, new BigDecimal("2").compareTo(stan.getPozyczonoDo()));
+  }
+}
