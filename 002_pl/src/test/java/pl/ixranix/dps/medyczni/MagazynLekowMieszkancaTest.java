@@ -7,20 +7,23 @@ import static org.junit.Assert.assertTrue;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.Statement;
-import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.sql.DataSource;
 
+import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
 
 import org.joda.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
-import pl.ixranix.dps.dao.main.DawkaLekMapper;
 import pl.ixranix.dps.dao.main.DawkowanieMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.LekMapper;
@@ -29,8 +32,6 @@ import pl.ixranix.dps.dao.main.PoraDniaMapper;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.magazyn.model.StanMagazynu;
 import pl.ixranix.dps.leki.model.Zuzycie;
-import pl.ixranix.dps.model.main.DawkaLek;
-import pl.ixranix.dps.model.main.Dawkowanie;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Lek;
 import pl.ixranix.dps.model.main.Osoba;
@@ -39,8 +40,8 @@ import pl.ixranix.dps.start.ProgramA;
 
 /**
  * The residents' drug store, with quantities one can check by hand: a drug of the drug database (bazmed) is
- * received into a resident's store (10 tablets), the resident's dosing plan uses one tablet a day for the last three
- * days (3), 2 are lent to another resident, and the store shows 5.
+ * received into a resident's store (10 tablets), a dosing plan entered for the resident uses one tablet a day for the
+ * last three days (3), 2 are lent to another resident, and the store shows 5.
  */
 public class MagazynLekowMieszkancaTest {
 
@@ -100,16 +101,24 @@ public class MagazynLekowMieszkancaTest {
     rano.setKolejnosc(1);
     rano.setCzyAktualna(true);
     ProgramA.bean(PoraDniaMapper.class).insert(rano);
-    Dawkowanie plan = new Dawkowanie();
-    plan.setEwidencjaDpsId(mieszkaniec.getEwidencjaDps().getId());
-    plan.setDataOd(DZIS.minusDays(3).toDate());
-    ProgramA.bean(DawkowanieMapper.class).insert(plan);
-    DawkaLek dawka = new DawkaLek();
-    dawka.setDawkowanieId(plan.getId());
-    dawka.setPoraId(rano.getId());
-    dawka.setLekId(lek.getId());
-    dawka.setDawka(BigDecimal.ONE);
-    ProgramA.bean(DawkaLekMapper.class).insert(dawka);
+    String[][] plan = {
+        {"dawkowanie.dataOd", DZIS.minusDays(3).toString()},
+        {"listaDawek[0][0].lek.id", "901"}, {"listaDawek[0][0].lek.nazwa", "Paracetamol testów"},
+        {"listaDawek[0][0].lek.postac", "tabletki"}, {"listaDawek[0][0].lek.dawka", "500 mg"},
+        {"listaDawek[0][0].lek.opakowanieJednostkaPojemnosci", "SZTUKA"},
+        {"listaDawek[0][0].poraId", String.valueOf(rano.getId())}, {"listaDawek[0][0].dawka", "1"},
+        {"listaDawek[0][0].czyRecepta", "false"}};
+    trip = trip("/medyczni/leki/dawkowanie/rejestracjaZalecen/indywidualnie/DodawanieDawkowania.action", mieszkaniec);
+    Set<String> pola = new HashSet<>();
+    for (String[] pole : plan) {
+      trip.setParameter(pole[0], pole[1]);
+      pola.add(pole[0]);
+    }
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt(HtmlUtil.combineValues(pola)));
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    assertEquals(1, ProgramA.bean(LekMapper.class).selectByDawkowanieId(
+        ProgramA.bean(DawkowanieMapper.class).selectAktualneDlaOsoby(mieszkaniec.getId()).getId()).size());
 
     // lend 2 to the neighbour today
     trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekPozyczkaPobranieMagazyn.action", mieszkaniec);
