@@ -149,4 +149,52 @@ public class MagazynLekowMieszkancaTest {
     stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
     assertEquals(0, new BigDecimal("2").compareTo(stan.getPozyczonoDo()));
   }
+
+  @Test
+  public void pustePoleWymaganeWracaZKomunikatem() throws Exception {
+    MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", mieszkaniec);
+    trip.setParameter("magazynOperacja.data", DZIS.toString());
+    trip.setParameter("magazynOperacja.ilosc", "1");
+    trip.execute("zapisz");
+    assertEquals(1, trip.getValidationErrors().size());
+    assertEquals("validation.required.valueNotPresent",
+        ((net.sourceforge.stripes.validation.LocalizableError) trip.getValidationErrors().get("lekPostac.kodBazyl").get(0)).getMessageKey());
+  }
+
+  @Test
+  public void zmianaDawkowaniaDzieliZuzycie() throws Exception {
+    // one tablet a day from five days ago, two a day from two days ago: 3 x 1 + 2 x 2 up to yesterday
+    Osoba osoba = mieszkaniec("Celina");
+    MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", osoba);
+    trip.setParameter("lekPostac.kodBazyl", String.valueOf(KOD_BAZYL));
+    trip.setParameter("magazynOperacja.data", DZIS.minusDays(5).toString());
+    trip.setParameter("magazynOperacja.ilosc", "20");
+    trip.execute("zapisz");
+    Lek lek = ProgramA.bean(LekMapper.class).selectByUniqNazwa("Paracetamol testów (tabletki; SZTUKA; 500 mg)");
+    PoraDnia pora = new PoraDnia();
+    pora.setNazwa("wieczór (test)");
+    pora.setKolejnosc(3);
+    pora.setCzyAktualna(true);
+    ProgramA.bean(PoraDniaMapper.class).insert(pora);
+    plan(osoba, DZIS.minusDays(5), pora, lek, "1");
+    plan(osoba, DZIS.minusDays(2), pora, lek, "2");
+
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", osoba);
+    trip.execute();
+    Zuzycie zuzycie = ((Map<Long, Zuzycie>) trip.getRequest().getAttribute("mapaZuzycia")).get(lek.getId());
+    assertEquals(0, new BigDecimal("7").compareTo(zuzycie.getZuzycie()));
+  }
+
+  private static void plan(Osoba osoba, LocalDate od, PoraDnia pora, Lek lek, String dawka) throws Exception {
+    pl.ixranix.dps.model.main.Dawkowanie plan = new pl.ixranix.dps.model.main.Dawkowanie();
+    plan.setEwidencjaDpsId(osoba.getEwidencjaDps().getId());
+    plan.setDataOd(od.toDate());
+    ProgramA.bean(DawkowanieMapper.class).insert(plan);
+    pl.ixranix.dps.model.main.DawkaLek d = new pl.ixranix.dps.model.main.DawkaLek();
+    d.setDawkowanieId(plan.getId());
+    d.setPoraId(pora.getId());
+    d.setLekId(lek.getId());
+    d.setDawka(new BigDecimal(dawka));
+    ProgramA.bean(pl.ixranix.dps.dao.main.DawkaLekMapper.class).insert(d);
+  }
 }
