@@ -6,9 +6,16 @@
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.magazyn.dorazny.LekPobieranieMagazynAction" method="post">
       <table>
         <tr><td><stripes:label for="lek.id">Lek (id w bazie leków)</stripes:label></td><td><stripes:text name="lek.id" id="lek.id"/></td></tr>
+        <tr><td><stripes:label for="lek.nazwa">Nazwa leku</stripes:label></td><td><stripes:text name="lek.nazwa" id="lek.nazwa"/></td></tr>
+        <tr><td><stripes:label for="lek.postac">Postać</stripes:label></td><td><stripes:text name="lek.postac" id="lek.postac"/></td></tr>
+        <tr><td><stripes:label for="lek.dawka">Dawka leku</stripes:label></td><td><stripes:text name="lek.dawka" id="lek.dawka"/></td></tr>
+        <tr><td><stripes:label for="lek.opakowanieJednostkaPojemnosci">Jednostka opakowania</stripes:label></td>
+            <td><stripes:select name="lek.opakowanieJednostkaPojemnosci" id="lek.opakowanieJednostkaPojemnosci"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.bazmed.enums.JednostkaPojemnosciOpakowania" label="opis"/></stripes:select></td></tr>
         <tr><td><stripes:label for="mieszkaniec.id">Mieszkaniec (id osoby)</stripes:label></td><td><stripes:text name="mieszkaniec.id" id="mieszkaniec.id"/></td></tr>
         <tr><td><stripes:label for="magazynOperacja.data">Data</stripes:label></td><td><stripes:text name="magazynOperacja.data" id="magazynOperacja.data" formatPattern="yyyy-MM-dd"/> (rrrr-mm-dd)</td></tr>
         <tr><td><stripes:label for="magazynOperacja.ilosc">Ilość</stripes:label></td><td><stripes:text name="magazynOperacja.ilosc" id="magazynOperacja.ilosc"/></td></tr>
+        <tr><td><stripes:label for="kontynujWprowadzanie">Następnie</stripes:label></td>
+            <td><stripes:select name="kontynujWprowadzanie" id="kontynujWprowadzanie"><stripes:option value="TEN_SAM_MIESZKANIEC">wydaj lek temu samemu mieszkańcowi</stripes:option><stripes:option value="INNY_MIESZKANIEC">wydaj lek innemu mieszkańcowi</stripes:option></stripes:select></td></tr>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>

@@ -12,6 +12,8 @@
         <tr><td>Mieszkaniec</td><td><c:out value="${actionBean.mieszkaniec.nazwisko}"/></td></tr>
         <tr><td><stripes:label for="magazynOperacja.data">Data</stripes:label></td><td><stripes:text name="magazynOperacja.data" id="magazynOperacja.data" formatPattern="yyyy-MM-dd"/> (rrrr-mm-dd)</td></tr>
         <tr><td><stripes:label for="magazynOperacja.ilosc">Ilość</stripes:label></td><td><stripes:text name="magazynOperacja.ilosc" id="magazynOperacja.ilosc"/></td></tr>
+        <tr><td><stripes:label for="kontynujWprowadzanie">Następnie</stripes:label></td>
+            <td><stripes:select name="kontynujWprowadzanie" id="kontynujWprowadzanie"><stripes:option value="TEN_SAM_MIESZKANIEC">wydaj lek temu samemu mieszkańcowi</stripes:option><stripes:option value="INNY_MIESZKANIEC">wydaj lek innemu mieszkańcowi</stripes:option></stripes:select></td></tr>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
