@@ -33,14 +33,16 @@ public abstract class AbstractOdplatnoscMieszkaniecZakladkiAction extends Abstra
 
 	@After(stages = LifecycleStage.BindingAndValidation)
 	public Resolution aWalidujParametrOsoba() throws StripesServletException {
-		return OsobaSessionValidator.validate(this);
+		Resolution res = OsobaSessionValidator.validate(this);
+		if (res == null) domyslnyOkresRozliczenia();
+		return res;
 	}
 	
 	/**
 	 * Gdy okres nie jest podany, przyjmuje ostatni rozliczany okres osoby
 	 * (lub biezacy miesiac), nie pozniejszy niz biezacy miesiac.
+	 * Called by aWalidujParametrOsoba once the person is known.
 	 */
-	@After(stages = LifecycleStage.BindingAndValidation)
 	public void domyslnyOkresRozliczenia() {
 		// Runs only when either field is missing, and then overwrites both.
 		if (rok == null || miesiac == null) {
