@@ -12,6 +12,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Resource;
 
 import net.sourceforge.stripes.action.After;
+import net.sourceforge.stripes.action.Before;
 import net.sourceforge.stripes.action.DefaultHandler;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
@@ -67,9 +68,9 @@ public class DlugRozliczenieOkresAction extends AbstractPozycjeZadluzeniaAction 
 		setZakladkaGlowna(AbstractOdplatnoscMieszkaniecZakladkiAction.ZakladkaGlowna.DLUG_ROZLICZENIE_OKRES.ordinal());
 	}
 
-	@After(stages = {LifecycleStage.BindingAndValidation}, on = {"rozliczenie", "rozliczenieKwoty"})
+	@Before(stages = {LifecycleStage.CustomValidation}, on = {"rozliczenie", "rozliczenieKwoty"})
 	public void ustawDaty() {
-		// This runs after binding for both events, so the CustomValidation steps below can rely on
+		// This runs after binding and the default period for both events, so the CustomValidation steps below can rely on
 		// _okres and both dates. A month outside 1–12 or a null rok or miesiac fails here.
 		_okres = new YearMonth(rok.intValue(), miesiac.intValue());
 		_okresDataOd = _okres.toLocalDate(1).toDate();

@@ -12,6 +12,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Resource;
 
 import net.sourceforge.stripes.action.After;
+import net.sourceforge.stripes.action.Before;
 import net.sourceforge.stripes.action.DefaultHandler;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
@@ -85,10 +86,10 @@ public class DlugRozliczenieKsiegoweAction extends AbstractPozycjeZadluzeniaActi
 	}
 
 	/**
-	 * BindingAndValidation runs before CustomValidation, so the period dates are set before any of
-	 * the CustomValidation methods below read them.
+	 * Runs after binding and the default period (BindingAndValidation) and before CustomValidation, so the
+	 * period dates are set before any of the CustomValidation methods below read them.
 	 */
-	@After(on = {"rozliczenie", "rozliczenieKwoty"}, stages = LifecycleStage.BindingAndValidation)
+	@Before(on = {"rozliczenie", "rozliczenieKwoty"}, stages = LifecycleStage.CustomValidation)
 	public void ustawDaty() {
 		_okres = new YearMonth(rok, miesiac);
 		_okresDataOd = _okres.toLocalDate(1).toDate();
