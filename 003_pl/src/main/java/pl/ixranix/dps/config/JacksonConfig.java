@@ -1,6 +1,7 @@
 package pl.ixranix.dps.config;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.ser.impl.SimpleFilterProvider;
 import com.fasterxml.jackson.datatype.guava.GuavaModule;
 
@@ -14,8 +15,9 @@ import pl.ixranix.dps.databind.threeten.ThreetenModule;
 
 /**
  * The one ObjectMapper of the application (request and response bodies, WebConfiguration). The
- * builder gives Spring's defaults: java.time as ISO text, unknown properties ignored, fields
- * without @JsonView left out of views.
+ * builder gives Spring's defaults: unknown properties ignored, fields without @JsonView left out
+ * of views; java.time goes out as ISO text (2024-05-14, PT1H), which Jackson writes as numbers
+ * unless told.
  */
 @Configuration
 public class JacksonConfig {
@@ -24,6 +26,7 @@ public class JacksonConfig {
     public ObjectMapper objectMapper() {
         return Jackson2ObjectMapperBuilder.json()
                 .modulesToInstall(new GuavaModule(), new ThreetenModule(), new MoneyCustomizationModule())
+                .featuresToDisable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS, SerializationFeature.WRITE_DURATIONS_AS_TIMESTAMPS)
                 .filters(new SimpleFilterProvider().addFilter("daneWrazliwe", new DaneWrazliweFilter()))
                 .build();
     }

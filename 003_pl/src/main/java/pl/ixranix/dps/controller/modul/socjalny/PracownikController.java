@@ -40,6 +40,7 @@ import pl.ixranix.dps.service.modul.socjalny.PracownikService;
 import pl.ixranix.dps.service.modul.socjalny.RolaService;
 import pl.ixranix.dps.service.modul.systemowy.ZdarzenieService;
 
+@Validated
 @RestController
 @RequestMapping(path = "/api/pracownicy", produces = "application/json")
 public class PracownikController {

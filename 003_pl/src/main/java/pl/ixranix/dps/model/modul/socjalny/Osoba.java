@@ -11,6 +11,7 @@ import javax.persistence.Column;
 import javax.persistence.Embedded;
 import javax.persistence.GeneratedValue;
 import javax.persistence.MappedSuperclass;
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 import org.hibernate.search.mapper.pojo.mapping.definition.annotation.IndexedEmbedded;
@@ -44,6 +45,7 @@ public class Osoba {
     @JsonView(Widok.Podstawowy.class)
     @Embedded
     @IndexedEmbedded
+    @Valid
     private DaneOsobowe daneOsobowe;
 
     // Each view extends the previous one, so a field tagged Podstawowy is also written under

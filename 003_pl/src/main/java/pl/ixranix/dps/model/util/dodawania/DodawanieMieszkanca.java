@@ -3,6 +3,7 @@ package pl.ixranix.dps.model.util.dodawania;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 import pl.ixranix.dps.model.modul.depozytowy.Kontrahent;
@@ -19,6 +20,7 @@ import pl.ixranix.dps.model.modul.socjalny.orzeczenia.OrzeczenieONiepelnosprawno
  */
 public class DodawanieMieszkanca {
 
+    @Valid
     @NotNull
     private Mieszkaniec mieszkaniec;
 

@@ -3,6 +3,7 @@ package pl.ixranix.dps.model.util.dodawania;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import javax.validation.Valid;
 import javax.validation.constraints.NotNull;
 
 import pl.ixranix.dps.model.modul.depozytowy.swiadczenia.Swiadczenie;
@@ -16,6 +17,7 @@ import pl.ixranix.dps.model.modul.socjalny.orzeczenia.OrzeczenieONiepelnosprawno
  */
 public class DodawanieOsobyOczekujacej {
 
+    @Valid
     @NotNull
     private Mieszkaniec osobaOczekujaca;
 

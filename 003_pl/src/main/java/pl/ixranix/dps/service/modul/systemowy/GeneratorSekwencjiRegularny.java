@@ -2,6 +2,8 @@ package pl.ixranix.dps.service.modul.systemowy;
 
 import com.google.common.base.Joiner;
 
+import java.util.UUID;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -39,6 +41,7 @@ public class GeneratorSekwencjiRegularny implements GeneratorSekwencji {
 
     private Sekwencja nowaSekwencja(String nazwa) {
         Sekwencja sekwencja = new Sekwencja();
+        sekwencja.setUuid(UUID.randomUUID());
         sekwencja.setNazwa(nazwa);
         sekwencja.setWartosc(0L);
         return sekwencja;

@@ -62,6 +62,7 @@ import pl.ixranix.dps.service.modul.systemowy.AutonumerService;
 import pl.ixranix.dps.service.modul.systemowy.GeneratorSekwencjiRegularny;
 import pl.ixranix.dps.service.modul.systemowy.ZdarzenieService;
 
+@Validated
 @RestController
 @RequestMapping(path = "/rpc/mieszkancy/dodawanie")
 public class DodawanieMieszkancaController {

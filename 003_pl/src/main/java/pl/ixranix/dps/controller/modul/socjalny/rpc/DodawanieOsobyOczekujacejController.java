@@ -40,6 +40,7 @@ import pl.ixranix.dps.service.modul.systemowy.ZdarzenieService;
  * Registers a waiting person, with their decisions, disability certificates, ZUS doctor
  * certificates and benefits, in one request.
  */
+@Validated
 @RestController
 @RequestMapping(path = "/rpc/osoby-oczekujace/dodawanie")
 public class DodawanieOsobyOczekujacejController {
