@@ -1,0 +1,1 @@
+TT-DPS: resetowanie hasła
