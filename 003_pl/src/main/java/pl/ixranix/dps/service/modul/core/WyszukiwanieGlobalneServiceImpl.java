@@ -80,7 +80,7 @@ public class WyszukiwanieGlobalneServiceImpl implements WyszukiwanieGlobalneServ
 						"czlonekRodziny.daneOsobowe.imie",
 						"czlonekRodziny.daneOsobowe.nazwisko",
 						"budynek", "login", "nazwa", "numer", "kod", "imie", "nazwisko",
-						"notatka", "tytul", "cel", "prowadzacy", "gdzie", "odwiedzajacy"
+						"notatka", "tytul", "cel", "odwiedzajacy"
 					)
 					.matching(slowo)
 			)
