@@ -1,0 +1,166 @@
+package pl.ixranix.dps;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.FilterMapping;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.springframework.web.SpringServletContainerInitializer;
+
+import pl.ixranix.dps.config.security.SessionConfig;
+
+/**
+ * Program B started once for the job tests of a test run, as the container starts it
+ * (Inicjalizator, SessionConfig) on an empty data folder, signed in as start. The tests begin
+ * behind the licence filter: its mapping is taken out after the start (the filter stays in the
+ * program). Mail goes to a small SMTP sink here, whose messages the tests read.
+ */
+public final class ProgramB {
+
+    private static ProgramB program;
+
+    private final Server server;
+
+    private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+
+    private final List<String> poczta = new CopyOnWriteArrayList<>();
+
+    private ProgramB() throws Exception {
+        int portSmtp = skrzynka();
+        Path katalog = Files.createTempDirectory("program-b");
+        Path ustawienia = katalog.resolve("test.properties");
+        Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
+                + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
+        System.setProperty("tt_application.properties", ustawienia.toString());
+        System.setProperty("catalina.base", katalog.toString());
+        server = new Server(0);
+        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        context.setContextPath("/");
+        context.setResourceBase("src/main/webapp");
+        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Inicjalizator.class, SessionConfig.class);
+        server.setHandler(context);
+        server.start();
+        context.getServletHandler().setFilterMappings(Stream.of(context.getServletHandler().getFilterMappings())
+                .filter(mapping -> !"licencjaFilter".equals(mapping.getFilterName()))
+                .toArray(FilterMapping[]::new));
+        if (formularz("/api/auth/login", "username", "start", "password", "start").statusCode() != 200) {
+            throw new IllegalStateException("start nie został wpuszczony");
+        }
+    }
+
+    public static synchronized ProgramB program() throws Exception {
+        if (program == null) {
+            program = new ProgramB();
+        }
+        return program;
+    }
+
+    public HttpResponse<String> get(String sciezka) throws Exception {
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).GET());
+    }
+
+    public HttpResponse<byte[]> getBajty(String sciezka) throws Exception {
+        return http.send(HttpRequest.newBuilder(adres(sciezka)).build(), HttpResponse.BodyHandlers.ofByteArray());
+    }
+
+    public HttpResponse<String> post(String sciezka, String json) throws Exception {
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(json)));
+    }
+
+    public HttpResponse<String> put(String sciezka, String json) throws Exception {
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "application/json")
+                .PUT(HttpRequest.BodyPublishers.ofString(json)));
+    }
+
+    public HttpResponse<String> delete(String sciezka) throws Exception {
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).DELETE());
+    }
+
+    /** A form post (name, value, name, value...), as the sign-in and the password reset take. */
+    public HttpResponse<String> formularz(String sciezka, String... pola) throws Exception {
+        StringBuilder tresc = new StringBuilder();
+        for (int i = 0; i < pola.length; i += 2) {
+            tresc.append(i == 0 ? "" : "&").append(pola[i]).append('=').append(URLEncoder.encode(pola[i + 1], StandardCharsets.UTF_8));
+        }
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(tresc.toString())));
+    }
+
+    /** Signs in from another client (another session), so the tests' own session stays start's. */
+    public int zalogujOsobno(String login, String haslo) throws Exception {
+        HttpRequest zadanie = HttpRequest.newBuilder(adres("/api/auth/login")).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("username=" + login + "&password=" + URLEncoder.encode(haslo, StandardCharsets.UTF_8)))
+                .build();
+        return HttpClient.newBuilder().cookieHandler(new CookieManager()).build().send(zadanie, HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
+    /** The messages the program sent so far, each as its SMTP DATA text. */
+    public List<String> poczta() {
+        return poczta;
+    }
+
+    private HttpResponse<String> wyslij(HttpRequest.Builder zadanie) throws Exception {
+        return http.send(zadanie.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private URI adres(String sciezka) {
+        return URI.create("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + sciezka);
+    }
+
+    /** An SMTP server that accepts every message and keeps its text. */
+    private int skrzynka() throws IOException {
+        ServerSocket gniazdo = new ServerSocket(0);
+        Thread watek = new Thread(() -> {
+            while (true) {
+                try (Socket polaczenie = gniazdo.accept();
+                     BufferedReader wejscie = new BufferedReader(new InputStreamReader(polaczenie.getInputStream(), StandardCharsets.UTF_8));
+                     PrintWriter wyjscie = new PrintWriter(polaczenie.getOutputStream(), true)) {
+                    wyjscie.print("220 test\r\n");
+                    wyjscie.flush();
+                    String wiersz;
+                    while ((wiersz = wejscie.readLine()) != null) {
+                        String polecenie = wiersz.toUpperCase();
+                        if (polecenie.startsWith("DATA")) {
+                            wyjscie.print("354 dalej\r\n");
+                            wyjscie.flush();
+                            poczta.add(wejscie.lines().takeWhile(linia -> !linia.equals(".")).collect(Collectors.joining("\n")));
+                            wyjscie.print("250 ok\r\n");
+                        } else if (polecenie.startsWith("QUIT")) {
+                            wyjscie.print("221 koniec\r\n");
+                            wyjscie.flush();
+                            break;
+                        } else {
+                            wyjscie.print("250 ok\r\n");
+                        }
+                        wyjscie.flush();
+                    }
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        watek.setDaemon(true);
+        watek.start();
+        return gniazdo.getLocalPort();
+    }
+}
