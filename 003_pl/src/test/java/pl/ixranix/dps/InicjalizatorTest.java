@@ -116,7 +116,7 @@ public class InicjalizatorTest {
                   "typyDPS": ["OSOB_W_PODESZLYM_WIEKU"]}]""").statusCode());
         assertEquals(200, post("/rpc/mieszkancy/dodawanie", """
                 {"mieszkaniec": {"_typ": "mieszkaniec", "uuid": "6a1e3f0c-7b2d-4e59-8c41-0d9f2a6b3e17",
-                    "dataEwidencji": "2024-03-01T10:00:00Z", "numerEwidencyjny": "1/2024", "trybPrzyjecia": "NORMALNY",
+                    "dataEwidencji": "2024-03-01T10:00:00Z", "numerEwidencyjny": "1/2024", "status": "MIESZKANIEC", "trybPrzyjecia": "NORMALNY",
                     "zdolnoscPrawna": "PELNA", "zasadyPrzyjecia": "NOWE", "typDPS": "OSOB_W_PODESZLYM_WIEKU",
                     "pokoj": {"uuid": "0b6f1c2e-58a4-4c1e-9d0e-3f6a2b7c8d90"},
                     "daneOsobowe": {"imie": "Jan", "nazwisko": "Kowalski", "pesel": "44051401359", "dataUrodzenia": "1944-05-14", "plec": "M"}},
