@@ -187,23 +187,25 @@ public class DepozytyTest {
     trip.setParameter("sposobGrupowania", "_1_1");
     wizard(trip);
     trip.execute("krok2");
-    List<KpKw> doZapisu = new java.util.ArrayList<>();
-    for (List<KpKw> lista : trip.getActionBean(pl.ixranix.dps.action.socjalni.depozyt.kpkw.KpKwAction.class).getMapaKpKw().values()) {
-      doZapisu.addAll(lista);
-    }
-    assertEquals(3, doZapisu.size());
-    // saved as the wizard's last step saves them
-    int i = 0;
-    for (KpKw k : doZapisu) {
-      k.setNr("KP-KW/" + ++i);
-      k.setWygenerowano(new LocalDate(2024, 12, 2).toDate());
-      ProgramA.bean(KpKwMapper.class).insert(k);
-      for (pl.ixranix.dps.model.main.KpKwPozycja poz : k.getListaPozycji()) {
-        poz.setKpKwId(k.getId());
-        poz.setZaCo("wpłata na depozyt");
-        ProgramA.bean(pl.ixranix.dps.dao.main.KpKwPozycjaMapper.class).insert(poz);
+    Map<?, List<KpKw>> mapa = trip.getActionBean(pl.ixranix.dps.action.socjalni.depozyt.kpkw.KpKwAction.class).getMapaKpKw();
+    MockRoundtrip zapis = ProgramA.trip("/socjalni/depozyt/kpkw/KpKw.action");
+    int n = 0;
+    for (Map.Entry<?, List<KpKw>> zakres : mapa.entrySet()) {
+      for (int i = 0; i < zakres.getValue().size(); i++, n++) {
+        KpKw k = zakres.getValue().get(i);
+        String pole = "mapaKpKw[" + zakres.getKey() + "][" + i + "]";
+        zapis.setParameter(pole + ".nr", "KP-KW/" + (n + 1));
+        zapis.setParameter(pole + ".data", new LocalDate(k.getData()).toString());
+        zapis.setParameter(pole + ".listaPozycji[0].operacjaId", String.valueOf(k.getListaPozycji().get(0).getOperacjaId()));
+        zapis.setParameter(pole + ".listaPozycji[0].zaCo", "wpłata na depozyt");
       }
     }
+    assertEquals(3, n);
+    zapis.setParameter("kpkw.wystawil", "Kasjer");
+    wizard(zapis);
+    zapis.execute("zapisz");
+    assertTrue(String.valueOf(zapis.getValidationErrors()), zapis.getRedirectUrl() != null && zapis.getRedirectUrl().contains("ListaOkresow"));
+    assertEquals(3, zapis.getActionBean(pl.ixranix.dps.action.socjalni.depozyt.kpkw.KpKwAction.class).getListaIdKpKw().size());
 
     MockRoundtrip okresy = ProgramA.trip("/socjalni/depozyt/kpkw/ListaOkresow.action");
     okresy.execute("lista");
