@@ -17,7 +17,7 @@
       <td>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.konto.operacja.ListaOperacjiAction"><stripes:param name="konto" value="${k.id}"/>operacje</stripes:link>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.konto.KontoEdycjaAction" event="edycja"><stripes:param name="konto" value="${k.id}"/><stripes:param name="podmiot" value="${k.podmiotId}"/>edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.konto.ListaKontAction" event="usun"><stripes:param name="konto" value="${k.id}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/><stripes:param name="zakres" value="${actionBean.zakres}"/>usuń</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.konto.ListaKontAction" event="usun" addSourcePage="true"><stripes:param name="konto" value="${k.id}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/><stripes:param name="zakres" value="${actionBean.zakres}"/>usuń</stripes:link>
       </td>
     </tr>
   </c:forEach>

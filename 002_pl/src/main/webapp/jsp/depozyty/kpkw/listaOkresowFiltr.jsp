@@ -8,7 +8,7 @@
       <td><c:out value="${okres}"/></td>
       <td>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.kpkw.KpKwEdycjaAction" event="edycja"><stripes:param name="okres" value="${okres}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/>pokaż / edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.kpkw.ListaOkresowAction" event="usun"><stripes:param name="okres" value="${okres}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/>usuń</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.kpkw.ListaOkresowAction" event="usun" addSourcePage="true"><stripes:param name="okres" value="${okres}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/>usuń</stripes:link>
       </td>
     </tr>
   </c:forEach>

@@ -13,8 +13,8 @@
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.NaliczenieEdycjaAction" event="edycja"><stripes:param name="odsetki" value="${o.id}"/>edytuj</stripes:link>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.NaliczeniePodatekAction" event="naliczenie"><stripes:param name="odsetki" value="${o.id}"/>podatek</stripes:link>
         <c:if test="${not empty o.szablonWydrukuId}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.WydrukOdsetekAction" event="drukuj"><stripes:param name="odsetki" value="${o.id}"/><stripes:param name="szablonWydruku" value="${o.szablonWydrukuId}"/>drukuj</stripes:link></c:if>
-        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.ListaNaliczenAction" event="usun"><stripes:param name="odsetki" value="${o.id}"/>usuń</stripes:link>
-        <c:if test="${not empty o.kwotaPodatek}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.ListaNaliczenAction" event="usunPodatek"><stripes:param name="odsetki" value="${o.id}"/>usuń podatek</stripes:link></c:if>
+        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.ListaNaliczenAction" event="usun" addSourcePage="true"><stripes:param name="odsetki" value="${o.id}"/>usuń</stripes:link>
+        <c:if test="${not empty o.kwotaPodatek}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.odsetki.ListaNaliczenAction" event="usunPodatek" addSourcePage="true"><stripes:param name="odsetki" value="${o.id}"/>usuń podatek</stripes:link></c:if>
       </td>
     </tr>
   </c:forEach>

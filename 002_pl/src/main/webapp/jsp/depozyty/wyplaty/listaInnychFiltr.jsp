@@ -11,7 +11,7 @@
       <td><fmt:formatNumber value="${o.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td>
       <td>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.wyplata.InnaWyplataEdycjaAction" event="edycja"><stripes:param name="wyplata" value="${o.id}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/>edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.wyplata.ListaInnychAction" event="usun"><stripes:param name="wyplata" value="${o.id}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/>usuń</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.wyplata.ListaInnychAction" event="usun" addSourcePage="true"><stripes:param name="wyplata" value="${o.id}"/><stripes:param name="rodzajKont" value="${actionBean.rodzajKont}"/>usuń</stripes:link>
       </td>
     </tr>
   </c:forEach>
