@@ -142,6 +142,12 @@ public class DepozytyTest {
     operacje.execute();
     assertEquals(3, ((List<?>) operacje.getRequest().getAttribute("listaOperacji")).size());
 
+    MockRoundtrip usun = ProgramA.trip("/socjalni/depozyt/konto/ListaKont.action");
+    usun.setParameter("rodzajKont", "DEPOZYT");
+    usun.setParameter("konto.id", String.valueOf(konto.getId()));
+    usun.execute("usun");
+    assertEquals("validation.foreign.key.reference", klucz(usun, net.sourceforge.stripes.validation.ValidationErrors.GLOBAL_ERROR));
+
     MockRoundtrip inne = ProgramA.trip("/socjalni/depozyt/wyplata/ListaInnych.action");
     inne.setParameter("rodzajKont", "DEPOZYT");
     inne.execute();
@@ -209,7 +215,12 @@ public class DepozytyTest {
 
     MockRoundtrip okresy = ProgramA.trip("/socjalni/depozyt/kpkw/ListaOkresow.action");
     okresy.execute("lista");
-    assertEquals(1, ((List<?>) okresy.getRequest().getAttribute("listaOkresow")).size());
+    List<Date> listaOkresow = (List<Date>) okresy.getRequest().getAttribute("listaOkresow");
+    assertEquals(1, listaOkresow.size());
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/depozyt/kpkw/KpKwEdycja.action");
+    edycja.setParameter("okres", new LocalDate(listaOkresow.get(0)).toString());
+    edycja.execute("edycja");
+    assertEquals("Kasjer", edycja.getActionBean(pl.ixranix.dps.action.socjalni.depozyt.kpkw.KpKwEdycjaAction.class).getKpkw().getWystawil());
 
     List<KpKw> zapisane = ProgramA.bean(KpKwMapper.class).filtrPodgladKpKw(ImmutableMap.<String, Object>of("rodzajKont", RodzajKontaDepozytowego.DEPOZYT));
     KpKw kp = null;
@@ -259,6 +270,14 @@ public class DepozytyTest {
     try {
       wplata(konto, new LocalDate(2024, 11, 25).toDate(), "10.00");
       fail("an operation before the account's last interest");
+    } catch (Exception e) {
+      assertTrue(e.toString(), e.toString().contains("data ograniczenia: 2024-12-01"));
+    }
+    DepPKontoOperacjaMapper operacje = ProgramA.bean(DepPKontoOperacjaMapper.class);
+    Long wyplata = operacje.filtrProstyOperacji(ImmutableMap.<String, Object>of("idKontaW", konto.getId())).get(0).getId();
+    try {
+      operacje.deleteByPrimaryKey(wyplata);
+      fail("deleting an operation before the account's last interest");
     } catch (Exception e) {
       assertTrue(e.toString(), e.toString().contains("data ograniczenia: 2024-12-01"));
     }
