@@ -24,14 +24,15 @@
   <li>Socjalni<ul>
     <li><stripes:link href="/system/menu/MenuPlatnosci.action">Płatności</stripes:link></li>
     <li><stripes:link href="/system/menu/MenuWywiady.action">Wywiady</stripes:link></li>
-    <li><stripes:link href="/socjalni/depozyt/konto/ListaKont.action">Depozyty: konta</stripes:link></li>
-    <li><stripes:link href="/socjalni/depozyt/konto/nowe/ListaNowoprzybylych.action">Depozyty: nowoprzybyli</stripes:link></li>
-    <li><stripes:link href="/socjalni/depozyt/konto/operacja/ListaOperacji.action">Depozyty: operacje</stripes:link></li>
-    <li><stripes:link href="/socjalni/depozyt/wyplata/ListaInnych.action">Depozyty: wypłaty inne</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/Depozyty.action">Depozyty</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/konto/ListaKont.action?lista=&rodzajKont=DEPOZYT">Depozyty: konta</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/konto/nowe/ListaNowoprzybylych.action?rodzajKont=DEPOZYT">Depozyty: nowoprzybyli</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/konto/ListaOperacji.action?lista=&rodzajKont=DEPOZYT">Depozyty: operacje</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/wyplata/ListaInnych.action?rodzajKont=DEPOZYT">Depozyty: wypłaty inne</stripes:link></li>
     <li><stripes:link href="/socjalni/depozyt/wplaty/ListaImportowZwrotow.action">Depozyty: importy zwrotów</stripes:link></li>
     <li><stripes:link href="/socjalni/depozyt/odsetki/ListaNaliczen.action">Depozyty: odsetki</stripes:link></li>
     <li><stripes:link href="/socjalni/depozyt/odsetki/ListaStawek.action">Depozyty: stawki odsetek</stripes:link></li>
-    <li><stripes:link href="/socjalni/depozyt/kpkw/ListaOkresow.action">Depozyty: KP/KW</stripes:link></li>
+    <li><stripes:link href="/socjalni/depozyt/kpkw/ListaOkresow.action?lista=">Depozyty: KP/KW</stripes:link></li>
   </ul></li>
   <li>Medyczni<ul>
     <li><stripes:link href="/medyczni/historia/ListaWpisow.action">Historia choroby</stripes:link></li>
