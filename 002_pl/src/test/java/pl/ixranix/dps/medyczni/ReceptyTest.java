@@ -1,0 +1,117 @@
+package pl.ixranix.dps.medyczni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.sql.DataSource;
+
+import net.sourceforge.stripes.controller.StripesConstants;
+import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+
+import pl.ixranix.dps.dao.main.DawkaLekMapper;
+import pl.ixranix.dps.dao.main.DawkowanieMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.LekMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.PoraDniaMapper;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.DawkaLek;
+import pl.ixranix.dps.model.main.Dawkowanie;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Lek;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.PoraDnia;
+import pl.ixranix.dps.model.main.Recepta;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * Prescriptions: a drug of the drug database is added to the used drugs, a resident's dosing plan gives it on
+ * prescription, a prescription for it is issued, listed with its drug, and deleted.
+ */
+public class ReceptyTest {
+
+  @Test
+  public void receptaNaLekZDawkowania() throws Exception {
+    DataSource bazmed = (DataSource) WebApplicationContextUtils.getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("bazmedDataSource");
+    try (Connection c = bazmed.getConnection(); Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO BAZYL_LEK(ID, NAZWA) VALUES (903, 'Metformina testów')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK_POSTAC(KOD_BAZYL, LEK_ID, OPAKOWANIE_ILOSC) VALUES (5909990000031, 903, 60)");
+    }
+    // the drug dictionary: the database's drug becomes a used drug
+    MockRoundtrip trip = ProgramA.trip("/administracja/slowniki/leki/DodawanieLeku.action");
+    trip.setParameter("lek.id", "903");
+    trip.setParameter("lek.nazwa", "Metformina testów");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    Lek lek = ProgramA.bean(LekMapper.class).selectByUniqNazwa("Metformina testów");
+    assertNotNull(lek);
+
+    Osoba osoba = new Osoba();
+    osoba.setImie("Felicja");
+    osoba.setNazwisko("Testowa");
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(LocalDate.now().minusDays(10).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    osoba.setEwidencjaDps(wpis);
+    PoraDnia pora = new PoraDnia();
+    pora.setNazwa("południe (test)");
+    pora.setKolejnosc(2);
+    ProgramA.bean(PoraDniaMapper.class).insert(pora);
+    Dawkowanie plan = new Dawkowanie();
+    plan.setEwidencjaDpsId(wpis.getId());
+    plan.setDataOd(LocalDate.now().minusDays(1).toDate());
+    ProgramA.bean(DawkowanieMapper.class).insert(plan);
+    DawkaLek dawka = new DawkaLek();
+    dawka.setDawkowanieId(plan.getId());
+    dawka.setPoraId(pora.getId());
+    dawka.setLekId(lek.getId());
+    dawka.setDawka(BigDecimal.ONE);
+    dawka.setCzyRecepta(true);
+    ProgramA.bean(DawkaLekMapper.class).insert(dawka);
+    ProgramA.sesja().setAttribute("osoba", osoba);
+
+    trip = ProgramA.trip("/medyczni/leki/recepty/mieszkaniec/DodawanieRecepty.action");
+    String[][] recepta = {{"recepta.dataWystawienia", LocalDate.now().toString()}, {"recepta.oddzialNfz", "NFZ_MAZOW"},
+        {"recepta.uprawnienie", "X"}, {"recepta.chorobyPrzewlekle", "X"},
+        {"lekiNaDzien", LocalDate.now().toString()}, {"lekiWybrane[" + lek.getId() + "]", "true"}};
+    Set<String> pola = new HashSet<>();
+    for (String[] pole : recepta) {
+      trip.setParameter(pole[0], pole[1]);
+      pola.add(pole[0]);
+    }
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt(HtmlUtil.combineValues(pola)));
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = ProgramA.trip("/medyczni/leki/recepty/mieszkaniec/ListaRecept.action");
+    trip.execute("lista");
+    @SuppressWarnings("unchecked")
+    List<Recepta> recepty = (List<Recepta>) trip.getRequest().getAttribute("listaRecept");
+    assertEquals(1, recepty.size());
+    assertEquals(1, ProgramA.bean(LekMapper.class).selectByReceptaId(recepty.get(0).getId()).size());
+
+    trip = ProgramA.trip("/medyczni/leki/recepty/mieszkaniec/ListaRecept.action");
+    trip.setParameter("recepta.id", String.valueOf(recepty.get(0).getId()));
+    trip.execute("usun");
+    trip = ProgramA.trip("/medyczni/leki/recepty/mieszkaniec/ListaRecept.action");
+    trip.execute("lista");
+    assertEquals(0, ((List<?>) trip.getRequest().getAttribute("listaRecept")).size());
+  }
+}
