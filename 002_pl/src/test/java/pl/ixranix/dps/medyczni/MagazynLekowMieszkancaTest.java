@@ -41,7 +41,7 @@ import pl.ixranix.dps.start.ProgramA;
 /**
  * The residents' drug store, with quantities one can check by hand: a drug of the drug database (bazmed) is
  * received into a resident's store (10 tablets), a dosing plan entered for the resident uses one tablet a day for the
- * last three days (3), 2 are lent to another resident, and the store shows 5.
+ * last three days (3), 2 are lent to another resident, and the store shows 5; the loan, corrected to 1, moves 1.
  */
 public class MagazynLekowMieszkancaTest {
 
@@ -143,11 +143,32 @@ public class MagazynLekowMieszkancaTest {
     assertEquals(0, new BigDecimal("3").compareTo(zuzycie.getZuzycie()));
     assertEquals(0, new BigDecimal("5").compareTo(stan.getIlosc().subtract(stan.getPozyczonoZ()).subtract(zuzycie.getZuzycie())));
 
-    // the neighbour's store holds the 2 borrowed
+    // the loan is listed among the resident's realisations of drugs; corrected to 1, the store shows 6
+    trip = trip("/medyczni/leki/recepty/mieszkaniec/ListaRealizacjiLekow.action", mieszkaniec);
+    trip.execute();
+    List<?> realizacje = (List<?>) trip.getRequest().getAttribute("listaRealizacji");
+    assertEquals(1, realizacje.size());
+    pl.ixranix.dps.model.main.RealizacjaRecepta pozyczka = (pl.ixranix.dps.model.main.RealizacjaRecepta) realizacje.get(0);
+    trip = trip("/medyczni/leki/recepty/mieszkaniec/LekPozyczkaEdycja.action", mieszkaniec);
+    trip.setParameter("realizacjaRecepty.id", String.valueOf(pozyczka.getId()));
+    trip.setParameter("realizacjaRecepty.data", DZIS.toString());
+    trip.setParameter("realizacjaRecepty.ewidencjaDpsId", String.valueOf(pozyczka.getEwidencjaDpsId()));
+    trip.setParameter("realizacjaRecepty.osobaId", String.valueOf(pozyczka.getOsobaId()));
+    trip.setParameter("lek.id", String.valueOf(lek.getId()));
+    trip.setParameter("mieszkaniec.id", String.valueOf(sasiad.getId()));
+    trip.setParameter("ilosc", "1");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", mieszkaniec);
+    trip.execute();
+    stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
+    assertEquals(0, new BigDecimal("1").compareTo(stan.getPozyczonoZ()));
+
+    // the neighbour's store holds the 1 borrowed
     trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", sasiad);
     trip.execute();
     stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
-    assertEquals(0, new BigDecimal("2").compareTo(stan.getPozyczonoDo()));
+    assertEquals(0, new BigDecimal("1").compareTo(stan.getPozyczonoDo()));
   }
 
   @Test
