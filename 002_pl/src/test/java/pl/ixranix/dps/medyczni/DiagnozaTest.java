@@ -1,0 +1,156 @@
+package pl.ixranix.dps.medyczni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+
+import org.joda.time.LocalDate;
+import org.junit.Test;
+
+import pl.ixranix.dps.dao.main.DiagnozaMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.KryteriumOcenyMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.SkalaOcenyOsobyMapper;
+import pl.ixranix.dps.dao.main.SlowoMapper;
+import pl.ixranix.dps.enums.StatusRealizacjiDiagnozy;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.Diagnoza;
+import pl.ixranix.dps.model.main.DiagnozaRealizacja;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.KryteriumOceny;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.SkalaOcenyOsoby;
+import pl.ixranix.dps.model.main.Slowo;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * Medical diagnosis: a diagnosis is defined with a scale (a criterion with two options, a group of persons), a
+ * resident's diagnosis is made by assessing the scale, after which it is complete and lists its assessment.
+ */
+public class DiagnozaTest {
+
+  @Test
+  public void definicjaIRealizacjaDiagnozy() throws Exception {
+    Slowo rodzaj = new Slowo();
+    rodzaj.setSlownikId(19L);
+    rodzaj.setKod("DT");
+    rodzaj.setWartString("diagnoza testów");
+    ProgramA.bean(SlowoMapper.class).insert(rodzaj);
+
+    MockRoundtrip trip = ProgramA.trip("/medyczni/diagnoza/definicja/Definicja.action");
+    trip.setParameter("diagnoza.slowoId", String.valueOf(rodzaj.getId()));
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    java.util.Map<String, Object> filtr = new java.util.HashMap<>();
+    filtr.put("idSlowa", rodzaj.getId());
+    Diagnoza diagnoza = ProgramA.bean(DiagnozaMapper.class).filtrDiagnoz(filtr).get(0);
+
+    trip = ProgramA.trip("/medyczni/diagnoza/definicja/DefinicjaPodgladEdycja.action");
+    trip.setParameter("diagnoza.id", String.valueOf(diagnoza.getId()));
+    trip.execute("edycja");
+    assertEquals("/jsp/diagnoza/definicja/podgladEdycjaDefinicji.jsp", trip.getDestination());
+
+    trip = ProgramA.trip("/medyczni/diagnoza/skale/Skala.action");
+    trip.setParameter("skala.nazwa", "Samodzielność");
+    trip.setParameter("skala.typ", "DIAGNOSTYCZNA");
+    trip.setParameter("skala.diagnozaSkalaOceny.kolejnosc", "1");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    filtr.clear();
+    filtr.put("idDiagnozy", diagnoza.getId());
+    List<SkalaOcenyOsoby> skale = ProgramA.bean(SkalaOcenyOsobyMapper.class).filtrSkal(filtr);
+    assertEquals(1, skale.size());
+    SkalaOcenyOsoby skala = skale.get(0);
+
+    trip = ProgramA.trip("/medyczni/diagnoza/skale/SkalaKryteriumOcenyOpcja.action");
+    trip.setParameter("skala.id", String.valueOf(skala.getId()));
+    trip.setParameter("kryteriumOceny.typ", "POJEDYNCZA_OPCJA");
+    trip.setParameter("kryteriumOceny.tekst", "Ubieranie się");
+    trip.setParameter("kryteriumOceny.listaOpcji[0].tekst", "samodzielnie");
+    trip.setParameter("kryteriumOceny.listaOpcji[0].punkty", "2");
+    trip.setParameter("kryteriumOceny.listaOpcji[1].tekst", "z pomocą");
+    trip.setParameter("kryteriumOceny.listaOpcji[1].punkty", "0");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = ProgramA.trip("/medyczni/diagnoza/skale/SkalaGrupa.action");
+    trip.setParameter("grupaOsob.skalaOcenyId", String.valueOf(skala.getId()));
+    trip.setParameter("grupaOsob.oznaczenie", "A");
+    trip.setParameter("grupaOsob.zakresOd", "0");
+    trip.setParameter("grupaOsob.zakresDo", "1");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    // a second group overlapping the first
+    trip = ProgramA.trip("/medyczni/diagnoza/skale/SkalaGrupa.action");
+    trip.setParameter("grupaOsob.skalaOcenyId", String.valueOf(skala.getId()));
+    trip.setParameter("grupaOsob.oznaczenie", "B");
+    trip.setParameter("grupaOsob.zakresOd", "1");
+    trip.setParameter("grupaOsob.zakresDo", "2");
+    trip.execute("zapisz");
+    assertEquals(1, trip.getValidationErrors().size());
+
+    trip = ProgramA.trip("/medyczni/diagnoza/skale/SkalaDefinicjaPodglad.action");
+    trip.setParameter("skala.id", String.valueOf(skala.getId()));
+    trip.execute("podglad");
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaKryteriow")).size());
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaGrup")).size());
+
+    // a resident's diagnosis: the scale is assessed, then the diagnosis is complete
+    Osoba osoba = new Osoba();
+    osoba.setImie("Irena");
+    osoba.setNazwisko("Testowa");
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(LocalDate.now().minusDays(10).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    osoba.setEwidencjaDps(wpis);
+    ProgramA.sesja().setAttribute("osoba", osoba);
+
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
+    trip.setParameter("diagnozaRealizacja.diagnozaId", String.valueOf(diagnoza.getId()));
+    trip.setParameter("diagnozaRealizacja.data", LocalDate.now().toString());
+    trip.setParameter("diagnozaRealizacja.pracownikWykonalId", "1");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/ListaRealizacji.action");
+    trip.execute();
+    @SuppressWarnings("unchecked")
+    List<DiagnozaRealizacja> realizacje = (List<DiagnozaRealizacja>) trip.getRequest().getAttribute("listaRealizacji");
+    assertEquals(1, realizacje.size());
+    assertEquals("diagnoza testów", realizacje.get(0).getNazwaDiagnozy());
+    Long idRealizacji = realizacje.get(0).getId();
+
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.execute("dispatch");
+    assertTrue(trip.getRedirectUrl(), trip.getRedirectUrl().contains("OcenaWgSkali.action"));
+
+    KryteriumOceny kryterium = ProgramA.bean(KryteriumOcenyMapper.class)
+        .filtrPodgladKryteriaOceny(java.util.Collections.<String, Object>singletonMap("idSkali", skala.getId())).get(0);
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/OcenaWgSkali.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.setParameter("ocenaOsoby.skalaOcenyId", String.valueOf(skala.getId()));
+    trip.setParameter("ocenaOsoby.data", LocalDate.now().toString());
+    trip.setParameter("listaOpcji[0].kryteriumOpcjaId", String.valueOf(kryterium.getListaOpcji().get(0).getId()));
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.execute("dispatch");
+    assertTrue(trip.getRedirectUrl(), trip.getRedirectUrl().contains("DiagnozaEdycja.action"));
+
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaEdycja.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.execute("edycja");
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaOcen")).size());
+    assertEquals(StatusRealizacjiDiagnozy.KOMPLETNA, trip.getActionBean(pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaEdycjaAction.class)
+        .getDiagnozaRealizacja().getStatus());
+  }
+}
