@@ -206,7 +206,7 @@ public class MagazynLekowMieszkancaTest {
     assertEquals(0, new BigDecimal("7").compareTo(zuzycie.getZuzycie()));
   }
 
-  private static void plan(Osoba osoba, LocalDate od, PoraDnia pora, Lek lek, String dawka) throws Exception {
+  private static Long plan(Osoba osoba, LocalDate od, PoraDnia pora, Lek lek, String dawka) throws Exception {
     pl.ixranix.dps.model.main.Dawkowanie plan = new pl.ixranix.dps.model.main.Dawkowanie();
     plan.setEwidencjaDpsId(osoba.getEwidencjaDps().getId());
     plan.setDataOd(od.toDate());
@@ -217,5 +217,44 @@ public class MagazynLekowMieszkancaTest {
     d.setLekId(lek.getId());
     d.setDawka(new BigDecimal(dawka));
     ProgramA.bean(pl.ixranix.dps.dao.main.DawkaLekMapper.class).insert(d);
+    return plan.getId();
+  }
+
+  @Test
+  public void dawkaInnaNizZalecanaZmieniaZuzycie() throws Exception {
+    // one tablet a day from three days ago, but three given on the plan's first day: 3 + 1 + 1 up to yesterday
+    Osoba osoba = mieszkaniec("Jadwiga");
+    MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", osoba);
+    trip.setParameter("lekPostac.kodBazyl", String.valueOf(KOD_BAZYL));
+    trip.setParameter("magazynOperacja.data", DZIS.minusDays(3).toString());
+    trip.setParameter("magazynOperacja.ilosc", "20");
+    trip.execute("zapisz");
+    Lek lek = ProgramA.bean(LekMapper.class).selectByUniqNazwa("Paracetamol testów (tabletki; SZTUKA; 500 mg)");
+    PoraDnia pora = new PoraDnia();
+    pora.setNazwa("noc (test)");
+    pora.setKolejnosc(4);
+    pora.setWrp(false);
+    ProgramA.bean(PoraDniaMapper.class).insert(pora);
+    Long idPlanu = plan(osoba, DZIS.minusDays(3), pora, lek, "1");
+
+    trip = trip("/medyczni/leki/dawkowanie/realizacja/szybka/DawkaInnaNizZZalecenia.action", osoba);
+    trip.setParameter("mieszkaniec.id", String.valueOf(osoba.getId()));
+    trip.setParameter("dawka.data", DZIS.minusDays(3).toString());
+    trip.setParameter("dawka.lekId", String.valueOf(lek.getId()));
+    trip.setParameter("dawka.poraId", String.valueOf(pora.getId()));
+    trip.setParameter("dawka.dawka", "3");
+    trip.setParameter("kontynujWprowadzanie", "INNY_MIESZKANIEC");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = trip("/medyczni/leki/dawkowanie/realizacja/indywidualnie/DawkiInneNizZalecaneLista.action", osoba);
+    trip.setParameter("dawkowanie.id", String.valueOf(idPlanu));
+    trip.execute("lista");
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaDawkaPodanie")).size());
+
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", osoba);
+    trip.execute();
+    Zuzycie zuzycie = ((Map<Long, Zuzycie>) trip.getRequest().getAttribute("mapaZuzycia")).get(lek.getId());
+    assertEquals(0, new BigDecimal("5").compareTo(zuzycie.getZuzycie()));
   }
 }
