@@ -40,7 +40,8 @@ import pl.ixranix.dps.start.ProgramA;
 
 /**
  * Prescriptions: a drug of the drug database is added to the used drugs, a resident's dosing plan gives it on
- * prescription, a prescription for it is issued, listed with its drug, and deleted.
+ * prescription, the resident's prescription settings are set, a prescription for it is issued, listed with its drug,
+ * and deleted.
  */
 public class ReceptyTest {
 
@@ -86,6 +87,14 @@ public class ReceptyTest {
     dawka.setCzyRecepta(true);
     ProgramA.bean(DawkaLekMapper.class).insert(dawka);
     ProgramA.sesja().setAttribute("osoba", osoba);
+
+    // the resident's prescription settings, which a new prescription starts from
+    trip = ProgramA.trip("/medyczni/leki/recepty/ustawienia/Ustawienie.action");
+    trip.setParameter("mapaParametrow[RECEPTA_ODDZIAL_NFZ][0]", "NFZ_MAZOW");
+    trip.execute("zapisz");
+    trip = ProgramA.trip("/medyczni/leki/recepty/ustawienia/ListaUstawien.action");
+    trip.execute("lista");
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaUstawien")).size());
 
     trip = ProgramA.trip("/medyczni/leki/recepty/mieszkaniec/DodawanieRecepty.action");
     String[][] recepta = {{"recepta.dataWystawienia", LocalDate.now().toString()}, {"recepta.oddzialNfz", "NFZ_MAZOW"},
