@@ -96,6 +96,17 @@ public final class ProgramB {
         return wyslij(HttpRequest.newBuilder(adres(sciezka)).DELETE());
     }
 
+    /** A multipart PUT of a JSON part and a file part, as the file endpoints take. */
+    public HttpResponse<String> putPliku(String sciezka, String nazwaJson, String json, String nazwaPliku, byte[] tresc) throws Exception {
+        String granica = "----granica";
+        byte[] poczatek = ("--" + granica + "\r\nContent-Disposition: form-data; name=\"" + nazwaJson + "\"\r\nContent-Type: application/json\r\n\r\n" + json
+                + "\r\n--" + granica + "\r\nContent-Disposition: form-data; name=\"" + nazwaPliku + "\"; filename=\"plik.txt\"\r\n"
+                + "Content-Type: text/plain\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        byte[] koniec = ("\r\n--" + granica + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "multipart/form-data; boundary=" + granica)
+                .PUT(HttpRequest.BodyPublishers.ofByteArrays(List.of(poczatek, tresc, koniec))));
+    }
+
     /** A form post (name, value, name, value...), as the sign-in and the password reset take. */
     public HttpResponse<String> formularz(String sciezka, String... pola) throws Exception {
         StringBuilder tresc = new StringBuilder();
