@@ -75,6 +75,24 @@ public class MieszkancyTest {
         assertEquals("MIESZKANIEC", JSON.readTree(b.get("/api/ewidencje/ostatnia?mieszkaniec=" + uuid).body()).get("status").asText());
     }
 
+    @Test
+    public void osobaOczekujacaZostajeMieszkancem() throws Exception {
+        pokoj("a1000000-0000-0000-0000-000000000004");
+        String uuid = "a3000000-0000-0000-0000-000000000001";
+        assertEquals(200, b.post("/rpc/osoby-oczekujace/dodawanie", "{\"osobaOczekujaca\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + uuid + "\","
+                + "\"dataEwidencji\":\"2024-06-01T10:00:00Z\",\"status\":\"OCZEKUJACY\",\"trybPrzyjecia\":\"NORMALNY\",\"typDPS\":\"OSOB_W_PODESZLYM_WIEKU\","
+                + "\"daneOsobowe\":{\"imie\":\"Halina\",\"nazwisko\":\"Czekajaca\",\"plec\":\"K\",\"pesel\":\"70010112341\"}}}").statusCode());
+        assertEquals(200, b.get("/api/osoby-oczekujace/" + uuid).statusCode());
+
+        assertEquals(200, b.post("/rpc/osoby-oczekujace/przekztalcenie-w-mieszkanca", "{\"oczekujacy\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + uuid + "\","
+                + "\"pokoj\":{\"uuid\":\"a1000000-0000-0000-0000-000000000004\"},\"typDPS\":\"OSOB_W_PODESZLYM_WIEKU\",\"trybPrzyjecia\":\"NORMALNY\","
+                + "\"zdolnoscPrawna\":\"PELNA\",\"zasadyPrzyjecia\":\"NOWE\",\"kontrahent\":{\"uuid\":\"a4000000-0000-0000-0000-000000000001\",\"nazwa\":\"Halina\","
+                + "\"archiwum\":\"AKTUALNE\"}},\"dataEwidencji\":\"2024-06-04T10:00:00Z\"}").statusCode());
+        JsonNode ewidencja = JSON.readTree(b.get("/api/ewidencje/ostatnia?mieszkaniec=" + uuid).body());
+        assertEquals("MIESZKANIEC", ewidencja.get("status").asText());
+        assertTrue(ewidencja.get("numerEwidencyjny").asText().matches("[0-9]+/" + LocalDate.now().getYear()));
+    }
+
     private static void pokoj(String uuid) throws Exception {
         assertEquals(200, b.post("/api/pokoje", "[{\"uuid\":\"" + uuid + "\",\"pietro\":1,\"lokal\":\"" + uuid.substring(32) + "\",\"miejsca\":2,"
                 + "\"typyDPS\":[\"OSOB_W_PODESZLYM_WIEKU\"]}]").statusCode());
