@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.io.Reader;
 import java.net.CookieManager;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -15,7 +16,13 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -30,7 +37,9 @@ import pl.ixranix.dps.config.security.SessionConfig;
 
 /**
  * Program B started once for the job tests of a test run, as the container starts it
- * (Inicjalizator, SessionConfig) on an empty data folder, signed in as start. The tests begin
+ * (Inicjalizator, SessionConfig) on an empty data folder and an empty database (the one B's settings
+ * name, dropped and created anew as InicjalizatorTest does; when another test has done so since,
+ * B is started again), signed in as start. The tests begin
  * behind the licence filter: its mapping is taken out after the start (the filter stays in the
  * program). Mail goes to a small SMTP sink here, whose messages the tests read.
  */
@@ -44,8 +53,17 @@ public final class ProgramB {
 
     private final List<String> poczta = new CopyOnWriteArrayList<>();
 
-    private ProgramB() throws Exception {
-        int portSmtp = skrzynka();
+    private final String utworzenieBazy;
+
+    private final int portSmtp;
+
+    private ProgramB(int portSmtp) throws Exception {
+        try (Connection polaczenie = polaczenie(); Statement polecenie = polaczenie.createStatement()) {
+            String baza = polaczenie.getCatalog();
+            polecenie.execute("drop database `" + baza + "`");
+            polecenie.execute("create database `" + baza + "`");
+        }
+        this.portSmtp = portSmtp;
         Path katalog = Files.createTempDirectory("program-b");
         Path ustawienia = katalog.resolve("test.properties");
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
@@ -65,11 +83,16 @@ public final class ProgramB {
         if (formularz("/api/auth/login", "username", "start", "password", "start").statusCode() != 200) {
             throw new IllegalStateException("start nie został wpuszczony");
         }
+        utworzenieBazy = utworzenieBazy();
     }
 
     public static synchronized ProgramB program() throws Exception {
+        if (program != null && !program.utworzenieBazy.equals(utworzenieBazy())) {
+            program.server.stop();
+            program = new ProgramB(program.portSmtp);
+        }
         if (program == null) {
-            program = new ProgramB();
+            program = new ProgramB(skrzynka());
         }
         return program;
     }
@@ -138,8 +161,28 @@ public final class ProgramB {
         return URI.create("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + sciezka);
     }
 
-    /** An SMTP server that accepts every message and keeps its text. */
-    private int skrzynka() throws IOException {
+    /** When the database was made (its first change set ran): another start means another database. */
+    private static String utworzenieBazy() throws SQLException, IOException {
+        try (Connection polaczenie = polaczenie(); Statement polecenie = polaczenie.createStatement();
+             ResultSet wynik = polecenie.executeQuery("select min(dateexecuted) from databasechangelog")) {
+            wynik.next();
+            return String.valueOf(wynik.getTimestamp(1));
+        } catch (SQLException e) {
+            return "";
+        }
+    }
+
+    private static Connection polaczenie() throws SQLException, IOException {
+        Properties ustawienia = new Properties();
+        try (Reader reader = Files.newBufferedReader(Path.of("src/main/webapp/WEB-INF/application.properties"))) {
+            ustawienia.load(reader);
+        }
+        return DriverManager.getConnection(ustawienia.getProperty("dataSource.URL"), ustawienia.getProperty("dataSource.user"),
+                ustawienia.getProperty("dataSource.password"));
+    }
+
+    /** An SMTP server that accepts every message and keeps the text in the current program's mail. */
+    private static int skrzynka() throws IOException {
         ServerSocket gniazdo = new ServerSocket(0);
         Thread watek = new Thread(() -> {
             while (true) {
@@ -154,7 +197,7 @@ public final class ProgramB {
                         if (polecenie.startsWith("DATA")) {
                             wyjscie.print("354 dalej\r\n");
                             wyjscie.flush();
-                            poczta.add(wejscie.lines().takeWhile(linia -> !linia.equals(".")).collect(Collectors.joining("\n")));
+                            program.poczta.add(wejscie.lines().takeWhile(linia -> !linia.equals(".")).collect(Collectors.joining("\n")));
                             wyjscie.print("250 ok\r\n");
                         } else if (polecenie.startsWith("QUIT")) {
                             wyjscie.print("221 koniec\r\n");
