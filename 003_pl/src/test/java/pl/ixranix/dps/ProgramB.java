@@ -39,9 +39,9 @@ import pl.ixranix.dps.config.security.SessionConfig;
  * Program B started once for the job tests of a test run, as the container starts it
  * (Inicjalizator, SessionConfig) on an empty data folder and an empty database (the one B's settings
  * name, dropped and created anew as InicjalizatorTest does; when another test has done so since,
- * B is started again), signed in as start. The tests begin
- * behind the licence filter: its mapping is taken out after the start (the filter stays in the
- * program). Mail goes to a small SMTP sink here, whose messages the tests read.
+ * B is started again), signed in as start. The tests begin behind the licence filter: its mapping
+ * is taken out after the start (the filter stays in the program). Mail goes to a small SMTP sink
+ * here, whose messages the tests read.
  */
 public final class ProgramB {
 
