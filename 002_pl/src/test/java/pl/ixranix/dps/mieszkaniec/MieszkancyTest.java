@@ -12,6 +12,8 @@ import net.sourceforge.stripes.util.CryptoUtil;
 import net.sourceforge.stripes.util.HtmlUtil;
 
 import org.junit.BeforeClass;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
 import org.junit.Test;
 
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
@@ -24,6 +26,9 @@ import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
+import pl.ixranix.dps.search.utils.MieszkaniecNazwiskoImieSearcher;
+import pl.ixranix.dps.timeTask.lucene.index.MieszkaniecDaneOsobowe;
+import pl.ixranix.dps.timeTask.lucene.index.OsobaDaneOsobowe;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -152,6 +157,29 @@ public class MieszkancyTest {
     kobiety.setParameter("plec", "K");
     kobiety.execute();
     assertTrue(!naLiscie(id, (List<Osoba>) kobiety.getRequest().getAttribute("listaOczekujacych")));
+  }
+
+  @Test
+  public void wyszukiwanieZnajdujePrzyjetegoMieszkanca() throws Exception {
+    Long id = przyjmij("Szymański", "47020212341");
+
+    // the index jobs are the scheduler's (fired on start and every few minutes); here they run at once
+    Scheduler scheduler = ProgramA.bean(Scheduler.class);
+    for (String zadanie : new String[] {"OsobaDaneOsobowe", "MieszkaniecDaneOsobowe"}) {
+      assertTrue(zadanie + " scheduled", !scheduler.getTriggersOfJob(new JobKey(zadanie, "NARZEDZIOWE")).isEmpty());
+    }
+    ProgramA.bean(OsobaDaneOsobowe.class).execute(null);
+    ProgramA.bean(MieszkaniecDaneOsobowe.class).execute(null);
+    MieszkaniecNazwiskoImieSearcher szukaj = ProgramA.bean(MieszkaniecNazwiskoImieSearcher.class);
+    szukaj.search("Szymański Jan");
+    Long znaleziony = szukaj.getObjectId();
+    assertEquals(id, znaleziony);
+
+    // the person search of the forms (/Osoba.action) finds him by the beginning of his name
+    MockRoundtrip osoba = ProgramA.trip("/Osoba.action");
+    osoba.setParameter("q", "Szyma");
+    osoba.execute();
+    assertTrue(osoba.getOutputString(), osoba.getOutputString().contains("47020212341"));
   }
 
   private static boolean naLiscie(Long id, List<Osoba> osoby) {

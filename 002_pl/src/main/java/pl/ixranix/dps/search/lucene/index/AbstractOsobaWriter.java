@@ -48,8 +48,9 @@ public abstract class AbstractOsobaWriter implements Serializable {
 		// Nothing is committed here; callers commit after adding. A null osoba throws
 		// NullPointerException before any field is built.
 		Document osobaDoc = new Document();
-		// ID is stored but not indexed: it is read back from hits, not searched.
-		osobaDoc.add(new Field(OsobaField.ID.name(), String.valueOf(osoba.getId()), Field.Store.YES, Field.Index.NO));
+		// ID is stored (read back from hits) and indexed as one term, so updateDocument below replaces the
+		// person's earlier document.
+		osobaDoc.add(new Field(OsobaField.ID.name(), String.valueOf(osoba.getId()), Field.Store.YES, Field.Index.NOT_ANALYZED));
 		// The name is analyzed, so queries match its separate tokens. It is also stored, so hits
 		// can be compared with it exactly.
 		osobaDoc.add(new Field(OsobaField.NAZWISKO_IMIE.name(), osoba.getNazwiskoImie(), Field.Store.YES, Field.Index.ANALYZED));

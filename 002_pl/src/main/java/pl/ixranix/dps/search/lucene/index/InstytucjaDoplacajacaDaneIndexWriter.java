@@ -96,8 +96,9 @@ public class InstytucjaDoplacajacaDaneIndexWriter implements Serializable {
 	private void addDaneInstytucji(InstytucjaDoplacajaca instytucjaDoplacajaca) throws IOException {
 		// Does not commit; createIndex and updateIndex do.
 		Document instytucjaDoc = new Document();
-		// Stored, not indexed: read back from hits as the result id.
-		instytucjaDoc.add(new Field(IntytucjaDoplacajacaField.ID.name(), String.valueOf(instytucjaDoplacajaca.getId()), Field.Store.YES, Field.Index.NO));
+		// Stored (read back from hits as the result id) and indexed as one term, so updateDocument
+		// below replaces the institution's earlier document.
+		instytucjaDoc.add(new Field(IntytucjaDoplacajacaField.ID.name(), String.valueOf(instytucjaDoplacajaca.getId()), Field.Store.YES, Field.Index.NOT_ANALYZED));
 		// Analyzed so name queries match by token; stored so the value can be read back.
 		instytucjaDoc.add(new Field(IntytucjaDoplacajacaField.NAZWA.name(), instytucjaDoplacajaca.getNazwa(), Field.Store.YES, Field.Index.ANALYZED));
 		instytucjaDoplacajacaIndexWriter.updateDocument(new Term(IntytucjaDoplacajacaField.ID.name(), String.valueOf(instytucjaDoplacajaca.getId())), instytucjaDoc);
