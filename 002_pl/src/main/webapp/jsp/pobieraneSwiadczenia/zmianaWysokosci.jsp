@@ -1,0 +1,29 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zmiana wysokości świadczenia">
+  <stripes:layout-component name="tresc">
+    <h1>Zmiana wysokości świadczenia: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie.ZmianaWysokosciAction" method="post">
+      <stripes:hidden name="pobieraneSwiadczenie.id"/>
+      <stripes:hidden name="pobieraneSwiadczenie.swiadczenieZmienioneId"/>
+      <table>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.kodSwiadczeniaId">Rodzaj świadczenia (id)</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.kodSwiadczeniaId" id="pobieraneSwiadczenie.kodSwiadczeniaId"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.nr">Nr</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.nr" id="pobieraneSwiadczenie.nr"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.kwota">Kwota</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.kwota" id="pobieraneSwiadczenie.kwota"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.dataOd">Od</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.dataOd" id="pobieraneSwiadczenie.dataOd" formatPattern="yyyy-MM-dd"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.dataDo">Do</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.dataDo" id="pobieraneSwiadczenie.dataDo" formatPattern="yyyy-MM-dd"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.terminWyplatyId">Termin wypłaty (id)</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.terminWyplatyId" id="pobieraneSwiadczenie.terminWyplatyId"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.instytucjaDoplacajacaId">Instytucja dopłacająca (id)</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.instytucjaDoplacajacaId" id="pobieraneSwiadczenie.instytucjaDoplacajacaId"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.rodzajOdbioru">Rodzaj odbioru</stripes:label></td><td><stripes:select name="pobieraneSwiadczenie.rodzajOdbioru" id="pobieraneSwiadczenie.rodzajOdbioru"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajOdbioruSwiadczenia" label="opis"/></stripes:select></td></tr>
+      </table>
+      <h2>Dodatki</h2>
+      <table>
+        <tr><th>Rodzaj (id)</th><th>Wartość</th><th>Jednostka</th><th>Ekwiwalent</th></tr>
+        <c:forEach var="d" items="${actionBean.listaDodatkow}" varStatus="st">
+          <tr><td><stripes:hidden name="listaDodatkow[${st.index}].id"/><stripes:text name="listaDodatkow[${st.index}].kodDodatkuId"/></td><td><stripes:text name="listaDodatkow[${st.index}].wartosc"/></td><td><stripes:text name="listaDodatkow[${st.index}].jednostka"/></td><td><stripes:text name="listaDodatkow[${st.index}].ekwiwalent"/></td></tr>
+        </c:forEach>
+      </table>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
