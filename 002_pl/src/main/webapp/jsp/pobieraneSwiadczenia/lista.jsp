@@ -9,7 +9,7 @@
       <c:forEach var="s" items="${listaSwiadczen}">
         <tr><td><c:out value="${s.nr}"/></td><td>${s.kwota}</td><td><fmt:formatDate value="${s.dataOd}" pattern="yyyy-MM-dd"/></td><td><fmt:formatDate value="${s.dataDo}" pattern="yyyy-MM-dd"/></td>
           <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie.PobieraneSwiadczenieAction" event="edycja"><stripes:param name="pobieraneSwiadczenie" value="${s.id}"/>Edytuj</stripes:link>
-            | <stripes:link beanclass="pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie.ZmianaWysokosciAction" event="zmianaFormatka"><stripes:param name="pobieraneSwiadczenie" value="${s.id}"/>Zmiana wysokości</stripes:link>
+            | <stripes:link beanclass="pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie.ZmianaWysokosciAction" event="zmianaFormatka"><stripes:param name="pobieraneSwiadczenie.swiadczenieZmienioneId" value="${s.id}"/>Zmiana wysokości</stripes:link>
             | <stripes:link beanclass="pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie.ListaPobieranychSwiadczenAction" event="usun"><stripes:param name="pobieraneSwiadczenie.id" value="${s.id}"/>Usuń</stripes:link></td></tr>
       </c:forEach>
     </table>

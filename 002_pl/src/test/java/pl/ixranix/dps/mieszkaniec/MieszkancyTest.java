@@ -192,6 +192,33 @@ public class MieszkancyTest {
     return false;
   }
 
+  @Test
+  public void meldunekDodanyINaLiscie() throws Exception {
+    wybierz(przyjmij("Lewandowski", "33070712344"));
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/meldunek/Meldunek.action");
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/meldunek/dodawanieEdycja.jsp", formularz.getDestination());
+    MockRoundtrip zapis = ProgramA.trip("/socjalni/meldunek/Meldunek.action");
+    zapis.setParameter("meldunek.typ", "CZASOWY");
+    zapis.setParameter("meldunek.dataOd", "2026-01-06");
+    zapis.setParameter("meldunek.dataDo", "2026-04-05");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaMeldunkow"));
+
+    // a second registration starting the same day is refused with the program's message
+    MockRoundtrip tenSamDzien = ProgramA.trip("/socjalni/meldunek/Meldunek.action");
+    tenSamDzien.setParameter("meldunek.typ", "CZASOWY");
+    tenSamDzien.setParameter("meldunek.dataOd", "2026-01-06");
+    tenSamDzien.execute("zapisz");
+    assertTrue(tenSamDzien.getValidationErrors().toString(), tenSamDzien.getValidationErrors().containsKey("meldunek.dataOd"));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/meldunek/ListaMeldunkow.action");
+    lista.execute();
+    assertEquals("/jsp/meldunek/lista.jsp", lista.getDestination());
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaMeldunkow")).size());
+  }
+
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
   private static void wybierz(Long id) throws Exception {
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
