@@ -1,23 +1,166 @@
 -- Quartz jobs kept in the main database (JobStoreTX, org.quartz.* settings).
 -- InfoOInstalacji is started by hand (LicencjaUtils.wyslijInfoInstalacja), so it has no trigger.
 INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
-  VALUES ('DPSScheduler', 'InfoOInstalacji', 'ADMINISTRACYJNE', 'Informacja o instalacji programu', 'pl.ixranix.dps.timeTask.administracja.InfoOInstalacji', TRUE, TRUE, FALSE, FALSE, NULL);
+  VALUES ('QuartzServer', 'InfoOInstalacji', 'ADMINISTRACYJNE', 'Informacja o instalacji programu', 'pl.ixranix.dps.timeTask.administracja.InfoOInstalacji', TRUE, TRUE, FALSE, FALSE, NULL);
 
--- The search indexes (Lucene: index/osoba, index/mieszkaniec, index/instytucjaDoplacajaca under repository.path),
--- rebuilt by the timeTask.lucene.index jobs: each trigger starts in the past, so it fires as soon as the scheduler
--- starts (misfire: fire now), then every 5 minutes, which brings in the people added or changed since.
+-- The program's other jobs (durable), grouped as the job classes name their groups; a job with a trigger runs by its
+-- cron expression (trigger group = job group). The per-resident jobs (...Mieszkaniec, ...Wpis) have no trigger: the chain
+-- listeners start them after their job for all residents, the aop/przypominacze aspects after a save.
+-- NEXT_FIRE_TIME 0 with MISFIRE_INSTR 2 (do nothing): at the first start Quartz sets the next time from the expression.
 INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
-  VALUES ('DPSScheduler', 'OsobaDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania osób', 'pl.ixranix.dps.timeTask.lucene.index.OsobaDaneOsobowe', TRUE, TRUE, FALSE, FALSE, NULL);
+  VALUES ('QuartzServer', 'AktualizatorLogowan', 'ADMINISTRACYJNE', 'Odblokowanie logowań po nieudanych próbach', 'pl.ixranix.dps.timeTask.administracja.AktualizatorLogowan', TRUE, FALSE, FALSE, FALSE, NULL);
 INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
-  VALUES ('DPSScheduler', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania mieszkańców', 'pl.ixranix.dps.timeTask.lucene.index.MieszkaniecDaneOsobowe', TRUE, TRUE, FALSE, FALSE, NULL);
+  VALUES ('QuartzServer', 'PoprawnoscLicencji', 'ADMINISTRACYJNE', 'Sprawdzenie poprawności licencji', 'pl.ixranix.dps.timeTask.administracja.PoprawnoscLicencji', TRUE, FALSE, FALSE, FALSE, NULL);
 INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
-  VALUES ('DPSScheduler', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', 'Indeks wyszukiwania instytucji dopłacających', 'pl.ixranix.dps.timeTask.lucene.index.InstytucjaDoplacajaca', TRUE, TRUE, FALSE, FALSE, NULL);
+  VALUES ('QuartzServer', 'AktualizatorIndeksow', 'NARZEDZIOWE', 'Aktualizacja statystyk bazy danych (ANALYZE)', 'pl.ixranix.dps.timeTask.utils.AktualizatorIndeksow', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'OsobaDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania osób', 'pl.ixranix.dps.timeTask.lucene.index.OsobaDaneOsobowe', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania mieszkańców', 'pl.ixranix.dps.timeTask.lucene.index.MieszkaniecDaneOsobowe', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', 'Indeks wyszukiwania instytucji dopłacających', 'pl.ixranix.dps.timeTask.lucene.index.InstytucjaDoplacajaca', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DoliczeniePobyt', 'NARZEDZIOWE', 'Doliczenia odpłatności za pobyt', 'pl.ixranix.dps.timeTask.odplatnosc.DoliczeniePobyt', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DoliczeniePobytNowyOkres', 'NARZEDZIOWE', 'Doliczenia odpłatności na nowy okres', 'pl.ixranix.dps.timeTask.odplatnosc.DoliczeniePobytNowyOkres', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'RodzajDyzuruPielegniarskiego', 'USTAWIENIOWE', 'Bieżący rodzaj dyżuru pielęgniarskiego', 'pl.ixranix.dps.timeTask.ustawienia.RodzajDyzuruPielegniarskiego', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DecyzjaKierujacaWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność decyzji kierujących', 'pl.ixranix.dps.timeTask.przypominacze.DecyzjaKierujacaWaznosc', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DecyzjaKierujacaWaznoscMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: ważność decyzji kierujących (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.DecyzjaKierujacaWaznoscMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DecyzjaOAlimOdplatnosciWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność decyzji o alimentacji i odpłatności', 'pl.ixranix.dps.timeTask.przypominacze.DecyzjaOAlimOdplatnosciWaznosc', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DecyzjaOAlimOdplatnosciWaznoscMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: ważność decyzji o alimentacji i odpłatności (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.DecyzjaOAlimOdplatnosciWaznoscMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DowodOsobistyWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność dowodów osobistych', 'pl.ixranix.dps.timeTask.przypominacze.DowodOsobistyWaznosc', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'DowodOsobistyWaznoscMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: ważność dowodów osobistych (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.DowodOsobistyWaznoscMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'IPWMWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: terminy IPWM', 'pl.ixranix.dps.timeTask.przypominacze.IPWMWaznosc', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'IPWMWaznoscMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: terminy IPWM (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.IPWMWaznoscMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'InformacjaDDataPrzypomnienia', 'PRZYPOMINACZE', 'Przypomnienia: terminy informacji dodatkowych', 'pl.ixranix.dps.timeTask.przypominacze.InformacjaDDataPrzypomnienia', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'InformacjaDDataPrzypomnieniaWpis', 'PRZYPOMINACZE', 'Przypomnienia: terminy informacji dodatkowych (wpisy)', 'pl.ixranix.dps.timeTask.przypominacze.InformacjaDDataPrzypomnieniaWpis', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'MeldunekCzasowy', 'PRZYPOMINACZE', 'Przypomnienia: meldunki czasowe', 'pl.ixranix.dps.timeTask.przypominacze.MeldunekCzasowy', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'MeldunekCzasowyMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: meldunki czasowe (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.MeldunekCzasowyMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'OrzeczenieNiepelnosprawnoscWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność orzeczeń o niepełnosprawności', 'pl.ixranix.dps.timeTask.przypominacze.OrzeczenieNiepelnosprawnoscWaznosc', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'OrzeczenieNiepelnosprawnoscWaznoscMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: ważność orzeczeń o niepełnosprawności (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.OrzeczenieNiepelnosprawnoscWaznoscMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'WypisywanieReceptNaLeki', 'PRZYPOMINACZE', 'Przypomnienia: recepty do wypisania', 'pl.ixranix.dps.timeTask.przypominacze.WypisanieReceptNaLeki', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'WypisywanieReceptNaLekiMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: recepty do wypisania (mieszkańcy)', 'pl.ixranix.dps.timeTask.przypominacze.WypisanieReceptNaLekiMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'RozliczenieOdejsciaMieszkanca', 'PRZYPOMINACZE', 'Przypomnienia: rozliczenia odejść mieszkańców', 'pl.ixranix.dps.timeTask.przypominacze.RozliczenieOdejsciaMieszkanca', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'OdpadyMedyczne', 'PRZYPOMINACZE', 'Przypomnienia: odbiór odpadów medycznych', 'pl.ixranix.dps.timeTask.przypominacze.OdpadyMedyczne', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'UmowaWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność umów', 'pl.ixranix.fund.timeTask.przypominacze.UmowaWaznosc', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', 'UmowaWaznoscMieszkaniec', 'PRZYPOMINACZE', 'Przypomnienia: ważność umów (mieszkańcy)', 'pl.ixranix.fund.timeTask.przypominacze.UmowaWaznoscMieszkaniec', TRUE, FALSE, FALSE, FALSE, NULL);
+INSERT INTO QRTZ_JOB_DETAILS(SCHED_NAME, JOB_NAME, JOB_GROUP, DESCRIPTION, JOB_CLASS_NAME, IS_DURABLE, IS_NONCONCURRENT, IS_UPDATE_DATA, REQUESTS_RECOVERY, JOB_DATA)
+  VALUES ('QuartzServer', '_TEST_', 'TESTOWE', 'Zadanie testowe', 'pl.ixranix.dps.timeTask.developer.ZadanieTestowe', TRUE, FALSE, FALSE, FALSE, NULL);
 INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
-  VALUES ('DPSScheduler', 'OsobaDaneOsobowe', 'NARZEDZIOWE', 'OsobaDaneOsobowe', 'NARZEDZIOWE', NULL, 1000, -1, 5, 'WAITING', 'SIMPLE', 1000, 0, NULL, 1, NULL);
+  VALUES ('QuartzServer', 'AktualizatorLogowan', 'ADMINISTRACYJNE', 'AktualizatorLogowan', 'ADMINISTRACYJNE', 'Odblokowanie logowań po nieudanych próbach', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'AktualizatorLogowan', 'ADMINISTRACYJNE', '0 0/5 * * * ?', 'Europe/Warsaw');
 INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
-  VALUES ('DPSScheduler', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', NULL, 1000, -1, 5, 'WAITING', 'SIMPLE', 1000, 0, NULL, 1, NULL);
+  VALUES ('QuartzServer', 'PoprawnoscLicencji', 'ADMINISTRACYJNE', 'PoprawnoscLicencji', 'ADMINISTRACYJNE', 'Sprawdzenie poprawności licencji', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'PoprawnoscLicencji', 'ADMINISTRACYJNE', '0 0 4 * * ?', 'Europe/Warsaw');
 INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
-  VALUES ('DPSScheduler', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', NULL, 1000, -1, 5, 'WAITING', 'SIMPLE', 1000, 0, NULL, 1, NULL);
-INSERT INTO QRTZ_SIMPLE_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, REPEAT_COUNT, REPEAT_INTERVAL, TIMES_TRIGGERED) VALUES ('DPSScheduler', 'OsobaDaneOsobowe', 'NARZEDZIOWE', -1, 300000, 0);
-INSERT INTO QRTZ_SIMPLE_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, REPEAT_COUNT, REPEAT_INTERVAL, TIMES_TRIGGERED) VALUES ('DPSScheduler', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', -1, 300000, 0);
-INSERT INTO QRTZ_SIMPLE_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, REPEAT_COUNT, REPEAT_INTERVAL, TIMES_TRIGGERED) VALUES ('DPSScheduler', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', -1, 300000, 0);
+  VALUES ('QuartzServer', 'AktualizatorIndeksow', 'NARZEDZIOWE', 'AktualizatorIndeksow', 'NARZEDZIOWE', 'Aktualizacja statystyk bazy danych (ANALYZE)', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'AktualizatorIndeksow', 'NARZEDZIOWE', '0 30 4 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'OsobaDaneOsobowe', 'NARZEDZIOWE', 'OsobaDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania osób', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'OsobaDaneOsobowe', 'NARZEDZIOWE', '0 0 3 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania mieszkańców', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', '0 10 3 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', 'Indeks wyszukiwania instytucji dopłacających', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', '0 20 3 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'DoliczeniePobyt', 'NARZEDZIOWE', 'DoliczeniePobyt', 'NARZEDZIOWE', 'Doliczenia odpłatności za pobyt', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'DoliczeniePobyt', 'NARZEDZIOWE', '0 30 0 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'DoliczeniePobytNowyOkres', 'NARZEDZIOWE', 'DoliczeniePobytNowyOkres', 'NARZEDZIOWE', 'Doliczenia odpłatności na nowy okres', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'DoliczeniePobytNowyOkres', 'NARZEDZIOWE', '0 15 0 1 * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'RodzajDyzuruPielegniarskiego', 'USTAWIENIOWE', 'RodzajDyzuruPielegniarskiego', 'USTAWIENIOWE', 'Bieżący rodzaj dyżuru pielęgniarskiego', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'RodzajDyzuruPielegniarskiego', 'USTAWIENIOWE', '0 0 * * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'DecyzjaKierujacaWaznosc', 'PRZYPOMINACZE', 'DecyzjaKierujacaWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność decyzji kierujących', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'DecyzjaKierujacaWaznosc', 'PRZYPOMINACZE', '0 0 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'DecyzjaOAlimOdplatnosciWaznosc', 'PRZYPOMINACZE', 'DecyzjaOAlimOdplatnosciWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność decyzji o alimentacji i odpłatności', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'DecyzjaOAlimOdplatnosciWaznosc', 'PRZYPOMINACZE', '0 5 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'DowodOsobistyWaznosc', 'PRZYPOMINACZE', 'DowodOsobistyWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność dowodów osobistych', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'DowodOsobistyWaznosc', 'PRZYPOMINACZE', '0 10 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'IPWMWaznosc', 'PRZYPOMINACZE', 'IPWMWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: terminy IPWM', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'IPWMWaznosc', 'PRZYPOMINACZE', '0 15 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'InformacjaDDataPrzypomnienia', 'PRZYPOMINACZE', 'InformacjaDDataPrzypomnienia', 'PRZYPOMINACZE', 'Przypomnienia: terminy informacji dodatkowych', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'InformacjaDDataPrzypomnienia', 'PRZYPOMINACZE', '0 20 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'MeldunekCzasowy', 'PRZYPOMINACZE', 'MeldunekCzasowy', 'PRZYPOMINACZE', 'Przypomnienia: meldunki czasowe', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'MeldunekCzasowy', 'PRZYPOMINACZE', '0 25 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'OrzeczenieNiepelnosprawnoscWaznosc', 'PRZYPOMINACZE', 'OrzeczenieNiepelnosprawnoscWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność orzeczeń o niepełnosprawności', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'OrzeczenieNiepelnosprawnoscWaznosc', 'PRZYPOMINACZE', '0 30 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'WypisywanieReceptNaLeki', 'PRZYPOMINACZE', 'WypisywanieReceptNaLeki', 'PRZYPOMINACZE', 'Przypomnienia: recepty do wypisania', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'WypisywanieReceptNaLeki', 'PRZYPOMINACZE', '0 35 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'RozliczenieOdejsciaMieszkanca', 'PRZYPOMINACZE', 'RozliczenieOdejsciaMieszkanca', 'PRZYPOMINACZE', 'Przypomnienia: rozliczenia odejść mieszkańców', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'RozliczenieOdejsciaMieszkanca', 'PRZYPOMINACZE', '0 40 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'OdpadyMedyczne', 'PRZYPOMINACZE', 'OdpadyMedyczne', 'PRZYPOMINACZE', 'Przypomnienia: odbiór odpadów medycznych', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'OdpadyMedyczne', 'PRZYPOMINACZE', '0 45 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'UmowaWaznosc', 'PRZYPOMINACZE', 'UmowaWaznosc', 'PRZYPOMINACZE', 'Przypomnienia: ważność umów', 0, -1, 5, 'WAITING', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', 'UmowaWaznosc', 'PRZYPOMINACZE', '0 50 1 * * ?', 'Europe/Warsaw');
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', '_TEST_', 'TESTOWE', '_TEST_', 'TESTOWE', 'Zadanie testowe', 0, -1, 5, 'PAUSED', 'CRON', 0, 0, NULL, 2, NULL);
+INSERT INTO QRTZ_CRON_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, CRON_EXPRESSION, TIME_ZONE_ID)
+  VALUES ('QuartzServer', '_TEST_', 'TESTOWE', '0 0 0 1 1 ? 2099', 'Europe/Warsaw');
+
+-- The search indexes (Lucene, index/* under repository.path) are also rebuilt when the scheduler starts and every
+-- 5 minutes after, so people added or changed through the screens are found without waiting for the night: these
+-- triggers start in the past and fire at once on start (misfire: fire now).
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'OsobaDaneOsoboweBiezacy', 'NARZEDZIOWE', 'OsobaDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania osób: po starcie i co 5 minut', 1000, -1, 5, 'WAITING', 'SIMPLE', 1000, 0, NULL, 1, NULL);
+INSERT INTO QRTZ_SIMPLE_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, REPEAT_COUNT, REPEAT_INTERVAL, TIMES_TRIGGERED) VALUES ('QuartzServer', 'OsobaDaneOsoboweBiezacy', 'NARZEDZIOWE', -1, 300000, 0);
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'MieszkaniecDaneOsoboweBiezacy', 'NARZEDZIOWE', 'MieszkaniecDaneOsobowe', 'NARZEDZIOWE', 'Indeks wyszukiwania mieszkańców: po starcie i co 5 minut', 1000, -1, 5, 'WAITING', 'SIMPLE', 1000, 0, NULL, 1, NULL);
+INSERT INTO QRTZ_SIMPLE_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, REPEAT_COUNT, REPEAT_INTERVAL, TIMES_TRIGGERED) VALUES ('QuartzServer', 'MieszkaniecDaneOsoboweBiezacy', 'NARZEDZIOWE', -1, 300000, 0);
+INSERT INTO QRTZ_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, JOB_NAME, JOB_GROUP, DESCRIPTION, NEXT_FIRE_TIME, PREV_FIRE_TIME, PRIORITY, TRIGGER_STATE, TRIGGER_TYPE, START_TIME, END_TIME, CALENDAR_NAME, MISFIRE_INSTR, JOB_DATA)
+  VALUES ('QuartzServer', 'InstytucjaDoplacajacaBiezacy', 'NARZEDZIOWE', 'InstytucjaDoplacajaca', 'NARZEDZIOWE', 'Indeks wyszukiwania instytucji: po starcie i co 5 minut', 1000, -1, 5, 'WAITING', 'SIMPLE', 1000, 0, NULL, 1, NULL);
+INSERT INTO QRTZ_SIMPLE_TRIGGERS(SCHED_NAME, TRIGGER_NAME, TRIGGER_GROUP, REPEAT_COUNT, REPEAT_INTERVAL, TIMES_TRIGGERED) VALUES ('QuartzServer', 'InstytucjaDoplacajacaBiezacy', 'NARZEDZIOWE', -1, 300000, 0);

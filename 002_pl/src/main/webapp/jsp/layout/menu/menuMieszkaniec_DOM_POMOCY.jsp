@@ -1,28 +1,43 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
-<%-- the options of the resident kept in the session ("osoba") --%>
-<ul class="menuMieszkaniec">
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.opcje.MieszkaniecAction">Kartoteka</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.HistoriaEwidencjiOsobyAction">Historia ewidencji</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaMieszkancaRejestracjaAction" event="edycja">Rejestracja w ewidencji</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.kontoBankowe.ListaKontBankowychAction" event="lista">Konta bankowe</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction">Nieobecności</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.nieobecnoscInformacja.kartoteka.ListaNieobecnoscInformacjiAction">Informacje o nieobecności</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.meldunek.ListaMeldunkowAction">Meldunki</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.dowodOsobisty.ListaDowodowOsobistychAction">Dowody osobiste</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.orzeczenieNiepelnosprawnosc.ListaOrzeczenNiepelnosprawnoscAction">Orzeczenia o niepełnosprawności</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie.ListaPobieranychSwiadczenAction">Pobierane świadczenia</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.postanowienieSadu.ListaPostanowienSadowychAction">Postanowienia sądu</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.zapomoga.ListaWydanychZapomogAction">Zapomogi</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.umowa.ListaUmowAction">Umowy</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.pokoje.ListaPrzypisanMieszkancaAction">Pokoje</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.pracownicy.ListaPrzypisanPracownikowAction" event="lista">Przypisani pracownicy</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.odwiedziny.ListaOdwiedzinAction" event="lista">Odwiedziny</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.ListaInterwencjiPogotowiaRatAction" event="lista">Interwencje pogotowia</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.opcje.ListaOsobWRodzinieAction" event="lista">Rodzina i inne osoby</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.wydruki.WydrukInformacjiAction" event="formularz">Wydruki</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaRezygnacjiMieszkancaAction" event="dodawanie">Rezygnacja</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaWyprowadzkiMieszkancaAction" event="dodawanie">Wyprowadzka</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaZgonuMieszkancaAction" event="dodawanie">Zgon</stripes:link></li>
-  <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaOczekujacegoAction" event="dodawanie">Wpis na listę oczekujących</stripes:link></li>
+<h3>Mieszkaniec: <c:out value="${sessionScope.osoba.nazwiskoImie}"/></h3>
+<ul>
+  <li><stripes:link href="/mieszkaniec/opcje/Mieszkaniec.action">Kartoteka</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/opcje/ListaOsobWRodzinie.action">Rodzina i osoby kontaktowe</stripes:link></li>
+  <li><stripes:link href="/socjalni/ewidencja/HistoriaEwidencjiOsoby.action">Historia ewidencji</stripes:link></li>
+  <li><stripes:link href="/socjalni/dowodOsobisty/ListaDowodowOsobistych.action">Dowody osobiste</stripes:link></li>
+  <li><stripes:link href="/socjalni/meldunek/ListaMeldunkow.action">Meldunki</stripes:link></li>
+  <li><stripes:link href="/socjalni/orzeczenieNiepelnosprawnosc/ListaOrzeczenNiepelnosprawnosc.action">Orzeczenia o niepełnosprawności</stripes:link></li>
+  <li><stripes:link href="/socjalni/postanowienieSadu/ListaPostanowienSadowych.action">Postanowienia sądu</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/pokoje/ListaPrzypisanMieszkanca.action">Pokoje</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/nieobecnosc/ListaNieobecnosci.action">Nieobecności</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/nieobecnoscInformacja/kartoteka/ListaNieobecnoscInformacji.action">Informacje o nieobecności</stripes:link></li>
+  <li><stripes:link href="/informacjaDodatkowa/realizacja/ListaInformacjiDodatkowych.action">Informacje dodatkowe</stripes:link></li>
+  <li><stripes:link href="/planWsparcia/mieszkaniec/ListaPlanowWsparcia.action">Plany wsparcia</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/katalogUslug/realizacja/ListaWpisowPracownika.action">Realizacja usług</stripes:link></li>
+  <li><stripes:link href="/medyczni/diagnoza/realizacja/ListaRealizacji.action">Diagnozy</stripes:link></li>
+  <li><stripes:link href="/medyczni/kwalifikacjaPielegniarska/ListaKwalifikacji.action">Kwalifikacja pielęgniarska</stripes:link></li>
+  <li><stripes:link href="/medyczni/skalaOceny/realizacja/ListaOcen.action">Skale oceny</stripes:link></li>
+  <li><stripes:link href="/medyczni/leki/recepty/mieszkaniec/ListaRecept.action">Recepty</stripes:link></li>
+  <li><stripes:link href="/medyczni/leki/recepty/mieszkaniec/ListaRealizacjiLekow.action">Realizacja leków</stripes:link></li>
+  <li><stripes:link href="/medyczni/leki/recepty/ustawienia/ListaUstawien.action">Ustawienia recept</stripes:link></li>
+  <li><stripes:link href="/medyczni/wyrobyMedyczne/ListaZlecenOsoby.action">Zlecenia wyrobów medycznych</stripes:link></li>
+  <li><stripes:link href="/medyczni/wyrobyMedyczne/ListaRealizacjiZlecen.action">Realizacja zleceń wyrobów medycznych</stripes:link></li>
+  <li><stripes:link href="/socjalni/decyzja/kierujaca/ListaDecyzjiKierujacych.action">Decyzje kierujące</stripes:link></li>
+  <li><stripes:link href="/socjalni/decyzja/umieszczajaca/ListaDecyzjiUmieszczajacych.action">Decyzje umieszczające</stripes:link></li>
+  <li><stripes:link href="/socjalni/decyzja/oOdplatnosci/ListaDecyzjiOOdplatnosci.action">Decyzje o odpłatności</stripes:link></li>
+  <li><stripes:link href="/socjalni/decOAlimentacji/ListaDecyzjiOAlimentacji.action">Decyzje o alimentacji</stripes:link></li>
+  <li><stripes:link href="/socjalni/decyzja/uchylajaca/ListaDecyzjiUchylajacych.action">Decyzje uchylające</stripes:link></li>
+  <li><stripes:link href="/socjalni/decyzja/wygaszajaca/ListaDecyzjiWygaszajacych.action">Decyzje wygaszające</stripes:link></li>
+  <li><stripes:link href="/socjalni/pobieraneSwiadczenie/ListaPobieranychSwiadczen.action">Pobierane świadczenia</stripes:link></li>
+  <li><stripes:link href="/socjalni/zapomoga/ListaWydanychZapomog.action">Zapomogi</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/obliczanie/ListaOdplatnosci.action">Odpłatność</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/obliczanie/HistoriaOdplatnosci.action">Historia odpłatności</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/wplaty/ListaWplat.action">Wpłaty</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/zwroty/ListaZwrotow.action">Zwroty</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/odpisy/ListaOdpisow.action">Odpisy</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/wyrownanie/ListaWyrownan.action">Wyrównania</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/faktury/ListaFaktur.action">Faktury</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/rozliczenie/ListaRozliczen.action">Rozliczenia</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/DlugMieszkanca.action">Zadłużenie</stripes:link></li>
 </ul>
