@@ -15,6 +15,21 @@ import org.junit.Test;
 
 import com.google.common.collect.ImmutableMap;
 
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction;
+import pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper;
+import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
+import pl.ixranix.dps.enums.AktualnoscZadluzenia;
+import pl.ixranix.dps.enums.RodzajZadluzenia;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.Odplatnosc;
+import pl.ixranix.dps.model.main.OdplatnoscSkladnik;
+import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.dao.main.DecyzjaOOdplatnosciMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.SzablonWydrukuTrescMapper;
@@ -33,6 +48,8 @@ import pl.ixranix.dps.start.ProgramA;
 public class OdplatnoscTest {
 
   private static final String DECYZJA = "/socjalni/decyzja/oOdplatnosci/";
+  private static final String NALICZANIE = "/socjalni/odplatnosc/naliczanie/";
+  private static final String ODPISY = "/socjalni/odplatnosc/odpisy/";
 
   /** A fee decision: added in two steps (an empty number is refused first), edited, printed, listed, deleted. */
   @Test
@@ -75,6 +92,72 @@ public class OdplatnoscTest {
     assertTrue(decyzje(mieszkaniec).isEmpty());
   }
 
+  /**
+   * A month charged from the resident's fee (1500,00 a month, resident since before the month), a write-off of 200,00
+   * for that month, and the debt the triggers and the recalculation leave: 1500,00 - 200,00 = 1300,00.
+   */
+  @Test
+  public void naliczenieOdpisIStanDlugu() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Naliczenie");
+    przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+
+    assertEquals("/jsp/odplatnosc/naliczanie/naliczanieOsobaKrok1.jsp",
+        trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok1", "rok", "2025", "miesiac", "11").getForwardUrl());
+    MockRoundtrip krok2 = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11");
+    assertEquals("/jsp/odplatnosc/naliczanie/naliczanieOsobaKrok2.jsp", krok2.getForwardUrl());
+    NaliczeniePobyt skladnik = krok2.getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    assertEquals(new BigDecimal("1500.00"), skladnik.getKwota());
+    MockRoundtrip zapis = trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11", "listaSkladnikow[0].osobaId", skladnik.getOsobaId().toString(),
+        "listaSkladnikow[0].osobaLiczonyId", skladnik.getOsobaLiczonyId().toString(), "listaSkladnikow[0].kwota", "1500,00");
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaNaliczen.action"));
+    assertEquals(new BigDecimal("1500.00"), dlug(mieszkaniec, 2025, 11));
+
+    // a write-off of zero is refused; one of 200,00 lowers the month's debt
+    String[] odpis = {"rok", "2025", "miesiac", "11", "odpis.rok", "2025", "odpis.miesiac", "11", "odpis.data", "2025-11-20",
+        "odpis.osobaId", mieszkaniec.getId().toString(), "odpis.rodzajZadluzenia", "POBYT"};
+    assertEquals("/jsp/odplatnosc/odpisy/dodawanieEdycja.jsp", trip(ODPISY + "Odpis.action", "dodawanie", "rok", "2025", "miesiac", "11").getForwardUrl());
+    assertTrue(trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "0")).getValidationErrors().containsKey("odpis.kwota"));
+    MockRoundtrip zapisOdpisu = trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "200,00"));
+    assertTrue(zapisOdpisu.getRedirectUrl(), zapisOdpisu.getRedirectUrl().contains("ListaOdpisow.action"));
+    assertEquals(new BigDecimal("1300.00"), dlug(mieszkaniec, 2025, 11));
+  }
+
+  /** The month's stay debt of the resident as the debt screens show it after recalculating it (DlugPrzeliczanie). */
+  private static BigDecimal dlug(Osoba mieszkaniec, int rok, int miesiac) throws Exception {
+    MockRoundtrip przeliczenie = trip("/socjalni/odplatnosc/rozliczenie/okres/DlugPrzeliczanie.action", null, "rok", String.valueOf(rok), "miesiac", String.valueOf(miesiac));
+    assertTrue(przeliczenie.getForwardUrl(), przeliczenie.getForwardUrl().contains("DlugRozliczenieOkres.action"));
+    List<ZadluzeniePozycja> pozycje = ProgramA.bean(ZadluzeniePozycjaMapper.class).filtrPozycjiZadluzenia(ImmutableMap.<String, Object>of(
+        "idMieszkanca", mieszkaniec.getId(), "rok", rok, "miesiac", miesiac, "rodzaj", RodzajZadluzenia.POBYT));
+    assertEquals(AktualnoscZadluzenia.ACTUAL, pozycje.get(0).getAktualnosc());
+    return pozycje.get(0).getKwota();
+  }
+
+  /** The resident's stay from dataOd under an admitting decision, with a fee he pays himself. */
+  private static void przyjety(Osoba mieszkaniec, String dataOd, BigDecimal kwota) throws Exception {
+    java.util.Date od = java.sql.Date.valueOf(dataOd);
+    EwidencjaDps ewidencja = new EwidencjaDps();
+    ewidencja.setOsobaId(mieszkaniec.getId());
+    ewidencja.setTyp(TypEwidencji.MIESZKANIEC);
+    ewidencja.setDataOd(od);
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(ewidencja);
+    DecyzjaKierujaca decyzja = new DecyzjaKierujaca();
+    decyzja.setOsobaId(mieszkaniec.getId());
+    decyzja.setDataWydania(od);
+    ProgramA.bean(DecyzjaKierujacaMapper.class).insert(decyzja);
+    Odplatnosc odplatnosc = new Odplatnosc();
+    odplatnosc.setDecyzjaKierujacaId(decyzja.getId());
+    odplatnosc.setDataOd(od);
+    ProgramA.bean(OdplatnoscMapper.class).insert(odplatnosc);
+    OdplatnoscSkladnik skladnik = new OdplatnoscSkladnik();
+    skladnik.setOdplatnoscId(odplatnosc.getId());
+    skladnik.setOsobaId(mieszkaniec.getId());
+    skladnik.setKwota(kwota);
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
+    ProgramA.sesja().setAttribute("osoba", ProgramA.bean(OsobaMapper.class).podgladOsoby(mieszkaniec.getId()));
+  }
+
   private static List<DecyzjaOOdplatnosci> decyzje(Osoba mieszkaniec) throws Exception {
     return ProgramA.bean(DecyzjaOOdplatnosciMapper.class).filtrDecyzjiOOdplatnosci(ImmutableMap.<String, Object>of("idOsoby", mieszkaniec.getId()));
   }
@@ -86,7 +169,7 @@ public class OdplatnoscTest {
     osoba.setNazwisko(nazwisko);
     OsobaMapper osobaMapper = ProgramA.bean(OsobaMapper.class);
     osobaMapper.insert(osoba);
-    osoba = osobaMapper.selectByPrimaryKey(osoba.getId());
+    osoba = osobaMapper.podgladOsoby(osoba.getId());
     ProgramA.sesja().setAttribute("osoba", osoba);
     return osoba;
   }
@@ -116,7 +199,11 @@ public class OdplatnoscTest {
     }
     trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
     trip.setSourcePage("/zrodlo.jsp");
-    trip.execute(zdarzenie);
+    if (zdarzenie != null) {
+      trip.execute(zdarzenie);
+    } else {
+      trip.execute();
+    }
     return trip;
   }
 
