@@ -113,6 +113,8 @@ public class OdplatnoscTest {
         "listaSkladnikow[0].osobaLiczonyId", skladnik.getOsobaLiczonyId().toString(), "listaSkladnikow[0].kwota", "1500,00");
     assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaNaliczen.action"));
     assertEquals(new BigDecimal("1500.00"), dlug(mieszkaniec, 2025, 11));
+    List<?> naliczenia = (List<?>) trip(NALICZANIE + "ListaNaliczen.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaNaliczen");
+    assertEquals(1, naliczenia.size());
 
     // a write-off of zero is refused; one of 200,00 lowers the month's debt
     String[] odpis = {"rok", "2025", "miesiac", "11", "odpis.rok", "2025", "odpis.miesiac", "11", "odpis.data", "2025-11-20",
@@ -122,6 +124,8 @@ public class OdplatnoscTest {
     MockRoundtrip zapisOdpisu = trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "200,00"));
     assertTrue(zapisOdpisu.getRedirectUrl(), zapisOdpisu.getRedirectUrl().contains("ListaOdpisow.action"));
     assertEquals(new BigDecimal("1300.00"), dlug(mieszkaniec, 2025, 11));
+    List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
+    assertEquals(1, odpisy.size());
   }
 
   /** The month's stay debt of the resident as the debt screens show it after recalculating it (DlugPrzeliczanie). */

@@ -1,0 +1,31 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Naliczenia">
+  <stripes:layout-component name="tresc">
+    <h1>Naliczenia za pobyt: <c:out value="${actionBean.miesiac}"/>/<c:out value="${actionBean.rok}"/></h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.ListaNaliczenAction" method="get">
+      <stripes:text name="rok"/> <stripes:text name="miesiac"/>
+      <stripes:submit name="lista" value="Pokaż"/>
+    </stripes:form>
+    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction" event="dodawanieKrok1">
+      <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Nalicz opłatę</stripes:link>
+    <table>
+      <tr><th>Płatnik</th><th>Kwota</th><th>Data obliczenia</th><th></th></tr>
+      <c:forEach items="${listaNaliczen}" var="n">
+        <tr>
+          <td><c:out value="${n.osoba != null ? n.osoba.nazwisko : n.instytucja.nazwa} ${n.osoba.imie}"/></td>
+          <td><c:out value="${n.kwota}"/></td>
+          <td><fmt:formatDate value="${n.dataObliczenia}" pattern="yyyy-MM-dd"/></td>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.ListaNaliczenAction" event="usun">
+                <stripes:param name="naliczenie.id" value="${n.id}"/><stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Usuń</stripes:link></td>
+        </tr>
+      </c:forEach>
+    </table>
+    <h2>Doliczenia</h2>
+    <table>
+      <tr><th>Kwota</th><th>Status</th></tr>
+      <c:forEach items="${listaDoliczen}" var="d"><tr><td><c:out value="${d.kwota}"/></td><td><c:out value="${d.status}"/></td></tr></c:forEach>
+      <c:forEach items="${listaNowychDoliczen}" var="d"><tr><td><c:out value="${d.kwota}"/></td><td><c:out value="${d.status}"/></td></tr></c:forEach>
+    </table>
+  </stripes:layout-component>
+</stripes:layout-render>

@@ -1,0 +1,16 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Naliczanie opłat">
+  <stripes:layout-component name="tresc">
+    <h1>Naliczenie opłaty za pobyt</h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction" method="post">
+      <stripes:hidden name="rok"/>
+      <stripes:hidden name="miesiac"/>
+      <stripes:label for="naliczenie.rok">Rok</stripes:label>
+      <stripes:text name="naliczenie.rok" id="naliczenie.rok"/>
+      <stripes:label for="naliczenie.miesiac">Miesiąc</stripes:label>
+      <stripes:select name="naliczenie.miesiac" id="naliczenie.miesiac"><stripes:options-map map="${miesiace}"/></stripes:select>
+      <stripes:submit name="dodawanieKrok2" value="Oblicz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
