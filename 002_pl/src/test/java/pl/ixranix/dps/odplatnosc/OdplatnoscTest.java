@@ -16,6 +16,12 @@ import org.junit.Test;
 import com.google.common.collect.ImmutableMap;
 
 import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.OdplatnoscAction;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
+import pl.ixranix.dps.enums.TypDecyzjiOOdplatnosci;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.enums.ZasadyWydawaniaDecyzjiKierujacych;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OdplatnoscMapper;
@@ -50,6 +56,7 @@ public class OdplatnoscTest {
   private static final String DECYZJA = "/socjalni/decyzja/oOdplatnosci/";
   private static final String NALICZANIE = "/socjalni/odplatnosc/naliczanie/";
   private static final String ODPISY = "/socjalni/odplatnosc/odpisy/";
+  private static final String OBLICZANIE = "/socjalni/odplatnosc/obliczanie/";
 
   /** A fee decision: added in two steps (an empty number is refused first), edited, printed, listed, deleted. */
   @Test
@@ -90,6 +97,54 @@ public class OdplatnoscTest {
     assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaDecyzji")).size());
     trip(DECYZJA + "ListaDecyzjiOOdplatnosci.action", "usun", "decyzjaOOdplatnosci.id", zapisana.getId().toString());
     assertTrue(decyzje(mieszkaniec).isEmpty());
+  }
+
+  /**
+   * A resident's fee calculated from 1 October 2025: the fee decision in force then (1200,00), under an admitting
+   * decision of the rules from 2004, with an average upkeep cost of 4000,00 that year; the resident's share is the
+   * decision's amount, and the saved fee is what the month is charged from.
+   */
+  @Test
+  public void obliczenieOdplatnosci() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Obliczenie");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-09-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setNr("DO/7/2025");
+    decyzja.setDataWydania(java.sql.Date.valueOf("2025-09-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2025-10-01"));
+    decyzja.setKwota(new BigDecimal("1200.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("4000.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2025-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2025-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+
+    MockRoundtrip krok1 = trip(OBLICZANIE + "Odplatnosc.action", "krok1", "odplatnosc.dataOd", "2025-10-01");
+    assertEquals("/jsp/odplatnosc/obliczanie/krok1.jsp", krok1.getForwardUrl());
+    assertEquals(decyzja.getId(), krok1.getActionBean(OdplatnoscAction.class).getDecyzjaOOdplatnosci().getId());
+    String[] wybrane = {"odplatnosc.dataOd", "2025-10-01", "decyzjaOOdplatnosci.id", decyzja.getId().toString(),
+        "decyzjaOOdplatnosci.typ", "ODPLATNOSC", "decyzjaOOdplatnosci.kwota", "1200,00"};
+    MockRoundtrip krok2 = trip(OBLICZANIE + "Odplatnosc.action", "krok2", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/krok2.jsp", krok2.getForwardUrl());
+    assertEquals(kierujaca.getId(), krok2.getActionBean(OdplatnoscAction.class).getDecyzjaKierujaca().getId());
+    wybrane = plus(wybrane, "decyzjaKierujaca.id", kierujaca.getId().toString(), "decyzjaKierujaca.osobaId", mieszkaniec.getId().toString(),
+        "decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004");
+    assertEquals("/jsp/odplatnosc/obliczanie/krok3.jsp", trip(OBLICZANIE + "Odplatnosc.action", "krok3", wybrane).getForwardUrl());
+    MockRoundtrip krok4 = trip(OBLICZANIE + "Odplatnosc.action", "krok4", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/krok4.jsp", krok4.getForwardUrl());
+    OdplatnoscSkladnik udzial = krok4.getActionBean(OdplatnoscAction.class).getSkladnikiOdplatnosci().get(0);
+    assertEquals(mieszkaniec.getId(), udzial.getOsobaId());
+    assertEquals(new BigDecimal("1200.00"), udzial.getKwota());
+
+    MockRoundtrip zapis = trip(OBLICZANIE + "Odplatnosc.action", "zapisz",
+        plus(wybrane, "skladnikiOdplatnosci[0].osobaId", mieszkaniec.getId().toString(), "skladnikiOdplatnosci[0].kwota", "1200,00"));
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaOdplatnosci.action"));
+    List<?> historia = (List<?>) trip(OBLICZANIE + "HistoriaOdplatnosci.action", "lista").getRequest().getAttribute("listaOdplatnosci");
+    assertEquals(1, historia.size());
   }
 
   /**
@@ -138,8 +193,8 @@ public class OdplatnoscTest {
     return pozycje.get(0).getKwota();
   }
 
-  /** The resident's stay from dataOd under an admitting decision, with a fee he pays himself. */
-  private static void przyjety(Osoba mieszkaniec, String dataOd, BigDecimal kwota) throws Exception {
+  /** The resident's stay from dataOd under an admitting decision (of the rules from 2004), with a fee he pays himself when kwota is given. */
+  private static DecyzjaKierujaca przyjety(Osoba mieszkaniec, String dataOd, BigDecimal kwota) throws Exception {
     java.util.Date od = java.sql.Date.valueOf(dataOd);
     EwidencjaDps ewidencja = new EwidencjaDps();
     ewidencja.setOsobaId(mieszkaniec.getId());
@@ -149,7 +204,12 @@ public class OdplatnoscTest {
     DecyzjaKierujaca decyzja = new DecyzjaKierujaca();
     decyzja.setOsobaId(mieszkaniec.getId());
     decyzja.setDataWydania(od);
+    decyzja.setWydanaNaZasadach(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_2004);
     ProgramA.bean(DecyzjaKierujacaMapper.class).insert(decyzja);
+    ProgramA.sesja().setAttribute("osoba", ProgramA.bean(OsobaMapper.class).podgladOsoby(mieszkaniec.getId()));
+    if (kwota == null) {
+      return decyzja;
+    }
     Odplatnosc odplatnosc = new Odplatnosc();
     odplatnosc.setDecyzjaKierujacaId(decyzja.getId());
     odplatnosc.setDataOd(od);
@@ -159,7 +219,7 @@ public class OdplatnoscTest {
     skladnik.setOsobaId(mieszkaniec.getId());
     skladnik.setKwota(kwota);
     ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
-    ProgramA.sesja().setAttribute("osoba", ProgramA.bean(OsobaMapper.class).podgladOsoby(mieszkaniec.getId()));
+    return decyzja;
   }
 
   private static List<DecyzjaOOdplatnosci> decyzje(Osoba mieszkaniec) throws Exception {
