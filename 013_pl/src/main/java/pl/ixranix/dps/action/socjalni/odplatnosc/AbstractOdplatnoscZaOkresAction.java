@@ -7,7 +7,9 @@ import java.util.Map;
 import javax.annotation.Resource;
 
 import net.sourceforge.stripes.action.After;
+import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.controller.LifecycleStage;
+import net.sourceforge.stripes.exception.StripesServletException;
 import net.sourceforge.stripes.validation.LocalizableError;
 import net.sourceforge.stripes.validation.ValidationErrors;
 import net.sourceforge.stripes.validation.ValidationMethod;
@@ -66,7 +68,15 @@ public class AbstractOdplatnoscZaOkresAction extends AbstractSecureOsobaAction {
 	protected Integer rok;
 	protected Integer miesiac;
 	
+	/** The default period needs the person, so it is set once the person check has passed. */
+	@Override
 	@After(stages = LifecycleStage.BindingAndValidation)
+	public Resolution aWalidujParametrOsoba() throws StripesServletException {
+		Resolution res = super.aWalidujParametrOsoba();
+		if (res == null) domyslnyOkresRozliczenia();
+		return res;
+	}
+
 	public void domyslnyOkresRozliczenia() {
 		if (rok == null || miesiac == null) {
 			Map<String, Object> filtrZadluzen = new HashMap<>();
