@@ -45,6 +45,11 @@ import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.model.main.SzablonWydrukuTresc;
+import pl.ixranix.dps.db.migration.command.TempSwiadczeniaDzienneTableCommand;
+import pl.ixranix.dps.db.migration.command.TempTableCommand;
+import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
+import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
+import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.KalkulatorNaliczenia;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -181,6 +186,54 @@ public class OdplatnoscTest {
     assertEquals(new BigDecimal("1300.00"), dlug(mieszkaniec, 2025, 11));
     List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
     assertEquals(1, odpisy.size());
+  }
+
+  /**
+   * A month's charge follows the stay and the fees within the month: admitted on 16 November 2025 under a fee of
+   * 1500,00, then a new fee of 1800,00 from 21 November: 5 days of 1500,00 and 10 days of 1800,00 out of 30
+   * (250,00 + 600,00); nothing for October, before the stay.
+   */
+  @Test
+  public void naliczenieZaCzescMiesiacaIZmianeOdplatnosci() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Czesc");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-11-16", new BigDecimal("1500.00"));
+    Odplatnosc nowa = new Odplatnosc();
+    nowa.setDecyzjaKierujacaId(kierujaca.getId());
+    nowa.setDataOd(java.sql.Date.valueOf("2025-11-21"));
+    ProgramA.bean(OdplatnoscMapper.class).insert(nowa);
+    OdplatnoscSkladnik skladnik = new OdplatnoscSkladnik();
+    skladnik.setOdplatnoscId(nowa.getId());
+    skladnik.setOsobaId(mieszkaniec.getId());
+    skladnik.setKwota(new BigDecimal("1800.00"));
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
+
+    KalkulatorNaliczenia kalkulator = ProgramA.bean(KalkulatorNaliczenia.class);
+    PlatnikWierzyciel platnik = new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec.getId()).withOsobaId(mieszkaniec.getId()).build();
+    assertEquals(ImmutableMap.of(platnik, new BigDecimal("850.00")), kalkulator.oblicz(mieszkaniec.getId(), 2025, 11));
+    assertTrue(kalkulator.oblicz(mieszkaniec.getId(), 2025, 10).isEmpty());
+  }
+
+  /** A screen of the resident's account opened with no resident chosen leads to the start page with the program's message. */
+  @Test
+  public void zakladkaDluguBezMieszkanca() throws Exception {
+    ProgramA.sesja().removeAttribute("osoba");
+    MockRoundtrip lista = trip(ODPISY + "ListaOdpisow.action", "lista");
+    assertTrue(lista.getRedirectUrl(), lista.getRedirectUrl().contains("/Index.action"));
+  }
+
+  /** The temporary tables of the day-care realisation and of the reminders are made, again without harm. */
+  @Test
+  public void tabeleTymczasowe() throws Exception {
+    for (int i = 0; i < 2; i++) {
+      ProgramA.bean(TempSwiadczeniaDzienneTableCommand.class).execute();
+      ProgramA.bean(TempTableCommand.class).execute();
+    }
+    try (java.sql.Connection c = org.springframework.web.context.support.WebApplicationContextUtils.getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource", javax.sql.DataSource.class).getConnection();
+        java.sql.ResultSet r = c.createStatement().executeQuery(
+            "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME IN ('TMP_SWIADCZENIA_DZIENNE_MIESZKANIEC', 'PRZYPOMNIENIE_UMOWA')")) {
+      r.next();
+      assertEquals(2, r.getInt(1));
+    }
   }
 
   /** The month's stay debt of the resident as the debt screens show it after recalculating it (DlugPrzeliczanie). */
