@@ -1,0 +1,13 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Decyzja o odpłatności">
+  <stripes:layout-component name="tresc">
+    <h1>Edycja decyzji o odpłatności</h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.decOOdplatnosci.DecyzjaOOdplatnosciEdycjaAction" method="post">
+      <stripes:hidden name="decyzjaOOdplatnosci.id"/>
+      <stripes:hidden name="decyzjaOOdplatnosci.dochodId"/>
+      <%@ include file="/jsp/decyzja/dps/oOdplatnosci/pola.jspf" %>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
