@@ -1,0 +1,20 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wpłata">
+  <stripes:layout-component name="tresc">
+    <h1>Wpłata: nowa pozycja zadłużenia</h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction">
+      <stripes:wizard-fields/>
+      <p><stripes:label for="pozycja.rok"/>: <stripes:text name="pozycja.rok"/>
+         <stripes:label for="pozycja.miesiac"/>: <stripes:text name="pozycja.miesiac"/></p>
+      <p><stripes:label for="pozycja.rodzaj"/>: <stripes:select name="pozycja.rodzaj"><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajZadluzenia"/></stripes:select></p>
+      <p><stripes:label for="pozycja.zadluzenie.podmiot.osoba.id"/>:
+        <stripes:select name="pozycja.zadluzenie.podmiot.osoba.id">
+          <stripes:option value="">--- wybierz ---</stripes:option>
+          <c:forEach var="m" items="${actionBean.mieszkancyNaRzeczPlatnika}"><stripes:option value="${m.id}"><c:out value="${m.nazwiskoImie}"/></stripes:option></c:forEach>
+        </stripes:select></p>
+      <stripes:submit name="krok2NowaPozycjaWstaw" value="Dodaj"/>
+      <stripes:submit name="krok2Powrot" value="Powrót"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>

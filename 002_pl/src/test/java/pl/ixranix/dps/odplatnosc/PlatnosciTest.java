@@ -1,0 +1,140 @@
+package pl.ixranix.dps.odplatnosc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+
+import org.joda.time.YearMonth;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
+import pl.ixranix.dps.enums.RodzajZadluzenia;
+import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.Wplata;
+import pl.ixranix.dps.model.main.ZadluzeniePozycja;
+import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
+import pl.ixranix.dps.model.main_gen.OsobaCriteria;
+import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
+import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * Payments, fee notes, settlements and debts as web.xml joins them ({@link ProgramA}), with amounts checked by hand:
+ * a resident is charged 1000.00 for his stay in a month, pays 600.00 of it, and owes 400.00 afterwards; the debt is
+ * what the database triggers (a payment part marks its debt position out of date) and the debt calculator leave.
+ */
+public class PlatnosciTest {
+
+  private static final YearMonth LISTOPAD = new YearMonth(2026, 11);
+
+  @BeforeClass
+  public static void uruchom() throws Exception {
+    ProgramA.kontekst();
+  }
+
+  @Test
+  public void wplataRecznaZRozbiciemIDlugPoNiej() throws Exception {
+    Long mieszkaniec = przyjmij("Wpłacki", "44031501231");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+
+    String[] platnik = {"wplPodmiotIdx", "1", "naRzeczPodmiotIdx", "1", "podmiotWpl.osoba.id", mieszkaniec.toString(),
+        "wplata.kwota", "600", "wplata.dataWplaty", "2026-12-01", "wplata.dataKsiegowania", "2026-12-01"};
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    krok1.execute("krok1");
+    assertEquals("/jsp/odplatnosc/wplaty/inne/wplataKrok1.jsp", krok1.getDestination());
+
+    MockRoundtrip krok2 = kreator("krok2", platnik);
+    assertEquals(krok2.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/inne/wplataKrok2.jsp", krok2.getDestination());
+    List<ZadluzeniePozycja> doSplaty = (List<ZadluzeniePozycja>) krok2.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction.class).getListaPozycjiZadluzenia();
+    assertEquals(1, doSplaty.size());
+    assertEquals(pobyt.getId(), doSplaty.get(0).getId());
+    assertEquals(new BigDecimal("1000.00"), doSplaty.get(0).getKwota());
+
+    MockRoundtrip zapis = kreator("zapisz", dolacz(platnik, "naPoczetPZ[" + pobyt.getId() + "]", "600"));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action"));
+
+    assertEquals(new BigDecimal("400.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
+    lista.execute();
+    Wplata wplata = null;
+    for (Wplata w : (List<Wplata>) lista.getRequest().getAttribute("listaWplat")) {
+      wplata = mieszkaniec.equals(w.getOsobaId()) ? w : wplata;
+    }
+    assertNotNull("the payment on the list", wplata);
+    assertEquals(new BigDecimal("600.00"), wplata.getKwota());
+    assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
+  }
+
+  /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
+  static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    List<String> nazwy = new ArrayList<String>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute(zdarzenie);
+    return trip;
+  }
+
+  static String[] dolacz(String[] pola, String... dalsze) {
+    String[] razem = new String[pola.length + dalsze.length];
+    System.arraycopy(pola, 0, razem, 0, pola.length);
+    System.arraycopy(dalsze, 0, razem, pola.length, dalsze.length);
+    return razem;
+  }
+
+  /** A stay charge of the resident for November 2026 (the fee screens' result), on his own debt position. */
+  static ZadluzeniePozycja naliczenie(Long mieszkaniec, String kwota) throws Exception {
+    ZadluzeniePozycja pozycja = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), LISTOPAD, RodzajZadluzenia.POBYT);
+    NaliczeniePobyt naliczenie = new NaliczeniePobyt();
+    naliczenie.setZadluzeniePozycjaId(pozycja.getId());
+    naliczenie.setKwota(new BigDecimal(kwota));
+    naliczenie.setDataObliczenia(new Date());
+    ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
+    return pozycja;
+  }
+
+  /** The debt of the position once the debt calculator has brought the out-of-date positions up to date. */
+  static BigDecimal dlug(Long mieszkaniec, ZadluzeniePozycja pozycja) throws Exception {
+    ProgramA.bean(Dlug.class).aktualizuj(mieszkaniec, null);
+    return ProgramA.bean(ZadluzeniePozycjaMapper.class).selectByPrimaryKey(pozycja.getId()).getKwota();
+  }
+
+  static Long przyjmij(String nazwisko, String pesel) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    String[][] pola = {{"osoba.nazwisko", nazwisko}, {"osoba.imie", "Jan"}, {"osoba.pesel", pesel},
+        {"osoba.dataUrodzenia", "1944-03-15"}, {"osoba.miejsceUrodzenia", "Kraków"}, {"osoba.plec", "M"},
+        {"ewidencjaDps.numerEwidencyjny", "${auto}"}, {"ewidencjaDps.profilDomu", "I"}, {"ewidencjaDps.dataOd", "2026-01-05"},
+        {"decyzjaPostanowienie", "PRZYJECIE_INTERWENCJA"}, {"decyzjaKierujaca.dataWydania", "2026-01-02"},
+        {"decyzjaKierujaca.dataWplywu", "2026-01-03"}, {"decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004"},
+        {"statusAdresuPobStalego", "true"}, {"ostMiejZamieszkania.typ", "ZAMIESZKANIA"},
+        {"ostMiejZamieszkania.miejscowosc", "Kraków"}, {"ostMiejZamieszkania.nrDomu", "1"},
+        {"ostMiejZamieszkania.kodPocztowy", "30-001"}, {"ostMiejZamieszkania.wojewodztwo", "MALOPOL"}};
+    for (String[] pole : pola) {
+      trip.setParameter(pole[0], pole[1]);
+    }
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    OsobaCriteria kryteria = new OsobaCriteria();
+    kryteria.createCriteria().andPeselEqualTo(pesel);
+    return ProgramA.bean(OsobaMapper.class).selectByExample(kryteria).get(0).getId();
+  }
+}
