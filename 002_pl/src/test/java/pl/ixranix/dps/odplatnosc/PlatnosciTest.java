@@ -19,6 +19,7 @@ import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.WplataMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
@@ -78,6 +79,12 @@ public class PlatnosciTest {
     assertNotNull("the payment on the list", wplata);
     assertEquals(new BigDecimal("600.00"), wplata.getKwota());
     assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
+    usun.setParameter("wplata.id", wplata.getId().toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
+    assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(wplata.getId()));
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
