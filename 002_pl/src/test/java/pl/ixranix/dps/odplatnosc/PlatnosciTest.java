@@ -13,17 +13,25 @@ import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.util.CryptoUtil;
 import net.sourceforge.stripes.util.HtmlUtil;
 
+import com.google.common.collect.ImmutableMap;
+
 import org.joda.time.YearMonth;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
+import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
+import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
+import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
+import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.Wplata;
+import pl.ixranix.dps.model.main.WplataSkladnik;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
@@ -85,6 +93,63 @@ public class PlatnosciTest {
     usun.execute("usun");
     assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
     assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(wplata.getId()));
+  }
+
+  @Test
+  public void notaDoplatDlaPlatnikaZPozycjamiDoUsuniecia() throws Exception {
+    Long mieszkaniec = przyjmij("Notowski", "45072204561");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaGenerator.action");
+    formularz.execute("formularz");
+    assertEquals("/jsp/odplatnosc/noty/doplaty/generowanie.jsp", formularz.getDestination());
+
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaGenerator.action");
+    String[][] pola = {{"nota.typ", "DOPLATY"}, {"nota.nr", "${auto}"}, {"nota.data", "2026-12-01"},
+        {"nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString()},
+        {"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"rodzajPlatnika", "MIESZKANIEC"}};
+    for (String[] pole : pola) {
+      generuj.setParameter(pole[0], pole[1]);
+    }
+    generuj.execute("generuj");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    Long idNoty = generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.nota.doplaty.NotaGeneratorAction.class).getNota().getId();
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaEdycja.action");
+    edycja.setParameter("nota.id", idNoty.toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/noty/doplaty/edycja.jsp", edycja.getDestination());
+    NotaOdplatnoscPozycja pozycjaNoty = null;
+    for (NotaOdplatnoscPozycja p : (List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty")) {
+      pozycjaNoty = p.getOsoba() != null && mieszkaniec.equals(p.getOsoba().getId()) ? p : pozycjaNoty;
+    }
+    assertNotNull("the payer's item on the note", pozycjaNoty);
+    assertEquals("the rest of the charge: 1000.00 - 600.00", new BigDecimal("400.00"), pozycjaNoty.getKwota());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaPozycjaEdycja.action");
+    usun.setParameter("notaPozycja.id", pozycjaNoty.getId().toString());
+    usun.setParameter("notaPozycja.notaId", idNoty.toString());
+    usun.execute("usun");
+    // the item's settlements go; the triggers on settlements leave the item settled
+    assertTrue(ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
+        ImmutableMap.<String, Object>of("idNotaPozycji", pozycjaNoty.getId())).isEmpty());
+    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(pozycjaNoty.getId()).getStatus().name());
+  }
+
+  /** A payment of the resident for himself, its whole amount on the debt position (as the payment screen saves it). */
+  static void wplata(Long mieszkaniec, ZadluzeniePozycja pozycja, String kwota) throws Exception {
+    Wplata wplata = new Wplata();
+    wplata.setOsobaId(mieszkaniec);
+    wplata.setKwota(new BigDecimal(kwota));
+    wplata.setKwotaZwrot(BigDecimal.ZERO);
+    wplata.setDataWplaty(new Date());
+    ProgramA.bean(WplataMapper.class).insert(wplata);
+    WplataSkladnik skladnik = new WplataSkladnik();
+    skladnik.setWplataId(wplata.getId());
+    skladnik.setZadluzeniePozycjaId(pozycja.getId());
+    skladnik.setKwota(new BigDecimal(kwota));
+    ProgramA.bean(WplataSkladnikMapper.class).insert(skladnik);
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */

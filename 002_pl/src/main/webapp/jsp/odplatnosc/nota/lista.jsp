@@ -1,0 +1,17 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Noty">
+  <stripes:layout-component name="tresc">
+    <h1>Noty: <c:out value="${actionBean.nota.typ}"/></h1>
+    <c:if test="${actionBean.nota.typ == 'DOPLATY'}"><p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.doplaty.NotaGeneratorAction" event="formularz">Nowa nota</stripes:link></p></c:if>
+    <table class="lista">
+      <tr><th>Nr</th><th>Data</th><th>Rodzaj zadłużenia</th><th>Status</th><th></th></tr>
+      <c:forEach var="n" items="${listaNot}">
+        <tr><td><c:out value="${n.nr}"/></td><td><fmt:formatDate value="${n.data}" pattern="yyyy-MM-dd"/></td>
+          <td><c:out value="${n.rodzajZadluzenia}"/></td><td><c:out value="${n.status}"/></td>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.NotaEdycjaDispatcherAction"><stripes:param name="nota.id" value="${n.id}"/><stripes:param name="nota.typ" value="${n.typ}"/>Edycja</stripes:link></td></tr>
+      </c:forEach>
+    </table>
+    <p>Razem: ${fn:length(listaNot)}</p>
+  </stripes:layout-component>
+</stripes:layout-render>
