@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
@@ -32,6 +33,8 @@ import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.main.WplataSkladnik;
+import pl.ixranix.dps.model.main.WyrownanieFaktura;
+import pl.ixranix.dps.model.main.ZadluzenieWyrownanie;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
@@ -105,16 +108,7 @@ public class PlatnosciTest {
     formularz.execute("formularz");
     assertEquals("/jsp/odplatnosc/noty/doplaty/generowanie.jsp", formularz.getDestination());
 
-    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaGenerator.action");
-    String[][] pola = {{"nota.typ", "DOPLATY"}, {"nota.nr", "${auto}"}, {"nota.data", "2026-12-01"},
-        {"nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString()},
-        {"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"rodzajPlatnika", "MIESZKANIEC"}};
-    for (String[] pole : pola) {
-      generuj.setParameter(pole[0], pole[1]);
-    }
-    generuj.execute("generuj");
-    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
-    Long idNoty = generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.nota.doplaty.NotaGeneratorAction.class).getNota().getId();
+    Long idNoty = notaDoplat();
 
     MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaEdycja.action");
     edycja.setParameter("nota.id", idNoty.toString());
@@ -135,6 +129,57 @@ public class PlatnosciTest {
     assertTrue(ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
         ImmutableMap.<String, Object>of("idNotaPozycji", pozycjaNoty.getId())).isEmpty());
     assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(pozycjaNoty.getId()).getStatus().name());
+  }
+
+  @Test
+  public void wplataNaNoteZamykaWyrownanieIDlug() throws Exception {
+    Long mieszkaniec = przyjmij("Spłacki", "39110507891");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+    notaDoplat();
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action");
+    lista.setParameter("nota.typ", "DOPLATY");
+    lista.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/wplaty/wplatyNiezrealizowaneLista.jsp", lista.getDestination());
+    ZadluzenieWyrownanie wyrownanie = null;
+    for (WyrownanieFaktura wf : lista.getActionBean(ListaNiezrealizowanychWplatAction.class).getListaWyrownan()) {
+      wyrownanie = pobyt.getId().equals(wf.getWyrownanie().getZadluzeniePozycjaId()) ? wf.getWyrownanie() : wyrownanie;
+    }
+    assertNotNull("the note's settlement of the resident's debt, open", wyrownanie);
+    assertEquals(new BigDecimal("400.00"), wyrownanie.getKwota());
+
+    MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action");
+    String[][] pola = {{"nota.typ", "DOPLATY"}, {"wplata.dataWplaty", "2026-12-10"},
+        {"listaWyrownan[0].wyrownanie.id", wyrownanie.getId().toString()},
+        {"listaWyrownan[0].wyrownanie.notaPozycjaId", wyrownanie.getNotaPozycjaId().toString()},
+        {"listaWyrownan[0].wyrownanie.zadluzeniePozycjaId", pobyt.getId().toString()},
+        {"listaWyrownan[0].wyrownanie.status", "W_REALIZACJI"},
+        {"listaWyrownan[0].wyrownanie.osoba.id", mieszkaniec.toString()},
+        {"listaWyrownan[0].wyrownanie.listaWplat[0].kwota", "400"}};
+    for (String[] pole : pola) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
+    assertEquals("1000.00 - 600.00 - 400.00", new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+  }
+
+  /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
+  static Long notaDoplat() throws Exception {
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaGenerator.action");
+    String[][] pola = {{"nota.typ", "DOPLATY"}, {"nota.nr", "${auto}"}, {"nota.data", "2026-12-01"},
+        {"nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString()},
+        {"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"rodzajPlatnika", "MIESZKANIEC"}};
+    for (String[] pole : pola) {
+      generuj.setParameter(pole[0], pole[1]);
+    }
+    generuj.execute("generuj");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    return generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.nota.doplaty.NotaGeneratorAction.class).getNota().getId();
   }
 
   /** A payment of the resident for himself, its whole amount on the debt position (as the payment screen saves it). */
