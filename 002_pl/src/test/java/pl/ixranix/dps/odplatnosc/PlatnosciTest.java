@@ -4,20 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import net.sourceforge.stripes.mock.MockHttpServletRequest;
+import net.sourceforge.stripes.mock.MockHttpServletResponse;
 import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.mock.MockServletConfig;
 import net.sourceforge.stripes.util.CryptoUtil;
 import net.sourceforge.stripes.util.HtmlUtil;
 
 import com.google.common.collect.ImmutableMap;
 
+import org.glassfish.jersey.servlet.ServletContainer;
 import org.joda.time.YearMonth;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
@@ -166,6 +175,56 @@ public class PlatnosciTest {
     assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
     assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
     assertEquals("1000.00 - 600.00 - 400.00", new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+  }
+
+  @Test
+  public void zamkniecieIOtwarcieWyrownaniaPrzezRest() throws Exception {
+    Long mieszkaniec = przyjmij("Otwarski", "44031501248");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+    notaDoplat();
+    ZadluzenieWyrownanie wyrownanie = ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
+        ImmutableMap.<String, Object>of("idPozycjiZadluzenia", pobyt.getId())).get(0);
+
+    ServletContainer rest = rest();
+    assertEquals("0", post(rest, "/zadluzenieWyrownanie/" + wyrownanie.getId() + "/zamknij"));
+    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
+    assertEquals("0", post(rest, "/zadluzenieWyrownanie/" + wyrownanie.getId() + "/otworz"));
+    assertEquals("W_REALIZACJI", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
+  }
+
+  /** The JAX-RS servlet as web.xml declares it (servlet "Rest", mapped to /rest/*), on the started program. */
+  static ServletContainer rest() throws Exception {
+    Element servlet = null;
+    NodeList servlety = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new File("src/main/webapp/WEB-INF/web.xml")).getElementsByTagName("servlet");
+    for (int i = 0; i < servlety.getLength(); i++) {
+      Element s = (Element) servlety.item(i);
+      servlet = "Rest".equals(s.getElementsByTagName("servlet-name").item(0).getTextContent().trim()) ? s : servlet;
+    }
+    MockServletConfig konfiguracja = new MockServletConfig();
+    konfiguracja.setServletName("Rest");
+    konfiguracja.setServletContext(ProgramA.kontekst());
+    NodeList parametry = servlet.getElementsByTagName("init-param");
+    for (int i = 0; i < parametry.getLength(); i++) {
+      Element p = (Element) parametry.item(i);
+      konfiguracja.addInitParameter(p.getElementsByTagName("param-name").item(0).getTextContent().trim(),
+          p.getElementsByTagName("param-value").item(0).getTextContent().trim());
+    }
+    ServletContainer kontener = (ServletContainer) Class.forName(servlet.getElementsByTagName("servlet-class").item(0).getTextContent().trim())
+        .getDeclaredConstructor().newInstance();
+    kontener.init(konfiguracja);
+    return kontener;
+  }
+
+  static String post(ServletContainer rest, String sciezka) throws Exception {
+    MockHttpServletRequest zadanie = new MockHttpServletRequest("", "/rest");
+    zadanie.setMethod("POST");
+    zadanie.setPathInfo(sciezka);
+    MockHttpServletResponse odpowiedz = new MockHttpServletResponse();
+    rest.service(zadanie, odpowiedz);
+    assertEquals(odpowiedz.getOutputString(), 200, odpowiedz.getStatus());
+    return odpowiedz.getOutputString();
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
