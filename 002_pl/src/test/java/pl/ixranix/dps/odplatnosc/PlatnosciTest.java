@@ -30,6 +30,7 @@ import org.w3c.dom.NodeList;
 
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
+import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
@@ -43,6 +44,7 @@ import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.main.WplataSkladnik;
 import pl.ixranix.dps.model.main.WyrownanieFaktura;
+import pl.ixranix.dps.model.main.ZadluzenieStart;
 import pl.ixranix.dps.model.main.ZadluzenieWyrownanie;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
@@ -75,6 +77,11 @@ public class PlatnosciTest {
     MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
     krok1.execute("krok1");
     assertEquals("/jsp/odplatnosc/wplaty/inne/wplataKrok1.jsp", krok1.getDestination());
+
+    String[] bezKwoty = platnik.clone();
+    bezKwoty[7] = "";
+    MockRoundtrip bezKwotyKrok2 = kreator("krok2", bezKwoty);
+    assertTrue("an empty amount comes back with the program's message", bezKwotyKrok2.getValidationErrors().containsKey("wplata.kwota"));
 
     MockRoundtrip krok2 = kreator("krok2", platnik);
     assertEquals(krok2.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/inne/wplataKrok2.jsp", krok2.getDestination());
@@ -225,6 +232,41 @@ public class PlatnosciTest {
     rest.service(zadanie, odpowiedz);
     assertEquals(odpowiedz.getOutputString(), 200, odpowiedz.getStatus());
     return odpowiedz.getOutputString();
+  }
+
+  @Test
+  public void importStanuZadluzeniaNaStart() throws Exception {
+    Long mieszkaniec = przyjmij("Startowy", "45072204578");
+    MockRoundtrip filtr = ProgramA.trip("/system/naprawa/dlug/ImportStanuZadluzenia.action");
+    String[][] okres = {{"zadluzenieStart.rok", "2026"}, {"zadluzenieStart.miesiac", "10"}, {"zadluzenieStart.rodzajZadluzenia", "POBYT"}};
+    for (String[] pole : okres) {
+      filtr.setParameter(pole[0], pole[1]);
+    }
+    filtr.execute("formularzFiltr");
+    assertEquals("/jsp/naprawa/dlug/formularzListaPozycjiFiltr.jsp", filtr.getDestination());
+    ZadluzenieStart wiersz = null;
+    for (ZadluzenieStart z : filtr.getActionBean(ImportStanuZadluzeniaAction.class).getListaPozycji()) {
+      wiersz = mieszkaniec.equals(z.getMieszkaniec().getId()) ? z : wiersz;
+    }
+    assertNotNull("the resident of October on the form", wiersz);
+
+    MockRoundtrip zapisz = ProgramA.trip("/system/naprawa/dlug/ImportStanuZadluzenia.action");
+    for (String[] pole : okres) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    String[][] pola = {{"listaPozycji[0].kwota", "250"}, {"listaPozycji[0].rok", "2026"}, {"listaPozycji[0].miesiac", "10"},
+        {"listaPozycji[0].rodzajZadluzenia", "POBYT"}, {"listaPozycji[0].mieszkaniec.id", mieszkaniec.toString()},
+        {"listaPozycji[0].mieszkaniec.nazwisko", "Startowy"}, {"listaPozycji[0].mieszkaniec.imie", "Jan"},
+        {"listaPozycji[0].osoba.id", mieszkaniec.toString()}};
+    for (String[] pole : pola) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+
+    ZadluzeniePozycja pozycja = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), new YearMonth(2026, 10), RodzajZadluzenia.POBYT);
+    assertEquals("the starting debt is the position's debt", new BigDecimal("250.00"), dlug(mieszkaniec, pozycja));
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
