@@ -30,6 +30,7 @@ import org.w3c.dom.NodeList;
 
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
@@ -182,6 +183,14 @@ public class PlatnosciTest {
     assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
     assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
     assertEquals("1000.00 - 600.00 - 400.00", new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip wplatyPozycji = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/NotaPozycjaWplaty.action");
+    wplatyPozycji.setParameter("notaPozycja.id", wyrownanie.getNotaPozycjaId().toString());
+    wplatyPozycji.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/wplaty/lista.jsp", wplatyPozycji.getDestination());
+    List<Wplata> naWyrownanie = wplatyPozycji.getActionBean(NotaPozycjaWplatyAction.class).getMapaWplat().get(wyrownanie.getId());
+    assertEquals(1, naWyrownanie.size());
+    assertEquals(new BigDecimal("400.00"), naWyrownanie.get(0).getKwota());
   }
 
   @Test
