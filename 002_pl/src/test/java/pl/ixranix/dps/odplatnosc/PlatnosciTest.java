@@ -22,6 +22,7 @@ import net.sourceforge.stripes.util.HtmlUtil;
 import com.google.common.collect.ImmutableMap;
 
 import org.glassfish.jersey.servlet.ServletContainer;
+import org.joda.time.LocalDate;
 import org.joda.time.YearMonth;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,10 @@ import org.w3c.dom.NodeList;
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
@@ -39,6 +43,10 @@ import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
 import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
+import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
 import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 import pl.ixranix.dps.model.main.Pracownik;
@@ -48,6 +56,7 @@ import pl.ixranix.dps.model.main.WyrownanieFaktura;
 import pl.ixranix.dps.model.main.ZadluzenieStart;
 import pl.ixranix.dps.model.main.ZadluzenieWyrownanie;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
+import pl.ixranix.dps.model.main.extension.EwidencjaDpsOdejscia;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
@@ -276,6 +285,44 @@ public class PlatnosciTest {
     ZadluzeniePozycja pozycja = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
         new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), new YearMonth(2026, 10), RodzajZadluzenia.POBYT);
     assertEquals("the starting debt is the position's debt", new BigDecimal("250.00"), dlug(mieszkaniec, pozycja));
+  }
+
+  @Test
+  public void rozliczenieWyprowadzki() throws Exception {
+    Long mieszkaniec = przyjmij("Wyprowadzki", "39110507907");
+    EwidencjaDps wyprowadzka = new EwidencjaDps();
+    wyprowadzka.setOsobaId(mieszkaniec);
+    wyprowadzka.setTyp(TypEwidencji.MIESZKANIEC_WYPROWADZKA);
+    wyprowadzka.setDataOd(new LocalDate(2026, 11, 15).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wyprowadzka);
+    EwidencjaDpsWyprowadzka szczegoly = new EwidencjaDpsWyprowadzka();
+    szczegoly.setId(wyprowadzka.getId());
+    szczegoly.setStatus(StatusEwidencjiOdejscia.DO_ROZLICZENIA);
+    ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).insert(szczegoly);
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/ListaRozliczen.action");
+    lista.execute("listaFiltr");
+    assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/listaFiltr.jsp", lista.getDestination());
+    EwidencjaDpsOdejscia doRozliczenia = null;
+    for (EwidencjaDpsOdejscia e : (List<EwidencjaDpsOdejscia>) lista.getRequest().getAttribute("listaEwidencji")) {
+      doRozliczenia = wyprowadzka.getId().equals(e.getId()) ? e : doRozliczenia;
+    }
+    assertNotNull("the departure on the list of settlements", doRozliczenia);
+    assertEquals(StatusEwidencjiOdejscia.DO_ROZLICZENIA, doRozliczenia.getStatus());
+
+    MockRoundtrip rozliczanie = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieWyprowadzka.action");
+    rozliczanie.setParameter("ewidencja.id", wyprowadzka.getId().toString());
+    rozliczanie.execute("rozliczanie");
+    assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieWyprowadzka.jsp", rozliczanie.getDestination());
+    assertTrue("no benefit, nothing to refund", rozliczanie.getActionBean(RozliczenieWyprowadzkaAction.class).getListaZwrotow().isEmpty());
+
+    MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieWyprowadzka.action");
+    zapisz.setParameter("ewidencja.id", wyprowadzka.getId().toString());
+    zapisz.setParameter("ewidencjaWyprowadzka.id", wyprowadzka.getId().toString());
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(StatusEwidencjiOdejscia.ROZLICZONA,
+        ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).selectByPrimaryKey(wyprowadzka.getId()).getStatus());
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
