@@ -6,6 +6,7 @@
     <c:if test="${not empty actionBean.genHaslo}"><p>Wygenerowane hasło: <strong><c:out value="${actionBean.genHaslo}"/></strong></p></c:if>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <stripes:hidden name="pracownik.id"/>
+      <stripes:hidden name="pracownik.dataZmianyHasla" formatPattern="yyyy-MM-dd"/>
       <table>
         <tr><td><stripes:label for="pracownik.nazwisko">Nazwisko</stripes:label></td><td><stripes:text name="pracownik.nazwisko" id="pracownik.nazwisko"/></td></tr>
         <tr><td><stripes:label for="pracownik.imie">Imię</stripes:label></td><td><stripes:text name="pracownik.imie" id="pracownik.imie"/></td></tr>

@@ -11,6 +11,7 @@ import net.sourceforge.stripes.validation.ValidationErrors;
 import net.sourceforge.stripes.validation.ValidationMethod;
 import net.sourceforge.stripes.validation.ValidationState;
 
+import org.joda.time.LocalDate;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
@@ -76,6 +77,7 @@ public class PracownikAction extends AbstractPracownikAction {
 		final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(PracownikAction.class, true));
 		try {
 			pracownik.setLogin(pracownik.getLogin().toLowerCase());
+			pracownik.setDataZmianyHasla(LocalDate.now().toDate());
 			pracownikMapper.insert(pracownik);
 			txManager.commit(status);
 		} catch (Exception ex) {

@@ -1,0 +1,275 @@
+package pl.ixranix.dps.administracja;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.List;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+
+import org.junit.Test;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
+import org.quartz.TriggerKey;
+import org.springframework.mail.javamail.JavaMailSenderImpl;
+
+import pl.ixranix.dps.dao.main.PracownikMapper;
+import pl.ixranix.dps.enums.Branch;
+import pl.ixranix.dps.model.main.Dziennik;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main_gen.PracownikCriteria;
+import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.timeTask.administracja.AktualizatorLogowan;
+
+/**
+ * The administration jobs of program A through web.xml ({@link ProgramA}): the menus, employees and groups,
+ * password reset, unlocking of logins, dictionaries, system parameters, the event journal and the scheduled tasks.
+ */
+public class AdministracjaTest {
+
+  private static final String PRACOWNICY = "/administracja/pracownicy/ListaPracownikow.action";
+
+  @Test
+  public void menuKazdegoRodzajuJednostkiMaWidok() throws Exception {
+    for (Branch branch : Branch.values()) {
+      for (String menu : new String[] {"menuMieszkaniec_", "menuOczekujacy_", "menuPlatnosci_", "menuWywiady_"}) {
+        assertTrue(menu + branch, new File("src/main/webapp/jsp/layout/menu/" + menu + branch.name() + ".jsp").isFile());
+      }
+    }
+    MockRoundtrip wywiady = ProgramA.trip("/system/menu/MenuWywiady.action");
+    wywiady.execute();
+    assertEquals("/jsp/layout/menu/menuWywiady_DOM_POMOCY.jsp", wywiady.getDestination());
+
+    // the resident's menu needs the person the resident list puts into the session
+    ProgramA.sesja().removeAttribute("osoba");
+    MockRoundtrip bezOsoby = ProgramA.trip("/system/menu/MenuMieszkaniec.action");
+    bezOsoby.execute();
+    assertTrue(bezOsoby.getRedirectUrl(), bezOsoby.getRedirectUrl().contains("/Index.action"));
+    Osoba osoba = new Osoba();
+    osoba.setId(1L);
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    try {
+      MockRoundtrip mieszkaniec = ProgramA.trip("/system/menu/MenuMieszkaniec.action");
+      mieszkaniec.execute();
+      assertEquals("/jsp/layout/menu/menuMieszkaniec_DOM_POMOCY.jsp", mieszkaniec.getDestination());
+    } finally {
+      ProgramA.sesja().removeAttribute("osoba");
+    }
+  }
+
+  @Test
+  public void nowyPracownikNaLiscieILogujeSie() throws Exception {
+    dodajPracownika("kowalska", "Kowalska", "kowalska@example.org");
+    MockRoundtrip lista = ProgramA.trip(PRACOWNICY);
+    lista.execute();
+    List<?> pracownicy = (List<?>) lista.getRequest().getAttribute("listaPracownikow");
+    assertTrue(pracownicy.stream().anyMatch(p -> "kowalska".equals(((Pracownik) p).getLogin())));
+
+    MockRoundtrip logowanie = new MockRoundtrip(ProgramA.kontekst(), "/system/Login.action");
+    logowanie.setParameter("pracownik.login", "kowalska");
+    logowanie.setParameter("pracownik.haslo", "Haslo#2024x");
+    logowanie.execute("login");
+    assertNotNull(logowanie.getRequest().getSession().getAttribute("sessionPracownik"));
+
+    // the same login again, or an empty surname, comes back with the program's messages
+    MockRoundtrip drugi = dodajPracownika("kowalska", "", "inna@example.org");
+    assertTrue(drugi.getValidationErrors().containsKey("pracownik.nazwisko"));
+    MockRoundtrip powtorzony = dodajPracownika("KOWALSKA", "Kowalska", "inna@example.org");
+    assertTrue(powtorzony.getValidationErrors().containsKey("pracownik.login"));
+  }
+
+  @Test
+  public void grupaDostajeIZmieniaUprawnienia() throws Exception {
+    MockRoundtrip nowa = ProgramA.trip("/administracja/grupy/Grupa.action");
+    nowa.setParameter("grupa.nazwa", "Opiekunowie");
+    nowa.setParameter("role[R_PRACOWNIK]", "true");
+    nowa.execute("zapisz");
+    assertTrue(nowa.getValidationErrors().toString(), nowa.getValidationErrors().isEmpty());
+    MockRoundtrip lista = ProgramA.trip("/administracja/grupy/ListaGrup.action");
+    lista.setParameter("listaGrup_f_nazwa", "opiekun");
+    lista.execute();
+    List<?> grupy = (List<?>) lista.getRequest().getAttribute("listaGrup");
+    assertEquals(1, grupy.size());
+    Long id = ((pl.ixranix.dps.model.main.Grupa) grupy.get(0)).getId();
+    assertEquals("[R_PRACOWNIK, USER]", uprawnienia(id));
+
+    MockRoundtrip edycja = ProgramA.trip("/administracja/grupy/GrupaEdycja.action");
+    edycja.setParameter("grupa.id", String.valueOf(id));
+    edycja.setParameter("grupa.nazwa", "Opiekunowie");
+    edycja.setParameter("role[C_PRACOWNIK]", "true");
+    edycja.execute("zapisz");
+    assertTrue(edycja.getValidationErrors().toString(), edycja.getValidationErrors().isEmpty());
+    assertEquals("[C_PRACOWNIK, USER]", uprawnienia(id));
+  }
+
+  @Test
+  public void resetHaslaWysylaNoweHasloPoczta() throws Exception {
+    dodajPracownika("nowacki", "Nowacki", "nowacki@example.org");
+    try (ServerSocket serwer = new ServerSocket(0)) {
+      JavaMailSenderImpl poczta = ProgramA.bean(JavaMailSenderImpl.class);
+      poczta.setHost("127.0.0.1");
+      poczta.setPort(serwer.getLocalPort());
+      StringBuilder list = new StringBuilder();
+      Thread smtp = new Thread(() -> odbierz(serwer, list));
+      smtp.start();
+      MockRoundtrip reset = new MockRoundtrip(ProgramA.kontekst(), "/system/ResetHasla.action");
+      reset.setParameter("email", "nowacki@example.org");
+      reset.execute("resetuj");
+      smtp.join(10000);
+      assertTrue(reset.getValidationErrors().toString(), reset.getValidationErrors().isEmpty());
+      assertTrue(list.toString(), list.toString().contains("RCPT TO:<nowacki@example.org>"));
+      assertTrue(list.toString(), list.toString().contains("nowacki"));
+    }
+    MockRoundtrip bledny = new MockRoundtrip(ProgramA.kontekst(), "/system/ResetHasla.action");
+    bledny.setParameter("email", "nikt@example.org");
+    bledny.execute("resetuj");
+    assertTrue(bledny.getValidationErrors().containsKey("email"));
+  }
+
+  @Test
+  public void zadanieZwalniaZablokowaneLogowania() throws Exception {
+    PracownikMapper mapper = ProgramA.bean(PracownikMapper.class);
+    Pracownik pracownik = pracownik("start");
+    Calendar godzinaTemu = Calendar.getInstance();
+    godzinaTemu.add(Calendar.HOUR, -1);
+    pracownik.setLiczbaNLogowan(3);
+    pracownik.setDataOstatniegoLogowania(godzinaTemu.getTime());
+    mapper.updateByPrimaryKey(pracownik);
+    ProgramA.bean(AktualizatorLogowan.class).execute(null);
+    assertNull(pracownik("start").getLiczbaNLogowan());
+  }
+
+  @Test
+  public void slownikMiejscPobytu() throws Exception {
+    MockRoundtrip nowe = ProgramA.trip("/administracja/slowniki/miejscePobytu/MiejscePobytu.action");
+    nowe.setParameter("miejscePobytu.nazwa", "Szpital wojewódzki");
+    nowe.execute("zapisz");
+    assertTrue(nowe.getValidationErrors().toString(), nowe.getValidationErrors().isEmpty());
+    MockRoundtrip lista = ProgramA.trip("/administracja/slowniki/miejscePobytu/ListaMiejscPobytu.action");
+    lista.execute();
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaMiejsc")).size());
+    MockRoundtrip ponownie = ProgramA.trip("/administracja/slowniki/miejscePobytu/MiejscePobytu.action");
+    ponownie.setParameter("miejscePobytu.nazwa", "Szpital wojewódzki");
+    ponownie.execute("zapisz");
+    assertFalse(ponownie.getValidationErrors().isEmpty());
+
+    // the marital statuses: odd codes for men, all for the third sex
+    MockRoundtrip stan = ProgramA.trip("/administracja/slowniki/inne/StanCywilny.action");
+    stan.setParameter("plec", "I");
+    stan.execute();
+    assertEquals(200, stan.getResponse().getStatus());
+  }
+
+  @Test
+  public void parametrSystemowyWHistorii() throws Exception {
+    MockRoundtrip nowy = ProgramA.trip("/administracja/parametrySystemowe/operacje/ParametrSystemowy.action");
+    nowy.setParameter("parametrSystemowy.typ", "KRYTERIUM_DOCH_SAMOTNIE");
+    nowy.setParameter("parametrSystemowy.dataOd", "2030-01-01");
+    nowy.setParameter("parametrSystemowy.wartoscD", "1234");
+    nowy.execute("zapisz");
+    assertTrue(nowy.getValidationErrors().toString(), nowy.getValidationErrors().isEmpty());
+    MockRoundtrip historia = ProgramA.trip("/administracja/parametrySystemowe/HistoriaWartosciParametru.action");
+    historia.setParameter("parametrSystemowy.typ", "KRYTERIUM_DOCH_SAMOTNIE");
+    historia.execute();
+    List<?> wartosci = (List<?>) historia.getRequest().getAttribute("listaParametrow");
+    assertTrue(wartosci.stream().anyMatch(p -> ((pl.ixranix.dps.model.main.ParametrSystemowy) p).getWartoscD().intValue() == 1234));
+  }
+
+  @Test
+  public void dziennikPokazujeLogowania() throws Exception {
+    ProgramA.zaloguj();
+    MockRoundtrip lista = ProgramA.trip("/administracja/dziennikZdarzen/ListaZdarzen.action");
+    lista.execute();
+    List<?> zdarzenia = (List<?>) lista.getRequest().getAttribute("listaZdarzen");
+    assertTrue(zdarzenia.stream().anyMatch(z -> "start".equals(((Dziennik) z).getPracownik().getLogin())));
+  }
+
+  @Test
+  public void zadaniaCzasoweZaplanowane() throws Exception {
+    Scheduler scheduler = ProgramA.bean(Scheduler.class);
+    assertEquals("QuartzServer", scheduler.getSchedulerName());
+    for (String[] zadanie : new String[][] {{"DowodOsobistyWaznosc", "PRZYPOMINACZE"}, {"IPWMWaznosc", "PRZYPOMINACZE"},
+        {"AktualizatorLogowan", "ADMINISTRACYJNE"}}) {
+      assertNotNull(zadanie[0], scheduler.getTrigger(new TriggerKey(zadanie[0], zadanie[1])));
+      assertNotNull(zadanie[0], scheduler.getJobDetail(new JobKey(zadanie[0] + (zadanie[1].equals("PRZYPOMINACZE") ? "Mieszkaniec" : ""), zadanie[1])));
+    }
+    MockRoundtrip lista = ProgramA.trip("/administracja/zadaniaCzasowe/ListaZadan.action");
+    lista.execute();
+    assertTrue(((List<?>) lista.getRequest().getAttribute("listaWyzwalaczy")).size() > 10);
+    MockRoundtrip podglad = ProgramA.trip("/administracja/zadaniaCzasowe/ZadanieCzasowe.action");
+    podglad.setParameter("qrtzTriggers.triggerName", "AktualizatorLogowan");
+    podglad.setParameter("qrtzTriggers.triggerGroup", "ADMINISTRACYJNE");
+    podglad.execute();
+    assertEquals("/jsp/zadaniaCzasowe/zadanieCron.jsp", podglad.getDestination());
+  }
+
+  private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
+    trip.setParameter("pracownik.nazwisko", nazwisko);
+    trip.setParameter("pracownik.imie", "Anna");
+    trip.setParameter("pracownik.grupaId", "1");
+    trip.setParameter("pracownik.czyPracuje", "true");
+    trip.setParameter("pracownik.login", login);
+    trip.setParameter("pracownik.eMail", email);
+    trip.setParameter("pracownik.haslo.str", "Haslo#2024x");
+    trip.setParameter("pracownik.powtHaslo", "Haslo#2024x");
+    trip.execute("zapisz");
+    return trip;
+  }
+
+  private static Pracownik pracownik(String login) throws Exception {
+    PracownikCriteria kryteria = new PracownikCriteria();
+    kryteria.createCriteria().andLoginEqualTo(login);
+    return ProgramA.bean(PracownikMapper.class).selectByExample(kryteria).get(0);
+  }
+
+  private static String uprawnienia(Long grupaId) throws Exception {
+    List<?> lista = ProgramA.bean(pl.ixranix.dps.dao.main.GrupaUprawnienieMapper.class).selectUprawnieniaGrupy(grupaId);
+    return lista.stream().map(u -> ((Enum<?>) u).name()).sorted().collect(java.util.stream.Collectors.toList()).toString();
+  }
+
+  /** A one-message SMTP server: answers the commands and keeps what the client sent. */
+  private static void odbierz(ServerSocket serwer, StringBuilder list) {
+    try (Socket s = serwer.accept();
+         BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+         PrintWriter out = new PrintWriter(new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8), true)) {
+      out.print("220 test\r\n");
+      out.flush();
+      boolean dane = false;
+      for (String linia; (linia = in.readLine()) != null; ) {
+        list.append(linia).append('\n');
+        if (dane) {
+          if (linia.equals(".")) {
+            dane = false;
+            out.print("250 ok\r\n");
+          }
+        } else if (linia.startsWith("DATA")) {
+          dane = true;
+          out.print("354 dalej\r\n");
+        } else if (linia.startsWith("QUIT")) {
+          out.print("221 koniec\r\n");
+          out.flush();
+          return;
+        } else {
+          out.print("250 ok\r\n");
+        }
+        out.flush();
+      }
+    } catch (Exception e) {
+      list.append(e);
+    }
+  }
+}
