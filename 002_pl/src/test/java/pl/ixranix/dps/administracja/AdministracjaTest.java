@@ -216,6 +216,39 @@ public class AdministracjaTest {
     assertEquals("/jsp/zadaniaCzasowe/zadanieCron.jsp", podglad.getDestination());
   }
 
+  @Test
+  public void zadaniePrzypominaODowodzieKtoryWygasa() throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setImie("Jan");
+    osoba.setNazwisko("Przypominany");
+    ProgramA.bean(pl.ixranix.dps.dao.main.OsobaMapper.class).insert(osoba);
+    pl.ixranix.dps.model.main.DowodOsobisty dowod = new pl.ixranix.dps.model.main.DowodOsobisty();
+    dowod.setOsobaId(osoba.getId());
+    dowod.setSeriaNr("ABC123456");
+    dowod.setDataWydania(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2015-01-01"));
+    Calendar zaTrzyDni = Calendar.getInstance();
+    zaTrzyDni.add(Calendar.DAY_OF_MONTH, 3);
+    dowod.setDataWaznosci(zaTrzyDni.getTime());
+    ProgramA.bean(pl.ixranix.dps.dao.main.DowodOsobistyMapper.class).insert(dowod);
+
+    // the job for all residents; its chain listener starts the one that works the reminders out
+    ProgramA.bean(Scheduler.class).triggerJob(new JobKey("DowodOsobistyWaznosc", "PRZYPOMINACZE"));
+    List<?> przypomnienia = null;
+    for (int proba = 0; proba < 60; proba++) {
+      Thread.sleep(500);
+      MockRoundtrip lista = ProgramA.trip("/przypomnienia/PodgladPrzypomnienia.action");
+      lista.setParameter("typPrzypomnienia", "DOWOD_OSOBISTY");
+      lista.execute();
+      przypomnienia = (List<?>) lista.getRequest().getAttribute("listaPrzypomnien");
+      if (przypomnienia != null && !przypomnienia.isEmpty()) {
+        break;
+      }
+    }
+    assertNotNull(przypomnienia);
+    assertTrue(przypomnienia.stream().anyMatch(p -> "ABC123456".equals(
+        ((pl.ixranix.dps.model.main.przypomnienia.PrzypomnienieDowodOsobisty) p).getDowodOsobisty().getSeriaNr())));
+  }
+
   private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
     trip.setParameter("pracownik.nazwisko", nazwisko);
