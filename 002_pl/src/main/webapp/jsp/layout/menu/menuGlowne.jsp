@@ -71,8 +71,8 @@
     <li><stripes:link href="/administracja/slowniki/instytucjaDoplacajaca/ListaInstytucji.action">Instytucje dopłacające</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/miejscePobytu/ListaMiejscPobytu.action">Miejsca pobytu</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/poryDnia/ListaPorDnia.action">Pory dnia</stripes:link></li>
-    <li><stripes:link href="/administracja/slowniki/swiadczenia/ListaSwiadczen.action">Świadczenia</stripes:link></li>
-    <li><stripes:link href="/administracja/slowniki/grupySwiadczen/ListaGrupSwiadczen.action">Grupy świadczeń</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/swiadczenia/ListaSwiadczen.action?lista=">Świadczenia</stripes:link></li>
+    <li><stripes:link href="/administracja/slowniki/grupySwiadczen/ListaGrupSwiadczen.action?lista=">Grupy świadczeń</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/rodzajSwiadczenia/ListaRodzajow.action?lista=">Rodzaje świadczeń</stripes:link></li>
     <li><stripes:link href="/administracja/slowniki/leki/ListaLekowWykorzystywanych.action">Leki</stripes:link></li>
     <li><stripes:link href="/administracja/parametrySystemowe/ListaTypowParametrowSystemowych.action">Parametry systemowe</stripes:link></li>
