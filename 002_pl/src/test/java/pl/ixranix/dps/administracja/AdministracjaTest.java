@@ -54,8 +54,8 @@ public class AdministracjaTest {
     assertEquals("/jsp/layout/menu/menuWywiady_DOM_POMOCY.jsp", wywiady.getDestination());
 
     // the resident's menu needs the person the resident list puts into the session
-    ProgramA.sesja().removeAttribute("osoba");
-    MockRoundtrip bezOsoby = ProgramA.trip("/system/menu/MenuMieszkaniec.action");
+    // (in a new session: the menu screen keeps its bean, and so its person, in the session)
+    MockRoundtrip bezOsoby = new MockRoundtrip(ProgramA.kontekst(), "/system/menu/MenuMieszkaniec.action", ProgramA.zaloguj());
     bezOsoby.execute();
     assertTrue(bezOsoby.getRedirectUrl(), bezOsoby.getRedirectUrl().contains("/Index.action"));
     Osoba osoba = new Osoba();
