@@ -41,7 +41,7 @@ import pl.ixranix.dps.start.ProgramA;
 /**
  * The residents' drug store, with quantities one can check by hand: a drug of the drug database (bazmed) is
  * received into a resident's store (10 tablets), a dosing plan entered for the resident uses one tablet a day for the
- * last three days (3), 2 are lent to another resident, and the store shows 5.
+ * last three days (3), 2 are lent to another resident, and the store shows 5; the loan, corrected to 1, moves 1.
  */
 public class MagazynLekowMieszkancaTest {
 
@@ -143,11 +143,32 @@ public class MagazynLekowMieszkancaTest {
     assertEquals(0, new BigDecimal("3").compareTo(zuzycie.getZuzycie()));
     assertEquals(0, new BigDecimal("5").compareTo(stan.getIlosc().subtract(stan.getPozyczonoZ()).subtract(zuzycie.getZuzycie())));
 
-    // the neighbour's store holds the 2 borrowed
+    // the loan is listed among the resident's realisations of drugs; corrected to 1, the store shows 6
+    trip = trip("/medyczni/leki/recepty/mieszkaniec/ListaRealizacjiLekow.action", mieszkaniec);
+    trip.execute();
+    List<?> realizacje = (List<?>) trip.getRequest().getAttribute("listaRealizacji");
+    assertEquals(1, realizacje.size());
+    pl.ixranix.dps.model.main.RealizacjaRecepta pozyczka = (pl.ixranix.dps.model.main.RealizacjaRecepta) realizacje.get(0);
+    trip = trip("/medyczni/leki/recepty/mieszkaniec/LekPozyczkaEdycja.action", mieszkaniec);
+    trip.setParameter("realizacjaRecepty.id", String.valueOf(pozyczka.getId()));
+    trip.setParameter("realizacjaRecepty.data", DZIS.toString());
+    trip.setParameter("realizacjaRecepty.ewidencjaDpsId", String.valueOf(pozyczka.getEwidencjaDpsId()));
+    trip.setParameter("realizacjaRecepty.osobaId", String.valueOf(pozyczka.getOsobaId()));
+    trip.setParameter("lek.id", String.valueOf(lek.getId()));
+    trip.setParameter("mieszkaniec.id", String.valueOf(sasiad.getId()));
+    trip.setParameter("ilosc", "1");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", mieszkaniec);
+    trip.execute();
+    stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
+    assertEquals(0, new BigDecimal("1").compareTo(stan.getPozyczonoZ()));
+
+    // the neighbour's store holds the 1 borrowed
     trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", sasiad);
     trip.execute();
     stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(lek.getId());
-    assertEquals(0, new BigDecimal("2").compareTo(stan.getPozyczonoDo()));
+    assertEquals(0, new BigDecimal("1").compareTo(stan.getPozyczonoDo()));
   }
 
   @Test
@@ -185,7 +206,7 @@ public class MagazynLekowMieszkancaTest {
     assertEquals(0, new BigDecimal("7").compareTo(zuzycie.getZuzycie()));
   }
 
-  private static void plan(Osoba osoba, LocalDate od, PoraDnia pora, Lek lek, String dawka) throws Exception {
+  private static Long plan(Osoba osoba, LocalDate od, PoraDnia pora, Lek lek, String dawka) throws Exception {
     pl.ixranix.dps.model.main.Dawkowanie plan = new pl.ixranix.dps.model.main.Dawkowanie();
     plan.setEwidencjaDpsId(osoba.getEwidencjaDps().getId());
     plan.setDataOd(od.toDate());
@@ -196,5 +217,44 @@ public class MagazynLekowMieszkancaTest {
     d.setLekId(lek.getId());
     d.setDawka(new BigDecimal(dawka));
     ProgramA.bean(pl.ixranix.dps.dao.main.DawkaLekMapper.class).insert(d);
+    return plan.getId();
+  }
+
+  @Test
+  public void dawkaInnaNizZalecanaZmieniaZuzycie() throws Exception {
+    // one tablet a day from three days ago, but three given on the plan's first day: 3 + 1 + 1 up to yesterday
+    Osoba osoba = mieszkaniec("Jadwiga");
+    MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", osoba);
+    trip.setParameter("lekPostac.kodBazyl", String.valueOf(KOD_BAZYL));
+    trip.setParameter("magazynOperacja.data", DZIS.minusDays(3).toString());
+    trip.setParameter("magazynOperacja.ilosc", "20");
+    trip.execute("zapisz");
+    Lek lek = ProgramA.bean(LekMapper.class).selectByUniqNazwa("Paracetamol testów (tabletki; SZTUKA; 500 mg)");
+    PoraDnia pora = new PoraDnia();
+    pora.setNazwa("noc (test)");
+    pora.setKolejnosc(4);
+    pora.setWrp(false);
+    ProgramA.bean(PoraDniaMapper.class).insert(pora);
+    Long idPlanu = plan(osoba, DZIS.minusDays(3), pora, lek, "1");
+
+    trip = trip("/medyczni/leki/dawkowanie/realizacja/szybka/DawkaInnaNizZZalecenia.action", osoba);
+    trip.setParameter("mieszkaniec.id", String.valueOf(osoba.getId()));
+    trip.setParameter("dawka.data", DZIS.minusDays(3).toString());
+    trip.setParameter("dawka.lekId", String.valueOf(lek.getId()));
+    trip.setParameter("dawka.poraId", String.valueOf(pora.getId()));
+    trip.setParameter("dawka.dawka", "3");
+    trip.setParameter("kontynujWprowadzanie", "INNY_MIESZKANIEC");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = trip("/medyczni/leki/dawkowanie/realizacja/indywidualnie/DawkiInneNizZalecaneLista.action", osoba);
+    trip.setParameter("dawkowanie.id", String.valueOf(idPlanu));
+    trip.execute("lista");
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaDawkaPodanie")).size());
+
+    trip = trip("/medyczni/leki/magazyn/mieszkaniec/Magazyn.action", osoba);
+    trip.execute();
+    Zuzycie zuzycie = ((Map<Long, Zuzycie>) trip.getRequest().getAttribute("mapaZuzycia")).get(lek.getId());
+    assertEquals(0, new BigDecimal("5").compareTo(zuzycie.getZuzycie()));
   }
 }
