@@ -74,9 +74,10 @@ public class DepozytyTest {
     stopa.setDataOd(new LocalDate(2024, 1, 1).toDate());
     stopa.setWartoscD(new BigDecimal("3.65"));
     ProgramA.bean(ParametrSystemowyMapper.class).insert(stopa);
-    konto = konto(mieszkaniec("Depozytowa", "Anna"), "D/2024/1");
-    wplata(konto, LISTOPAD_1, "1000.00");
-    wplata(konto, LISTOPAD_11, "500.00");
+    Osoba anna = mieszkaniec("Depozytowa", "Anna");
+    konto = konto(anna, "D/2024/1");
+    wplataNaKonto(anna, konto, "2024-11-01", "1000");
+    wplataNaKonto(anna, konto, "2024-11-11", "500");
   }
 
   @Test
@@ -316,7 +317,21 @@ public class DepozytyTest {
     return k;
   }
 
-  /** a payment into the account as the payment screens book it (an operation on its M side) */
+  /** money paid in by the resident through the payment screen, all of it onto the account (its wizard's last step) */
+  private static void wplataNaKonto(Osoba osoba, DepPKonto k, String data, String kwota) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    trip.setParameter("wplPodmiotIdx", "1");
+    trip.setParameter("naRzeczPodmiotIdx", "1");
+    trip.setParameter("podmiotWpl.osoba.id", String.valueOf(osoba.getId()));
+    trip.setParameter("wplata.kwota", kwota);
+    trip.setParameter("wplata.dataWplaty", data);
+    trip.setParameter("naPoczetK[" + k.getId() + "]", kwota);
+    wizard(trip);
+    trip.execute("zapisz");
+    assertTrue(String.valueOf(trip.getValidationErrors()), trip.getRedirectUrl() != null && trip.getRedirectUrl().contains("ListaWplat"));
+  }
+
+  /** an operation on the account's M side straight into the table, as the payment screens book one */
   private static void wplata(DepPKonto k, Date data, String kwota) throws Exception {
     DepPKontoOperacja operacja = new DepPKontoOperacjaBuilder().withKontoMId(k.getId()).withPodmiotId(k.getPodmiotId())
         .withData(data).withKwota(new BigDecimal(kwota)).build();
