@@ -49,8 +49,9 @@ import pl.ixranix.dps.start.ProgramA;
 
 /**
  * Deposits of program A as web.xml joins them ({@link ProgramA}): a resident's account is opened, money is paid in
- * and out (the H2 triggers of DEP_P_KONTO_OPERACJA guard the dates), interest for a month is calculated and posted,
- * the cash receipts and payments KP/KW are made and printed, and the balance on a day is printed. Amounts to check
+ * (through the payment screen) and out (the H2 triggers of DEP_P_KONTO_OPERACJA guard the dates), interest for a month
+ * is calculated, posted and taxed, the cash receipts and payments KP/KW are made and printed, and the balance on a day
+ * is printed. Amounts to check
  * by hand: 1000.00 paid in on 1 Nov 2024, 500.00 on 11 Nov, 200.00 paid out on 21 Nov; at 3.65% a year interest
  * up to 1 Dec is (10 x 1000 + 10 x 1500 + 10 x 1300) x 3.65 / 100 / 365 = 3.80. The tests run in name order, as
  * interest posted for a day closes the days before it.
@@ -282,6 +283,38 @@ public class DepozytyTest {
     } catch (Exception e) {
       assertTrue(e.toString(), e.toString().contains("data ograniczenia: 2024-12-01"));
     }
+  }
+
+  @Test
+  public void d3_podatekOdOdsetek() throws Exception {
+    ParametrSystemowy stawka = new ParametrSystemowy();
+    stawka.setTyp(TypParametruSystemowego.PODATEK_BELKI);
+    stawka.setDataOd(new LocalDate(2024, 1, 1).toDate());
+    stawka.setWartoscD(new BigDecimal("19"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(stawka);
+    DepPOdsetki odsetki = ProgramA.bean(DepPOdsetkiMapper.class).filtrOdsetek(new java.util.HashMap<String, Object>()).get(0);
+
+    MockRoundtrip trip = podatek(odsetki);
+    trip.execute("przeliczPodatek");
+    Map<Long, BigDecimal> podatki = trip.getActionBean(pl.ixranix.dps.action.socjalni.depozyt.odsetki.NaliczeniePodatekAction.class).getMapaPodatek();
+    assertEquals(1, podatki.size());
+    // 19% of 3.80 is 0.722, rounded up to whole grosze
+    assertEquals(new BigDecimal("0.73"), podatki.values().iterator().next());
+
+    MockRoundtrip zapis = podatek(odsetki);
+    zapis.setParameter("mapaPodatek[" + podatki.keySet().iterator().next() + "]", "0,73");
+    zapis.execute("zapisz");
+    assertTrue(String.valueOf(zapis.getValidationErrors()), zapis.getRedirectUrl() != null && zapis.getRedirectUrl().contains("ListaNaliczen"));
+    assertEquals(0, new BigDecimal("1303.07").compareTo(ProgramA.bean(KontaMapper.class).selectBilansNaDzien(konto.getId(), new LocalDate(2024, 12, 1).toDate())));
+  }
+
+  private static MockRoundtrip podatek(DepPOdsetki odsetki) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/depozyt/odsetki/NaliczeniePodatek.action");
+    trip.setParameter("odsetki.id", String.valueOf(odsetki.getId()));
+    trip.setParameter("odsetki.data", "2024-12-01");
+    trip.setParameter("odsetki.kwota", "3,80");
+    trip.setParameter("odsetki.dataPodatek", "2024-12-01");
+    return trip;
   }
 
   @Test
