@@ -1,0 +1,22 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nota faktur">
+  <stripes:layout-component name="tresc">
+    <h1>Nota faktur <c:out value="${actionBean.nota.nr}"/></h1>
+    <p>Status: <c:out value="${actionBean.nota.status}"/>, wystawił: <c:out value="${actionBean.nota.pracownik.imie} ${actionBean.nota.pracownik.nazwisko}"/></p>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaEdycjaAction">
+      <stripes:hidden name="nota.id"/>
+      <stripes:hidden name="nota.typ"/>
+      <stripes:hidden name="nota.pracownikId"/>
+      <stripes:hidden name="nota.rodzajZadluzenia"/>
+      <p><stripes:label for="nota.nr"/>: <stripes:text name="nota.nr"/>
+         <stripes:label for="nota.data"/>: <stripes:text name="nota.data" formatPattern="yyyy-MM-dd"/></p>
+      <p><stripes:label for="nota.szablonWydrukuId"/>: <stripes:select name="nota.szablonWydrukuId"><stripes:option value=""/>
+        <c:forEach var="s" items="${actionBean.listaSzablonow}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select></p>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.WydrukNotyAction" event="drukuj"><stripes:param name="nota.id" value="${actionBean.nota.id}"/>Drukuj</stripes:link></p>
+    <h2>Pozycje</h2>
+    <jsp:include page="/jsp/odplatnosc/noty/faktury/listaPozycjiFiltr.jsp"/>
+  </stripes:layout-component>
+</stripes:layout-render>
