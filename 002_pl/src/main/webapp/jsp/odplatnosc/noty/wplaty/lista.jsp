@@ -8,7 +8,7 @@
       <h2><c:out value="${m.nazwiskoImie}"/></h2>
       <table class="lista">
         <tr><th>Okres</th><th>Do zapłaty</th><th>Status</th><th>Wpłaty</th></tr>
-        <c:forEach var="w" items="${actionBean.mapaWyrownan[m.id]}">
+        <c:forEach var="w" items="${actionBean.mapaWyrownan.asMap()[m.id]}">
           <tr><td>${w.rok}-${w.miesiac}</td><td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status}"/></td>
             <td><c:forEach var="p" items="${actionBean.mapaWplat[w.id]}">
               <fmt:formatDate value="${p.dataWplaty}" pattern="yyyy-MM-dd"/> <fmt:formatNumber value="${p.kwota}" minFractionDigits="2"/>
