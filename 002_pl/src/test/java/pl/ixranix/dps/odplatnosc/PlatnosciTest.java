@@ -32,6 +32,7 @@ import org.w3c.dom.NodeList;
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugRozliczenieOkresAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
@@ -323,6 +324,22 @@ public class PlatnosciTest {
     assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
     assertEquals(StatusEwidencjiOdejscia.ROZLICZONA,
         ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).selectByPrimaryKey(wyprowadzka.getId()).getStatus());
+  }
+
+  @Test
+  public void rozliczenieOkresuOtwieraOstatniMiesiacZadluzenia() throws Exception {
+    Long mieszkaniec = przyjmij("Okresowy", "45072204592");
+    naliczenie(mieszkaniec, "1000.00");
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+
+    MockRoundtrip rozliczenie = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/okres/DlugRozliczenieOkres.action");
+    rozliczenie.execute();
+    assertEquals("/jsp/odplatnosc/rozliczenie/okres/podsumowanie/rozliczenie.jsp", rozliczenie.getDestination());
+    DlugRozliczenieOkresAction akcja = rozliczenie.getActionBean(DlugRozliczenieOkresAction.class);
+    assertEquals("the resident's last month with a debt", Integer.valueOf(2026), akcja.getRok());
+    assertEquals(Integer.valueOf(11), akcja.getMiesiac());
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
