@@ -329,7 +329,7 @@ public class PlatnosciTest {
   @Test
   public void rozliczenieOkresuOtwieraOstatniMiesiacZadluzenia() throws Exception {
     Long mieszkaniec = przyjmij("Okresowy", "45072204592");
-    naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, naliczenie(mieszkaniec, "1000.00"), "600.00");
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
     kartoteka.setParameter("osoba.id", mieszkaniec.toString());
     kartoteka.execute();
@@ -340,6 +340,18 @@ public class PlatnosciTest {
     DlugRozliczenieOkresAction akcja = rozliczenie.getActionBean(DlugRozliczenieOkresAction.class);
     assertEquals("the resident's last month with a debt", Integer.valueOf(2026), akcja.getRok());
     assertEquals(Integer.valueOf(11), akcja.getMiesiac());
+
+    MockRoundtrip kwoty = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/okres/DlugRozliczenieOkres.action");
+    String[][] pola = {{"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"podmiot.osobaId", mieszkaniec.toString()}};
+    for (String[] pole : pola) {
+      kwoty.setParameter(pole[0], pole[1]);
+    }
+    kwoty.execute("rozliczenieKwoty");
+    assertEquals(kwoty.getValidationErrors().toString(), "/jsp/odplatnosc/rozliczenie/analityka/rozliczenie.jsp", kwoty.getDestination());
+    List<NaliczeniePobyt> naliczenia = (List<NaliczeniePobyt>) kwoty.getRequest().getAttribute("listaNaliczen");
+    List<Wplata> wplaty = (List<Wplata>) kwoty.getRequest().getAttribute("listaWplat");
+    assertEquals("the month's charge", new BigDecimal("1000.00"), naliczenia.get(0).getKwota());
+    assertEquals("the month's payment", new BigDecimal("600.00"), wplaty.get(0).getKwota());
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
