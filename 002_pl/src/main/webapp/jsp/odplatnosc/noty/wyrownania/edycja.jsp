@@ -15,7 +15,16 @@
         <c:forEach var="s" items="${actionBean.listaSzablonow}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select></p>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
-    <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.WydrukNotyAction" event="drukuj"><stripes:param name="nota.id" value="${actionBean.nota.id}"/>Drukuj</stripes:link></p>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.WydrukNotyAction">
+      <stripes:hidden name="nota.id" value="${actionBean.nota.id}"/>
+      <stripes:hidden name="nota.typ" value="${actionBean.nota.typ}"/>
+      <stripes:hidden name="nota.nr" value="${actionBean.nota.nr}"/>
+      <stripes:hidden name="nota.pracownikId" value="${actionBean.nota.pracownikId}"/>
+      <stripes:hidden name="nota.rodzajZadluzenia" value="${actionBean.nota.rodzajZadluzenia}"/>
+      <p><stripes:label for="szablonWydruku.id"/>: <stripes:select name="szablonWydruku.id">
+        <c:forEach var="s" items="${actionBean.listaSzablonow}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select>
+        <stripes:submit name="drukuj" value="Drukuj"/></p>
+    </stripes:form>
     <h2>Pozycje</h2>
     <jsp:include page="/jsp/odplatnosc/noty/wyrownania/listaPozycjiFiltr.jsp"/>
   </stripes:layout-component>

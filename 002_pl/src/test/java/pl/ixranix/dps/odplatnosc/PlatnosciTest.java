@@ -39,6 +39,8 @@ import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.SzablonWydrukuMapper;
+import pl.ixranix.dps.dao.main.SzablonWydrukuTrescMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
 import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
@@ -46,11 +48,15 @@ import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
 import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.enums.TypSzablonuWydruku;
+import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
 import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main.SzablonWydruku;
+import pl.ixranix.dps.model.main.SzablonWydrukuTresc;
 import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.main.WplataSkladnik;
 import pl.ixranix.dps.model.main.WyrownanieFaktura;
@@ -126,7 +132,7 @@ public class PlatnosciTest {
   }
 
   @Test
-  public void notaDoplatDlaPlatnikaZPozycjamiDoUsuniecia() throws Exception {
+  public void notaDoplatDlaPlatnikaWydrukIUsunieciePozycji() throws Exception {
     Long mieszkaniec = przyjmij("Notowski", "45072204561");
     ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
     wplata(mieszkaniec, pobyt, "600.00");
@@ -147,6 +153,23 @@ public class PlatnosciTest {
     }
     assertNotNull("the payer's item on the note", pozycjaNoty);
     assertEquals("the rest of the charge: 1000.00 - 600.00", new BigDecimal("400.00"), pozycjaNoty.getKwota());
+
+    SzablonWydruku szablon = new SzablonWydruku();
+    szablon.setNazwa("nota");
+    szablon.setTypWzorca(TypWzorca.NOTA_ODPLATNOSC);
+    szablon.setTypSzablonu(TypSzablonuWydruku.HTML);
+    ProgramA.bean(SzablonWydrukuMapper.class).insert(szablon);
+    SzablonWydrukuTresc tresc = new SzablonWydrukuTresc();
+    tresc.setId(szablon.getId());
+    tresc.setTresc("<#list listaPozycji as p><#if p.id == " + pozycjaNoty.getId() + ">${p.osoba.nazwisko}: ${p.kwota?string(\"0.00\")}</#if></#list>");
+    ProgramA.bean(SzablonWydrukuTrescMapper.class).insert(tresc);
+    MockRoundtrip wydruk = ProgramA.trip("/socjalni/odplatnosc/nota/WydrukNoty.action");
+    wydruk.setParameter("nota.id", idNoty.toString());
+    wydruk.setParameter("nota.typ", "DOPLATY");
+    wydruk.setParameter("nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString());
+    wydruk.setParameter("szablonWydruku.id", szablon.getId().toString());
+    wydruk.execute("drukuj");
+    assertEquals("Notowski: 400,00", String.valueOf(wydruk.getRequest().getAttribute("wydruk")).trim());
 
     MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaPozycjaEdycja.action");
     usun.setParameter("notaPozycja.id", pozycjaNoty.getId().toString());
