@@ -114,6 +114,17 @@ public class PlatnosciTest {
 
     assertEquals(new BigDecimal("400.00"), dlug(mieszkaniec, pobyt));
 
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    MockRoundtrip wplatyMieszkanca = ProgramA.trip("/socjalni/odplatnosc/wplaty/zadluzenie/ListaWplat.action");
+    wplatyMieszkanca.setParameter("rok", "2026");
+    wplatyMieszkanca.setParameter("miesiac", "11");
+    wplatyMieszkanca.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/zadluzenie/lista.jsp", wplatyMieszkanca.getDestination());
+    assertEquals("the resident's November payments by kind", new BigDecimal("600.00"),
+        ((java.util.Map<?, ?>) wplatyMieszkanca.getRequest().getAttribute("mapaPodsumowanie")).get(RodzajZadluzenia.POBYT));
+
     MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
     lista.execute();
     Wplata wplata = null;
