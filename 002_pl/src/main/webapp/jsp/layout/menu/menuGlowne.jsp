@@ -81,6 +81,7 @@
     <li><stripes:link href="/administracja/aktualizacjaBazy/ListaAktualizacji.action">Aktualizacje bazy</stripes:link></li>
     <li><stripes:link href="/db/backup/ListaKopiiZapasowych.action">Kopie zapasowe</stripes:link></li>
     <li><stripes:link href="/db/migration/ListaPlikowMigracyjnych.action">Pliki migracyjne</stripes:link></li>
+    <li><a href="${pageContext.request.contextPath}/h2DpsConsole/">Konsola bazy danych</a></li>
     <li><stripes:link href="/administracja/server/JVMInfo.action">Serwer: JVM</stripes:link></li>
     <li><stripes:link href="/administracja/server/SOInfo.action">Serwer: system operacyjny</stripes:link></li>
   </ul></li>
