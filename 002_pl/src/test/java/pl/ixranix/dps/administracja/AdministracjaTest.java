@@ -249,6 +249,19 @@ public class AdministracjaTest {
         ((pl.ixranix.dps.model.main.przypomnienia.PrzypomnienieDowodOsobisty) p).getDowodOsobisty().getSeriaNr())));
   }
 
+  @Test
+  public void kopiaZapasowaDoPobraniaINaLiscie() throws Exception {
+    MockRoundtrip kopia = ProgramA.trip("/db/backup/GlownaBazaBackup.action");
+    kopia.execute("kopiaZapasowa");
+    byte[] zip = kopia.getResponse().getOutputBytes();
+    assertTrue(zip.length > 100);
+    assertEquals('P', (char) zip[0]);
+    assertEquals('K', (char) zip[1]);
+    MockRoundtrip lista = ProgramA.trip("/db/backup/ListaKopiiZapasowych.action");
+    lista.execute();
+    assertFalse(((List<?>) lista.getRequest().getAttribute("listaArchiwizacji")).isEmpty());
+  }
+
   private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
     trip.setParameter("pracownik.nazwisko", nazwisko);
