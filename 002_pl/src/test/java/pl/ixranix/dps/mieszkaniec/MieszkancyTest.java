@@ -12,6 +12,8 @@ import net.sourceforge.stripes.util.CryptoUtil;
 import net.sourceforge.stripes.util.HtmlUtil;
 
 import org.junit.BeforeClass;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
 import org.junit.Test;
 
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
@@ -24,6 +26,9 @@ import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
+import pl.ixranix.dps.search.utils.MieszkaniecNazwiskoImieSearcher;
+import pl.ixranix.dps.timeTask.lucene.index.MieszkaniecDaneOsobowe;
+import pl.ixranix.dps.timeTask.lucene.index.OsobaDaneOsobowe;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -154,6 +159,29 @@ public class MieszkancyTest {
     assertTrue(!naLiscie(id, (List<Osoba>) kobiety.getRequest().getAttribute("listaOczekujacych")));
   }
 
+  @Test
+  public void wyszukiwanieZnajdujePrzyjetegoMieszkanca() throws Exception {
+    Long id = przyjmij("Szymański", "47020212341");
+
+    // the index jobs are the scheduler's (fired on start and every few minutes); here they run at once
+    Scheduler scheduler = ProgramA.bean(Scheduler.class);
+    for (String zadanie : new String[] {"OsobaDaneOsobowe", "MieszkaniecDaneOsobowe"}) {
+      assertTrue(zadanie + " scheduled", !scheduler.getTriggersOfJob(new JobKey(zadanie, "NARZEDZIOWE")).isEmpty());
+    }
+    ProgramA.bean(OsobaDaneOsobowe.class).execute(null);
+    ProgramA.bean(MieszkaniecDaneOsobowe.class).execute(null);
+    MieszkaniecNazwiskoImieSearcher szukaj = ProgramA.bean(MieszkaniecNazwiskoImieSearcher.class);
+    szukaj.search("Szymański Jan");
+    Long znaleziony = szukaj.getObjectId();
+    assertEquals(id, znaleziony);
+
+    // the person search of the forms (/Osoba.action) finds him by the beginning of his name
+    MockRoundtrip osoba = ProgramA.trip("/Osoba.action");
+    osoba.setParameter("q", "Szyma");
+    osoba.execute();
+    assertTrue(osoba.getOutputString(), osoba.getOutputString().contains("47020212341"));
+  }
+
   private static boolean naLiscie(Long id, List<Osoba> osoby) {
     for (Osoba o : osoby) {
       if (id.equals(o.getId())) {
@@ -162,6 +190,33 @@ public class MieszkancyTest {
       }
     }
     return false;
+  }
+
+  @Test
+  public void meldunekDodanyINaLiscie() throws Exception {
+    wybierz(przyjmij("Lewandowski", "33070712344"));
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/meldunek/Meldunek.action");
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/meldunek/dodawanieEdycja.jsp", formularz.getDestination());
+    MockRoundtrip zapis = ProgramA.trip("/socjalni/meldunek/Meldunek.action");
+    zapis.setParameter("meldunek.typ", "CZASOWY");
+    zapis.setParameter("meldunek.dataOd", "2026-01-06");
+    zapis.setParameter("meldunek.dataDo", "2026-04-05");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaMeldunkow"));
+
+    // a second registration starting the same day is refused with the program's message
+    MockRoundtrip tenSamDzien = ProgramA.trip("/socjalni/meldunek/Meldunek.action");
+    tenSamDzien.setParameter("meldunek.typ", "CZASOWY");
+    tenSamDzien.setParameter("meldunek.dataOd", "2026-01-06");
+    tenSamDzien.execute("zapisz");
+    assertTrue(tenSamDzien.getValidationErrors().toString(), tenSamDzien.getValidationErrors().containsKey("meldunek.dataOd"));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/meldunek/ListaMeldunkow.action");
+    lista.execute();
+    assertEquals("/jsp/meldunek/lista.jsp", lista.getDestination());
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaMeldunkow")).size());
   }
 
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
