@@ -25,6 +25,11 @@
         <c:forEach var="s" items="${actionBean.listaSzablonow}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select>
         <stripes:submit name="drukuj" value="Drukuj"/></p>
     </stripes:form>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.PozycjeNotyAction">
+      <stripes:hidden name="nota.id" value="${actionBean.nota.id}"/>
+      <stripes:hidden name="nota.typ" value="${actionBean.nota.typ}"/>
+      <stripes:submit name="zamknij" value="Zamknij otwarte wyrównania noty"/>
+    </stripes:form>
     <h2>Pozycje</h2>
     <jsp:include page="/jsp/odplatnosc/noty/zwroty/listaPozycjiFiltr.jsp"/>
   </stripes:layout-component>
