@@ -124,6 +124,12 @@ public class PlatnosciTest {
     assertEquals("/jsp/odplatnosc/wplaty/zadluzenie/lista.jsp", wplatyMieszkanca.getDestination());
     assertEquals("the resident's November payments by kind", new BigDecimal("600.00"),
         ((java.util.Map<?, ?>) wplatyMieszkanca.getRequest().getAttribute("mapaPodsumowanie")).get(RodzajZadluzenia.POBYT));
+    MockRoundtrip menuWplaty = ProgramA.trip("/socjalni/odplatnosc/wplaty/ListaWplat.action");
+    menuWplaty.setParameter("rok", "2026");
+    menuWplaty.setParameter("miesiac", "11");
+    menuWplaty.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/lista.jsp", menuWplaty.getDestination());
+    assertEquals(1, ((List<?>) menuWplaty.getRequest().getAttribute("listaWplat")).size());
 
     MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
     lista.execute();
