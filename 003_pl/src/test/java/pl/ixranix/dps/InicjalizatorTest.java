@@ -2,6 +2,7 @@ package pl.ixranix.dps;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -9,10 +10,10 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Set;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.apache.catalina.Context;
+import org.apache.catalina.startup.Tomcat;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,7 +32,7 @@ public class InicjalizatorTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private Server server;
+    private Tomcat server;
 
     private HttpClient http;
 
@@ -40,13 +41,14 @@ public class InicjalizatorTest {
         Path ustawienia = folder.newFile("test.properties").toPath();
         Files.writeString(ustawienia, "katalog.danych=" + folder.getRoot().toPath().toString().replace('\\', '/') + "\n");
         System.setProperty("tt_application.properties", ustawienia.toString());
-        System.setProperty("catalina.base", folder.getRoot().toString());
-        server = new Server(0);
-        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-        context.setContextPath("/");
-        context.setResourceBase("src/main/webapp");
-        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Inicjalizator.class, SessionConfig.class);
-        server.setHandler(context);
+        // Tomcat 9, as the start command; its base folder (catalina.base) is the data folder
+        server = new Tomcat();
+        server.setBaseDir(folder.getRoot().toString());
+        server.setPort(0);
+        server.enableNaming();
+        Context context = server.addContext("", new File("src/main/webapp").getAbsolutePath());
+        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
+        server.getConnector();
         server.start();
         http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
     }
@@ -55,9 +57,11 @@ public class InicjalizatorTest {
     public void stop() throws Exception {
         if (server != null) {
             server.stop();
+            server.destroy();
         }
         System.clearProperty("tt_application.properties");
         System.clearProperty("catalina.base");
+        System.clearProperty("catalina.home");
     }
 
     @Test
@@ -84,7 +88,7 @@ public class InicjalizatorTest {
     }
 
     private URI adres(String sciezka) {
-        return URI.create("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + sciezka);
+        return URI.create("http://localhost:" + server.getConnector().getLocalPort() + sciezka);
     }
 
 }
