@@ -1,6 +1,7 @@
 package pl.ixranix.dps;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -16,14 +17,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.FilterMapping;
-import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.apache.catalina.Context;
+import org.apache.catalina.startup.Tomcat;
+import org.apache.tomcat.util.descriptor.web.FilterMap;
 import org.springframework.web.SpringServletContainerInitializer;
 
 import pl.ixranix.dps.config.security.SessionConfig;
@@ -38,7 +38,7 @@ public final class ProgramB {
 
     private static ProgramB program;
 
-    private final Server server;
+    private final Tomcat server;
 
     private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
@@ -51,17 +51,20 @@ public final class ProgramB {
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
                 + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
         System.setProperty("tt_application.properties", ustawienia.toString());
-        System.setProperty("catalina.base", katalog.toString());
-        server = new Server(0);
-        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-        context.setContextPath("/");
-        context.setResourceBase("src/main/webapp");
-        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Inicjalizator.class, SessionConfig.class);
-        server.setHandler(context);
+        // Tomcat 9, as the start command; its base folder (catalina.base) is the data folder
+        server = new Tomcat();
+        server.setBaseDir(katalog.toString());
+        server.setPort(0);
+        server.enableNaming();
+        Context context = server.addContext("", new File("src/main/webapp").getAbsolutePath());
+        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
+        server.getConnector();
         server.start();
-        context.getServletHandler().setFilterMappings(Stream.of(context.getServletHandler().getFilterMappings())
-                .filter(mapping -> !"licencjaFilter".equals(mapping.getFilterName()))
-                .toArray(FilterMapping[]::new));
+        for (FilterMap mapping : context.findFilterMaps()) {
+            if ("licencjaFilter".equals(mapping.getFilterName())) {
+                context.removeFilterMap(mapping);
+            }
+        }
         if (formularz("/api/auth/login", "username", "start", "password", "start").statusCode() != 200) {
             throw new IllegalStateException("start nie został wpuszczony");
         }
@@ -124,7 +127,7 @@ public final class ProgramB {
     }
 
     private URI adres(String sciezka) {
-        return URI.create("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + sciezka);
+        return URI.create("http://localhost:" + server.getConnector().getLocalPort() + sciezka);
     }
 
     /** An SMTP server that accepts every message and keeps its text. */
