@@ -20,6 +20,8 @@ import java.util.Properties;
 import java.util.Set;
 
 import org.apache.catalina.Context;
+import org.apache.catalina.LifecycleListener;
+import org.apache.catalina.core.NamingContextListener;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.descriptor.web.FilterMap;
 import org.junit.After;
@@ -77,6 +79,14 @@ public class InicjalizatorTest {
         server.setBaseDir(folder.getRoot().toString());
         server.setPort(0);
         server.enableNaming();
+        // JNDI for the program as in Tomcat; as the tests start several servers, each has an engine name of its
+        // own (which names its naming contexts) and none has the server-wide naming context, which Tomcat keeps once a JVM
+        server.getEngine().setName("InicjalizatorTest");
+        for (LifecycleListener listener : server.getServer().findLifecycleListeners()) {
+            if (listener instanceof NamingContextListener) {
+                server.getServer().removeLifecycleListener(listener);
+            }
+        }
         context = server.addContext("", new File("src/main/webapp").getAbsolutePath());
         context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
         server.getConnector();

@@ -29,6 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import org.apache.catalina.Context;
+import org.apache.catalina.LifecycleListener;
+import org.apache.catalina.core.NamingContextListener;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.descriptor.web.FilterMap;
 import org.springframework.web.SpringServletContainerInitializer;
@@ -74,6 +76,14 @@ public final class ProgramB {
         server.setBaseDir(katalog.toString());
         server.setPort(0);
         server.enableNaming();
+        // JNDI for the program as in Tomcat; as the tests start several servers, each has an engine name of its
+        // own (which names its naming contexts) and none has the server-wide naming context, which Tomcat keeps once a JVM
+        server.getEngine().setName("ProgramB");
+        for (LifecycleListener listener : server.getServer().findLifecycleListeners()) {
+            if (listener instanceof NamingContextListener) {
+                server.getServer().removeLifecycleListener(listener);
+            }
+        }
         Context context = server.addContext("", new File("src/main/webapp").getAbsolutePath());
         context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
         server.getConnector();
