@@ -1,0 +1,414 @@
+package pl.ixranix.dps.odplatnosc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import net.sourceforge.stripes.mock.MockHttpServletRequest;
+import net.sourceforge.stripes.mock.MockHttpServletResponse;
+import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.mock.MockServletConfig;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+
+import com.google.common.collect.ImmutableMap;
+
+import org.glassfish.jersey.servlet.ServletContainer;
+import org.joda.time.LocalDate;
+import org.joda.time.YearMonth;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
+import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
+import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.WplataMapper;
+import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
+import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
+import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
+import pl.ixranix.dps.enums.RodzajZadluzenia;
+import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
+import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
+import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main.Wplata;
+import pl.ixranix.dps.model.main.WplataSkladnik;
+import pl.ixranix.dps.model.main.WyrownanieFaktura;
+import pl.ixranix.dps.model.main.ZadluzenieStart;
+import pl.ixranix.dps.model.main.ZadluzenieWyrownanie;
+import pl.ixranix.dps.model.main.ZadluzeniePozycja;
+import pl.ixranix.dps.model.main.extension.EwidencjaDpsOdejscia;
+import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
+import pl.ixranix.dps.model.main_gen.OsobaCriteria;
+import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
+import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * Payments, fee notes, settlements and debts as web.xml joins them ({@link ProgramA}), with amounts checked by hand:
+ * a resident is charged 1000.00 for his stay in a month, pays 600.00 of it, and owes 400.00 afterwards; the debt is
+ * what the database triggers (a payment part marks its debt position out of date) and the debt calculator leave.
+ */
+public class PlatnosciTest {
+
+  private static final YearMonth LISTOPAD = new YearMonth(2026, 11);
+
+  @BeforeClass
+  public static void uruchom() throws Exception {
+    ProgramA.kontekst();
+  }
+
+  @Test
+  public void wplataRecznaZRozbiciemIDlugPoNiej() throws Exception {
+    Long mieszkaniec = przyjmij("Wpłacki", "44031501231");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+
+    String[] platnik = {"wplPodmiotIdx", "1", "naRzeczPodmiotIdx", "1", "podmiotWpl.osoba.id", mieszkaniec.toString(),
+        "wplata.kwota", "600", "wplata.dataWplaty", "2026-12-01", "wplata.dataKsiegowania", "2026-12-01"};
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    krok1.execute("krok1");
+    assertEquals("/jsp/odplatnosc/wplaty/inne/wplataKrok1.jsp", krok1.getDestination());
+
+    String[] bezKwoty = platnik.clone();
+    bezKwoty[7] = "";
+    MockRoundtrip bezKwotyKrok2 = kreator("krok2", bezKwoty);
+    assertTrue("an empty amount comes back with the program's message", bezKwotyKrok2.getValidationErrors().containsKey("wplata.kwota"));
+
+    MockRoundtrip krok2 = kreator("krok2", platnik);
+    assertEquals(krok2.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/inne/wplataKrok2.jsp", krok2.getDestination());
+    List<ZadluzeniePozycja> doSplaty = (List<ZadluzeniePozycja>) krok2.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction.class).getListaPozycjiZadluzenia();
+    assertEquals(1, doSplaty.size());
+    assertEquals(pobyt.getId(), doSplaty.get(0).getId());
+    assertEquals(new BigDecimal("1000.00"), doSplaty.get(0).getKwota());
+
+    MockRoundtrip zapis = kreator("zapisz", dolacz(platnik, "naPoczetPZ[" + pobyt.getId() + "]", "600"));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action"));
+
+    assertEquals(new BigDecimal("400.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
+    lista.execute();
+    Wplata wplata = null;
+    for (Wplata w : (List<Wplata>) lista.getRequest().getAttribute("listaWplat")) {
+      wplata = mieszkaniec.equals(w.getOsobaId()) ? w : wplata;
+    }
+    assertNotNull("the payment on the list", wplata);
+    assertEquals(new BigDecimal("600.00"), wplata.getKwota());
+    assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
+    usun.setParameter("wplata.id", wplata.getId().toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
+    assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(wplata.getId()));
+  }
+
+  @Test
+  public void notaDoplatDlaPlatnikaZPozycjamiDoUsuniecia() throws Exception {
+    Long mieszkaniec = przyjmij("Notowski", "45072204561");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaGenerator.action");
+    formularz.execute("formularz");
+    assertEquals("/jsp/odplatnosc/noty/doplaty/generowanie.jsp", formularz.getDestination());
+
+    Long idNoty = notaDoplat();
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaEdycja.action");
+    edycja.setParameter("nota.id", idNoty.toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/noty/doplaty/edycja.jsp", edycja.getDestination());
+    NotaOdplatnoscPozycja pozycjaNoty = null;
+    for (NotaOdplatnoscPozycja p : (List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty")) {
+      pozycjaNoty = p.getOsoba() != null && mieszkaniec.equals(p.getOsoba().getId()) ? p : pozycjaNoty;
+    }
+    assertNotNull("the payer's item on the note", pozycjaNoty);
+    assertEquals("the rest of the charge: 1000.00 - 600.00", new BigDecimal("400.00"), pozycjaNoty.getKwota());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaPozycjaEdycja.action");
+    usun.setParameter("notaPozycja.id", pozycjaNoty.getId().toString());
+    usun.setParameter("notaPozycja.notaId", idNoty.toString());
+    usun.execute("usun");
+    // the item's settlements go; the triggers on settlements leave the item settled
+    assertTrue(ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
+        ImmutableMap.<String, Object>of("idNotaPozycji", pozycjaNoty.getId())).isEmpty());
+    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(pozycjaNoty.getId()).getStatus().name());
+  }
+
+  @Test
+  public void wplataNaNoteZamykaWyrownanieIDlug() throws Exception {
+    Long mieszkaniec = przyjmij("Spłacki", "39110507891");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+    notaDoplat();
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action");
+    lista.setParameter("nota.typ", "DOPLATY");
+    lista.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/wplaty/wplatyNiezrealizowaneLista.jsp", lista.getDestination());
+    ZadluzenieWyrownanie wyrownanie = null;
+    for (WyrownanieFaktura wf : lista.getActionBean(ListaNiezrealizowanychWplatAction.class).getListaWyrownan()) {
+      wyrownanie = pobyt.getId().equals(wf.getWyrownanie().getZadluzeniePozycjaId()) ? wf.getWyrownanie() : wyrownanie;
+    }
+    assertNotNull("the note's settlement of the resident's debt, open", wyrownanie);
+    assertEquals(new BigDecimal("400.00"), wyrownanie.getKwota());
+
+    MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action");
+    String[][] pola = {{"nota.typ", "DOPLATY"}, {"wplata.dataWplaty", "2026-12-10"},
+        {"listaWyrownan[0].wyrownanie.id", wyrownanie.getId().toString()},
+        {"listaWyrownan[0].wyrownanie.notaPozycjaId", wyrownanie.getNotaPozycjaId().toString()},
+        {"listaWyrownan[0].wyrownanie.zadluzeniePozycjaId", pobyt.getId().toString()},
+        {"listaWyrownan[0].wyrownanie.status", "W_REALIZACJI"},
+        {"listaWyrownan[0].wyrownanie.osoba.id", mieszkaniec.toString()},
+        {"listaWyrownan[0].wyrownanie.listaWplat[0].kwota", "400"}};
+    for (String[] pole : pola) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
+    assertEquals("1000.00 - 600.00 - 400.00", new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip wplatyPozycji = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/NotaPozycjaWplaty.action");
+    wplatyPozycji.setParameter("notaPozycja.id", wyrownanie.getNotaPozycjaId().toString());
+    wplatyPozycji.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/wplaty/lista.jsp", wplatyPozycji.getDestination());
+    List<Wplata> naWyrownanie = wplatyPozycji.getActionBean(NotaPozycjaWplatyAction.class).getMapaWplat().get(wyrownanie.getId());
+    assertEquals(1, naWyrownanie.size());
+    assertEquals(new BigDecimal("400.00"), naWyrownanie.get(0).getKwota());
+  }
+
+  @Test
+  public void zamkniecieIOtwarcieWyrownaniaPrzezRest() throws Exception {
+    Long mieszkaniec = przyjmij("Otwarski", "44031501248");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+    notaDoplat();
+    ZadluzenieWyrownanie wyrownanie = ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
+        ImmutableMap.<String, Object>of("idPozycjiZadluzenia", pobyt.getId())).get(0);
+
+    ServletContainer rest = rest();
+    assertEquals("0", post(rest, "/zadluzenieWyrownanie/" + wyrownanie.getId() + "/zamknij"));
+    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
+    assertEquals("0", post(rest, "/zadluzenieWyrownanie/" + wyrownanie.getId() + "/otworz"));
+    assertEquals("W_REALIZACJI", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getStatus().name());
+  }
+
+  /** The JAX-RS servlet as web.xml declares it (servlet "Rest", mapped to /rest/*), on the started program. */
+  static ServletContainer rest() throws Exception {
+    Element servlet = null;
+    NodeList servlety = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+        .parse(new File("src/main/webapp/WEB-INF/web.xml")).getElementsByTagName("servlet");
+    for (int i = 0; i < servlety.getLength(); i++) {
+      Element s = (Element) servlety.item(i);
+      servlet = "Rest".equals(s.getElementsByTagName("servlet-name").item(0).getTextContent().trim()) ? s : servlet;
+    }
+    MockServletConfig konfiguracja = new MockServletConfig();
+    konfiguracja.setServletName("Rest");
+    konfiguracja.setServletContext(ProgramA.kontekst());
+    NodeList parametry = servlet.getElementsByTagName("init-param");
+    for (int i = 0; i < parametry.getLength(); i++) {
+      Element p = (Element) parametry.item(i);
+      konfiguracja.addInitParameter(p.getElementsByTagName("param-name").item(0).getTextContent().trim(),
+          p.getElementsByTagName("param-value").item(0).getTextContent().trim());
+    }
+    ServletContainer kontener = (ServletContainer) Class.forName(servlet.getElementsByTagName("servlet-class").item(0).getTextContent().trim())
+        .getDeclaredConstructor().newInstance();
+    kontener.init(konfiguracja);
+    return kontener;
+  }
+
+  static String post(ServletContainer rest, String sciezka) throws Exception {
+    MockHttpServletRequest zadanie = new MockHttpServletRequest("", "/rest");
+    zadanie.setMethod("POST");
+    zadanie.setPathInfo(sciezka);
+    MockHttpServletResponse odpowiedz = new MockHttpServletResponse();
+    rest.service(zadanie, odpowiedz);
+    assertEquals(odpowiedz.getOutputString(), 200, odpowiedz.getStatus());
+    return odpowiedz.getOutputString();
+  }
+
+  @Test
+  public void importStanuZadluzeniaNaStart() throws Exception {
+    Long mieszkaniec = przyjmij("Startowy", "45072204578");
+    MockRoundtrip filtr = ProgramA.trip("/system/naprawa/dlug/ImportStanuZadluzenia.action");
+    String[][] okres = {{"zadluzenieStart.rok", "2026"}, {"zadluzenieStart.miesiac", "10"}, {"zadluzenieStart.rodzajZadluzenia", "POBYT"}};
+    for (String[] pole : okres) {
+      filtr.setParameter(pole[0], pole[1]);
+    }
+    filtr.execute("formularzFiltr");
+    assertEquals("/jsp/naprawa/dlug/formularzListaPozycjiFiltr.jsp", filtr.getDestination());
+    ZadluzenieStart wiersz = null;
+    for (ZadluzenieStart z : filtr.getActionBean(ImportStanuZadluzeniaAction.class).getListaPozycji()) {
+      wiersz = mieszkaniec.equals(z.getMieszkaniec().getId()) ? z : wiersz;
+    }
+    assertNotNull("the resident of October on the form", wiersz);
+
+    MockRoundtrip zapisz = ProgramA.trip("/system/naprawa/dlug/ImportStanuZadluzenia.action");
+    for (String[] pole : okres) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    String[][] pola = {{"listaPozycji[0].kwota", "250"}, {"listaPozycji[0].rok", "2026"}, {"listaPozycji[0].miesiac", "10"},
+        {"listaPozycji[0].rodzajZadluzenia", "POBYT"}, {"listaPozycji[0].mieszkaniec.id", mieszkaniec.toString()},
+        {"listaPozycji[0].mieszkaniec.nazwisko", "Startowy"}, {"listaPozycji[0].mieszkaniec.imie", "Jan"},
+        {"listaPozycji[0].osoba.id", mieszkaniec.toString()}};
+    for (String[] pole : pola) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+
+    ZadluzeniePozycja pozycja = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), new YearMonth(2026, 10), RodzajZadluzenia.POBYT);
+    assertEquals("the starting debt is the position's debt", new BigDecimal("250.00"), dlug(mieszkaniec, pozycja));
+  }
+
+  @Test
+  public void rozliczenieWyprowadzki() throws Exception {
+    Long mieszkaniec = przyjmij("Wyprowadzki", "39110507907");
+    EwidencjaDps wyprowadzka = new EwidencjaDps();
+    wyprowadzka.setOsobaId(mieszkaniec);
+    wyprowadzka.setTyp(TypEwidencji.MIESZKANIEC_WYPROWADZKA);
+    wyprowadzka.setDataOd(new LocalDate(2026, 11, 15).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wyprowadzka);
+    EwidencjaDpsWyprowadzka szczegoly = new EwidencjaDpsWyprowadzka();
+    szczegoly.setId(wyprowadzka.getId());
+    szczegoly.setStatus(StatusEwidencjiOdejscia.DO_ROZLICZENIA);
+    ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).insert(szczegoly);
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/ListaRozliczen.action");
+    lista.execute("listaFiltr");
+    assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/listaFiltr.jsp", lista.getDestination());
+    EwidencjaDpsOdejscia doRozliczenia = null;
+    for (EwidencjaDpsOdejscia e : (List<EwidencjaDpsOdejscia>) lista.getRequest().getAttribute("listaEwidencji")) {
+      doRozliczenia = wyprowadzka.getId().equals(e.getId()) ? e : doRozliczenia;
+    }
+    assertNotNull("the departure on the list of settlements", doRozliczenia);
+    assertEquals(StatusEwidencjiOdejscia.DO_ROZLICZENIA, doRozliczenia.getStatus());
+
+    MockRoundtrip rozliczanie = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieWyprowadzka.action");
+    rozliczanie.setParameter("ewidencja.id", wyprowadzka.getId().toString());
+    rozliczanie.execute("rozliczanie");
+    assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieWyprowadzka.jsp", rozliczanie.getDestination());
+    assertTrue("no benefit, nothing to refund", rozliczanie.getActionBean(RozliczenieWyprowadzkaAction.class).getListaZwrotow().isEmpty());
+
+    MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieWyprowadzka.action");
+    zapisz.setParameter("ewidencja.id", wyprowadzka.getId().toString());
+    zapisz.setParameter("ewidencjaWyprowadzka.id", wyprowadzka.getId().toString());
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(StatusEwidencjiOdejscia.ROZLICZONA,
+        ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).selectByPrimaryKey(wyprowadzka.getId()).getStatus());
+  }
+
+  /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
+  static Long notaDoplat() throws Exception {
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaGenerator.action");
+    String[][] pola = {{"nota.typ", "DOPLATY"}, {"nota.nr", "${auto}"}, {"nota.data", "2026-12-01"},
+        {"nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString()},
+        {"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"rodzajPlatnika", "MIESZKANIEC"}};
+    for (String[] pole : pola) {
+      generuj.setParameter(pole[0], pole[1]);
+    }
+    generuj.execute("generuj");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    return generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.nota.doplaty.NotaGeneratorAction.class).getNota().getId();
+  }
+
+  /** A payment of the resident for himself, its whole amount on the debt position (as the payment screen saves it). */
+  static void wplata(Long mieszkaniec, ZadluzeniePozycja pozycja, String kwota) throws Exception {
+    Wplata wplata = new Wplata();
+    wplata.setOsobaId(mieszkaniec);
+    wplata.setKwota(new BigDecimal(kwota));
+    wplata.setKwotaZwrot(BigDecimal.ZERO);
+    wplata.setDataWplaty(new Date());
+    ProgramA.bean(WplataMapper.class).insert(wplata);
+    WplataSkladnik skladnik = new WplataSkladnik();
+    skladnik.setWplataId(wplata.getId());
+    skladnik.setZadluzeniePozycjaId(pozycja.getId());
+    skladnik.setKwota(new BigDecimal(kwota));
+    ProgramA.bean(WplataSkladnikMapper.class).insert(skladnik);
+  }
+
+  /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
+  static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    List<String> nazwy = new ArrayList<String>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute(zdarzenie);
+    return trip;
+  }
+
+  static String[] dolacz(String[] pola, String... dalsze) {
+    String[] razem = new String[pola.length + dalsze.length];
+    System.arraycopy(pola, 0, razem, 0, pola.length);
+    System.arraycopy(dalsze, 0, razem, pola.length, dalsze.length);
+    return razem;
+  }
+
+  /** A stay charge of the resident for November 2026 (the fee screens' result), on his own debt position. */
+  static ZadluzeniePozycja naliczenie(Long mieszkaniec, String kwota) throws Exception {
+    ZadluzeniePozycja pozycja = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), LISTOPAD, RodzajZadluzenia.POBYT);
+    NaliczeniePobyt naliczenie = new NaliczeniePobyt();
+    naliczenie.setZadluzeniePozycjaId(pozycja.getId());
+    naliczenie.setKwota(new BigDecimal(kwota));
+    naliczenie.setDataObliczenia(new Date());
+    ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
+    return pozycja;
+  }
+
+  /** The debt of the position once the debt calculator has brought the out-of-date positions up to date. */
+  static BigDecimal dlug(Long mieszkaniec, ZadluzeniePozycja pozycja) throws Exception {
+    ProgramA.bean(Dlug.class).aktualizuj(mieszkaniec, null);
+    return ProgramA.bean(ZadluzeniePozycjaMapper.class).selectByPrimaryKey(pozycja.getId()).getKwota();
+  }
+
+  static Long przyjmij(String nazwisko, String pesel) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    String[][] pola = {{"osoba.nazwisko", nazwisko}, {"osoba.imie", "Jan"}, {"osoba.pesel", pesel},
+        {"osoba.dataUrodzenia", "1944-03-15"}, {"osoba.miejsceUrodzenia", "Kraków"}, {"osoba.plec", "M"},
+        {"ewidencjaDps.numerEwidencyjny", "${auto}"}, {"ewidencjaDps.profilDomu", "I"}, {"ewidencjaDps.dataOd", "2026-01-05"},
+        {"decyzjaPostanowienie", "PRZYJECIE_INTERWENCJA"}, {"decyzjaKierujaca.dataWydania", "2026-01-02"},
+        {"decyzjaKierujaca.dataWplywu", "2026-01-03"}, {"decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004"},
+        {"statusAdresuPobStalego", "true"}, {"ostMiejZamieszkania.typ", "ZAMIESZKANIA"},
+        {"ostMiejZamieszkania.miejscowosc", "Kraków"}, {"ostMiejZamieszkania.nrDomu", "1"},
+        {"ostMiejZamieszkania.kodPocztowy", "30-001"}, {"ostMiejZamieszkania.wojewodztwo", "MALOPOL"}};
+    for (String[] pole : pola) {
+      trip.setParameter(pole[0], pole[1]);
+    }
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    OsobaCriteria kryteria = new OsobaCriteria();
+    kryteria.createCriteria().andPeselEqualTo(pesel);
+    return ProgramA.bean(OsobaMapper.class).selectByExample(kryteria).get(0).getId();
+  }
+}
