@@ -9,6 +9,8 @@
     </stripes:form>
     <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction" event="dodawanieKrok1">
       <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Nalicz opłatę</stripes:link>
+    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczeniePozycjaAction" event="dodawanie">
+      <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Dodaj pozycję</stripes:link>
     <table>
       <tr><th>Płatnik</th><th>Kwota</th><th>Data obliczenia</th><th></th></tr>
       <c:forEach items="${listaNaliczen}" var="n">
@@ -16,7 +18,9 @@
           <td><c:out value="${n.osoba != null ? n.osoba.nazwisko : n.instytucja.nazwa} ${n.osoba.imie}"/></td>
           <td><c:out value="${n.kwota}"/></td>
           <td><fmt:formatDate value="${n.dataObliczenia}" pattern="yyyy-MM-dd"/></td>
-          <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.ListaNaliczenAction" event="usun">
+          <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczeniePozycjaAction" event="edycja">
+                <stripes:param name="naliczenie.id" value="${n.id}"/><stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Edytuj</stripes:link>
+              <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.ListaNaliczenAction" event="usun">
                 <stripes:param name="naliczenie.id" value="${n.id}"/><stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Usuń</stripes:link></td>
         </tr>
       </c:forEach>
