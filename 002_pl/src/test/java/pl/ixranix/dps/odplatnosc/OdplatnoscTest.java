@@ -16,6 +16,17 @@ import org.junit.Test;
 import com.google.common.collect.ImmutableMap;
 
 import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction;
+import pl.ixranix.ddp.utils.SwiadczeniaDzienneRealizacjaUtils;
+import pl.ixranix.dps.dao.main.DecyzjaDzOOdplatnosciMapper;
+import pl.ixranix.dps.dao.main.DecyzjaSwiadczenieMapper;
+import pl.ixranix.dps.dao.main.SwiadczenieDzienWolnyMapper;
+import pl.ixranix.dps.dao.main.SwiadczenieMapper;
+import pl.ixranix.dps.enums.TypOkresu;
+import pl.ixranix.dps.model.main.DecyzjaDzOOdplatnosci;
+import pl.ixranix.dps.model.main.DecyzjaSwiadczenie;
+import pl.ixranix.dps.model.main.Swiadczenie;
+import pl.ixranix.dps.model.main.SwiadczenieDzienWolny;
+import pl.ixranix.dps.model.main.SwiadczenieRealizacja;
 import pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.OdplatnoscAction;
 import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.TypDecyzjiOOdplatnosci;
@@ -211,6 +222,50 @@ public class OdplatnoscTest {
     PlatnikWierzyciel platnik = new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec.getId()).withOsobaId(mieszkaniec.getId()).build();
     assertEquals(ImmutableMap.of(platnik, new BigDecimal("850.00")), kalkulator.oblicz(mieszkaniec.getId(), 2025, 11));
     assertTrue(kalkulator.oblicz(mieszkaniec.getId(), 2025, 10).isEmpty());
+  }
+
+  /**
+   * The day-care realisation worked out for a month from a day-care decision: one a day, at most 3 in all, and the
+   * 2nd of November 2025 off; the resident gets 1 on each of the first three working days, and what goes above the
+   * limit counts as fully paid (30 days, 1 off: 3 within the limit, 26 above it).
+   */
+  @Test
+  public void realizacjaSwiadczenDziennychDoLimitu() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Dzienny");
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Obiad");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    DecyzjaDzOOdplatnosci decyzja = new DecyzjaDzOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setNr("DZ/1/2025");
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2025-10-01"));
+    ProgramA.bean(DecyzjaDzOOdplatnosciMapper.class).insert(decyzja);
+    DecyzjaSwiadczenie przyznane = new DecyzjaSwiadczenie();
+    przyznane.setDecyzjaId(decyzja.getId());
+    przyznane.setSwiadczenieId(swiadczenie.getId());
+    przyznane.setIloscLimit(BigDecimal.ONE);
+    przyznane.setOkresLimit(TypOkresu.DZIEN);
+    przyznane.setOkresIloscLimit(new BigDecimal("3"));
+    ProgramA.bean(DecyzjaSwiadczenieMapper.class).insert(przyznane);
+    SwiadczenieDzienWolny wolny = new SwiadczenieDzienWolny();
+    wolny.setSwiadczenieId(swiadczenie.getId());
+    wolny.setData(java.sql.Date.valueOf("2025-11-02"));
+    ProgramA.bean(SwiadczenieDzienWolnyMapper.class).insert(wolny);
+
+    SwiadczeniaDzienneRealizacjaUtils realizacje = ProgramA.bean(SwiadczeniaDzienneRealizacjaUtils.class);
+    realizacje.setIdMieszkanca(mieszkaniec.getId());
+    BigDecimal wLimicie = BigDecimal.ZERO;
+    BigDecimal pelnoplatne = BigDecimal.ZERO;
+    List<SwiadczenieRealizacja> dni = realizacje.ustalAutoRealizacjeZaMiesiac(swiadczenie.getId(), java.sql.Date.valueOf("2025-11-01"), false);
+    for (SwiadczenieRealizacja dzien : dni) {
+      wLimicie = wLimicie.add(dzien.getIlosc());
+      pelnoplatne = pelnoplatne.add(dzien.getIloscPelnoplatne());
+    }
+    realizacje.destroy();
+    assertEquals(30, dni.size());
+    assertEquals(0, new BigDecimal("3").compareTo(wLimicie));
+    assertEquals(0, new BigDecimal("26").compareTo(pelnoplatne));
+    assertEquals(0, BigDecimal.ZERO.compareTo(dni.get(1).getIlosc()));
   }
 
   /** A screen of the resident's account opened with no resident chosen leads to the start page with the program's message. */
