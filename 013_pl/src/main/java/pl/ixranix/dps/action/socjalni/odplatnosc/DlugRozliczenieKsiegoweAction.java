@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
-import net.sourceforge.stripes.action.After;
+import net.sourceforge.stripes.action.Before;
 import net.sourceforge.stripes.action.DefaultHandler;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
@@ -52,9 +52,10 @@ public class DlugRozliczenieKsiegoweAction extends AbstractPozycjeZadluzeniaActi
 	}
 
 	/**
-	 * Runs after binding so rok and miesiac are set; the list getters read the dates derived here.
+	 * Runs after binding, the person check and the default period, so rok and miesiac are set; the list getters read
+	 * the dates derived here.
 	 */
-	@After(stages = LifecycleStage.BindingAndValidation)
+	@Before(stages = LifecycleStage.CustomValidation)
 	public void ustawDaty() {
 		okres = new YearMonth(rok, miesiac);
 		okresDataOd = okres.toLocalDate(1).toDate();
