@@ -224,6 +224,26 @@ public class OdplatnoscTest {
     assertTrue(kalkulator.oblicz(mieszkaniec.getId(), 2025, 10).isEmpty());
   }
 
+  /** A day-care fee decision granting a benefit: a row without its limit is refused, then the decision is saved and listed. */
+  @Test
+  public void decyzjaOOdplatnosciZaSwiadczeniaDzienne() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Dzienna");
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Terapia");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    String url = "/socjalni/decyzja/oOdplatnosci/DecyzjaDzOOdplatnosci.action";
+    assertEquals("/jsp/decyzja/ddp/oOdplatnosci/dodawanieEdycja.jsp", trip(url, "dodawanie").getForwardUrl());
+    String[] decyzja = {"decyzjaDzOOdplatnosci.nr", "DZ/2/2025", "decyzjaDzOOdplatnosci.dataWydania", "2025-10-01",
+        "decyzjaDzOOdplatnosci.obowiazujeDo", "2025-12-31", "decyzjaDzOOdplatnosci.ktoWydalId", "1",
+        "decyzjaSwiadczenieLista[0].swiadczenieId", swiadczenie.getId().toString(), "decyzjaSwiadczenieLista[0].okresLimit", "DZIEN",
+        "decyzjaSwiadczenieLista[0].iloscLimit", "1", "decyzjaSwiadczenieLista[0].procentOdplatnosc", "50"};
+    assertTrue(trip(url, "zapisz", decyzja).getValidationErrors().containsKey("decyzjaSwiadczenieLista.okresIloscLimit"));
+    MockRoundtrip zapis = trip(url, "zapisz", plus(decyzja, "decyzjaSwiadczenieLista[0].okresIloscLimit", "20"));
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaDecyzjiDzOOdplatnosci.action"));
+    List<?> lista = (List<?>) trip("/socjalni/decyzja/oOdplatnosci/ListaDecyzjiDzOOdplatnosci.action", "lista").getRequest().getAttribute("listaDecyzji");
+    assertEquals(1, lista.size());
+  }
+
   /**
    * The day-care realisation worked out for a month from a day-care decision: one a day, at most 3 in all, and the
    * 2nd of November 2025 off; the resident gets 1 on each of the first three working days, and what goes above the
