@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.io.File;
 import java.io.Reader;
 import java.net.CookieManager;
 import java.net.URI;
@@ -15,14 +16,14 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
-import java.util.Arrays;
 import java.util.Properties;
+import java.util.Set;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.FilterMapping;
-import org.eclipse.jetty.servlet.ServletContextHandler;
-import org.eclipse.jetty.servlet.ServletHandler;
+import org.apache.catalina.Context;
+import org.apache.catalina.LifecycleListener;
+import org.apache.catalina.core.NamingContextListener;
+import org.apache.catalina.startup.Tomcat;
+import org.apache.tomcat.util.descriptor.web.FilterMap;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +44,9 @@ public class InicjalizatorTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private Server server;
+    private Tomcat server;
+
+    private Context context;
 
     private HttpClient http;
 
@@ -71,13 +74,22 @@ public class InicjalizatorTest {
         Path ustawienia = folder.newFile("test.properties").toPath();
         Files.writeString(ustawienia, "katalog.danych=" + folder.getRoot().toPath().toString().replace('\\', '/') + "\n");
         System.setProperty("tt_application.properties", ustawienia.toString());
-        System.setProperty("catalina.base", folder.getRoot().toString());
-        server = new Server(0);
-        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-        context.setContextPath("/");
-        context.setResourceBase("src/main/webapp");
-        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Inicjalizator.class, SessionConfig.class);
-        server.setHandler(context);
+        // Tomcat 9, as the start command; its base folder (catalina.base) is the data folder
+        server = new Tomcat();
+        server.setBaseDir(folder.getRoot().toString());
+        server.setPort(0);
+        server.enableNaming();
+        // JNDI for the program as in Tomcat; as the tests start several servers, each has an engine name of its
+        // own (which names its naming contexts) and none has the server-wide naming context, which Tomcat keeps once a JVM
+        server.getEngine().setName("InicjalizatorTest");
+        for (LifecycleListener listener : server.getServer().findLifecycleListeners()) {
+            if (listener instanceof NamingContextListener) {
+                server.getServer().removeLifecycleListener(listener);
+            }
+        }
+        context = server.addContext("", new File("src/main/webapp").getAbsolutePath());
+        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
+        server.getConnector();
         server.start();
         http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
     }
@@ -86,9 +98,11 @@ public class InicjalizatorTest {
     public void stop() throws Exception {
         if (server != null) {
             server.stop();
+            server.destroy();
         }
         System.clearProperty("tt_application.properties");
         System.clearProperty("catalina.base");
+        System.clearProperty("catalina.home");
     }
 
     @Test
@@ -138,9 +152,11 @@ public class InicjalizatorTest {
      * unmapped, every other filter stays.
      */
     private void bezFiltraLicencji() {
-        ServletHandler handler = server.getChildHandlerByClass(ServletHandler.class);
-        handler.setFilterMappings(Arrays.stream(handler.getFilterMappings())
-                .filter(mapping -> !mapping.getFilterName().equals("licencjaFilter")).toArray(FilterMapping[]::new));
+        for (FilterMap mapping : context.findFilterMaps()) {
+            if (mapping.getFilterName().equals("licencjaFilter")) {
+                context.removeFilterMap(mapping);
+            }
+        }
     }
 
     private HttpResponse<String> post(String sciezka, String json) throws Exception {
@@ -164,7 +180,7 @@ public class InicjalizatorTest {
     }
 
     private URI adres(String sciezka) {
-        return URI.create("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + sciezka);
+        return URI.create("http://localhost:" + server.getConnector().getLocalPort() + sciezka);
     }
 
 }
