@@ -1,6 +1,7 @@
 package pl.ixranix.dps;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -23,14 +24,15 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.servlet.FilterMapping;
-import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.apache.catalina.Context;
+import org.apache.catalina.LifecycleListener;
+import org.apache.catalina.core.NamingContextListener;
+import org.apache.catalina.startup.Tomcat;
+import org.apache.tomcat.util.descriptor.web.FilterMap;
 import org.springframework.web.SpringServletContainerInitializer;
 
 import pl.ixranix.dps.config.security.SessionConfig;
@@ -47,7 +49,7 @@ public final class ProgramB {
 
     private static ProgramB program;
 
-    private final Server server;
+    private final Tomcat server;
 
     private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
 
@@ -69,17 +71,28 @@ public final class ProgramB {
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
                 + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
         System.setProperty("tt_application.properties", ustawienia.toString());
-        System.setProperty("catalina.base", katalog.toString());
-        server = new Server(0);
-        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-        context.setContextPath("/");
-        context.setResourceBase("src/main/webapp");
-        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Inicjalizator.class, SessionConfig.class);
-        server.setHandler(context);
+        // Tomcat 9, as the start command; its base folder (catalina.base) is the data folder
+        server = new Tomcat();
+        server.setBaseDir(katalog.toString());
+        server.setPort(0);
+        server.enableNaming();
+        // JNDI for the program as in Tomcat; as the tests start several servers, each has an engine name of its
+        // own (which names its naming contexts) and none has the server-wide naming context, which Tomcat keeps once a JVM
+        server.getEngine().setName("ProgramB");
+        for (LifecycleListener listener : server.getServer().findLifecycleListeners()) {
+            if (listener instanceof NamingContextListener) {
+                server.getServer().removeLifecycleListener(listener);
+            }
+        }
+        Context context = server.addContext("", new File("src/main/webapp").getAbsolutePath());
+        context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
+        server.getConnector();
         server.start();
-        context.getServletHandler().setFilterMappings(Stream.of(context.getServletHandler().getFilterMappings())
-                .filter(mapping -> !"licencjaFilter".equals(mapping.getFilterName()))
-                .toArray(FilterMapping[]::new));
+        for (FilterMap mapping : context.findFilterMaps()) {
+            if ("licencjaFilter".equals(mapping.getFilterName())) {
+                context.removeFilterMap(mapping);
+            }
+        }
         if (formularz("/api/auth/login", "username", "start", "password", "start").statusCode() != 200) {
             throw new IllegalStateException("start nie został wpuszczony");
         }
@@ -89,6 +102,7 @@ public final class ProgramB {
     public static synchronized ProgramB program() throws Exception {
         if (program != null && !program.utworzenieBazy.equals(utworzenieBazy())) {
             program.server.stop();
+            program.server.destroy();
             program = new ProgramB(program.portSmtp);
         }
         if (program == null) {
@@ -158,7 +172,7 @@ public final class ProgramB {
     }
 
     private URI adres(String sciezka) {
-        return URI.create("http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + sciezka);
+        return URI.create("http://localhost:" + server.getConnector().getLocalPort() + sciezka);
     }
 
     /** When the database was made (its first change set ran): another start means another database. */

@@ -32,12 +32,15 @@ import org.w3c.dom.NodeList;
 import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugRozliczenieOkresAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.SzablonWydrukuMapper;
+import pl.ixranix.dps.dao.main.SzablonWydrukuTrescMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
 import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
@@ -45,11 +48,15 @@ import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
 import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.enums.TypSzablonuWydruku;
+import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
 import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main.SzablonWydruku;
+import pl.ixranix.dps.model.main.SzablonWydrukuTresc;
 import pl.ixranix.dps.model.main.Wplata;
 import pl.ixranix.dps.model.main.WplataSkladnik;
 import pl.ixranix.dps.model.main.WyrownanieFaktura;
@@ -107,6 +114,23 @@ public class PlatnosciTest {
 
     assertEquals(new BigDecimal("400.00"), dlug(mieszkaniec, pobyt));
 
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    MockRoundtrip wplatyMieszkanca = ProgramA.trip("/socjalni/odplatnosc/wplaty/zadluzenie/ListaWplat.action");
+    wplatyMieszkanca.setParameter("rok", "2026");
+    wplatyMieszkanca.setParameter("miesiac", "11");
+    wplatyMieszkanca.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/zadluzenie/lista.jsp", wplatyMieszkanca.getDestination());
+    assertEquals("the resident's November payments by kind", new BigDecimal("600.00"),
+        ((java.util.Map<?, ?>) wplatyMieszkanca.getRequest().getAttribute("mapaPodsumowanie")).get(RodzajZadluzenia.POBYT));
+    MockRoundtrip menuWplaty = ProgramA.trip("/socjalni/odplatnosc/wplaty/ListaWplat.action");
+    menuWplaty.setParameter("rok", "2026");
+    menuWplaty.setParameter("miesiac", "11");
+    menuWplaty.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/lista.jsp", menuWplaty.getDestination());
+    assertEquals(1, ((List<?>) menuWplaty.getRequest().getAttribute("listaWplat")).size());
+
     MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
     lista.execute();
     Wplata wplata = null;
@@ -125,7 +149,7 @@ public class PlatnosciTest {
   }
 
   @Test
-  public void notaDoplatDlaPlatnikaZPozycjamiDoUsuniecia() throws Exception {
+  public void notaDoplatDlaPlatnikaWydrukIUsunieciePozycji() throws Exception {
     Long mieszkaniec = przyjmij("Notowski", "45072204561");
     ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
     wplata(mieszkaniec, pobyt, "600.00");
@@ -146,6 +170,23 @@ public class PlatnosciTest {
     }
     assertNotNull("the payer's item on the note", pozycjaNoty);
     assertEquals("the rest of the charge: 1000.00 - 600.00", new BigDecimal("400.00"), pozycjaNoty.getKwota());
+
+    SzablonWydruku szablon = new SzablonWydruku();
+    szablon.setNazwa("nota");
+    szablon.setTypWzorca(TypWzorca.NOTA_ODPLATNOSC);
+    szablon.setTypSzablonu(TypSzablonuWydruku.HTML);
+    ProgramA.bean(SzablonWydrukuMapper.class).insert(szablon);
+    SzablonWydrukuTresc tresc = new SzablonWydrukuTresc();
+    tresc.setId(szablon.getId());
+    tresc.setTresc("<#list listaPozycji as p><#if p.id == " + pozycjaNoty.getId() + ">${p.osoba.nazwisko}: ${p.kwota?string(\"0.00\")}</#if></#list>");
+    ProgramA.bean(SzablonWydrukuTrescMapper.class).insert(tresc);
+    MockRoundtrip wydruk = ProgramA.trip("/socjalni/odplatnosc/nota/WydrukNoty.action");
+    wydruk.setParameter("nota.id", idNoty.toString());
+    wydruk.setParameter("nota.typ", "DOPLATY");
+    wydruk.setParameter("nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString());
+    wydruk.setParameter("szablonWydruku.id", szablon.getId().toString());
+    wydruk.execute("drukuj");
+    assertEquals("Notowski: 400,00", String.valueOf(wydruk.getRequest().getAttribute("wydruk")).trim());
 
     MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/nota/doplaty/NotaPozycjaEdycja.action");
     usun.setParameter("notaPozycja.id", pozycjaNoty.getId().toString());
@@ -323,6 +364,34 @@ public class PlatnosciTest {
     assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
     assertEquals(StatusEwidencjiOdejscia.ROZLICZONA,
         ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).selectByPrimaryKey(wyprowadzka.getId()).getStatus());
+  }
+
+  @Test
+  public void rozliczenieOkresuOtwieraOstatniMiesiacZadluzenia() throws Exception {
+    Long mieszkaniec = przyjmij("Okresowy", "45072204592");
+    wplata(mieszkaniec, naliczenie(mieszkaniec, "1000.00"), "600.00");
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+
+    MockRoundtrip rozliczenie = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/okres/DlugRozliczenieOkres.action");
+    rozliczenie.execute();
+    assertEquals("/jsp/odplatnosc/rozliczenie/okres/podsumowanie/rozliczenie.jsp", rozliczenie.getDestination());
+    DlugRozliczenieOkresAction akcja = rozliczenie.getActionBean(DlugRozliczenieOkresAction.class);
+    assertEquals("the resident's last month with a debt", Integer.valueOf(2026), akcja.getRok());
+    assertEquals(Integer.valueOf(11), akcja.getMiesiac());
+
+    MockRoundtrip kwoty = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/okres/DlugRozliczenieOkres.action");
+    String[][] pola = {{"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"podmiot.osobaId", mieszkaniec.toString()}};
+    for (String[] pole : pola) {
+      kwoty.setParameter(pole[0], pole[1]);
+    }
+    kwoty.execute("rozliczenieKwoty");
+    assertEquals(kwoty.getValidationErrors().toString(), "/jsp/odplatnosc/rozliczenie/analityka/rozliczenie.jsp", kwoty.getDestination());
+    List<NaliczeniePobyt> naliczenia = (List<NaliczeniePobyt>) kwoty.getRequest().getAttribute("listaNaliczen");
+    List<Wplata> wplaty = (List<Wplata>) kwoty.getRequest().getAttribute("listaWplat");
+    assertEquals("the month's charge", new BigDecimal("1000.00"), naliczenia.get(0).getKwota());
+    assertEquals("the month's payment", new BigDecimal("600.00"), wplaty.get(0).getKwota());
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
