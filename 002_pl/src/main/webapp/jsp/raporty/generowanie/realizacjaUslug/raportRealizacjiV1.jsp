@@ -7,7 +7,7 @@
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="data">data</stripes:label></td><td><stripes:text name="data" id="data"/></td></tr>
-        <tr><td><stripes:label for="swiadczenieGrupa">swiadczenieGrupa</stripes:label></td><td><stripes:select name="swiadczenieGrupa" id="swiadczenieGrupa"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.model.main.SwiadczenieGrupa"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="swiadczenieGrupa.id">swiadczenieGrupa.id</stripes:label></td><td><stripes:text name="swiadczenieGrupa.id" id="swiadczenieGrupa.id"/></td></tr>
       </table>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
     </stripes:form>

@@ -9,7 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.stereotype.Component;
 
+@Component
 public class PobieraneSwiadczeniaDzV1Builder {
 	
 	private static final String NR_DECYZJI_COLUMN = "DEC_NR";

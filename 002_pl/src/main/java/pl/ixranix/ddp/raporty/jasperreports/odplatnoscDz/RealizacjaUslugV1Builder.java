@@ -10,12 +10,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.stereotype.Component;
+
 import pl.ixranix.utils.number.Numbers;
 
 /**
  * Builds the report data as a flat list of rows. Each row repeats the fixed columns and adds one
  * dynamic column as a name, value and order triple, so one service gives eight rows.
  */
+@Component
 public class RealizacjaUslugV1Builder {
 
     private static final String LP_C = "LP";
