@@ -47,7 +47,8 @@ public class ProduktyLeczniczeServiceImpl implements ProduktyLeczniczeService {
     @Scheduled(initialDelayString = "PT1M", fixedDelayString = "P1D")
     public void odswiez() throws Exception {
         try (InputStream inputStream = rejestrLekowUrl.openStream()) {
-            // Overwrites the previous copy in place.
+            // Overwrites the previous copy in place; the files folder of a new data folder is made first.
+            Files.createDirectories(sciezka.getParent());
             Files.copy(inputStream, sciezka, StandardCopyOption.REPLACE_EXISTING);
         }
     }
