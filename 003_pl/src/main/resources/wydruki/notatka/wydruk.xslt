@@ -5,7 +5,7 @@
                 xmlns:xs="http://www.w3.org/2001/XMLSchema"
                 xmlns:tt="http://top-team.pl/saxon" exclude-result-prefixes="xs tt">
 
-  <xsl:output method="html" encoding="UTF-8" indent="yes"/>
+  <xsl:output method="html" encoding="UTF-8" indent="no"/>
 
   <xsl:template match="/notatka">
     <html>

@@ -68,6 +68,9 @@ public final class ProgramB {
         Path ustawienia = katalog.resolve("test.properties");
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
                 + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
+        // the medicines register the refresh fetches: the small one of the tests
+        Files.writeString(ustawienia, "rejestr.lekow.v4.url=" + ProgramB.class.getResource("/rejestr-produktow-leczniczych.xml") + "\n",
+                java.nio.file.StandardOpenOption.APPEND);
         System.setProperty("tt_application.properties", ustawienia.toString());
         System.setProperty("catalina.base", katalog.toString());
         server = new Server(0);

@@ -1,0 +1,106 @@
+package pl.ixranix.dps.depozytowy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.net.http.HttpResponse;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pl.ixranix.dps.ProgramB;
+
+/**
+ * A resident's money: an operation between the resident's account book and an institution's, with
+ * its cash receipt and payment printouts and the balance report; one book per owner and year; an
+ * invoice and its printout; a note's printout.
+ */
+public class DepozytyIWydrukiTest {
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+
+    private static final String MIESZKANIEC = "72000000-0000-0000-0000-000000000002";
+
+    private static ProgramB b;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        b = ProgramB.program();
+        assertEquals(200, b.post("/api/pokoje", "[{\"uuid\":\"72000000-0000-0000-0000-000000000001\",\"pietro\":1,\"lokal\":\"72\",\"miejsca\":2,"
+                + "\"typyDPS\":[\"OSOB_W_PODESZLYM_WIEKU\"]}]").statusCode());
+        HttpResponse<String> przyjecie = b.post("/rpc/mieszkancy/dodawanie", "{\"mieszkaniec\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\","
+                + "\"dataEwidencji\":\"2024-01-10T10:00:00Z\",\"status\":\"MIESZKANIEC\",\"trybPrzyjecia\":\"NORMALNY\",\"typDPS\":\"OSOB_W_PODESZLYM_WIEKU\","
+                + "\"zdolnoscPrawna\":\"PELNA\",\"zasadyPrzyjecia\":\"NOWE\",\"pokoj\":{\"uuid\":\"72000000-0000-0000-0000-000000000001\"},"
+                + "\"daneOsobowe\":{\"imie\":\"Piotr\",\"nazwisko\":\"Deponent\",\"plec\":\"M\",\"pesel\":\"41072208130\",\"dataUrodzenia\":\"1941-07-22\"}},"
+                + "\"kontrahent\":{\"uuid\":\"72000000-0000-0000-0000-000000000003\",\"nazwa\":\"Deponent\",\"archiwum\":\"AKTUALNE\"}}");
+        assertEquals(przyjecie.body(), 200, przyjecie.statusCode());
+        assertEquals(200, b.put("/api/instytucje/72000000-0000-0000-0000-000000000004",
+                "{\"uuid\":\"72000000-0000-0000-0000-000000000004\",\"nazwa\":\"Urząd Emerytalny\"}").statusCode());
+        assertEquals(200, ksiazka("72100000-0000-0000-0000-000000000001", "\"czlonekRodziny\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}").statusCode());
+        assertEquals(200, ksiazka("72100000-0000-0000-0000-000000000002", "\"instytucja\":{\"uuid\":\"72000000-0000-0000-0000-000000000004\"}").statusCode());
+    }
+
+    @Test
+    public void wplataNaKsiazkeMieszkancaMaDowodyIStan() throws Exception {
+        HttpResponse<String> operacja = b.put("/api/operacje-ksiazki-kontowej/72200000-0000-0000-0000-000000000001",
+                "{\"uuid\":\"72200000-0000-0000-0000-000000000001\",\"data\":\"2026-03-01T10:00:00Z\",\"wn\":{\"uuid\":\"72100000-0000-0000-0000-000000000001\"},"
+                + "\"ma\":{\"uuid\":\"72100000-0000-0000-0000-000000000002\"},\"kwota\":1234.56,\"tytul\":\"Emerytura za marzec\"}");
+        assertEquals(operacja.body(), 200, operacja.statusCode());
+        JsonNode operacje = JSON.readTree(b.get("/api/operacje-ksiazki-kontowej?ksiazkaKontowa=72100000-0000-0000-0000-000000000001").body());
+        assertEquals(1, operacje.size());
+        assertEquals("2026", operacje.get(0).get("wn").get("waznosc").asText());
+
+        String kp = b.get("/rpc/wydruki/dowod-wplaty?operacja=72200000-0000-0000-0000-000000000001&format=html").body();
+        assertTrue(kp, kp.contains("KP - dowód wpłaty") && kp.contains("Urząd Emerytalny") && kp.contains("Emerytura za marzec")
+                && kp.contains("1234.56") && kp.contains("Słownie: tysiąc dwieście trzydzieści cztery złote 56/100"));
+        String kw = b.get("/rpc/wydruki/dowod-wyplaty?operacja=72200000-0000-0000-0000-000000000001&format=html").body();
+        assertTrue(kw, kw.contains("KW - dowód wypłaty") && kw.contains("1234.56"));
+
+        String raport = b.post("/rpc/raporty/stan-ksiazek-kontowych?format=html", "{\"naDzien\":\"2026-12-31\",\"waznosc\":[2026]}").body();
+        assertTrue(raport, raport.contains("Deponent Piotr") && raport.contains("Suma stanu mieszkańców: 1234,56"));
+    }
+
+    @Test
+    public void drugaKsiazkaTegoSamegoRokuJestOdrzucona() throws Exception {
+        HttpResponse<String> druga = ksiazka("72100000-0000-0000-0000-000000000003", "\"czlonekRodziny\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}");
+        assertEquals(400, druga.statusCode());
+        assertTrue(druga.body(), druga.body().contains("Książka dla tego właściciela i roku już"));
+    }
+
+    @Test
+    public void fakturaDrukujeSie() throws Exception {
+        assertEquals(200, b.put("/api/kontrahenci/72300000-0000-0000-0000-000000000001", "{\"uuid\":\"72300000-0000-0000-0000-000000000001\","
+                + "\"nazwa\":\"Apteka Pod Lwem\",\"nip\":\"1234563218\",\"archiwum\":\"AKTUALNE\","
+                + "\"adres\":{\"miejscowosc\":\"Kraków\",\"ulica\":\"Długa\",\"dom\":\"1\",\"kodPocztowy\":\"30-001\"}}").statusCode());
+        HttpResponse<String> faktura = b.put("/api/faktury/72400000-0000-0000-0000-000000000001", "{\"uuid\":\"72400000-0000-0000-0000-000000000001\","
+                + "\"numer\":\"FV/7/2026\",\"dataWystawienia\":\"2026-12-01\",\"osobaWystawiajaca\":\"start\",\"terminPlatnosci\":\"2026-12-15\","
+                + "\"formaPlatnosci\":\"PRZELEW\",\"status\":\"WYSTAWIONA\",\"wystawca\":{\"uuid\":\"72300000-0000-0000-0000-000000000001\"},"
+                + "\"nabywca\":{\"uuid\":\"72000000-0000-0000-0000-000000000003\"},\"pozycje\":[{\"uuid\":\"72400000-0000-0000-0000-000000000002\","
+                + "\"nazwa\":\"Leki\",\"ilosc\":2,\"cenaJednostkowaNetto\":10,\"cenaJednostkowaBrutto\":12.3,\"stawkaPodatku\":\"_23\","
+                + "\"wartoscNetto\":20,\"wartoscBrutto\":24.6}]}");
+        assertEquals(faktura.body(), 200, faktura.statusCode());
+
+        String wydruk = b.get("/rpc/wydruki/faktury/72400000-0000-0000-0000-000000000001?format=html").body();
+        assertTrue(wydruk, wydruk.contains("Faktura FV/7/2026") && wydruk.contains("Apteka Pod Lwem") && wydruk.contains("NIP: 1234563218")
+                && wydruk.contains("24.60"));
+    }
+
+    @Test
+    public void notatkaDrukujeSie() throws Exception {
+        assertEquals(200, b.put("/api/notatki/72500000-0000-0000-0000-000000000001", "{\"uuid\":\"72500000-0000-0000-0000-000000000001\","
+                + "\"tytul\":\"Rozmowa & ustalenia\",\"tresc\":\"Pierwsza linia\\nDruga linia\","
+                + "\"mieszkaniec\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}}").statusCode());
+
+        HttpResponse<String> wydruk = b.get("/rpc/wydruki/notatki/72500000-0000-0000-0000-000000000001?format=html");
+        assertEquals(200, wydruk.statusCode());
+        assertTrue(wydruk.body(), wydruk.body().contains("<h1>Rozmowa &amp; ustalenia</h1>") && wydruk.body().contains("Pierwsza linia\nDruga linia"));
+    }
+
+    private static HttpResponse<String> ksiazka(String uuid, String wlasciciel) throws Exception {
+        return b.put("/api/ksiazki-kontowe/" + uuid, "{\"uuid\":\"" + uuid + "\",\"waznosc\":2026,\"okres\":{\"poczatek\":\"2026-01-01\"},"
+                + "\"wlascicielKonta\":{" + wlasciciel + "}}");
+    }
+}
