@@ -133,6 +133,17 @@ public final class ProgramB {
                 .PUT(HttpRequest.BodyPublishers.ofByteArrays(List.of(poczatek, tresc, koniec))));
     }
 
+    /** The same as a multipart POST, as the interview import takes it. */
+    public HttpResponse<String> postPliku(String sciezka, String nazwaJson, String json, String nazwaPliku, byte[] tresc) throws Exception {
+        String granica = "----granica";
+        byte[] poczatek = ("--" + granica + "\r\nContent-Disposition: form-data; name=\"" + nazwaJson + "\"\r\nContent-Type: application/json\r\n\r\n" + json
+                + "\r\n--" + granica + "\r\nContent-Disposition: form-data; name=\"" + nazwaPliku + "\"; filename=\"plik.xml\"\r\n"
+                + "Content-Type: application/xml\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        byte[] koniec = ("\r\n--" + granica + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "multipart/form-data; boundary=" + granica)
+                .POST(HttpRequest.BodyPublishers.ofByteArrays(List.of(poczatek, tresc, koniec))));
+    }
+
     /** A form post (name, value, name, value...), as the sign-in and the password reset take. */
     public HttpResponse<String> formularz(String sciezka, String... pola) throws Exception {
         StringBuilder tresc = new StringBuilder();

@@ -1,0 +1,32 @@
+<?xml version="1.0" encoding="UTF-8"?>
+<!-- The community interview, parts III and IV as an HTML page (WydrukWywiaduServiceImpl, CZ4): the stored document shown as it is, each element with
+     children as a framed group named after the element, each other element as its name and value. -->
+<xsl:stylesheet version="2.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
+
+  <xsl:output method="html" encoding="UTF-8" indent="no"/>
+
+  <xsl:template match="/">
+    <html>
+      <head>
+        <meta charset="UTF-8"/>
+        <title>Rodzinny wywiad środowiskowy - część III i IV</title>
+      </head>
+      <body>
+        <h1>Rodzinny wywiad środowiskowy - część III i IV</h1>
+        <xsl:apply-templates select="*/*"/>
+      </body>
+    </html>
+  </xsl:template>
+
+  <xsl:template match="*[*]">
+    <fieldset>
+      <legend><xsl:value-of select="local-name()"/></legend>
+      <xsl:apply-templates select="*"/>
+    </fieldset>
+  </xsl:template>
+
+  <xsl:template match="*">
+    <div><b><xsl:value-of select="local-name()"/></b>: <xsl:value-of select="."/></div>
+  </xsl:template>
+
+</xsl:stylesheet>
