@@ -1,6 +1,7 @@
 package pl.ixranix.dps.database.liqubase.task;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -45,7 +46,7 @@ public class MigracjaTresciSprawozdaniaDoBD implements CustomTaskChange {
                 )
         ) {
             while (rs.next()) {
-                final UUID uuidSprawozdania = UUID.fromString(rs.getString("uuid"));
+                final UUID uuidSprawozdania = uuid(rs.getBytes("uuid"));
                 final Path sciezka = sciezkaDoDokumentu(uuidSprawozdania);
                 // A report with no file on disk gets an empty blob, not null.
                 final byte[] tresc = Files.exists(sciezka) ? Files.readAllBytes(sciezka) : new byte[0];
@@ -99,5 +100,11 @@ public class MigracjaTresciSprawozdaniaDoBD implements CustomTaskChange {
     private Path sciezkaDoDokumentu(UUID uuidSprawozdania) {
         // For example, report uuid u gives <katalog>/sprawozdania/u.xml.
         return katalogPlikow.resolve("sprawozdania").resolve(uuidSprawozdania.toString() + ".xml");
+    }
+
+    private static UUID uuid(byte[] bajty) {
+        // the uuid columns hold the 16 bytes of the uuid (database.DialektMariaDB)
+        ByteBuffer bufor = ByteBuffer.wrap(bajty);
+        return new UUID(bufor.getLong(), bufor.getLong());
     }
 }

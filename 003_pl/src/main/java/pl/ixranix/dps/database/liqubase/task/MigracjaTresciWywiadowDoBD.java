@@ -1,6 +1,7 @@
 package pl.ixranix.dps.database.liqubase.task;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -46,8 +47,8 @@ public class MigracjaTresciWywiadowDoBD implements CustomTaskChange {
                 )
         ) {
             while (rs.next()) {
-                final UUID uuidMieszkanca = UUID.fromString(rs.getString("uuidMieszkanca"));
-                final UUID uuidWywiadu = UUID.fromString(rs.getString("uuidWywiadu"));
+                final UUID uuidMieszkanca = uuid(rs.getBytes("uuidMieszkanca"));
+                final UUID uuidWywiadu = uuid(rs.getBytes("uuidWywiadu"));
 
                 sciezki.put(uuidWywiadu, sciezkaDoDokumentu(uuidMieszkanca, uuidWywiadu));
             }
@@ -65,7 +66,7 @@ public class MigracjaTresciWywiadowDoBD implements CustomTaskChange {
                 )
         ) {
             while (rs.next()) {
-                final UUID uuidWywiadu = UUID.fromString(rs.getString("uuid"));
+                final UUID uuidWywiadu = uuid(rs.getBytes("uuid"));
                 final Path sciezka = sciezki.get(uuidWywiadu);
                 // An interview with no file on disk gets an empty blob, not null.
                 final byte[] tresc = Files.exists(sciezka) ? Files.readAllBytes(sciezka) : new byte[0];
@@ -116,5 +117,11 @@ public class MigracjaTresciWywiadowDoBD implements CustomTaskChange {
     private Path sciezkaDoDokumentu(UUID uuidMieszkanca, UUID uuidWywiadu) {
         // For example, resident r and interview w give <katalog>/wywiady/r/w.xml.
         return katalogPlikow.resolve("wywiady").resolve(uuidMieszkanca.toString()).resolve(uuidWywiadu.toString() + ".xml");
+    }
+
+    private static UUID uuid(byte[] bajty) {
+        // the uuid columns hold the 16 bytes of the uuid (database.DialektMariaDB)
+        ByteBuffer bufor = ByteBuffer.wrap(bajty);
+        return new UUID(bufor.getLong(), bufor.getLong());
     }
 }
