@@ -16,6 +16,10 @@ public class OsobaOczekujaca {
     @NotNull
     private Plec plec;
 
+    /** For reading the statistics back (the export request and the last export file). */
+    public OsobaOczekujaca() {
+    }
+
     public OsobaOczekujaca(TypDPS typDPS, Plec plec) {
         this.typDPS = typDPS;
         this.plec = plec;

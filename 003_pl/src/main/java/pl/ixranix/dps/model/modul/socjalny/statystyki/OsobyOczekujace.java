@@ -14,6 +14,10 @@ public class OsobyOczekujace {
     @NotNull
     private Integer liczba;
 
+    /** For reading the statistics back (the export request and the last export file). */
+    public OsobyOczekujace() {
+    }
+
     public OsobyOczekujace(OsobaOczekujaca osobaOczekujaca, Integer liczba) {
         this.osobaOczekujaca = osobaOczekujaca;
         this.liczba = liczba;

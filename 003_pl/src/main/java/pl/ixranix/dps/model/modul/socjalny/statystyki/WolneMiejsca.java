@@ -14,6 +14,10 @@ public class WolneMiejsca {
     @NotNull
     private Integer liczba;
 
+    /** For reading the statistics back (the export request and the last export file). */
+    public WolneMiejsca() {
+    }
+
     public WolneMiejsca(WolneMiejsce wolneMiejsce, Integer liczba) {
         this.wolneMiejsce = wolneMiejsce;
         this.liczba = liczba;

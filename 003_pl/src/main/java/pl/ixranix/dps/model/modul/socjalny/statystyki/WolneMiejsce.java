@@ -29,6 +29,10 @@ public class WolneMiejsce {
     /**
      * The sets are stored as passed, not copied, so later changes by the caller show up here.
      */
+    /** For reading the statistics back (the export request and the last export file). */
+    public WolneMiejsce() {
+    }
+
     public WolneMiejsce(Set<TypDPS> typyDPS, Set<Plec> plcie, RodzajPokoju rodzajPokoju) {
         this.typyDPS = typyDPS;
         this.plcie = plcie;
