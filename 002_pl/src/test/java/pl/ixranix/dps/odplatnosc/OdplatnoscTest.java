@@ -1,0 +1,332 @@
+package pl.ixranix.dps.odplatnosc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+
+import org.junit.Test;
+
+import com.google.common.collect.ImmutableMap;
+
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.OdplatnoscAction;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
+import pl.ixranix.dps.enums.TypDecyzjiOOdplatnosci;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.enums.ZasadyWydawaniaDecyzjiKierujacych;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
+import pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper;
+import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
+import pl.ixranix.dps.enums.AktualnoscZadluzenia;
+import pl.ixranix.dps.enums.RodzajZadluzenia;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.Odplatnosc;
+import pl.ixranix.dps.model.main.OdplatnoscSkladnik;
+import pl.ixranix.dps.model.main.ZadluzeniePozycja;
+import pl.ixranix.dps.dao.main.DecyzjaOOdplatnosciMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.SzablonWydrukuTrescMapper;
+import pl.ixranix.dps.enums.TypSzablonuWydruku;
+import pl.ixranix.dps.enums.TypWzorca;
+import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.SzablonWydruku;
+import pl.ixranix.dps.model.main.SzablonWydrukuTresc;
+import pl.ixranix.dps.db.migration.command.TempSwiadczeniaDzienneTableCommand;
+import pl.ixranix.dps.db.migration.command.TempTableCommand;
+import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
+import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
+import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.KalkulatorNaliczenia;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * The fee jobs of program A as web.xml joins it ({@link ProgramA}), each for a resident of its own put into the
+ * session as the resident's screens put him there.
+ */
+public class OdplatnoscTest {
+
+  private static final String DECYZJA = "/socjalni/decyzja/oOdplatnosci/";
+  private static final String NALICZANIE = "/socjalni/odplatnosc/naliczanie/";
+  private static final String ODPISY = "/socjalni/odplatnosc/odpisy/";
+  private static final String OBLICZANIE = "/socjalni/odplatnosc/obliczanie/";
+
+  /** A fee decision: added in two steps (an empty number is refused first), edited, printed, listed, deleted. */
+  @Test
+  public void decyzjaOOdplatnosci() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Decyzja");
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/dodawanieKrok1.jsp", trip(DECYZJA + "DecyzjaOOdplatnosci.action", "dodawanieKrok1").getForwardUrl());
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/dodawanieKrok2Odplatnosc.jsp",
+        trip(DECYZJA + "DecyzjaOOdplatnosci.action", "dodawanieKrok2", "decyzjaOOdplatnosci.typ", "ODPLATNOSC").getForwardUrl());
+
+    String[] decyzja = {"decyzjaOOdplatnosci.typ", "ODPLATNOSC", "decyzjaOOdplatnosci.dataWydania", "2026-01-05",
+        "decyzjaOOdplatnosci.obowiazujeOd", "2026-01-01", "decyzjaOOdplatnosci.ktoWydalId", "1", "decyzjaOOdplatnosci.kwota", "1234,56"};
+    MockRoundtrip bezNumeru = trip(DECYZJA + "DecyzjaOOdplatnosci.action", "zapisz", plus(decyzja, "decyzjaOOdplatnosci.nr", ""));
+    assertTrue(bezNumeru.getValidationErrors().containsKey("decyzjaOOdplatnosci.nr"));
+
+    MockRoundtrip zapis = trip(DECYZJA + "DecyzjaOOdplatnosci.action", "zapisz", plus(decyzja, "decyzjaOOdplatnosci.nr", "DO/1/2026"));
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaDecyzjiOOdplatnosci.action"));
+    DecyzjaOOdplatnosci zapisana = decyzje(mieszkaniec).get(0);
+    assertEquals(new BigDecimal("1234.56"), zapisana.getKwota());
+
+    // a second decision on the same day is refused with the program's message
+    MockRoundtrip drugaTegoDnia = trip(DECYZJA + "DecyzjaOOdplatnosci.action", "zapisz", plus(decyzja, "decyzjaOOdplatnosci.nr", "DO/2/2026"));
+    assertTrue(drugaTegoDnia.getValidationErrors().containsKey("decyzjaOOdplatnosci.dataWydania"));
+
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/edycjaOdplatnosc.jsp",
+        trip(DECYZJA + "DecyzjaOOdplatnosciEdycja.action", "edycja", "decyzjaOOdplatnosci.id", zapisana.getId().toString()).getForwardUrl());
+    SzablonWydruku szablon = szablon("Decyzja nr ${decyzjaOOdplatnosci.nr} dla ${mieszkaniec.nazwisko}: ${decyzjaOOdplatnosci.kwota?string(\"0.00\")} zł");
+    trip(DECYZJA + "DecyzjaOOdplatnosciEdycja.action", "zapisz", plus(decyzja, "decyzjaOOdplatnosci.id", zapisana.getId().toString(),
+        "decyzjaOOdplatnosci.nr", "DO/1/2026", "decyzjaOOdplatnosci.kwota", "1500,00", "decyzjaOOdplatnosci.szablonWydrukuId", szablon.getId().toString()));
+    zapisana = decyzje(mieszkaniec).get(0);
+    assertEquals(new BigDecimal("1500.00"), zapisana.getKwota());
+
+    MockRoundtrip wydruk = trip(DECYZJA + "WydrukDecyzjiOOdplatnosci.action", "drukuj", "decyzjaOOdplatnosci.id", zapisana.getId().toString(),
+        "decyzjaOOdplatnosci.mieszkaniecId", mieszkaniec.getId().toString(), "decyzjaOOdplatnosci.nr", "DO/1/2026",
+        "decyzjaOOdplatnosci.kwota", "1500,00", "decyzjaOOdplatnosci.szablonWydrukuId", szablon.getId().toString());
+    assertEquals("Decyzja nr DO/1/2026 dla Decyzja: 1500,00 zł", String.valueOf(wydruk.getRequest().getAttribute("wydruk")).trim());
+
+    MockRoundtrip lista = trip(DECYZJA + "ListaDecyzjiOOdplatnosci.action", "lista");
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaDecyzji")).size());
+    trip(DECYZJA + "ListaDecyzjiOOdplatnosci.action", "usun", "decyzjaOOdplatnosci.id", zapisana.getId().toString());
+    assertTrue(decyzje(mieszkaniec).isEmpty());
+  }
+
+  /**
+   * A resident's fee calculated from 1 October 2025: the fee decision in force then (1200,00), under an admitting
+   * decision of the rules from 2004, with an average upkeep cost of 4000,00 that year; the resident's share is the
+   * decision's amount, and the saved fee is what the month is charged from.
+   */
+  @Test
+  public void obliczenieOdplatnosci() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Obliczenie");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-09-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setNr("DO/7/2025");
+    decyzja.setDataWydania(java.sql.Date.valueOf("2025-09-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2025-10-01"));
+    decyzja.setKwota(new BigDecimal("1200.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("4000.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2025-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2025-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+
+    MockRoundtrip krok1 = trip(OBLICZANIE + "Odplatnosc.action", "krok1", "odplatnosc.dataOd", "2025-10-01");
+    assertEquals("/jsp/odplatnosc/obliczanie/krok1.jsp", krok1.getForwardUrl());
+    assertEquals(decyzja.getId(), krok1.getActionBean(OdplatnoscAction.class).getDecyzjaOOdplatnosci().getId());
+    String[] wybrane = {"odplatnosc.dataOd", "2025-10-01", "decyzjaOOdplatnosci.id", decyzja.getId().toString(),
+        "decyzjaOOdplatnosci.typ", "ODPLATNOSC", "decyzjaOOdplatnosci.kwota", "1200,00"};
+    MockRoundtrip krok2 = trip(OBLICZANIE + "Odplatnosc.action", "krok2", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/krok2.jsp", krok2.getForwardUrl());
+    assertEquals(kierujaca.getId(), krok2.getActionBean(OdplatnoscAction.class).getDecyzjaKierujaca().getId());
+    wybrane = plus(wybrane, "decyzjaKierujaca.id", kierujaca.getId().toString(), "decyzjaKierujaca.osobaId", mieszkaniec.getId().toString(),
+        "decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004");
+    assertEquals("/jsp/odplatnosc/obliczanie/krok3.jsp", trip(OBLICZANIE + "Odplatnosc.action", "krok3", wybrane).getForwardUrl());
+    MockRoundtrip krok4 = trip(OBLICZANIE + "Odplatnosc.action", "krok4", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/krok4.jsp", krok4.getForwardUrl());
+    OdplatnoscSkladnik udzial = krok4.getActionBean(OdplatnoscAction.class).getSkladnikiOdplatnosci().get(0);
+    assertEquals(mieszkaniec.getId(), udzial.getOsobaId());
+    assertEquals(new BigDecimal("1200.00"), udzial.getKwota());
+
+    MockRoundtrip zapis = trip(OBLICZANIE + "Odplatnosc.action", "zapisz",
+        plus(wybrane, "skladnikiOdplatnosci[0].osobaId", mieszkaniec.getId().toString(), "skladnikiOdplatnosci[0].kwota", "1200,00"));
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaOdplatnosci.action"));
+    List<?> historia = (List<?>) trip(OBLICZANIE + "HistoriaOdplatnosci.action", "lista").getRequest().getAttribute("listaOdplatnosci");
+    assertEquals(1, historia.size());
+  }
+
+  /**
+   * A month charged from the resident's fee (1500,00 a month, resident since before the month), a write-off of 200,00
+   * for that month, and the debt the triggers and the recalculation leave: 1500,00 - 200,00 = 1300,00.
+   */
+  @Test
+  public void naliczenieOdpisIStanDlugu() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Naliczenie");
+    przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+
+    assertEquals("/jsp/odplatnosc/naliczanie/naliczanieOsobaKrok1.jsp",
+        trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok1", "rok", "2025", "miesiac", "11").getForwardUrl());
+    MockRoundtrip krok2 = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11");
+    assertEquals("/jsp/odplatnosc/naliczanie/naliczanieOsobaKrok2.jsp", krok2.getForwardUrl());
+    NaliczeniePobyt skladnik = krok2.getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    assertEquals(new BigDecimal("1500.00"), skladnik.getKwota());
+    MockRoundtrip zapis = trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11", "listaSkladnikow[0].osobaId", skladnik.getOsobaId().toString(),
+        "listaSkladnikow[0].osobaLiczonyId", skladnik.getOsobaLiczonyId().toString(), "listaSkladnikow[0].kwota", "1500,00");
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaNaliczen.action"));
+    assertEquals(new BigDecimal("1500.00"), dlug(mieszkaniec, 2025, 11));
+    List<?> naliczenia = (List<?>) trip(NALICZANIE + "ListaNaliczen.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaNaliczen");
+    assertEquals(1, naliczenia.size());
+
+    // a write-off of zero is refused; one of 200,00 lowers the month's debt
+    String[] odpis = {"rok", "2025", "miesiac", "11", "odpis.rok", "2025", "odpis.miesiac", "11", "odpis.data", "2025-11-20",
+        "odpis.osobaId", mieszkaniec.getId().toString(), "odpis.rodzajZadluzenia", "POBYT"};
+    assertEquals("/jsp/odplatnosc/odpisy/dodawanieEdycja.jsp", trip(ODPISY + "Odpis.action", "dodawanie", "rok", "2025", "miesiac", "11").getForwardUrl());
+    assertTrue(trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "0")).getValidationErrors().containsKey("odpis.kwota"));
+    MockRoundtrip zapisOdpisu = trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "200,00"));
+    assertTrue(zapisOdpisu.getRedirectUrl(), zapisOdpisu.getRedirectUrl().contains("ListaOdpisow.action"));
+    assertEquals(new BigDecimal("1300.00"), dlug(mieszkaniec, 2025, 11));
+    List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
+    assertEquals(1, odpisy.size());
+  }
+
+  /**
+   * A month's charge follows the stay and the fees within the month: admitted on 16 November 2025 under a fee of
+   * 1500,00, then a new fee of 1800,00 from 21 November: 5 days of 1500,00 and 10 days of 1800,00 out of 30
+   * (250,00 + 600,00); nothing for October, before the stay.
+   */
+  @Test
+  public void naliczenieZaCzescMiesiacaIZmianeOdplatnosci() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Czesc");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-11-16", new BigDecimal("1500.00"));
+    Odplatnosc nowa = new Odplatnosc();
+    nowa.setDecyzjaKierujacaId(kierujaca.getId());
+    nowa.setDataOd(java.sql.Date.valueOf("2025-11-21"));
+    ProgramA.bean(OdplatnoscMapper.class).insert(nowa);
+    OdplatnoscSkladnik skladnik = new OdplatnoscSkladnik();
+    skladnik.setOdplatnoscId(nowa.getId());
+    skladnik.setOsobaId(mieszkaniec.getId());
+    skladnik.setKwota(new BigDecimal("1800.00"));
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
+
+    KalkulatorNaliczenia kalkulator = ProgramA.bean(KalkulatorNaliczenia.class);
+    PlatnikWierzyciel platnik = new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec.getId()).withOsobaId(mieszkaniec.getId()).build();
+    assertEquals(ImmutableMap.of(platnik, new BigDecimal("850.00")), kalkulator.oblicz(mieszkaniec.getId(), 2025, 11));
+    assertTrue(kalkulator.oblicz(mieszkaniec.getId(), 2025, 10).isEmpty());
+  }
+
+  /** A screen of the resident's account opened with no resident chosen leads to the start page with the program's message. */
+  @Test
+  public void zakladkaDluguBezMieszkanca() throws Exception {
+    ProgramA.sesja().removeAttribute("osoba");
+    MockRoundtrip lista = trip(ODPISY + "ListaOdpisow.action", "lista");
+    assertTrue(lista.getRedirectUrl(), lista.getRedirectUrl().contains("/Index.action"));
+  }
+
+  /** The temporary tables of the day-care realisation and of the reminders are made, again without harm. */
+  @Test
+  public void tabeleTymczasowe() throws Exception {
+    for (int i = 0; i < 2; i++) {
+      ProgramA.bean(TempSwiadczeniaDzienneTableCommand.class).execute();
+      ProgramA.bean(TempTableCommand.class).execute();
+    }
+    try (java.sql.Connection c = org.springframework.web.context.support.WebApplicationContextUtils.getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource", javax.sql.DataSource.class).getConnection();
+        java.sql.ResultSet r = c.createStatement().executeQuery(
+            "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME IN ('TMP_SWIADCZENIA_DZIENNE_MIESZKANIEC', 'PRZYPOMNIENIE_UMOWA')")) {
+      r.next();
+      assertEquals(2, r.getInt(1));
+    }
+  }
+
+  /** The month's stay debt of the resident as the debt screens show it after recalculating it (DlugPrzeliczanie). */
+  private static BigDecimal dlug(Osoba mieszkaniec, int rok, int miesiac) throws Exception {
+    MockRoundtrip przeliczenie = trip("/socjalni/odplatnosc/rozliczenie/okres/DlugPrzeliczanie.action", null, "rok", String.valueOf(rok), "miesiac", String.valueOf(miesiac));
+    assertTrue(przeliczenie.getForwardUrl(), przeliczenie.getForwardUrl().contains("DlugRozliczenieOkres.action"));
+    List<ZadluzeniePozycja> pozycje = ProgramA.bean(ZadluzeniePozycjaMapper.class).filtrPozycjiZadluzenia(ImmutableMap.<String, Object>of(
+        "idMieszkanca", mieszkaniec.getId(), "rok", rok, "miesiac", miesiac, "rodzaj", RodzajZadluzenia.POBYT));
+    assertEquals(AktualnoscZadluzenia.ACTUAL, pozycje.get(0).getAktualnosc());
+    return pozycje.get(0).getKwota();
+  }
+
+  /** The resident's stay from dataOd under an admitting decision (of the rules from 2004), with a fee he pays himself when kwota is given. */
+  private static DecyzjaKierujaca przyjety(Osoba mieszkaniec, String dataOd, BigDecimal kwota) throws Exception {
+    java.util.Date od = java.sql.Date.valueOf(dataOd);
+    EwidencjaDps ewidencja = new EwidencjaDps();
+    ewidencja.setOsobaId(mieszkaniec.getId());
+    ewidencja.setTyp(TypEwidencji.MIESZKANIEC);
+    ewidencja.setDataOd(od);
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(ewidencja);
+    DecyzjaKierujaca decyzja = new DecyzjaKierujaca();
+    decyzja.setOsobaId(mieszkaniec.getId());
+    decyzja.setDataWydania(od);
+    decyzja.setWydanaNaZasadach(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_2004);
+    ProgramA.bean(DecyzjaKierujacaMapper.class).insert(decyzja);
+    ProgramA.sesja().setAttribute("osoba", ProgramA.bean(OsobaMapper.class).podgladOsoby(mieszkaniec.getId()));
+    if (kwota == null) {
+      return decyzja;
+    }
+    Odplatnosc odplatnosc = new Odplatnosc();
+    odplatnosc.setDecyzjaKierujacaId(decyzja.getId());
+    odplatnosc.setDataOd(od);
+    ProgramA.bean(OdplatnoscMapper.class).insert(odplatnosc);
+    OdplatnoscSkladnik skladnik = new OdplatnoscSkladnik();
+    skladnik.setOdplatnoscId(odplatnosc.getId());
+    skladnik.setOsobaId(mieszkaniec.getId());
+    skladnik.setKwota(kwota);
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
+    return decyzja;
+  }
+
+  private static List<DecyzjaOOdplatnosci> decyzje(Osoba mieszkaniec) throws Exception {
+    return ProgramA.bean(DecyzjaOOdplatnosciMapper.class).filtrDecyzjiOOdplatnosci(ImmutableMap.<String, Object>of("idOsoby", mieszkaniec.getId()));
+  }
+
+  /** A resident, put into the session as the resident's screens put him there. */
+  static Osoba mieszkaniec(String nazwisko) throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setImie("Jan");
+    osoba.setNazwisko(nazwisko);
+    OsobaMapper osobaMapper = ProgramA.bean(OsobaMapper.class);
+    osobaMapper.insert(osoba);
+    osoba = osobaMapper.podgladOsoby(osoba.getId());
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    return osoba;
+  }
+
+  private static SzablonWydruku szablon(String tresc) throws Exception {
+    SzablonWydruku szablon = new SzablonWydruku();
+    szablon.setNazwa("decyzja");
+    szablon.setTypWzorca(TypWzorca.DECYZJA_O_ODPLATNOSCI);
+    szablon.setTypSzablonu(TypSzablonuWydruku.HTML);
+    ProgramA.bean(pl.ixranix.dps.dao.main.SzablonWydrukuMapper.class).insert(szablon);
+    SzablonWydrukuTresc t = new SzablonWydrukuTresc();
+    t.setId(szablon.getId());
+    t.setTresc(tresc);
+    ProgramA.bean(SzablonWydrukuTrescMapper.class).insert(t);
+    return szablon;
+  }
+
+  static MockRoundtrip trip(String url, String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip(url);
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+    }
+    // the names of the fields on the form, as stripes:form writes them (a wizard's steps need them)
+    java.util.Set<String> nazwy = new java.util.HashSet<>();
+    for (int i = 0; i < pola.length; i += 2) {
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.setSourcePage("/zrodlo.jsp");
+    if (zdarzenie != null) {
+      trip.execute(zdarzenie);
+    } else {
+      trip.execute();
+    }
+    return trip;
+  }
+
+  private static String[] plus(String[] pola, String... dalsze) {
+    String[] wynik = java.util.Arrays.copyOf(pola, pola.length + dalsze.length);
+    System.arraycopy(dalsze, 0, wynik, pola.length, dalsze.length);
+    return wynik;
+  }
+}
