@@ -59,6 +59,9 @@ public final class ProgramB {
 
     private final int portSmtp;
 
+    /** The port the settings name for the free places' import service (nothing listens there unless a test does). */
+    public final int portWolnychMiejsc;
+
     private ProgramB(int portSmtp) throws Exception {
         try (Connection polaczenie = polaczenie(); Statement polecenie = polaczenie.createStatement()) {
             String baza = polaczenie.getCatalog();
@@ -71,8 +74,13 @@ public final class ProgramB {
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
                 + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
         // the medicines register the refresh fetches: the small one of the tests
-        Files.writeString(ustawienia, "rejestr.lekow.v4.url=" + ProgramB.class.getResource("/rejestr-produktow-leczniczych.xml") + "\n",
-                java.nio.file.StandardOpenOption.APPEND);
+        // the medicines register the refresh fetches (the small one of the tests) and the free places' import service on a
+        // port of this machine, where a test listens when it needs it
+        try (ServerSocket gniazdo = new ServerSocket(0)) {
+            portWolnychMiejsc = gniazdo.getLocalPort();
+        }
+        Files.writeString(ustawienia, "rejestr.lekow.v4.url=" + ProgramB.class.getResource("/rejestr-produktow-leczniczych.xml") + "\n"
+                + "wolne.miejsca.import.url=http://localhost:" + portWolnychMiejsc + "/wolne-miejsca/import/\n", java.nio.file.StandardOpenOption.APPEND);
         System.setProperty("tt_application.properties", ustawienia.toString());
         // Tomcat 9, as the start command; its base folder (catalina.base) is the data folder
         server = new Tomcat();
