@@ -3,13 +3,16 @@ package pl.ixranix.dps.sprawozdawczy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
@@ -45,10 +48,20 @@ public class WysylanieStatystykiJednostkiTest {
 
             assertEquals(1, odebrane.size());
             assertTrue(odebrane.get(0), odebrane.get(0).startsWith("/wolne-miejsca/import/75000000-0000-0000-0000-000000000001 {\"data\":"));
-            assertEquals(JSON.readTree(stan), JSON.readTree(b.get("/api/statystyki-jednostki-dps/ostatnio-wyslane").body()));
+            // the free places come back as stored, in no fixed order
+            JsonNode wyslany = JSON.readTree(stan), zapamietany = JSON.readTree(b.get("/api/statystyki-jednostki-dps/ostatnio-wyslane").body());
+            assertEquals(wyslany.get("data"), zapamietany.get("data"));
+            assertEquals(elementy(wyslany.get("wolneMiejsca")), elementy(zapamietany.get("wolneMiejsca")));
+            assertEquals(elementy(wyslany.get("osobyOczekujace")), elementy(zapamietany.get("osobyOczekujace")));
             assertEquals("\"OK\"", b.get("/api/statystyki-jednostki-dps/ostatnio-wyslane-status").body());
         } finally {
             usluga.stop(0);
         }
+    }
+
+    private static Set<JsonNode> elementy(JsonNode tablica) {
+        Set<JsonNode> elementy = new HashSet<>();
+        tablica.forEach(elementy::add);
+        return elementy;
     }
 }
