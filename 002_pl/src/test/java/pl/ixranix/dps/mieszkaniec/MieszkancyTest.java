@@ -17,6 +17,7 @@ import org.quartz.Scheduler;
 import org.junit.Test;
 
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
+import pl.ixranix.dps.action.socjalni.wywiad.srodowiskowy.w20120622_4.WywiadAction;
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.NieobecnoscAction;
 import pl.ixranix.dps.dao.main.AdresMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
@@ -25,10 +26,12 @@ import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
+import pl.ixranix.dps.model.main.Wywiad;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.search.utils.MieszkaniecNazwiskoImieSearcher;
 import pl.ixranix.dps.timeTask.lucene.index.MieszkaniecDaneOsobowe;
 import pl.ixranix.dps.timeTask.lucene.index.OsobaDaneOsobowe;
+import pl.ixranix.dps.wywiad.w20120622_4.WywiadMarshaller;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -219,6 +222,48 @@ public class MieszkancyTest {
     assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaMeldunkow")).size());
   }
 
+  @Test
+  public void wywiadSrodowiskowyZapisanyINaLiscie() throws Exception {
+    // the income criterion of the year, as the administrator sets it among the system parameters
+    ParametrSystemowy kryterium = new ParametrSystemowy();
+    kryterium.setTyp(TypParametruSystemowego.KRYTERIUM_DOCH_SAMOTNIE);
+    kryterium.setDataOd(java.sql.Date.valueOf("2026-01-01"));
+    kryterium.setWartoscD(new java.math.BigDecimal("634.00"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(kryterium);
+    Long id = przyjmij("Wójcik", "29121212349");
+
+    // the form is filled from the resident's records (the generator), then saved as the 2012 XML file
+    MockRoundtrip formularz = krok("/socjalni/wywiad/srodowiskowy/w20120622_4/Wywiad.action", "wywiad",
+        "mieszkaniec.id", id.toString(), "parametryWywiadu.dataWykonania", "2026-02-01");
+    assertEquals(formularz.getValidationErrors().toString(), "/jsp/wywiad/w20120622_4/formularzWywiad.jsp", formularz.getDestination());
+    pl.ixranix.dps.schema.wywiad.w20120622_4.Wywiad wygenerowany = formularz.getActionBean(WywiadAction.class).getWywiadXml();
+    assertEquals("Wójcik", wygenerowany.getPunkt1().getOsoba().getNazwisko());
+
+    MockRoundtrip zapis = krok("/socjalni/wywiad/srodowiskowy/w20120622_4/Wywiad.action", "zapisz",
+        "mieszkaniec.id", id.toString(), "parametryWywiadu.dataWykonania", "2026-02-01",
+        "wywiadXml.metryczka.dataUtworzenia", "2026-02-01", "wywiadXml.metryczka.nadawca.kodREGON", "123456785",
+        "wywiadXml.metryczka.nadawca.nazwa", "Dom Pomocy Społecznej", "wywiadXml.metryczka.nadawca.adresPocztowy.kodPocztowy", "00-001",
+        "wywiadXml.metryczka.nadawca.adresPocztowy.miejscowosc", "Warszawa", "wywiadXml.metryczka.nadawca.adresPocztowy.nrDomu", "1",
+        "wywiadXml.metryczka.osobaSporzadzajaca.imieINazwisko", "Anna Pracownik", "wywiadXml.punkt1.osoba.nazwisko", "Wójcik",
+        "wywiadXml.punkt1.osoba.imie", "Jan", "wywiadXml.punkt1.dochod", "1500", "wywiadXml.punkt1.dochodNaOsobe", "1500",
+        "wywiadXml.punkt2.tresc", "rozmowa z mieszkańcem");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaWywiadow"));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/wywiad/srodowiskowy/ListaWywiadow.action");
+    lista.execute();
+    Wywiad zapisany = null;
+    for (Wywiad w : (List<Wywiad>) lista.getRequest().getAttribute("listaWywiadow")) {
+      zapisany = id.equals(w.getOsobaId()) ? w : zapisany;
+    }
+    assertNotNull("interview on the list", zapisany);
+
+    // the saved file is the 2012 XML the edit screen opens again
+    java.io.File plik = ProgramA.bean(pl.ixranix.dps.repozytorium.ExternalRepositoryPaths.class).wywiadyXMLDirPath().resolve(zapisany.getNazwaPliku()).toFile();
+    String xml = new String(java.nio.file.Files.readAllBytes(plik.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("xsd/wywiad-20120622-4.xsd"));
+    assertEquals("rozmowa z mieszkańcem", WywiadMarshaller.unmarshal(xml).getPunkt2().getTresc());
+  }
+
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
   private static void wybierz(Long id) throws Exception {
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
@@ -228,7 +273,12 @@ public class MieszkancyTest {
 
   /** A step of the absence wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
   private static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
-    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/nieobecnosc/Nieobecnosc.action");
+    return krok("/mieszkaniec/nieobecnosc/Nieobecnosc.action", zdarzenie, pola);
+  }
+
+  /** A step of a wizard screen, posted with the fields its form lists (Stripes' encrypted __fp). */
+  private static MockRoundtrip krok(String url, String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip(url);
     List<String> nazwy = new java.util.ArrayList<String>();
     for (int i = 0; i < pola.length; i += 2) {
       trip.setParameter(pola[i], pola[i + 1]);
