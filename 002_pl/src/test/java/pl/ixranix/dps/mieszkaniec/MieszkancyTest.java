@@ -262,6 +262,15 @@ public class MieszkancyTest {
     String xml = new String(java.nio.file.Files.readAllBytes(plik.toPath()), java.nio.charset.StandardCharsets.UTF_8);
     assertTrue(xml, xml.contains("xsd/wywiad-20120622-4.xsd"));
     assertEquals("rozmowa z mieszkańcem", WywiadMarshaller.unmarshal(xml).getPunkt2().getTresc());
+
+    // and prints through its BIRT design (what WywiadWydrukAction hands to the report printer)
+    java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+    ProgramA.bean(pl.ixranix.dps.birt.ReportPrinter.class).printStream(new pl.ixranix.dps.birt.BirtReportContextBuilder()
+        .withDesignStream(getClass().getClassLoader().getResourceAsStream(pl.ixranix.dps.birt.wywiad.Wywiad.W20120622_4.wydruk))
+        .withAppContext(com.google.common.collect.ImmutableMap.<String, Object>of("wywiad", WywiadMarshaller.unmarshal(xml)))
+        .withParametry(com.google.common.collect.ImmutableMap.<String, Object>of())
+        .withTypWydruku(pl.ixranix.dps.birt.TypWydruku.PDF).build(), pdf);
+    assertTrue(new String(pdf.toByteArray(), 0, 5, java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
   }
 
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
