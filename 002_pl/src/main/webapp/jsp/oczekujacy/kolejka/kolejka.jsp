@@ -7,6 +7,7 @@
       <li><stripes:link beanclass="pl.ixranix.dps.action.oczekujacy.kolejka.KolejkaWgDatyAction">Według daty wpisu</stripes:link></li>
       <li><stripes:link beanclass="pl.ixranix.dps.action.oczekujacy.kolejka.KolejkaWgPlciAction"><stripes:param name="plec" value="K"/>Kobiety</stripes:link></li>
       <li><stripes:link beanclass="pl.ixranix.dps.action.oczekujacy.kolejka.KolejkaWgPlciAction"><stripes:param name="plec" value="M"/>Mężczyźni</stripes:link></li>
+      <li><stripes:link beanclass="pl.ixranix.dps.action.oczekujacy.kolejka.KolejkaWgPlciAction"><stripes:param name="plec" value="I"/>Płeć nieokreślona</stripes:link></li>
     </ul>
   </stripes:layout-component>
 </stripes:layout-render>
