@@ -1,6 +1,7 @@
 package pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad;
 
 import com.google.common.base.Charsets;
+import com.google.common.base.Joiner;
 import com.google.common.io.Files;
 
 import java.io.File;
@@ -283,9 +284,9 @@ public class SprawozdanieAction extends AbstractSecureAction implements Generato
             saDoc
                     .withUstawienia(
                             new Ustawienia()
-                                    .withOdejściaInnePlacówki(generatorContext.getOdejsciaInnePlacowki())
-                                    .withOdejściaDoRodziny(generatorContext.getOdejsciaDoRodziny())
-                                    .withOdejściaUsamodzielnienia(generatorContext.getOdejsciaUsamodzielnienia())
+                                    .withListaSlowPowodWyprowadzkiInnePlacowki(Joiner.on(",").join(generatorContext.getOdejsciaInnePlacowki()))
+                                    .withListaSlowPowodWyprowadzkiRodzina(Joiner.on(",").join(generatorContext.getOdejsciaDoRodziny()))
+                                    .withListaSlowPowodWyprowadzkiUsamodzielnienia(Joiner.on(",").join(generatorContext.getOdejsciaUsamodzielnienia()))
                     );
             // The output is discarded here; only whether marshalling succeeds matters.
             SprawozdanieMarshaller.marshal(saDoc);

@@ -402,14 +402,14 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
         if (saDoc.getUstawienia() == null) {
             saDoc.withUstawienia(new Ustawienia());
         }
-        if (saDoc.getUstawienia().getOdejściaDoRodziny() == null) {
-            saDoc.getUstawienia().withOdejściaDoRodziny(ImmutableList.of());
+        if (saDoc.getUstawienia().getListaSlowPowodWyprowadzkiRodzina() == null) {
+            saDoc.getUstawienia().withListaSlowPowodWyprowadzkiRodzina("");
         }
-        if (saDoc.getUstawienia().getOdejściaInnePlacówki() == null) {
-            saDoc.getUstawienia().withOdejściaInnePlacówki(ImmutableList.of());
+        if (saDoc.getUstawienia().getListaSlowPowodWyprowadzkiInnePlacowki() == null) {
+            saDoc.getUstawienia().withListaSlowPowodWyprowadzkiInnePlacowki("");
         }
-        if (saDoc.getUstawienia().getOdejściaUsamodzielnienia() == null) {
-            saDoc.getUstawienia().withOdejściaUsamodzielnienia(ImmutableList.of());
+        if (saDoc.getUstawienia().getListaSlowPowodWyprowadzkiUsamodzielnienia() == null) {
+            saDoc.getUstawienia().withListaSlowPowodWyprowadzkiUsamodzielnienia("");
         }
         // A trial marshal whose output is discarded. It exists only to surface marshalling
         // failures as form errors before the file is touched.

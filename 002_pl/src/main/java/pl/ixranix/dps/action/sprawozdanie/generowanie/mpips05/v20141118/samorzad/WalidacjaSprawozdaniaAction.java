@@ -53,14 +53,14 @@ public class WalidacjaSprawozdaniaAction extends AbstractSecureAction {
 		}
 		// Runs after the Ustawienia check above, so getUstawienia() is non-null here and in the
 		// next two checks.
-		if (saDoc.getUstawienia().getOdejściaDoRodziny() == null) {
-			saDoc.getUstawienia().withOdejściaDoRodziny(ImmutableList.of());
+		if (saDoc.getUstawienia().getListaSlowPowodWyprowadzkiRodzina() == null) {
+			saDoc.getUstawienia().withListaSlowPowodWyprowadzkiRodzina("");
 		}
-		if (saDoc.getUstawienia().getOdejściaInnePlacówki() == null) {
-			saDoc.getUstawienia().withOdejściaInnePlacówki(ImmutableList.of());
+		if (saDoc.getUstawienia().getListaSlowPowodWyprowadzkiInnePlacowki() == null) {
+			saDoc.getUstawienia().withListaSlowPowodWyprowadzkiInnePlacowki("");
 		}
-		if (saDoc.getUstawienia().getOdejściaUsamodzielnienia() == null) {
-			saDoc.getUstawienia().withOdejściaUsamodzielnienia(ImmutableList.of());
+		if (saDoc.getUstawienia().getListaSlowPowodWyprowadzkiUsamodzielnienia() == null) {
+			saDoc.getUstawienia().withListaSlowPowodWyprowadzkiUsamodzielnienia("");
 		}
 		
 		// Marshalling errors are only added as page messages, not rethrown, so the HTML preview is
