@@ -8,7 +8,7 @@
     <h2>Nowe sprawozdanie</h2>
     <ul>
       <c:forEach items="${rodzajeSprawozdan}" var="rodzaj">
-        <c:forEach items="${typySprawozdanByRodzaj[rodzaj]}" var="typ">
+        <c:forEach items="${typySprawozdanByRodzaj.get(rodzaj)}" var="typ">
           <c:if test="${not empty generatorActions[typ]}">
             <li><stripes:link beanclass="${generatorActions[typ].name}" event="generuj"><c:out value="${typ.opis}"/></stripes:link></li>
           </c:if>
