@@ -77,9 +77,8 @@ public final class WydrukZSzablonuUtils implements Serializable {
     }
 
     private File pobierzOOTemplateFile(String fileName) throws WydrukZSzablonuException {
-        // Plain concatenation, so the directory path has to end with a separator, e.g. "/sz/" +
-        // "a.odt" gives "/sz/a.odt".
-        return new File(externalRepositoryPaths.ooTemplatesDirPath() + fileName);
+        // The name is resolved inside the directory, e.g. "/sz" and "a.odt" give "/sz/a.odt".
+        return externalRepositoryPaths.ooTemplatesDirPath().resolve(fileName).toFile();
     }
 
     private static FileInputStream parsujFromTemplateOOFile(
@@ -102,7 +101,7 @@ public final class WydrukZSzablonuUtils implements Serializable {
     }
 
     private File pobierzMsWordTemplateFile(String fileName) throws WydrukZSzablonuException {
-        return new File(externalRepositoryPaths.msTemplatesDirPath() + fileName);
+        return externalRepositoryPaths.msTemplatesDirPath().resolve(fileName).toFile();
     }
 
     private static FileInputStream parsujFromTemplateMsOOXMLFile(

@@ -116,14 +116,12 @@ public final class WydrukZSzablonu implements Serializable {
     }
 
     private File pobierzOOTemplateFile(String fileName) throws WydrukZSzablonuException {
-        // The directory path and the name are joined by plain string concatenation, so the
-        // directory path must already end with a separator.
-        return new File(externalRepositoryPaths.ooTemplatesDirPath() + fileName);
+        // The name is resolved inside the OpenDocument template directory.
+        return externalRepositoryPaths.ooTemplatesDirPath().resolve(fileName).toFile();
     }
 
     private File pobierzMsWordTemplateFile(String fileName) throws WydrukZSzablonuException {
-        // The MS Word template directory is joined with the name the same way, so it also needs
-        // its trailing separator.
-        return new File(externalRepositoryPaths.msTemplatesDirPath() + fileName);
+        // The MS Word template directory is joined with the name the same way.
+        return externalRepositoryPaths.msTemplatesDirPath().resolve(fileName).toFile();
     }
 }

@@ -101,12 +101,11 @@ public class ListaSzablonowWydrukuAction extends AbstractSecureAction {
                 File plikSzablonu = null;
                 switch (szablonWydruku.getTypSzablonu()) {
                     case OPEN_OFFICE:
-                        // The file name is appended with no separator added, so the directory path
-                        // must end with one.
-                        plikSzablonu = new File(externalRepositoryPaths.ooTemplatesDirPath() + szablonWydruku.getOoSzablonName());
+                        // The file lies in the template directory under its stored name.
+                        plikSzablonu = externalRepositoryPaths.ooTemplatesDirPath().resolve(szablonWydruku.getOoSzablonName()).toFile();
                         break;
                     case MS_WORD:
-                        plikSzablonu = new File(externalRepositoryPaths.msTemplatesDirPath() + szablonWydruku.getOoSzablonName());
+                        plikSzablonu = externalRepositoryPaths.msTemplatesDirPath().resolve(szablonWydruku.getOoSzablonName()).toFile();
                         break;
                     // Other template types have no file to remove.
                     default:

@@ -1,0 +1,411 @@
+package pl.ixranix.dps.decyzje;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+
+import javax.servlet.ReadListener;
+import javax.servlet.ServletInputStream;
+
+import net.sourceforge.stripes.action.ActionBean;
+import net.sourceforge.stripes.controller.StripesConstants;
+import net.sourceforge.stripes.mock.MockHttpServletRequest;
+import net.sourceforge.stripes.mock.MockHttpServletResponse;
+import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
+import net.sourceforge.stripes.validation.ValidationErrors;
+
+import org.junit.Test;
+
+import pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper;
+import pl.ixranix.dps.dao.main.DecyzjaUchylajacaMapper;
+import pl.ixranix.dps.dao.main.DecyzjaUmieszczajacaMapper;
+import pl.ixranix.dps.dao.main.DecyzjaWygaszajacaMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.SzablonWydrukuMapper;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.model.main.DecyzjaKierujaca;
+import pl.ixranix.dps.model.main.DecyzjaUchylajaca;
+import pl.ixranix.dps.model.main.DecyzjaUmieszczajaca;
+import pl.ixranix.dps.model.main.DecyzjaWygaszajaca;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.SzablonWydruku;
+import pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria;
+import pl.ixranix.dps.model.main_gen.DecyzjaWygaszajacaCriteria;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * The social decisions of a person (referring, placing, revoking, expiring) and the printout templates they are printed
+ * from, through program A as web.xml joins it ({@link ProgramA}); each person is put into the session as the person's
+ * screens put him there. The odt and docx templates are made here as the zip files they are.
+ */
+public class DecyzjeTest {
+
+  private static final String DECYZJA = "/socjalni/decyzja/";
+  private static final String WYDRUK = "/wydruk/";
+  private static final String ODT = "application/vnd.oasis.opendocument.text";
+  private static final String DOCX = "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+
+  /**
+   * A referring decision: the kind first, then its fields (an empty issue date is refused); edited from the list's
+   * link, listed; the only decision of a person may not be deleted, a second one may.
+   */
+  @Test
+  public void decyzjaKierujaca() throws Exception {
+    Osoba osoba = osoba("Kierowana", TypEwidencji.MIESZKANIEC);
+    String url = DECYZJA + "kierujaca/DecyzjaKierujaca.action";
+    assertEquals("/jsp/decyzja/dps/kierujaca/dodawanieKrok1Mieszkaniec.jsp", trip(url, "dodawanieKrok1").getForwardUrl());
+    assertEquals("/jsp/decyzja/dps/kierujaca/dodawanieKrok2DecyzjaMieszkaniec.jsp", trip(url, "dodawanieKrok2", "decyzjaKierujaca.typ", "DECYZJA").getForwardUrl());
+
+    String[] decyzja = {"decyzjaKierujaca.typ", "DECYZJA", "decyzjaKierujaca.nr", "DK/1/2026", "decyzjaKierujaca.ktoWydalId", "1", "decyzjaKierujaca.dataWplywu", "2026-01-03",
+        "decyzjaKierujaca.wydanaNaZasadach", "ZASADY_OD_2004"};
+    assertTrue(trip(url, "zapisz", plus(decyzja, "decyzjaKierujaca.dataWydania", "")).getValidationErrors().containsKey("decyzjaKierujaca.dataWydania"));
+    MockRoundtrip zapis = trip(url, "zapisz", plus(decyzja, "decyzjaKierujaca.dataWydania", "2026-01-02"));
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaDecyzjiKierujacych.action"));
+    DecyzjaKierujaca zapisana = kierujace(osoba).get(0);
+
+    String edycja = DECYZJA + "kierujaca/DecyzjaKierujacaEdycja.action";
+    String[] zListy = plus(decyzja, "decyzjaKierujaca.id", zapisana.getId().toString(), "decyzjaKierujaca.osobaId", osoba.getId().toString(),
+        "decyzjaKierujaca.dataWydania", "2026-01-02");
+    assertEquals("/jsp/decyzja/dps/kierujaca/edycjaMieszkaniec.jsp", trip(edycja, "edycja", zListy).getForwardUrl());
+    trip(edycja, "zapisz", plus(zListy, "decyzjaKierujaca.nr", "DK/1a/2026"));
+    assertEquals("DK/1a/2026", kierujace(osoba).get(0).getNr());
+
+    String lista = DECYZJA + "kierujaca/ListaDecyzjiKierujacych.action";
+    MockRoundtrip listaDecyzji = trip(lista, "lista");
+    assertEquals("/jsp/decyzja/dps/kierujaca/listaMieszkaniec.jsp", listaDecyzji.getForwardUrl());
+    assertEquals(1, ((List<?>) listaDecyzji.getRequest().getAttribute("listaDecyzji")).size());
+    assertTrue(trip(lista, "usun", "decyzjaKierujaca.id", zapisana.getId().toString()).getValidationErrors().containsKey(ValidationErrors.GLOBAL_ERROR));
+    assertTrue(trip(url, "zapisz", plus(decyzja, "decyzjaKierujaca.dataWydania", "2026-01-01")).getValidationErrors().isEmpty());
+    trip(lista, "usun", "decyzjaKierujaca.id", zapisana.getId().toString());
+    assertEquals(1, kierujace(osoba).size());
+    assertEquals("DK/1/2026", kierujace(osoba).get(0).getNr());
+  }
+
+  /** A placing decision of a resident: a number is required and an issue date in the future refused; added, edited, listed, deleted. */
+  @Test
+  public void decyzjaUmieszczajaca() throws Exception {
+    Osoba osoba = osoba("Umieszczony", TypEwidencji.MIESZKANIEC);
+    String url = DECYZJA + "umieszczajaca/DecyzjaUmieszczajaca.action";
+    assertEquals("/jsp/decyzja/dps/umieszczajaca/dodawanieEdycja.jsp", trip(url, "dodawanie").getForwardUrl());
+    String[] decyzja = {"decyzjaUmieszczajaca.ktoWydalId", "1", "decyzjaUmieszczajaca.dataWplywu", "2026-01-04"};
+    assertTrue(trip(url, "zapisz", plus(decyzja, "decyzjaUmieszczajaca.nr", "", "decyzjaUmieszczajaca.dataWydania", "2026-01-03"))
+        .getValidationErrors().containsKey("decyzjaUmieszczajaca.nr"));
+    assertTrue(trip(url, "zapisz", plus(decyzja, "decyzjaUmieszczajaca.nr", "DU/1/2026", "decyzjaUmieszczajaca.dataWydania", "2099-01-01"))
+        .getValidationErrors().containsKey("decyzjaUmieszczajaca.dataWydania"));
+    trip(url, "zapisz", plus(decyzja, "decyzjaUmieszczajaca.nr", "DU/1/2026", "decyzjaUmieszczajaca.dataWydania", "2026-01-03"));
+
+    String lista = DECYZJA + "umieszczajaca/ListaDecyzjiUmieszczajacych.action";
+    List<DecyzjaUmieszczajaca> decyzje = lista(trip(lista, "lista"));
+    assertEquals(1, decyzje.size());
+    Long id = decyzje.get(0).getId();
+    assertEquals(osoba.getEwidencjaDps().getId(), decyzje.get(0).getEwidencjaId());
+    MockRoundtrip edycja = trip(url, "edycja", "decyzjaUmieszczajaca.id", id.toString());
+    assertEquals("DU/1/2026", edycja.getActionBean(pl.ixranix.dps.action.socjalni.decyzja.umieszczajaca.DecyzjaUmieszczajacaAction.class)
+        .getDecyzjaUmieszczajaca().getNr());
+    trip(url, "zapisz", plus(decyzja, "decyzjaUmieszczajaca.id", id.toString(), "decyzjaUmieszczajaca.ewidencjaId", osoba.getEwidencjaDps().getId().toString(),
+        "decyzjaUmieszczajaca.nr", "DU/2/2026", "decyzjaUmieszczajaca.dataWydania", "2026-01-03"));
+    assertEquals("DU/2/2026", ProgramA.bean(DecyzjaUmieszczajacaMapper.class).selectByPrimaryKey(id).getNr());
+    trip(lista, "usun", "decyzjaUmieszczajaca.id", id.toString());
+    assertTrue(lista(trip(lista, "lista")).isEmpty());
+  }
+
+  /**
+   * A revoking decision: refused with the program's message while the person lives in the home; for one who moved
+   * out added with an odt template uploaded through the template screen, edited, listed, and printed into an odt
+   * filled with the decision's and the person's data.
+   */
+  @Test
+  public void decyzjaUchylajaca() throws Exception {
+    osoba("Mieszkajacy", TypEwidencji.MIESZKANIEC);
+    String url = DECYZJA + "uchylajaca/DecyzjaUchylajaca.action";
+    MockRoundtrip odmowa = trip(url, "dodaj");
+    assertTrue(odmowa.getRedirectUrl(), odmowa.getRedirectUrl().contains("ListaDecyzjiUchylajacych.action"));
+
+    Osoba osoba = osoba("Wyprowadzony", TypEwidencji.MIESZKANIEC_WYPROWADZKA);
+    SzablonWydruku szablon = wgraj("uchylenie", "DECYZJA_UCHYLAJACA", "OPEN_OFFICE", "uchylenie.odt", ODT,
+        odt("Decyzja ${decyzjaUchylajaca.nr} uchyla skierowanie: ${mieszkaniec.nazwisko}"));
+    MockRoundtrip dodaj = trip(url, "dodaj");
+    assertEquals("/jsp/decyzja/dps/uchylajaca/dodawanieMieszkaniec.jsp", dodaj.getForwardUrl());
+    assertEquals(1, ((List<?>) dodaj.getRequest().getAttribute("listaSzablonow")).size());
+    String[] decyzja = {"decyzjaUchylajaca.dataWydania", "2026-03-02", "decyzjaUchylajaca.dataUchylenia", "2026-03-01",
+        "decyzjaUchylajaca.szablonWydrukuId", szablon.getId().toString()};
+    assertTrue(trip(url, "zapisz", plus(decyzja, "decyzjaUchylajaca.nr", "")).getValidationErrors().containsKey("decyzjaUchylajaca.nr"));
+    trip(url, "zapisz", plus(decyzja, "decyzjaUchylajaca.nr", "DUch/1/2026"));
+
+    String lista = DECYZJA + "uchylajaca/ListaDecyzjiUchylajacych.action";
+    MockRoundtrip listaDecyzji = trip(lista, "lista");
+    assertEquals("/jsp/decyzja/dps/uchylajaca/listaMieszkaniec.jsp", listaDecyzji.getForwardUrl());
+    DecyzjaUchylajaca zapisana = ProgramA.bean(DecyzjaUchylajacaMapper.class).selectByOsobaId(osoba.getId()).get(0);
+    assertEquals(osoba.getEwidencjaDps().getId(), zapisana.getEwidencjaId());
+    String edycja = DECYZJA + "uchylajaca/DecyzjaUchylajacaEdycja.action";
+    assertEquals("/jsp/decyzja/dps/uchylajaca/edycjaMieszkaniec.jsp", trip(edycja, "edycja", "decyzjaUchylajaca.id", zapisana.getId().toString()).getForwardUrl());
+    trip(edycja, "zapisz", plus(decyzja, "decyzjaUchylajaca.id", zapisana.getId().toString(), "decyzjaUchylajaca.ewidencjaId",
+        zapisana.getEwidencjaId().toString(), "decyzjaUchylajaca.nr", "DUch/2/2026"));
+
+    MockRoundtrip wydruk = trip(DECYZJA + "uchylajaca/WydrukDecyzjiUchylajacej.action", "drukuj", plus(decyzja, "decyzjaUchylajaca.id",
+        zapisana.getId().toString(), "decyzjaUchylajaca.ewidencjaId", zapisana.getEwidencjaId().toString(), "decyzjaUchylajaca.nr", "DUch/2/2026"));
+    assertTrue(wydruk.getResponse().getContentType(), wydruk.getResponse().getContentType().contains("opendocument"));
+    assertTrue(czesc(wydruk.getResponse().getOutputBytes(), "content.xml").contains("Decyzja DUch/2/2026 uchyla skierowanie: Wyprowadzony"));
+
+    trip(lista, "usun", "decyzjaUchylajaca.id", zapisana.getId().toString());
+    assertTrue(ProgramA.bean(DecyzjaUchylajacaMapper.class).selectByOsobaId(osoba.getId()).isEmpty());
+  }
+
+  /**
+   * An expiring decision: only after a death; an expiry date after the issue date is refused with the program's
+   * message; added, listed, printed into a docx from an uploaded MS Word template, deleted.
+   */
+  @Test
+  public void decyzjaWygaszajaca() throws Exception {
+    osoba("Zywy", TypEwidencji.MIESZKANIEC);
+    String url = DECYZJA + "wygaszajaca/DecyzjaWygaszajaca.action";
+    assertTrue(trip(url, "dodaj").getRedirectUrl().contains("ListaDecyzjiWygaszajacych.action"));
+
+    Osoba osoba = osoba("Zmarly", TypEwidencji.MIESZKANIEC_ZGON);
+    SzablonWydruku szablon = wgraj("wygaszenie", "DECYZJA_WYGASZAJACA", "MS_WORD", "wygaszenie.docx", DOCX,
+        docx("Decyzja ${decyzjaWygaszajaca.nr}: ${mieszkaniec.nazwisko}"));
+    assertEquals("/jsp/decyzja/dps/wygaszajaca/dodawanieMieszkaniec.jsp", trip(url, "dodaj").getForwardUrl());
+    String[] decyzja = {"decyzjaWygaszajaca.nr", "DW/1/2026", "decyzjaWygaszajaca.dataWydania", "2026-04-02",
+        "decyzjaWygaszajaca.szablonWydrukuId", szablon.getId().toString()};
+    assertTrue(trip(url, "zapisz", plus(decyzja, "decyzjaWygaszajaca.dataWygaszenia", "2026-04-03")).getValidationErrors()
+        .containsKey("decyzjaWygaszajaca.dataWygaszenia"));
+    trip(url, "zapisz", plus(decyzja, "decyzjaWygaszajaca.dataWygaszenia", "2026-04-01"));
+
+    String lista = DECYZJA + "wygaszajaca/ListaDecyzjiWygaszajacych.action";
+    List<DecyzjaWygaszajaca> decyzje = lista(trip(lista, "lista"));
+    assertEquals(1, decyzje.size());
+    DecyzjaWygaszajaca zapisana = decyzje.get(0);
+    MockRoundtrip wydruk = trip(DECYZJA + "wygaszajaca/WydrukDecyzjiWygaszajacej.action", "drukuj", plus(decyzja,
+        "decyzjaWygaszajaca.id", zapisana.getId().toString(), "decyzjaWygaszajaca.osobaId", osoba.getId().toString(),
+        "decyzjaWygaszajaca.dataWygaszenia", "2026-04-01"));
+    assertTrue(czesc(wydruk.getResponse().getOutputBytes(), "word/document.xml").contains("Decyzja DW/1/2026: Zmarly"));
+
+    trip(lista, "usun", "decyzjaWygaszajaca.id", zapisana.getId().toString());
+    DecyzjaWygaszajacaCriteria kryteria = new DecyzjaWygaszajacaCriteria();
+    kryteria.createCriteria().andOsobaIdEqualTo(osoba.getId());
+    assertEquals(0, ProgramA.bean(DecyzjaWygaszajacaMapper.class).countByExample(kryteria));
+  }
+
+  /**
+   * Printout templates: a file of the wrong type is refused with the program's message; an uploaded odt template is
+   * listed, exported to a zip and imported from it as a second template with the same file; the variables page lists
+   * what a decision's template may use.
+   */
+  @Test
+  public void szablonyWydruku() throws Exception {
+    Map<String, Object> odmowa = wyslij(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.ooSzablon", "zly.odt", "text/plain",
+        "zle".getBytes(StandardCharsets.UTF_8), "szablonWydruku.nazwa", "zły", "szablonWydruku.typWzorca", "DEPOZYT",
+        "szablonWydruku.typSzablonu", "OPEN_OFFICE");
+    assertTrue(((ValidationErrors) odmowa.get("bledy")).containsKey("szablonWydruku.ooSzablon"));
+
+    SzablonWydruku szablon = wgraj("eksport", "DEPOZYT", "OPEN_OFFICE", "eksport.odt", ODT, odt("Depozyt ${mieszkaniec.nazwisko}"));
+    MockRoundtrip lista = trip(WYDRUK + "ListaSzablonowWydruku.action", "lista");
+    assertEquals("/jsp/szablonyWydruku/lista.jsp", lista.getForwardUrl());
+    int ile = ((List<?>) lista.getRequest().getAttribute("listaSzablonow")).size();
+
+    byte[] eksport = trip(WYDRUK + "SzablonWydrukuSerializacja.action", "serializuj", "szablonWydruku.id", szablon.getId().toString())
+        .getResponse().getOutputBytes();
+    wyslij(WYDRUK + "SzablonWydrukuSerializacja.action", "deserializuj", "szablonWydruku.ooSzablon", "szablonWydruku.zip", "application/zip", eksport);
+    List<?> poImporcie = (List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow");
+    assertEquals(ile + 1, poImporcie.size());
+    SzablonWydruku zaimportowany = null;
+    for (Object s : poImporcie) {
+      if ("eksport".equals(((SzablonWydruku) s).getNazwa()) && !szablon.getId().equals(((SzablonWydruku) s).getId())) {
+        zaimportowany = ProgramA.bean(SzablonWydrukuMapper.class).podgladSzablonu(((SzablonWydruku) s).getId());
+      }
+    }
+    assertTrue(!zaimportowany.getOoSzablonName().equals(szablon.getOoSzablonName()));
+
+    MockRoundtrip zmienne = trip(WYDRUK + "Zmienne.action", "rozpoznajZmienne");
+    assertEquals("/jsp/szablonyWydruku/zmienne.jsp", zmienne.getForwardUrl());
+    Map<?, ?> udostepnione = (Map<?, ?>) ProgramA.kontekst().getAttribute("mapaZmiennychUdostepnionych");
+    assertTrue(udostepnione.keySet().toString(), udostepnione.containsKey("DECYZJA_UCHYLAJACA"));
+
+    trip(WYDRUK + "ListaSzablonowWydruku.action", "usun", "szablonWydruku.id", zaimportowany.getId().toString());
+    assertEquals(ile, ((List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow")).size());
+  }
+
+  /** Uploads a template through its screen and gives it back as stored (with its file's name). */
+  private static SzablonWydruku wgraj(String nazwa, String wzorzec, String typ, String plik, String mime, byte[] dane) throws Exception {
+    Map<String, Object> wynik = wyslij(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.ooSzablon", plik, mime, dane,
+        "szablonWydruku.nazwa", nazwa, "szablonWydruku.typWzorca", wzorzec, "szablonWydruku.typSzablonu", typ);
+    assertTrue(String.valueOf(wynik.get("bledy")), ((ValidationErrors) wynik.get("bledy")).isEmpty());
+    SzablonWydruku szablon = (SzablonWydruku) wynik.get("szablon");
+    return ProgramA.bean(SzablonWydrukuMapper.class).podgladSzablonu(szablon.getId());
+  }
+
+  /**
+   * Posts a form with one file as multipart/form-data through the program's filter and dispatcher (the mock
+   * roundtrip sends no files); gives back the screen's validation errors and its template.
+   */
+  private static Map<String, Object> wyslij(String url, String zdarzenie, String pole, String plik, String mime, byte[] dane, String... pola)
+      throws Exception {
+    ProgramA.trip(url);
+    String granica = "----granica" + System.nanoTime();
+    ByteArrayOutputStream tresc = new ByteArrayOutputStream();
+    String[] wszystkie = plus(pola, zdarzenie, "", "_sourcePage", CryptoUtil.encrypt("/zrodlo.jsp"));
+    for (int i = 0; i < wszystkie.length; i += 2) {
+      tresc.write(("--" + granica + "\r\nContent-Disposition: form-data; name=\"" + wszystkie[i] + "\"\r\n\r\n" + wszystkie[i + 1] + "\r\n")
+          .getBytes(StandardCharsets.UTF_8));
+    }
+    tresc.write(("--" + granica + "\r\nContent-Disposition: form-data; name=\"" + pole + "\"; filename=\"" + plik + "\"\r\nContent-Type: "
+        + mime + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+    tresc.write(dane);
+    tresc.write(("\r\n--" + granica + "--\r\n").getBytes(StandardCharsets.UTF_8));
+    byte[] cialo = tresc.toByteArray();
+    MockHttpServletRequest zadanie = new MockHttpServletRequest("", url) {
+      private final InputStream we = new ByteArrayInputStream(cialo);
+
+      @Override
+      public String getContentType() {
+        return "multipart/form-data; boundary=" + granica;
+      }
+
+      @Override
+      public int getContentLength() {
+        return cialo.length;
+      }
+
+      @Override
+      public ServletInputStream getInputStream() {
+        return new ServletInputStream() {
+          @Override
+          public int read() throws IOException {
+            return we.read();
+          }
+
+          @Override
+          public boolean isFinished() {
+            return false;
+          }
+
+          @Override
+          public boolean isReady() {
+            return true;
+          }
+
+          @Override
+          public void setReadListener(ReadListener listener) {
+          }
+        };
+      }
+    };
+    zadanie.setMethod("POST");
+    zadanie.setCharacterEncoding("UTF-8");
+    zadanie.setSession(ProgramA.sesja());
+    ProgramA.kontekst().acceptRequest(zadanie, new MockHttpServletResponse());
+    ActionBean bean = (ActionBean) zadanie.getAttribute(StripesConstants.REQ_ATTR_ACTION_BEAN);
+    Map<String, Object> wynik = new java.util.HashMap<>();
+    wynik.put("bledy", bean.getContext().getValidationErrors());
+    if (bean instanceof pl.ixranix.dps.action.wydruk.AbstractSzablonWydrukuAction) {
+      wynik.put("szablon", ((pl.ixranix.dps.action.wydruk.AbstractSzablonWydrukuAction) bean).getSzablonWydruku());
+    }
+    return wynik;
+  }
+
+  /** An OpenDocument text whose one paragraph is the given text (FreeMarker expressions in it). */
+  private static byte[] odt(String tekst) throws IOException {
+    return zip("mimetype", ODT, "content.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><office:document-content"
+        + " xmlns:office=\"urn:oasis:names:tc:opendocument:xmlns:office:1.0\" xmlns:text=\"urn:oasis:names:tc:opendocument:xmlns:text:1.0\""
+        + " office:version=\"1.2\"><office:body><office:text><text:p>" + tekst + "</text:p></office:text></office:body></office:document-content>",
+        "META-INF/manifest.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><manifest:manifest xmlns:manifest=\"urn:oasis:names:tc:opendocument:xmlns:manifest:1.0\">"
+        + "<manifest:file-entry manifest:full-path=\"/\" manifest:media-type=\"" + ODT + "\"/><manifest:file-entry manifest:full-path=\"content.xml\""
+        + " manifest:media-type=\"text/xml\"/></manifest:manifest>");
+  }
+
+  /** A Word document whose one paragraph is the given text. */
+  private static byte[] docx(String tekst) throws IOException {
+    return zip("[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+        + "<Default Extension=\"xml\" ContentType=\"application/xml\"/><Override PartName=\"/word/document.xml\""
+        + " ContentType=\"application/vnd.openxmlformats-officedocument.wordprocessingml.document.main+xml\"/></Types>",
+        "word/document.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\">"
+        + "<w:body><w:p><w:r><w:t>" + tekst + "</w:t></w:r></w:p></w:body></w:document>");
+  }
+
+  private static byte[] zip(String... czesci) throws IOException {
+    ByteArrayOutputStream wynik = new ByteArrayOutputStream();
+    try (ZipOutputStream zip = new ZipOutputStream(wynik)) {
+      for (int i = 0; i < czesci.length; i += 2) {
+        zip.putNextEntry(new ZipEntry(czesci[i]));
+        zip.write(czesci[i + 1].getBytes(StandardCharsets.UTF_8));
+        zip.closeEntry();
+      }
+    }
+    return wynik.toByteArray();
+  }
+
+  /** The text of one part of an odt/docx file. */
+  private static String czesc(byte[] plik, String nazwa) throws IOException {
+    try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(plik))) {
+      for (ZipEntry e = zip.getNextEntry(); e != null; e = zip.getNextEntry()) {
+        if (e.getName().equals(nazwa)) {
+          return new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+        }
+      }
+    }
+    throw new AssertionError("no " + nazwa + " in the printout");
+  }
+
+  /** A person with a register entry of the given type, put into the session. */
+  private static Osoba osoba(String nazwisko, TypEwidencji typ) throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setImie("Jan");
+    osoba.setNazwisko(nazwisko);
+    OsobaMapper osobaMapper = ProgramA.bean(OsobaMapper.class);
+    osobaMapper.insert(osoba);
+    EwidencjaDps ewidencja = new EwidencjaDps();
+    ewidencja.setOsobaId(osoba.getId());
+    ewidencja.setTyp(typ);
+    ewidencja.setDataOd(java.sql.Date.valueOf("2026-01-05"));
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(ewidencja);
+    osoba = osobaMapper.podgladOsoby(osoba.getId());
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    return osoba;
+  }
+
+  private static List<DecyzjaKierujaca> kierujace(Osoba osoba) throws Exception {
+    DecyzjaKierujacaCriteria kryteria = new DecyzjaKierujacaCriteria();
+    kryteria.createCriteria().andOsobaIdEqualTo(osoba.getId());
+    kryteria.setOrderByClause("DATA_WYDANIA");
+    return ProgramA.bean(DecyzjaKierujacaMapper.class).selectByExample(kryteria);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> List<T> lista(MockRoundtrip trip) {
+    return (List<T>) trip.getRequest().getAttribute("listaDecyzji");
+  }
+
+  private static MockRoundtrip trip(String url, String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip(url);
+    java.util.Set<String> nazwy = new java.util.HashSet<>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    // the names of the fields on the form, as stripes:form writes them (a wizard's steps need them)
+    trip.setParameter("__fp", CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.setSourcePage("/zrodlo.jsp");
+    trip.execute(zdarzenie);
+    return trip;
+  }
+
+  private static String[] plus(String[] pola, String... dalsze) {
+    String[] wynik = java.util.Arrays.copyOf(pola, pola.length + dalsze.length);
+    System.arraycopy(dalsze, 0, wynik, pola.length, dalsze.length);
+    return wynik;
+  }
+}
