@@ -1,0 +1,13 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Decyzja kierująca">
+  <stripes:layout-component name="tresc">
+    <h1>Edycja decyzji kierującej: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.decKierujaca.DecyzjaKierujacaEdycjaAction" method="post">
+      <stripes:hidden name="decyzjaKierujaca.id"/>
+      <stripes:hidden name="decyzjaKierujaca.osobaId"/>
+      <%@ include file="/jsp/decyzja/dps/kierujaca/pola.jspf" %>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>

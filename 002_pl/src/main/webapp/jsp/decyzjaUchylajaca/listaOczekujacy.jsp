@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Decyzje">
+  <stripes:layout-component name="tresc">
+    <h1>Decyzje (uchylajaca): <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.decUchylajaca.DecyzjaUchylajacaAction" event="dodaj">Dodaj decyzję</stripes:link>
+    <jsp:include page="/jsp/decyzjaUchylajaca/listaFiltr.jsp"/>
+  </stripes:layout-component>
+</stripes:layout-render>

@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Decyzje umieszczające">
+  <stripes:layout-component name="tresc">
+    <h1>Decyzje umieszczające: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.decUmieszczajaca.DecyzjaUmieszczajacaAction" event="dodawanie">Dodaj decyzję</stripes:link>
+    <jsp:include page="/jsp/decyzjaUmieszczajaca/listaFiltr.jsp"/>
+  </stripes:layout-component>
+</stripes:layout-render>
