@@ -239,6 +239,59 @@ public class DecyzjeTest {
     assertEquals(ile, ((List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow")).size());
   }
 
+  /**
+   * An additional-information type defined in the wizard (general data, then its fields; a definition without a name
+   * is refused) and filled in for a resident, a waiting person and a person on no register, each on the screens of
+   * that kind of person; the entries are listed, one is edited and one deleted.
+   */
+  @Test
+  public void informacjaDodatkowa() throws Exception {
+    String definicja = "/informacjaDodatkowa/definicja/InformacjaDefinicja.action";
+    assertEquals("/jsp/informacjaDodatkowa/definicja/daneOgolne.jsp", trip(definicja, "dodawanieDaneOgolne").getForwardUrl());
+    String[] dane = {"informacjaDodatkowa.nazwa", "Odwiedziny rodziny", "informacjaDodatkowa.status", "PRZEZNACZONE_DO_WPROWADZANIA"};
+    assertEquals("/jsp/informacjaDodatkowa/definicja/dodawaniePola.jsp", trip(definicja, "dodawaniePola", dane).getForwardUrl());
+    MockRoundtrip pole = trip(definicja, "zatwierdzaniePola", plus(dane, "informacjaPole.kolejnosc", "1", "informacjaPole.nazwa", "Kto",
+        "informacjaPole.typ", "TEKST_KROTKI"));
+    assertEquals(1, pole.getActionBean(pl.ixranix.dps.action.informacjaDodatkowa.definicja.InformacjaDefinicjaAction.class).getListaPol().size());
+    String[] pola = plus(dane, "listaPol[0].kolejnosc", "1", "listaPol[0].nazwa", "Kto", "listaPol[0].typ", "TEKST_KROTKI",
+        "listaPol[1].kolejnosc", "2", "listaPol[1].nazwa", "Następna wizyta", "listaPol[1].typ", "DATA_PRZYPOMNIENIA");
+    assertTrue(trip(definicja, "zapisz", plus(pola, "informacjaDodatkowa.nazwa", "")).getValidationErrors().containsKey("informacjaDodatkowa.nazwa"));
+    trip(definicja, "zapisz", pola);
+    MockRoundtrip definicje = trip("/informacjaDodatkowa/definicja/ListaTypowInformacji.action", "lista");
+    pl.ixranix.dps.model.main.InformacjaDodatkowa typ = null;
+    for (Object i : (List<?>) definicje.getRequest().getAttribute("listaInformacji")) {
+      if ("Odwiedziny rodziny".equals(((pl.ixranix.dps.model.main.InformacjaDodatkowa) i).getNazwa())) {
+        typ = (pl.ixranix.dps.model.main.InformacjaDodatkowa) i;
+      }
+    }
+    MockRoundtrip podglad = trip("/informacjaDodatkowa/definicja/InformacjaPodglad.action", "podglad", "informacjaDodatkowa.id", typ.getId().toString());
+    List<?> polaTypu = (List<?>) podglad.getRequest().getAttribute("listaPol");
+    assertEquals(2, polaTypu.size());
+
+    String wpis = "/informacjaDodatkowa/realizacja/InformacjaDodatkowa.action";
+    String lista = "/informacjaDodatkowa/realizacja/ListaInformacjiDodatkowych.action";
+    Object[][] osoby = {{osoba("Informowany", TypEwidencji.MIESZKANIEC), "Mieszkaniec"}, {osoba("Czekajacy", TypEwidencji.OSOBA_OCZEKUJACA), "Oczekujacy"},
+        {osoba("Inny", null), "Osoba"}};
+    for (Object[] o : osoby) {
+      ProgramA.sesja().setAttribute("osoba", o[0]);
+      assertEquals("/jsp/informacjaDodatkowa/realizacja/dodawanieKrok1" + o[1] + ".jsp", trip(wpis, "dodawanieKrok1").getForwardUrl());
+      String[] naglowek = {"informacjaDodatkowaWpis.informacjaDodatkowaId", typ.getId().toString(), "informacjaDodatkowaWpis.data", "2026-05-01"};
+      MockRoundtrip krok2 = trip(wpis, "dodawanieKrok2", naglowek);
+      assertEquals("/jsp/informacjaDodatkowa/realizacja/dodawanieKrok2" + o[1] + ".jsp", krok2.getForwardUrl());
+      List<?> definicjePol = (List<?>) krok2.getRequest().getAttribute("listaPolInformacji");
+      trip(wpis, "zapisz", plus(naglowek, "listaInformacji[0].poleId", ((pl.ixranix.dps.model.main.InformacjaDodatkowaPole) definicjePol.get(0)).getId().toString(),
+          "listaInformacji[0].wartoscTEKST_KROTKI", "córka", "listaInformacji[1].poleId",
+          ((pl.ixranix.dps.model.main.InformacjaDodatkowaPole) definicjePol.get(1)).getId().toString(), "listaInformacji[1].wartoscDATA_PRZYPOMNIENIA", "2026-06-01"));
+      assertEquals(1, ((List<?>) trip(lista, "listaFiltr").getRequest().getAttribute("listaInformacji")).size());
+    }
+    pl.ixranix.dps.model.main.InformacjaDodatkowaWpis zapisany = (pl.ixranix.dps.model.main.InformacjaDodatkowaWpis)
+        ((List<?>) trip(lista, "listaFiltr").getRequest().getAttribute("listaInformacji")).get(0);
+    assertEquals("/jsp/informacjaDodatkowa/realizacja/edycjaOsoba.jsp",
+        trip("/informacjaDodatkowa/realizacja/InformacjaDodatkowaEdycja.action", "edycja", "informacjaDodatkowaWpis.id", zapisany.getId().toString()).getForwardUrl());
+    trip(lista, "usun", "informacjaDodatkowaWpis.id", zapisany.getId().toString());
+    assertTrue(((List<?>) trip(lista, "listaFiltr").getRequest().getAttribute("listaInformacji")).isEmpty());
+  }
+
   /** Uploads a template through its screen and gives it back as stored (with its file's name). */
   private static SzablonWydruku wgraj(String nazwa, String wzorzec, String typ, String plik, String mime, byte[] dane) throws Exception {
     Map<String, Object> wynik = wyslij(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.ooSzablon", plik, mime, dane,
@@ -360,7 +413,7 @@ public class DecyzjeTest {
     throw new AssertionError("no " + nazwa + " in the printout");
   }
 
-  /** A person with a register entry of the given type, put into the session. */
+  /** A person with a register entry of the given type (none when null), put into the session. */
   private static Osoba osoba(String nazwisko, TypEwidencji typ) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setImie("Jan");
@@ -368,10 +421,12 @@ public class DecyzjeTest {
     OsobaMapper osobaMapper = ProgramA.bean(OsobaMapper.class);
     osobaMapper.insert(osoba);
     EwidencjaDps ewidencja = new EwidencjaDps();
-    ewidencja.setOsobaId(osoba.getId());
-    ewidencja.setTyp(typ);
-    ewidencja.setDataOd(java.sql.Date.valueOf("2026-01-05"));
-    ProgramA.bean(EwidencjaDpsMapper.class).insert(ewidencja);
+    if (typ != null) {
+      ewidencja.setOsobaId(osoba.getId());
+      ewidencja.setTyp(typ);
+      ewidencja.setDataOd(java.sql.Date.valueOf("2026-01-05"));
+      ProgramA.bean(EwidencjaDpsMapper.class).insert(ewidencja);
+    }
     osoba = osobaMapper.podgladOsoby(osoba.getId());
     ProgramA.sesja().setAttribute("osoba", osoba);
     return osoba;
