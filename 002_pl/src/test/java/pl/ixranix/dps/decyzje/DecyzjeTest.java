@@ -248,7 +248,7 @@ public class DecyzjeTest {
   public void informacjaDodatkowa() throws Exception {
     String definicja = "/informacjaDodatkowa/definicja/InformacjaDefinicja.action";
     assertEquals("/jsp/informacjaDodatkowa/definicja/daneOgolne.jsp", trip(definicja, "dodawanieDaneOgolne").getForwardUrl());
-    String[] dane = {"informacjaDodatkowa.nazwa", "Odwiedziny rodziny", "informacjaDodatkowa.status", "PRZEZNACZONE_DO_WPROWADZANIA"};
+    String[] dane = {"informacjaDodatkowa.nazwa", "Odwiedziny rodziny", "informacjaDodatkowa.status", "DEFINICJA_I_WPROWADZANIE"};
     assertEquals("/jsp/informacjaDodatkowa/definicja/dodawaniePola.jsp", trip(definicja, "dodawaniePola", dane).getForwardUrl());
     MockRoundtrip pole = trip(definicja, "zatwierdzaniePola", plus(dane, "informacjaPole.kolejnosc", "1", "informacjaPole.nazwa", "Kto",
         "informacjaPole.typ", "TEKST_KROTKI"));
