@@ -292,6 +292,34 @@ public class DecyzjeTest {
     assertTrue(((List<?>) trip(lista, "listaFiltr").getRequest().getAttribute("listaInformacji")).isEmpty());
   }
 
+  /** A resident's individual support plan: added in two steps (a plan without a start date is refused), listed, edited, previewed, deleted. */
+  @Test
+  public void planWsparcia() throws Exception {
+    osoba("Wspierany", TypEwidencji.MIESZKANIEC);
+    String url = "/planWsparcia/mieszkaniec/PlanWsparcia.action";
+    assertEquals("/jsp/planWsparciaMieszkanca/mieszkaniec/dodawanieKrok1.jsp", trip(url, "dodawanieKrok1").getForwardUrl());
+    String[] plan = {"planWsparciaMieszkanca.nr", "IPWM/1/2026", "planWsparciaMieszkanca.dataWaznosci", "2026-12-31", "planWsparciaMieszkanca.opis", "spacery"};
+    assertTrue(trip(url, "dodawanieKrok2", plus(plan, "planWsparciaMieszkanca.dataOd", "")).getValidationErrors().containsKey("planWsparciaMieszkanca.dataOd"));
+    plan = plus(plan, "planWsparciaMieszkanca.dataOd", "2026-06-01");
+    MockRoundtrip krok2 = trip(url, "dodawanieKrok2", plan);
+    assertEquals(krok2.getValidationErrors().toString(), "/jsp/planWsparciaMieszkanca/mieszkaniec/dodawanieKrok2.jsp", krok2.getForwardUrl());
+    MockRoundtrip zapis = trip(url, "zapisz", plan);
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaPlanowWsparcia.action"));
+
+    String lista = "/planWsparcia/mieszkaniec/ListaPlanowWsparcia.action";
+    List<?> plany = (List<?>) trip(lista, "lista").getRequest().getAttribute("listaPlanow");
+    assertEquals(1, plany.size());
+    pl.ixranix.dps.model.main.PlanWsparciaMieszkanca zapisany = (pl.ixranix.dps.model.main.PlanWsparciaMieszkanca) plany.get(0);
+    String[] zListy = plus(plan, "planWsparciaMieszkanca.id", zapisany.getId().toString(), "planWsparciaMieszkanca.ewidencjaId", zapisany.getEwidencjaId().toString());
+    assertEquals("/jsp/planWsparciaMieszkanca/mieszkaniec/edycja.jsp", trip("/planWsparcia/mieszkaniec/PlanWsparciaEdycja.action", "edycja", zListy).getForwardUrl());
+    trip("/planWsparcia/mieszkaniec/PlanWsparciaEdycja.action", "zapisz", plus(zListy, "planWsparciaMieszkanca.opis", "spacery i czytanie"));
+    assertEquals("spacery i czytanie", ProgramA.bean(pl.ixranix.dps.dao.main.PlanWsparciaMieszkancaMapper.class).selectByPrimaryKey(zapisany.getId()).getOpis());
+    assertEquals("/jsp/planWsparciaMieszkanca/mieszkaniec/podglad.jsp",
+        trip("/planWsparcia/mieszkaniec/PlanWsparciaPodglad.action", "podglad", "planWsparciaMieszkanca.id", zapisany.getId().toString()).getForwardUrl());
+    trip(lista, "usun", "planWsparciaMieszkanca.id", zapisany.getId().toString());
+    assertTrue(((List<?>) trip(lista, "lista").getRequest().getAttribute("listaPlanow")).isEmpty());
+  }
+
   /** Uploads a template through its screen and gives it back as stored (with its file's name). */
   private static SzablonWydruku wgraj(String nazwa, String wzorzec, String typ, String plik, String mime, byte[] dane) throws Exception {
     Map<String, Object> wynik = wyslij(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.ooSzablon", plik, mime, dane,

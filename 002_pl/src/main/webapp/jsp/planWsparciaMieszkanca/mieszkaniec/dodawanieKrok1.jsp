@@ -1,0 +1,11 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Plan wsparcia">
+  <stripes:layout-component name="tresc">
+    <h1>Nowy plan wsparcia: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaAction" method="post">
+<%@ include file="/jsp/planWsparciaMieszkanca/mieszkaniec/pola.jspf" %>
+      <stripes:submit name="dodawanieKrok2" value="Dalej"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
