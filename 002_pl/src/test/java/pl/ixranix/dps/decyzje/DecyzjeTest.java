@@ -201,8 +201,8 @@ public class DecyzjeTest {
   }
 
   /**
-   * Printout templates: a file of the wrong type is refused with the program's message; an uploaded odt template is
-   * listed, exported to a zip and imported from it as a second template with the same file; the variables page lists
+   * Printout templates: a file of the wrong type is refused with the program's message; an HTML template is saved; an
+   * uploaded odt template is listed, exported to a zip and imported from it as a second template with the same file; the variables page lists
    * what a decision's template may use.
    */
   @Test
@@ -212,7 +212,12 @@ public class DecyzjeTest {
         "szablonWydruku.typSzablonu", "OPEN_OFFICE");
     assertTrue(((ValidationErrors) odmowa.get("bledy")).containsKey("szablonWydruku.ooSzablon"));
 
+    // an HTML template first: its text row and an odt template's file row each take the id of their template
+    MockRoundtrip html = trip(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.nazwa", "html", "szablonWydruku.typWzorca", "DEPOZYT",
+        "szablonWydruku.typSzablonu", "HTML", "szablonWydruku.tresc", "<p>Depozyt ${mieszkaniec.nazwisko}</p>");
+    assertTrue(html.getValidationErrors().toString(), String.valueOf(html.getRedirectUrl()).contains("edycja"));
     SzablonWydruku szablon = wgraj("eksport", "DEPOZYT", "OPEN_OFFICE", "eksport.odt", ODT, odt("Depozyt ${mieszkaniec.nazwisko}"));
+    assertTrue(szablon.getOoSzablonName(), szablon.getOoSzablonName().endsWith(".odt"));
     MockRoundtrip lista = trip(WYDRUK + "ListaSzablonowWydruku.action", "lista");
     assertEquals("/jsp/szablonyWydruku/lista.jsp", lista.getForwardUrl());
     int ile = ((List<?>) lista.getRequest().getAttribute("listaSzablonow")).size();
