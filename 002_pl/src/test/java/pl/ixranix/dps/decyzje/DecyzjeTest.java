@@ -325,6 +325,37 @@ public class DecyzjeTest {
     assertTrue(((List<?>) trip(lista, "lista").getRequest().getAttribute("listaPlanow")).isEmpty());
   }
 
+  /** Support-team meetings: the planned ones and the ones held are listed apart; a planned one is deleted. */
+  @Test
+  public void zebraniaZespolu() throws Exception {
+    pl.ixranix.dps.dao.main.ZebranieZtoMapper zebrania = ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoMapper.class);
+    pl.ixranix.dps.model.main.ZebranieZto planowane = new pl.ixranix.dps.model.main.ZebranieZto();
+    planowane.setDataPlan(java.sql.Date.valueOf("2099-01-10"));
+    planowane.setMiejscePlan("sala 1");
+    zebrania.insert(planowane);
+    pl.ixranix.dps.model.main.ZebranieZto odbyte = new pl.ixranix.dps.model.main.ZebranieZto();
+    odbyte.setDataPlan(java.sql.Date.valueOf("2026-02-10"));
+    odbyte.setData(java.sql.Date.valueOf("2026-02-10"));
+    odbyte.setZrealizowano(true);
+    zebrania.insert(odbyte);
+
+    String planowaneUrl = "/planWsparcia/zebranieZT/ListaPlanowanychZebran.action";
+    MockRoundtrip listaPlanowanych = trip(planowaneUrl, "lista");
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/listaPlanowanych.jsp", listaPlanowanych.getForwardUrl());
+    assertEquals(java.util.Collections.singletonList(planowane.getId()), identyfikatory(listaPlanowanych));
+    assertEquals(java.util.Collections.singletonList(odbyte.getId()), identyfikatory(trip("/planWsparcia/zebranieZT/ListaZebran.action", "lista")));
+    trip(planowaneUrl, "usun", "zebranie.id", planowane.getId().toString());
+    assertTrue(identyfikatory(trip(planowaneUrl, "lista")).isEmpty());
+  }
+
+  private static List<Long> identyfikatory(MockRoundtrip trip) {
+    List<Long> wynik = new java.util.ArrayList<>();
+    for (Object z : (List<?>) trip.getRequest().getAttribute("listaZebran")) {
+      wynik.add(((pl.ixranix.dps.model.main.ZebranieZto) z).getId());
+    }
+    return wynik;
+  }
+
   /** Uploads a template through its screen and gives it back as stored (with its file's name). */
   private static SzablonWydruku wgraj(String nazwa, String wzorzec, String typ, String plik, String mime, byte[] dane) throws Exception {
     Map<String, Object> wynik = wyslij(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.ooSzablon", plik, mime, dane,
