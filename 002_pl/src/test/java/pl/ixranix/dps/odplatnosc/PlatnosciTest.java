@@ -36,6 +36,8 @@ import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugRozliczen
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
+import pl.ixranix.dps.dao.main.InstytucjaWplataMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
@@ -52,6 +54,8 @@ import pl.ixranix.dps.enums.TypSzablonuWydruku;
 import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
+import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
+import pl.ixranix.dps.model.main.InstytucjaWplata;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
 import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
 import pl.ixranix.dps.model.main.Pracownik;
@@ -423,9 +427,73 @@ public class PlatnosciTest {
     ProgramA.bean(WplataSkladnikMapper.class).insert(skladnik);
   }
 
+  @Test
+  public void wplataInstytucjiZaPobytMieszkancow() throws Exception {
+    Long mieszkaniec = przyjmij("Gminny", "44031501255");
+    InstytucjaDoplacajaca gmina = new InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Próbna");
+    gmina.setEmerytalnoRentowa(false);
+    ProgramA.bean(InstytucjaDoplacajacaMapper.class).insert(gmina);
+    ZadluzeniePozycja pobyt = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withInstytucjaId(gmina.getId()).build(), LISTOPAD, RodzajZadluzenia.POBYT);
+    NaliczeniePobyt naliczenie = new NaliczeniePobyt();
+    naliczenie.setZadluzeniePozycjaId(pobyt.getId());
+    naliczenie.setKwota(new BigDecimal("300.00"));
+    naliczenie.setDataObliczenia(new Date());
+    ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
+
+    String wizard = "/socjalni/odplatnosc/wplaty/instytucja/PlatnoscWplata.action";
+    String[] okres = {"instytucjaWplata.instytucjaId", gmina.getId().toString(), "instytucjaWplata.rok", "2026", "instytucjaWplata.miesiac", "11"};
+    MockRoundtrip opcje = ProgramA.trip(wizard);
+    opcje.execute("opcje");
+    assertEquals("/jsp/odplatnosc/wplaty/instytucja/generowanieOpcje.jsp", opcje.getDestination());
+    MockRoundtrip bezMiesiaca = kreatorNa(wizard, "generuj", okres[0], okres[1], okres[2], okres[3], okres[4], "");
+    assertTrue("an empty month comes back with the program's message", bezMiesiaca.getValidationErrors().containsKey("instytucjaWplata.miesiac"));
+
+    MockRoundtrip generuj = kreatorNa(wizard, "generuj", okres);
+    assertEquals(generuj.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/instytucja/generowanieLista.jsp", generuj.getDestination());
+    List<Wplata> doWplaty = generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataAction.class).getListaWplat();
+    assertEquals(1, doWplaty.size());
+    assertEquals(new BigDecimal("300.00"), doWplaty.get(0).getKwota());
+
+    MockRoundtrip zapisz = kreatorNa(wizard, "zapisz", dolacz(okres, "wplata.dataWplaty", "2026-12-05",
+        "listaWplat[0].instytucjaId", gmina.getId().toString(), "listaWplat[0].mieszkaniec.id", mieszkaniec.toString(),
+        "listaWplat[0].kwota", "300", "rejestrujWplate[" + gmina.getId() + "_" + mieszkaniec + "]", "true"));
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action");
+    lista.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/instytucja/lista.jsp", lista.getDestination());
+    InstytucjaWplata wplataGminy = null;
+    for (InstytucjaWplata w : (List<InstytucjaWplata>) lista.getRequest().getAttribute("listaInstytucjaWplata")) {
+      wplataGminy = gmina.getId().equals(w.getInstytucjaId()) ? w : wplataGminy;
+    }
+    assertNotNull("the institution's payment on the list", wplataGminy);
+    assertEquals("Gmina Próbna", wplataGminy.getInstytucja().getNazwa());
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/wplaty/instytucja/PlatnoscWplataEdycja.action");
+    edycja.setParameter("instytucjaWplata.id", wplataGminy.getId().toString());
+    edycja.setParameter("instytucjaWplata.instytucjaId", gmina.getId().toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/wplaty/instytucja/edycjaLista.jsp", edycja.getDestination());
+    assertEquals(new BigDecimal("300.00"), edycja.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataEdycjaAction.class).getSumaWplat());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action");
+    usun.setParameter("instytucjaWplata.id", wplataGminy.getId().toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
+    assertEquals(null, ProgramA.bean(InstytucjaWplataMapper.class).selectByPrimaryKey(wplataGminy.getId()));
+  }
+
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
   static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
-    MockRoundtrip trip = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    return kreatorNa("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action", zdarzenie, pola);
+  }
+
+  static MockRoundtrip kreatorNa(String adres, String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip(adres);
     List<String> nazwy = new ArrayList<String>();
     for (int i = 0; i < pola.length; i += 2) {
       trip.setParameter(pola[i], pola[i + 1]);
