@@ -34,13 +34,16 @@ import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowan
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugRozliczenieOkresAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
 import pl.ixranix.dps.dao.main.InstytucjaWplataMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsZgonMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.dao.main.SzablonWydrukuMapper;
 import pl.ixranix.dps.dao.main.SzablonWydrukuTrescMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
@@ -50,14 +53,17 @@ import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
 import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSzablonuWydruku;
 import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
+import pl.ixranix.dps.model.main.EwidencjaDpsZgon;
 import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
 import pl.ixranix.dps.model.main.InstytucjaWplata;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
 import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.model.main.SzablonWydrukuTresc;
@@ -485,6 +491,53 @@ public class PlatnosciTest {
     usun.execute("usun");
     assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
     assertEquals(null, ProgramA.bean(InstytucjaWplataMapper.class).selectByPrimaryKey(wplataGminy.getId()));
+  }
+
+  @Test
+  public void rozliczenieZgonu() throws Exception {
+    Long mieszkaniec = przyjmij("Zmarły", "39110507914");
+    EwidencjaDps zgon = new EwidencjaDps();
+    zgon.setOsobaId(mieszkaniec);
+    zgon.setTyp(TypEwidencji.MIESZKANIEC_ZGON);
+    zgon.setDataOd(new LocalDate(2026, 11, 20).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(zgon);
+    EwidencjaDpsZgon szczegoly = new EwidencjaDpsZgon();
+    szczegoly.setId(zgon.getId());
+    szczegoly.setStatus(StatusEwidencjiOdejscia.DO_ROZLICZENIA);
+    ProgramA.bean(EwidencjaDpsZgonMapper.class).insert(szczegoly);
+    ParametrSystemowy procent = new ParametrSystemowy();
+    procent.setTyp(TypParametruSystemowego.PROCENT_DOCHODU_ODPLATNOSC);
+    procent.setWartoscD(new BigDecimal("70"));
+    procent.setDataOd(new LocalDate(2026, 1, 1).toDate());
+    procent.setDataDo(new LocalDate(2026, 12, 31).toDate());
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(procent);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("4000.00"));
+    koszt.setDataOd(procent.getDataOd());
+    koszt.setDataDo(procent.getDataDo());
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+
+    MockRoundtrip rozliczanie = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
+    rozliczanie.setParameter("ewidencja.id", zgon.getId().toString());
+    rozliczanie.execute("rozliczanie");
+    assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", rozliczanie.getDestination());
+    RozliczenieZgonAction akcja = rozliczanie.getActionBean(RozliczenieZgonAction.class);
+    assertEquals("the resident's own fee component", 1, akcja.getListaSkladnikow().size());
+    assertTrue("no benefit, nothing to refund", akcja.getListaZwrotow().isEmpty());
+
+    MockRoundtrip bezEwidencji = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
+    bezEwidencji.execute("zapisz");
+    assertTrue(bezEwidencji.getValidationErrors().containsKey("ewidencja.id"));
+
+    MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
+    zapisz.setParameter("ewidencja.id", zgon.getId().toString());
+    zapisz.setParameter("ewidencjaZgon.id", zgon.getId().toString());
+    zapisz.setParameter("listaSkladnikow[0].osobaId", mieszkaniec.toString());
+    zapisz.setParameter("listaSkladnikow[0].kwota", "0");
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(StatusEwidencjiOdejscia.ROZLICZONA, ProgramA.bean(EwidencjaDpsZgonMapper.class).selectByPrimaryKey(zgon.getId()).getStatus());
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
