@@ -6,7 +6,8 @@
     <stripes:messages/>
     <stripes:errors/>
     <p>Zgon: <fmt:formatDate value="${actionBean.ewidencja.dataOd}" pattern="yyyy-MM-dd"/>, status: <c:out value="${actionBean.ewidencjaZgon.status}"/></p>
-    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonAction">
+    <%-- shown by the settling (RozliczenieZgon) and the edit (RozliczenieZgonEdycja) screens; saves on the screen that shows it --%>
+    <stripes:form beanclass="${actionBean['class'].name}">
       <stripes:hidden name="ewidencja.id"/>
       <stripes:hidden name="ewidencjaZgon.id"/>
       <stripes:hidden name="odplatnosc.id"/>
@@ -28,6 +29,7 @@
         <c:forEach var="z" items="${actionBean.listaZwrotow}" varStatus="i">
           <tr><td><c:out value="${z.instytucja.nazwa}"/></td><td>${z.rok}-${z.miesiac}</td>
             <td><stripes:text name="listaZwrotow[${i.index}].kwota" value="${z.kwota}"/>
+              <stripes:hidden name="listaZwrotow[${i.index}].id" value="${z.id}"/>
               <stripes:hidden name="listaZwrotow[${i.index}].swiadczenieId" value="${z.swiadczenieId}"/>
               <stripes:hidden name="listaZwrotow[${i.index}].instytucjaId" value="${z.instytucjaId}"/>
               <stripes:hidden name="listaZwrotow[${i.index}].rok" value="${z.rok}"/>

@@ -538,6 +538,11 @@ public class PlatnosciTest {
     zapisz.execute("zapisz");
     assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
     assertEquals(StatusEwidencjiOdejscia.ROZLICZONA, ProgramA.bean(EwidencjaDpsZgonMapper.class).selectByPrimaryKey(zgon.getId()).getStatus());
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgonEdycja.action");
+    edycja.setParameter("ewidencja.id", zgon.getId().toString());
+    edycja.execute("edycja");
+    assertEquals("the saved fee of the month of death", "/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", edycja.getDestination());
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
