@@ -34,11 +34,16 @@ import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowan
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugRozliczenieOkresAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
+import pl.ixranix.dps.dao.main.InstytucjaWplataMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsWyprowadzkaMapper;
+import pl.ixranix.dps.dao.main.EwidencjaDpsZgonMapper;
 import pl.ixranix.dps.dao.main.NotaOdplatnoscPozycjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.dao.main.SzablonWydrukuMapper;
 import pl.ixranix.dps.dao.main.SzablonWydrukuTrescMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
@@ -48,12 +53,17 @@ import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
 import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSzablonuWydruku;
 import pl.ixranix.dps.enums.TypWzorca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.EwidencjaDpsWyprowadzka;
+import pl.ixranix.dps.model.main.EwidencjaDpsZgon;
+import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
+import pl.ixranix.dps.model.main.InstytucjaWplata;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
 import pl.ixranix.dps.model.main.NotaOdplatnoscPozycja;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.model.main.SzablonWydrukuTresc;
@@ -423,9 +433,125 @@ public class PlatnosciTest {
     ProgramA.bean(WplataSkladnikMapper.class).insert(skladnik);
   }
 
+  @Test
+  public void wplataInstytucjiZaPobytMieszkancow() throws Exception {
+    Long mieszkaniec = przyjmij("Gminny", "44031501255");
+    InstytucjaDoplacajaca gmina = new InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Próbna");
+    gmina.setEmerytalnoRentowa(false);
+    ProgramA.bean(InstytucjaDoplacajacaMapper.class).insert(gmina);
+    ZadluzeniePozycja pobyt = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withInstytucjaId(gmina.getId()).build(), LISTOPAD, RodzajZadluzenia.POBYT);
+    NaliczeniePobyt naliczenie = new NaliczeniePobyt();
+    naliczenie.setZadluzeniePozycjaId(pobyt.getId());
+    naliczenie.setKwota(new BigDecimal("300.00"));
+    naliczenie.setDataObliczenia(new Date());
+    ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
+
+    String wizard = "/socjalni/odplatnosc/wplaty/instytucja/PlatnoscWplata.action";
+    String[] okres = {"instytucjaWplata.instytucjaId", gmina.getId().toString(), "instytucjaWplata.rok", "2026", "instytucjaWplata.miesiac", "11"};
+    MockRoundtrip opcje = ProgramA.trip(wizard);
+    opcje.execute("opcje");
+    assertEquals("/jsp/odplatnosc/wplaty/instytucja/generowanieOpcje.jsp", opcje.getDestination());
+    MockRoundtrip bezMiesiaca = kreatorNa(wizard, "generuj", okres[0], okres[1], okres[2], okres[3], okres[4], "");
+    assertTrue("an empty month comes back with the program's message", bezMiesiaca.getValidationErrors().containsKey("instytucjaWplata.miesiac"));
+
+    MockRoundtrip generuj = kreatorNa(wizard, "generuj", okres);
+    assertEquals(generuj.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/instytucja/generowanieLista.jsp", generuj.getDestination());
+    List<Wplata> doWplaty = generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataAction.class).getListaWplat();
+    assertEquals(1, doWplaty.size());
+    assertEquals(new BigDecimal("300.00"), doWplaty.get(0).getKwota());
+
+    MockRoundtrip zapisz = kreatorNa(wizard, "zapisz", dolacz(okres, "wplata.dataWplaty", "2026-12-05",
+        "listaWplat[0].instytucjaId", gmina.getId().toString(), "listaWplat[0].mieszkaniec.id", mieszkaniec.toString(),
+        "listaWplat[0].kwota", "300", "rejestrujWplate[" + gmina.getId() + "_" + mieszkaniec + "]", "true"));
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action");
+    lista.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/instytucja/lista.jsp", lista.getDestination());
+    InstytucjaWplata wplataGminy = null;
+    for (InstytucjaWplata w : (List<InstytucjaWplata>) lista.getRequest().getAttribute("listaInstytucjaWplata")) {
+      wplataGminy = gmina.getId().equals(w.getInstytucjaId()) ? w : wplataGminy;
+    }
+    assertNotNull("the institution's payment on the list", wplataGminy);
+    assertEquals("Gmina Próbna", wplataGminy.getInstytucja().getNazwa());
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/wplaty/instytucja/PlatnoscWplataEdycja.action");
+    edycja.setParameter("instytucjaWplata.id", wplataGminy.getId().toString());
+    edycja.setParameter("instytucjaWplata.instytucjaId", gmina.getId().toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/wplaty/instytucja/edycjaLista.jsp", edycja.getDestination());
+    assertEquals(new BigDecimal("300.00"), edycja.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataEdycjaAction.class).getSumaWplat());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action");
+    usun.setParameter("instytucjaWplata.id", wplataGminy.getId().toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
+    assertEquals(null, ProgramA.bean(InstytucjaWplataMapper.class).selectByPrimaryKey(wplataGminy.getId()));
+  }
+
+  @Test
+  public void rozliczenieZgonu() throws Exception {
+    Long mieszkaniec = przyjmij("Zmarły", "39110507914");
+    EwidencjaDps zgon = new EwidencjaDps();
+    zgon.setOsobaId(mieszkaniec);
+    zgon.setTyp(TypEwidencji.MIESZKANIEC_ZGON);
+    zgon.setDataOd(new LocalDate(2026, 11, 20).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(zgon);
+    EwidencjaDpsZgon szczegoly = new EwidencjaDpsZgon();
+    szczegoly.setId(zgon.getId());
+    szczegoly.setStatus(StatusEwidencjiOdejscia.DO_ROZLICZENIA);
+    ProgramA.bean(EwidencjaDpsZgonMapper.class).insert(szczegoly);
+    ParametrSystemowy procent = new ParametrSystemowy();
+    procent.setTyp(TypParametruSystemowego.PROCENT_DOCHODU_ODPLATNOSC);
+    procent.setWartoscD(new BigDecimal("70"));
+    procent.setDataOd(new LocalDate(2026, 1, 1).toDate());
+    procent.setDataDo(new LocalDate(2026, 12, 31).toDate());
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(procent);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("4000.00"));
+    koszt.setDataOd(procent.getDataOd());
+    koszt.setDataDo(procent.getDataDo());
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+
+    MockRoundtrip rozliczanie = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
+    rozliczanie.setParameter("ewidencja.id", zgon.getId().toString());
+    rozliczanie.execute("rozliczanie");
+    assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", rozliczanie.getDestination());
+    RozliczenieZgonAction akcja = rozliczanie.getActionBean(RozliczenieZgonAction.class);
+    assertEquals("the resident's own fee component", 1, akcja.getListaSkladnikow().size());
+    assertTrue("no benefit, nothing to refund", akcja.getListaZwrotow().isEmpty());
+
+    MockRoundtrip bezEwidencji = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
+    bezEwidencji.execute("zapisz");
+    assertTrue(bezEwidencji.getValidationErrors().containsKey("ewidencja.id"));
+
+    MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
+    zapisz.setParameter("ewidencja.id", zgon.getId().toString());
+    zapisz.setParameter("ewidencjaZgon.id", zgon.getId().toString());
+    zapisz.setParameter("listaSkladnikow[0].osobaId", mieszkaniec.toString());
+    zapisz.setParameter("listaSkladnikow[0].kwota", "0");
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(StatusEwidencjiOdejscia.ROZLICZONA, ProgramA.bean(EwidencjaDpsZgonMapper.class).selectByPrimaryKey(zgon.getId()).getStatus());
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgonEdycja.action");
+    edycja.setParameter("ewidencja.id", zgon.getId().toString());
+    edycja.execute("edycja");
+    assertEquals("the saved fee of the month of death", "/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", edycja.getDestination());
+  }
+
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
   static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
-    MockRoundtrip trip = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action");
+    return kreatorNa("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action", zdarzenie, pola);
+  }
+
+  static MockRoundtrip kreatorNa(String adres, String zdarzenie, String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip(adres);
     List<String> nazwy = new ArrayList<String>();
     for (int i = 0; i < pola.length; i += 2) {
       trip.setParameter(pola[i], pola[i + 1]);
