@@ -354,6 +354,41 @@ public class OdplatnoscTest {
     return ProgramA.bean(DecyzjaOOdplatnosciMapper.class).filtrDecyzjiOOdplatnosci(ImmutableMap.<String, Object>of("idOsoby", mieszkaniec.getId()));
   }
 
+  /**
+   * The registers: an invoice in the register of invoices (found by its number, not by another), and a resident's
+   * settled benefit in the register of benefit settlements (found by the resident's name).
+   */
+  @Test
+  public void rejestry() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Rejestrowy");
+    pl.ixranix.dps.model.main.Faktura faktura = new pl.ixranix.dps.model.main.Faktura();
+    faktura.setOsobaId(mieszkaniec.getId());
+    faktura.setNr("FV/REJ/1");
+    faktura.setKwotaM(new BigDecimal("12.34"));
+    ProgramA.bean(pl.ixranix.dps.dao.main.FakturaMapper.class).insert(faktura);
+    List<?> faktury = (List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/1").getRequest().getAttribute("listaFaktur");
+    assertEquals(1, faktury.size());
+    assertEquals("Rejestrowy", ((pl.ixranix.dps.model.main.Faktura) faktury.get(0)).getOsoba().getNazwisko());
+    assertTrue(((List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/2").getRequest().getAttribute("listaFaktur")).isEmpty());
+
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Posiłek rejestrowy");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    pl.ixranix.dps.model.main.Rozliczenie rozliczenie = new pl.ixranix.dps.model.main.Rozliczenie();
+    rozliczenie.setMieszkaniecId(mieszkaniec.getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieMapper.class).insert(rozliczenie);
+    pl.ixranix.dps.model.main.RozliczenieSwiadczenie pozycja = new pl.ixranix.dps.model.main.RozliczenieSwiadczenie();
+    pozycja.setRozliczenieId(rozliczenie.getId());
+    pozycja.setSwiadczenieId(swiadczenie.getId());
+    pozycja.setKwotaM(new BigDecimal("56.78"));
+    ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieSwiadczenieMapper.class).insert(pozycja);
+    MockRoundtrip rejestr = trip("/rejestr/swiadczeniaDz/ListaRozliczen.action", "lista", "listaRozliczen_f_nazwisko", "Rejestrow");
+    assertEquals("/jsp/rejestry/rozliczenieSwiadczen/rejestrRozliczen.jsp", rejestr.getForwardUrl());
+    List<?> rozliczenia = (List<?>) rejestr.getRequest().getAttribute("listaRozliczen");
+    assertEquals(1, rozliczenia.size());
+    assertEquals(new BigDecimal("56.78"), ((java.util.Map<?, ?>) rozliczenia.get(0)).get("KWOTA_M"));
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
