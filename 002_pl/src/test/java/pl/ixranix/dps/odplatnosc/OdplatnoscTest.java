@@ -389,6 +389,33 @@ public class OdplatnoscTest {
     assertEquals(new BigDecimal("56.78"), ((java.util.Map<?, ?>) rozliczenia.get(0)).get("KWOTA_M"));
   }
 
+  /** A resident's day-care realisations: two days of one benefit listed as one month's sum, then the month deleted. */
+  @Test
+  public void realizacjaSwiadczenDziennych() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Realizowany");
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Obiad");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    for (String dzien : new String[] {"2025-11-03", "2025-11-04"}) {
+      SwiadczenieRealizacja realizacja = new SwiadczenieRealizacja();
+      realizacja.setSwiadczenieId(swiadczenie.getId());
+      realizacja.setMieszkaniecId(mieszkaniec.getId());
+      realizacja.setData(java.sql.Date.valueOf(dzien));
+      realizacja.setIlosc(BigDecimal.ONE);
+      ProgramA.bean(pl.ixranix.dps.dao.main.SwiadczenieRealizacjaMapper.class).insert(realizacja);
+    }
+    MockRoundtrip lista = trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "lista");
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/lista.jsp", lista.getForwardUrl());
+    List<?> miesiace = (List<?>) lista.getRequest().getAttribute("listaRealizacji");
+    assertEquals(1, miesiace.size());
+    assertEquals(0, new BigDecimal("2").compareTo(((SwiadczenieRealizacja) miesiace.get(0)).getIlosc()));
+
+    trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "usun", "swiadczenie.id", swiadczenie.getId().toString(),
+        "dataRealizacji", "2025-11-28");
+    assertTrue(((List<?>) trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "lista").getRequest()
+        .getAttribute("listaRealizacji")).isEmpty());
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
