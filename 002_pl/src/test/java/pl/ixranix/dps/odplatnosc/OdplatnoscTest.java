@@ -416,6 +416,27 @@ public class OdplatnoscTest {
         .getAttribute("listaRealizacji")).isEmpty());
   }
 
+  /** A resident's day-care settlements: listed (another resident's not), then deleted with its benefits. */
+  @Test
+  public void rozliczeniaSwiadczenDziennych() throws Exception {
+    pl.ixranix.dps.dao.main.RozliczenieMapper rozliczenia = ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieMapper.class);
+    pl.ixranix.dps.model.main.Rozliczenie obce = new pl.ixranix.dps.model.main.Rozliczenie();
+    obce.setMieszkaniecId(mieszkaniec("Obcy").getId());
+    rozliczenia.insert(obce);
+    Osoba mieszkaniec = mieszkaniec("Rozliczany");
+    pl.ixranix.dps.model.main.Rozliczenie rozliczenie = new pl.ixranix.dps.model.main.Rozliczenie();
+    rozliczenie.setMieszkaniecId(mieszkaniec.getId());
+    rozliczenie.setData(java.sql.Date.valueOf("2025-11-30"));
+    rozliczenia.insert(rozliczenie);
+    MockRoundtrip lista = trip("/socjalni/odplatnoscDz/rozliczenie/ListaRozliczen.action", "lista");
+    assertEquals("/jsp/swiadczeniaDzienne/rozliczenie/lista.jsp", lista.getForwardUrl());
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaRozliczen")).size());
+
+    trip("/socjalni/odplatnoscDz/rozliczenie/ListaRozliczen.action", "usun", "rozliczenie.id", rozliczenie.getId().toString());
+    assertTrue(((List<?>) trip("/socjalni/odplatnoscDz/rozliczenie/ListaRozliczen.action", "lista").getRequest()
+        .getAttribute("listaRozliczen")).isEmpty());
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
