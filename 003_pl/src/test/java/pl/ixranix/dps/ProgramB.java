@@ -59,6 +59,9 @@ public final class ProgramB {
 
     private final int portSmtp;
 
+    /** The port the settings name for the free places' import service (nothing listens there unless a test does). */
+    public final int portWolnychMiejsc;
+
     private ProgramB(int portSmtp) throws Exception {
         try (Connection polaczenie = polaczenie(); Statement polecenie = polaczenie.createStatement()) {
             String baza = polaczenie.getCatalog();
@@ -70,6 +73,14 @@ public final class ProgramB {
         Path ustawienia = katalog.resolve("test.properties");
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
                 + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
+        // the medicines register the refresh fetches: the small one of the tests
+        // the medicines register the refresh fetches (the small one of the tests) and the free places' import service on a
+        // port of this machine, where a test listens when it needs it
+        try (ServerSocket gniazdo = new ServerSocket(0)) {
+            portWolnychMiejsc = gniazdo.getLocalPort();
+        }
+        Files.writeString(ustawienia, "rejestr.lekow.v4.url=" + ProgramB.class.getResource("/rejestr-produktow-leczniczych.xml") + "\n"
+                + "wolne.miejsca.import.url=http://localhost:" + portWolnychMiejsc + "/wolne-miejsca/import/\n", java.nio.file.StandardOpenOption.APPEND);
         System.setProperty("tt_application.properties", ustawienia.toString());
         // Tomcat 9, as the start command; its base folder (catalina.base) is the data folder
         server = new Tomcat();
@@ -142,6 +153,17 @@ public final class ProgramB {
         byte[] koniec = ("\r\n--" + granica + "--\r\n").getBytes(StandardCharsets.UTF_8);
         return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "multipart/form-data; boundary=" + granica)
                 .PUT(HttpRequest.BodyPublishers.ofByteArrays(List.of(poczatek, tresc, koniec))));
+    }
+
+    /** The same as a multipart POST, as the interview import takes it. */
+    public HttpResponse<String> postPliku(String sciezka, String nazwaJson, String json, String nazwaPliku, byte[] tresc) throws Exception {
+        String granica = "----granica";
+        byte[] poczatek = ("--" + granica + "\r\nContent-Disposition: form-data; name=\"" + nazwaJson + "\"\r\nContent-Type: application/json\r\n\r\n" + json
+                + "\r\n--" + granica + "\r\nContent-Disposition: form-data; name=\"" + nazwaPliku + "\"; filename=\"plik.xml\"\r\n"
+                + "Content-Type: application/xml\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+        byte[] koniec = ("\r\n--" + granica + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        return wyslij(HttpRequest.newBuilder(adres(sciezka)).header("Content-Type", "multipart/form-data; boundary=" + granica)
+                .POST(HttpRequest.BodyPublishers.ofByteArrays(List.of(poczatek, tresc, koniec))));
     }
 
     /** A form post (name, value, name, value...), as the sign-in and the password reset take. */
