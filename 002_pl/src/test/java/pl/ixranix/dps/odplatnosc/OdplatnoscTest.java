@@ -437,6 +437,20 @@ public class OdplatnoscTest {
         .getAttribute("listaRozliczen")).isEmpty());
   }
 
+  /** The debit/credit statements: one listed, then deleted. */
+  @Test
+  public void zestawieniaWinienMa() throws Exception {
+    pl.ixranix.dps.model.main.ZestawienieWinienMa zestawienie = new pl.ixranix.dps.model.main.ZestawienieWinienMa();
+    zestawienie.setRok(2025);
+    zestawienie.setMiesiac(11);
+    ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).insert(zestawienie);
+    MockRoundtrip lista = trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "lista");
+    assertEquals("/jsp/odplatnosc/winienMa/lista.jsp", lista.getForwardUrl());
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaWpisow")).size());
+    trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
+    assertTrue(((List<?>) trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "lista").getRequest().getAttribute("listaWpisow")).isEmpty());
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
