@@ -354,6 +354,103 @@ public class OdplatnoscTest {
     return ProgramA.bean(DecyzjaOOdplatnosciMapper.class).filtrDecyzjiOOdplatnosci(ImmutableMap.<String, Object>of("idOsoby", mieszkaniec.getId()));
   }
 
+  /**
+   * The registers: an invoice in the register of invoices (found by its number, not by another), and a resident's
+   * settled benefit in the register of benefit settlements (found by the resident's name).
+   */
+  @Test
+  public void rejestry() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Rejestrowy");
+    pl.ixranix.dps.model.main.Faktura faktura = new pl.ixranix.dps.model.main.Faktura();
+    faktura.setOsobaId(mieszkaniec.getId());
+    faktura.setNr("FV/REJ/1");
+    faktura.setKwotaM(new BigDecimal("12.34"));
+    ProgramA.bean(pl.ixranix.dps.dao.main.FakturaMapper.class).insert(faktura);
+    List<?> faktury = (List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/1").getRequest().getAttribute("listaFaktur");
+    assertEquals(1, faktury.size());
+    assertEquals("Rejestrowy", ((pl.ixranix.dps.model.main.Faktura) faktury.get(0)).getOsoba().getNazwisko());
+    assertTrue(((List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/2").getRequest().getAttribute("listaFaktur")).isEmpty());
+
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Posiłek rejestrowy");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    pl.ixranix.dps.model.main.Rozliczenie rozliczenie = new pl.ixranix.dps.model.main.Rozliczenie();
+    rozliczenie.setMieszkaniecId(mieszkaniec.getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieMapper.class).insert(rozliczenie);
+    pl.ixranix.dps.model.main.RozliczenieSwiadczenie pozycja = new pl.ixranix.dps.model.main.RozliczenieSwiadczenie();
+    pozycja.setRozliczenieId(rozliczenie.getId());
+    pozycja.setSwiadczenieId(swiadczenie.getId());
+    pozycja.setKwotaM(new BigDecimal("56.78"));
+    ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieSwiadczenieMapper.class).insert(pozycja);
+    MockRoundtrip rejestr = trip("/rejestr/swiadczeniaDz/ListaRozliczen.action", "lista", "listaRozliczen_f_nazwisko", "Rejestrow");
+    assertEquals("/jsp/rejestry/rozliczenieSwiadczen/rejestrRozliczen.jsp", rejestr.getForwardUrl());
+    List<?> rozliczenia = (List<?>) rejestr.getRequest().getAttribute("listaRozliczen");
+    assertEquals(1, rozliczenia.size());
+    assertEquals(new BigDecimal("56.78"), ((java.util.Map<?, ?>) rozliczenia.get(0)).get("KWOTA_M"));
+  }
+
+  /** A resident's day-care realisations: two days of one benefit listed as one month's sum, then the month deleted. */
+  @Test
+  public void realizacjaSwiadczenDziennych() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Realizowany");
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Obiad");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    for (String dzien : new String[] {"2025-11-03", "2025-11-04"}) {
+      SwiadczenieRealizacja realizacja = new SwiadczenieRealizacja();
+      realizacja.setSwiadczenieId(swiadczenie.getId());
+      realizacja.setMieszkaniecId(mieszkaniec.getId());
+      realizacja.setData(java.sql.Date.valueOf(dzien));
+      realizacja.setIlosc(BigDecimal.ONE);
+      ProgramA.bean(pl.ixranix.dps.dao.main.SwiadczenieRealizacjaMapper.class).insert(realizacja);
+    }
+    MockRoundtrip lista = trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "lista");
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/lista.jsp", lista.getForwardUrl());
+    List<?> miesiace = (List<?>) lista.getRequest().getAttribute("listaRealizacji");
+    assertEquals(1, miesiace.size());
+    assertEquals(0, new BigDecimal("2").compareTo(((SwiadczenieRealizacja) miesiace.get(0)).getIlosc()));
+
+    trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "usun", "swiadczenie.id", swiadczenie.getId().toString(),
+        "dataRealizacji", "2025-11-28");
+    assertTrue(((List<?>) trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "lista").getRequest()
+        .getAttribute("listaRealizacji")).isEmpty());
+  }
+
+  /** A resident's day-care settlements: listed (another resident's not), then deleted with its benefits. */
+  @Test
+  public void rozliczeniaSwiadczenDziennych() throws Exception {
+    pl.ixranix.dps.dao.main.RozliczenieMapper rozliczenia = ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieMapper.class);
+    pl.ixranix.dps.model.main.Rozliczenie obce = new pl.ixranix.dps.model.main.Rozliczenie();
+    obce.setMieszkaniecId(mieszkaniec("Obcy").getId());
+    rozliczenia.insert(obce);
+    Osoba mieszkaniec = mieszkaniec("Rozliczany");
+    pl.ixranix.dps.model.main.Rozliczenie rozliczenie = new pl.ixranix.dps.model.main.Rozliczenie();
+    rozliczenie.setMieszkaniecId(mieszkaniec.getId());
+    rozliczenie.setData(java.sql.Date.valueOf("2025-11-30"));
+    rozliczenia.insert(rozliczenie);
+    MockRoundtrip lista = trip("/socjalni/odplatnoscDz/rozliczenie/ListaRozliczen.action", "lista");
+    assertEquals("/jsp/swiadczeniaDzienne/rozliczenie/lista.jsp", lista.getForwardUrl());
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaRozliczen")).size());
+
+    trip("/socjalni/odplatnoscDz/rozliczenie/ListaRozliczen.action", "usun", "rozliczenie.id", rozliczenie.getId().toString());
+    assertTrue(((List<?>) trip("/socjalni/odplatnoscDz/rozliczenie/ListaRozliczen.action", "lista").getRequest()
+        .getAttribute("listaRozliczen")).isEmpty());
+  }
+
+  /** The debit/credit statements: one listed, then deleted. */
+  @Test
+  public void zestawieniaWinienMa() throws Exception {
+    pl.ixranix.dps.model.main.ZestawienieWinienMa zestawienie = new pl.ixranix.dps.model.main.ZestawienieWinienMa();
+    zestawienie.setRok(2025);
+    zestawienie.setMiesiac(11);
+    ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).insert(zestawienie);
+    MockRoundtrip lista = trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "lista");
+    assertEquals("/jsp/odplatnosc/winienMa/lista.jsp", lista.getForwardUrl());
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaWpisow")).size());
+    trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
+    assertTrue(((List<?>) trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "lista").getRequest().getAttribute("listaWpisow")).isEmpty());
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
