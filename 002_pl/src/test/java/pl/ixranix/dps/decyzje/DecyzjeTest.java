@@ -348,6 +348,40 @@ public class DecyzjeTest {
     assertTrue(identyfikatory(trip(planowaneUrl, "lista")).isEmpty());
   }
 
+  /**
+   * A planned support-team meeting with a resident on its plan: edited (an empty date is refused), its place saved, and
+   * listed in the register /rejestr/zebraniaZT under the resident's surname; deleted from the planned list.
+   */
+  @Test
+  public void zebranieEdycjaIRejestr() throws Exception {
+    Osoba osoba = osoba("Zebraniowy", TypEwidencji.MIESZKANIEC);
+    pl.ixranix.dps.dao.main.ZebranieZtoMapper zebrania = ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoMapper.class);
+    pl.ixranix.dps.model.main.ZebranieZto zebranie = new pl.ixranix.dps.model.main.ZebranieZto();
+    zebranie.setDataPlan(java.sql.Date.valueOf("2099-03-10"));
+    zebranie.setGodzinaPlan("10:00");
+    zebrania.insert(zebranie);
+    pl.ixranix.dps.model.main.ZebranieZtoPlan plan = new pl.ixranix.dps.model.main.ZebranieZtoPlan();
+    plan.setZebranieZtoId(zebranie.getId());
+    plan.setEwidencjaId(ProgramA.bean(EwidencjaDpsMapper.class).znajdzOstatniaJakoMieszkaniec(osoba.getId()).getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoPlanMapper.class).insert(plan);
+
+    String url = "/planWsparcia/zebranieZT/ZebranieEdycja.action";
+    String id = zebranie.getId().toString();
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieEdycja.jsp", trip(url, "edycja", "zebranie.id", id).getForwardUrl());
+    String[] pola = {"zebranie.id", id, "zebranie.godzinaPlan", "11:00", "zebranie.miejscePlan", "sala 2"};
+    assertTrue(trip(url, "zapisz", plus(pola, "zebranie.dataPlan", "")).getValidationErrors().containsKey("zebranie.dataPlan"));
+    MockRoundtrip zapis = trip(url, "zapisz", plus(pola, "zebranie.dataPlan", "2099-03-11"));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertEquals("sala 2", zebrania.selectByPrimaryKey(zebranie.getId()).getMiejscePlan());
+
+    MockRoundtrip rejestr = trip("/rejestr/zebraniaZT/ListaZebran.action", "lista", "listaZebran_f_nazwisko", "Zebraniow");
+    assertEquals("/jsp/rejestry/zebraniaZTO/rejestrZebran.jsp", rejestr.getForwardUrl());
+    List<?> wiersze = (List<?>) rejestr.getRequest().getAttribute("listaZebran");
+    assertEquals(1, wiersze.size());
+    assertEquals("sala 2", ((Map<?, ?>) wiersze.get(0)).get("MIEJSCE_PLAN"));
+    trip("/planWsparcia/zebranieZT/ListaPlanowanychZebran.action", "usun", "zebranie.id", id);
+  }
+
   private static List<Long> identyfikatory(MockRoundtrip trip) {
     List<Long> wynik = new java.util.ArrayList<>();
     for (Object z : (List<?>) trip.getRequest().getAttribute("listaZebran")) {
