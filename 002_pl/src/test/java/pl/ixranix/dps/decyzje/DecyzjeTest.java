@@ -349,21 +349,24 @@ public class DecyzjeTest {
   }
 
   /**
-   * A planned support-team meeting with a resident on its plan: edited (an empty date is refused), its place saved, and
-   * listed in the register /rejestr/zebraniaZT under the resident's surname; deleted from the planned list.
+   * A support-team meeting planned in the wizard for a resident (a meeting with no resident is refused), edited (an empty
+   * date is refused), its place saved, and listed in the register /rejestr/zebraniaZT under the resident's surname;
+   * deleted from the planned list.
    */
   @Test
-  public void zebranieEdycjaIRejestr() throws Exception {
+  public void zebranieZespolu() throws Exception {
     Osoba osoba = osoba("Zebraniowy", TypEwidencji.MIESZKANIEC);
+    String plan = "/planWsparcia/zebranieZT/Zebranie.action";
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieKrokMieszkancy.jsp", trip(plan, "krokMieszkancy").getForwardUrl());
+    assertTrue(trip(plan, "krokTerminPracownicy").getValidationErrors().containsKey("mapaMieszkancow"));
+    String mieszkaniec = "mapaMieszkancow[" + osoba.getId() + "]";
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieKrokTerminPracownicy.jsp",
+        trip(plan, "krokTerminPracownicy", mieszkaniec, "true").getForwardUrl());
+    MockRoundtrip zaplanuj = trip(plan, "zapisz", mieszkaniec, "true", "zebranie.dataPlan", "2099-03-10", "zebranie.godzinaPlan", "10:00");
+    assertTrue(zaplanuj.getValidationErrors().toString(), String.valueOf(zaplanuj.getRedirectUrl()).contains("ListaPlanowanychZebran.action"));
     pl.ixranix.dps.dao.main.ZebranieZtoMapper zebrania = ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoMapper.class);
-    pl.ixranix.dps.model.main.ZebranieZto zebranie = new pl.ixranix.dps.model.main.ZebranieZto();
-    zebranie.setDataPlan(java.sql.Date.valueOf("2099-03-10"));
-    zebranie.setGodzinaPlan("10:00");
-    zebrania.insert(zebranie);
-    pl.ixranix.dps.model.main.ZebranieZtoPlan plan = new pl.ixranix.dps.model.main.ZebranieZtoPlan();
-    plan.setZebranieZtoId(zebranie.getId());
-    plan.setEwidencjaId(ProgramA.bean(EwidencjaDpsMapper.class).znajdzOstatniaJakoMieszkaniec(osoba.getId()).getId());
-    ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoPlanMapper.class).insert(plan);
+    pl.ixranix.dps.model.main.ZebranieZto zebranie = zebrania.filtrPlanowanychZebran(
+        com.google.common.collect.ImmutableMap.<String, Object>of("idOsoby", osoba.getId())).get(0);
 
     String url = "/planWsparcia/zebranieZT/ZebranieEdycja.action";
     String id = zebranie.getId().toString();
