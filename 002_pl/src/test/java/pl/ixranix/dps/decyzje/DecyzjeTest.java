@@ -348,6 +348,43 @@ public class DecyzjeTest {
     assertTrue(identyfikatory(trip(planowaneUrl, "lista")).isEmpty());
   }
 
+  /**
+   * A support-team meeting planned in the wizard for a resident (a meeting with no resident is refused), edited (an empty
+   * date is refused), its place saved, and listed in the register /rejestr/zebraniaZT under the resident's surname;
+   * deleted from the planned list.
+   */
+  @Test
+  public void zebranieZespolu() throws Exception {
+    Osoba osoba = osoba("Zebraniowy", TypEwidencji.MIESZKANIEC);
+    String plan = "/planWsparcia/zebranieZT/Zebranie.action";
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieKrokMieszkancy.jsp", trip(plan, "krokMieszkancy").getForwardUrl());
+    assertTrue(trip(plan, "krokTerminPracownicy").getValidationErrors().containsKey("mapaMieszkancow"));
+    String mieszkaniec = "mapaMieszkancow[" + osoba.getId() + "]";
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieKrokTerminPracownicy.jsp",
+        trip(plan, "krokTerminPracownicy", mieszkaniec, "true").getForwardUrl());
+    MockRoundtrip zaplanuj = trip(plan, "zapisz", mieszkaniec, "true", "zebranie.dataPlan", "2099-03-10", "zebranie.godzinaPlan", "10:00");
+    assertTrue(zaplanuj.getValidationErrors().toString(), String.valueOf(zaplanuj.getRedirectUrl()).contains("ListaPlanowanychZebran.action"));
+    pl.ixranix.dps.dao.main.ZebranieZtoMapper zebrania = ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoMapper.class);
+    pl.ixranix.dps.model.main.ZebranieZto zebranie = zebrania.filtrPlanowanychZebran(
+        com.google.common.collect.ImmutableMap.<String, Object>of("idOsoby", osoba.getId())).get(0);
+
+    String url = "/planWsparcia/zebranieZT/ZebranieEdycja.action";
+    String id = zebranie.getId().toString();
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieEdycja.jsp", trip(url, "edycja", "zebranie.id", id).getForwardUrl());
+    String[] pola = {"zebranie.id", id, "zebranie.godzinaPlan", "11:00", "zebranie.miejscePlan", "sala 2"};
+    assertTrue(trip(url, "zapisz", plus(pola, "zebranie.dataPlan", "")).getValidationErrors().containsKey("zebranie.dataPlan"));
+    MockRoundtrip zapis = trip(url, "zapisz", plus(pola, "zebranie.dataPlan", "2099-03-11"));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertEquals("sala 2", zebrania.selectByPrimaryKey(zebranie.getId()).getMiejscePlan());
+
+    MockRoundtrip rejestr = trip("/rejestr/zebraniaZT/ListaZebran.action", "lista", "listaZebran_f_nazwisko", "Zebraniow");
+    assertEquals("/jsp/rejestry/zebraniaZTO/rejestrZebran.jsp", rejestr.getForwardUrl());
+    List<?> wiersze = (List<?>) rejestr.getRequest().getAttribute("listaZebran");
+    assertEquals(1, wiersze.size());
+    assertEquals("sala 2", ((Map<?, ?>) wiersze.get(0)).get("MIEJSCE_PLAN"));
+    trip("/planWsparcia/zebranieZT/ListaPlanowanychZebran.action", "usun", "zebranie.id", id);
+  }
+
   private static List<Long> identyfikatory(MockRoundtrip trip) {
     List<Long> wynik = new java.util.ArrayList<>();
     for (Object z : (List<?>) trip.getRequest().getAttribute("listaZebran")) {
