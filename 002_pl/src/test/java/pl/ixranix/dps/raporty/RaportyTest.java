@@ -48,6 +48,29 @@ public class RaportyTest {
   }
 
   @Test
+  public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO LEK(ID, NAZWA) VALUES (9701, 'Bilansowy lek')");
+      s.executeUpdate("INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 7, 'STAN_NA_DZIEN')");
+      s.executeUpdate("INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 3, 'POBRANIE')");
+    }
+    // the template prints a line for each of the drug's days (30 in November, the other days filled in with zeros)
+    // and none for a month without operations, so the November report runs to more pages
+    assertTrue(stronyBilansu("2024-11-01") > stronyBilansu("2023-11-01"));
+  }
+
+  private static int stronyBilansu(String miesiacRok) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/medyczne/BilansMagazynuLekowDoraznychV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("miesiacRok", miesiacRok);
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    return new PdfReader(trip.getResponse().getOutputBytes()).getNumberOfPages();
+  }
+
+  @Test
   public void raportBezDatyWracaZBledem() throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PlecMieszkancaV1.action");
     trip.setParameter("typWydruku", "PDF");
