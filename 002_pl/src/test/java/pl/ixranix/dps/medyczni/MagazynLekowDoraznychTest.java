@@ -99,7 +99,12 @@ public class MagazynLekowDoraznychTest {
     trip = ProgramA.trip("/medyczni/leki/magazyn/dorazny/HistoriaOperacji.action");
     trip.execute();
     assertEquals("/jsp/leki/magazyn/dorazny/historia.jsp", trip.getDestination());
-    assertEquals(2, ((List<?>) trip.getRequest().getAttribute("listaOperacji")).size());
+    // the store's history holds the other tests' drugs too: this drug's receipt and issue
+    int operacjeLeku = 0;
+    for (Object operacja : (List<?>) trip.getRequest().getAttribute("listaOperacji")) {
+      operacjeLeku += "Ibuprofen testów".equals(((Map<?, ?>) operacja).get("NAZWA")) ? 1 : 0;
+    }
+    assertEquals(2, operacjeLeku);
 
     // more than the store holds
     trip = wydanie("17");
