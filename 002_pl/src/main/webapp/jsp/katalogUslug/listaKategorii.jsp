@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
+<%@ taglib prefix="tags" tagdir="/WEB-INF/tags" %>
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Katalog usług">
   <stripes:layout-component name="tresc">
     <h1>Katalog usług: kategorie główne</h1>
@@ -11,5 +12,7 @@
           <td><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.ListaKategoriiAction"><stripes:param name="katUslKategoria.id" value="${k.id}"/>Operacje</stripes:link></td></tr>
       </c:forEach>
     </table>
+    <h2>Kategorie, podkategorie i czynności</h2>
+    <tags:drzewoKategorii kategorie="${listaKategorii}"/>
   </stripes:layout-component>
 </stripes:layout-render>

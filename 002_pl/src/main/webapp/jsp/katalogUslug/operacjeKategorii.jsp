@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
+<%@ taglib prefix="tags" tagdir="/WEB-INF/tags" %>
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Katalog usług">
   <stripes:layout-component name="tresc">
     <h1>Katalog usług: <c:out value="${actionBean.katUslKategoria.nazwa}"/></h1>
@@ -11,5 +12,6 @@
       <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.ListaKategoriiAction" event="usun"><stripes:param name="katUslKategoria.id" value="${actionBean.katUslKategoria.id}"/>Usuń kategorię</stripes:link></li>
       <li><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.ListaKategoriiAction">Kategorie główne</stripes:link></li>
     </ul>
+    <tags:drzewoKategorii kategorie="${listaKategorii}" idKategorii="${actionBean.katUslKategoria.id}"/>
   </stripes:layout-component>
 </stripes:layout-render>

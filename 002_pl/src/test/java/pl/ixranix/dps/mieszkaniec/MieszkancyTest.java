@@ -16,6 +16,7 @@ import org.quartz.JobKey;
 import org.quartz.Scheduler;
 import org.junit.Test;
 
+import pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.KategoriaAction;
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
 import pl.ixranix.dps.action.socjalni.wywiad.srodowiskowy.w20120622_4.WywiadAction;
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.NieobecnoscAction;
@@ -23,6 +24,7 @@ import pl.ixranix.dps.dao.main.AdresMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.model.main.KatUslKategoria;
 import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
@@ -271,6 +273,42 @@ public class MieszkancyTest {
         .withParametry(com.google.common.collect.ImmutableMap.<String, Object>of())
         .withTypWydruku(pl.ixranix.dps.birt.TypWydruku.PDF).build(), pdf);
     assertTrue(new String(pdf.toByteArray(), 0, 5, java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+  }
+
+  @Test
+  public void katalogUslugKategoriaZPodkategoriaICzynnoscia() throws Exception {
+    Long glowna = kategoria("katUslKategoria.nazwa", "Opieka");
+    Long podkategoria = kategoria("katUslKategoria.nazwa", "Higiena", "katUslKategoria.nadkategoriaId", glowna.toString());
+    MockRoundtrip czynnosc = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Czynnosc.action");
+    czynnosc.setParameter("katUslCzynnosc.kategoriaId", podkategoria.toString());
+    czynnosc.setParameter("katUslCzynnosc.nazwa", "Kąpiel");
+    czynnosc.execute("zapisz");
+    assertTrue(czynnosc.getValidationErrors().toString(), String.valueOf(czynnosc.getRedirectUrl()).contains("ListaKategorii"));
+    MockRoundtrip bezNazwy = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Czynnosc.action");
+    bezNazwy.setParameter("katUslCzynnosc.kategoriaId", podkategoria.toString());
+    bezNazwy.execute("zapisz");
+    assertTrue(bezNazwy.getValidationErrors().containsKey("katUslCzynnosc.nazwa"));
+
+    // the definition lists the main categories, each with its subcategories and their activities
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/ListaKategorii.action");
+    lista.execute();
+    assertEquals("/jsp/katalogUslug/listaKategorii.jsp", lista.getDestination());
+    KatUslKategoria opieka = null;
+    for (KatUslKategoria k : (List<KatUslKategoria>) lista.getRequest().getAttribute("listaKategorii")) {
+      opieka = glowna.equals(k.getId()) ? k : opieka;
+    }
+    assertEquals("Higiena", opieka.getListaPodkategorii().get(0).getNazwa());
+    assertEquals("Kąpiel", opieka.getListaPodkategorii().get(0).getListaCzynnosci().get(0).getNazwa());
+    assertTrue(opieka.getListaCzynnosci().isEmpty());
+  }
+
+  private static Long kategoria(String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Kategoria.action");
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+    }
+    trip.execute("zapisz");
+    return trip.getActionBean(KategoriaAction.class).getKatUslKategoria().getId();
   }
 
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
