@@ -1,0 +1,9 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Pomiary glikemii">
+  <stripes:layout-component name="tresc">
+    <h1>Pomiary glikemii: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.medyczni.pomiary.PomiarGlikemiiAction" event="dodawanie">Dodaj</stripes:link></p>
+    <jsp:include page="/jsp/pomiar/glikemiaListaFiltr.jsp"/>
+  </stripes:layout-component>
+</stripes:layout-render>
