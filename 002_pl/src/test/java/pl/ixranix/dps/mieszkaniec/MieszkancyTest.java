@@ -302,6 +302,48 @@ public class MieszkancyTest {
     assertTrue(opieka.getListaCzynnosci().isEmpty());
   }
 
+  @Test
+  public void realizacjaCzynnosciZapisanaINaLiscie() throws Exception {
+    Long kategoria = kategoria("katUslKategoria.nazwa", "Aktywizacja");
+    MockRoundtrip czynnosc = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Czynnosc.action");
+    czynnosc.setParameter("katUslCzynnosc.kategoriaId", kategoria.toString());
+    czynnosc.setParameter("katUslCzynnosc.nazwa", "Spacer");
+    czynnosc.execute("zapisz");
+    Long spacer = czynnosc.getActionBean(pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.CzynnoscAction.class).getKatUslCzynnosc().getId();
+    // the employee's group may register the activity (as the group screen saves it)
+    pl.ixranix.dps.model.main.GrupaUprawnienieKatUslug prawo = new pl.ixranix.dps.model.main.GrupaUprawnienieKatUslug();
+    prawo.setGrupaId(ProgramA.bean(pl.ixranix.dps.dao.main.PracownikMapper.class).znajdzAktywnychPoLoginie("start").getGrupaId());
+    prawo.setCzynnoscId(spacer);
+    prawo.setTypUprawnienia(pl.ixranix.dps.enums.TypUprawnieniaKatUslug.C);
+    ProgramA.bean(pl.ixranix.dps.dao.main.GrupaUprawnienieKatUslugMapper.class).insert(prawo);
+    wybierz(przyjmij("Kamińska", "40101012348"));
+    String dzis = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+
+    MockRoundtrip bezDnia = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    bezDnia.execute("uzupelnijPlan");
+    assertTrue(bezDnia.getValidationErrors().containsKey("planWsparciaRealizacja.dataRealizacji"));
+    MockRoundtrip formularz = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    formularz.setParameter("planWsparciaRealizacja.dataRealizacji", dzis);
+    formularz.execute("uzupelnijPlan");
+    assertEquals("/jsp/katalogUslugRealizacja/aktualizacjaCzynnosci.jsp", formularz.getDestination());
+    assertEquals(1, ((List<?>) formularz.getRequest().getAttribute("czynnosciZKatalogu")).size());
+    MockRoundtrip zapis = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    zapis.setParameter("planWsparciaRealizacja.dataRealizacji", dzis);
+    zapis.setParameter("czynnosciWybrane[" + spacer + "]", "true");
+    zapis.setParameter("uwagiRealizacjaPlanu.uwagi", "w parku");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaWpisowPracownika"));
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/ListaWpisowPracownika.action");
+    lista.execute();
+    assertEquals("/jsp/katalogUslugRealizacja/listaOstTydzien.jsp", lista.getDestination());
+    java.util.Date dzien = ((List<java.util.Date>) lista.getRequest().getAttribute("dniTygodnia")).get(0);
+    List<pl.ixranix.dps.model.main.KatUslCzynnosc> wykonane = (List) ((java.util.Map) lista.getRequest().getAttribute("mapaZrealizowanychCzynnosci")).get(dzien);
+    assertEquals("Spacer", wykonane.get(0).getNazwa());
+    List<pl.ixranix.dps.model.main.UwagiRealizacjaPlanu> uwagi = (List) ((java.util.Map) lista.getRequest().getAttribute("mapaUwag")).get(dzien);
+    assertEquals("w parku", uwagi.get(0).getUwagi());
+  }
+
   private static Long kategoria(String... pola) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Kategoria.action");
     for (int i = 0; i < pola.length; i += 2) {

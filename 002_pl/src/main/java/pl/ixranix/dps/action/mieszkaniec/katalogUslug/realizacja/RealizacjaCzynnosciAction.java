@@ -72,7 +72,10 @@ public class RealizacjaCzynnosciAction extends AbstractSecureOsobaAction {
 	 */
 	@After(on = "uzupelnijPlan", stages = { LifecycleStage.CustomValidation })
 	public void pobierzCzynnosciDoRealizacji() {
-		
+		// runs after validation even when it failed (no day given): the form then goes back with the message
+		if (!context.getValidationErrors().isEmpty()) {
+			return;
+		}
 		// Keys must match the parameter names the mapper query expects. Results come sorted by
 		// activity name.
 		Map filtr = Maps.newHashMap();
