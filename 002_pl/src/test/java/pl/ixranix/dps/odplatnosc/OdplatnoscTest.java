@@ -62,6 +62,16 @@ import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.KalkulatorNaliczenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.dao.main.OdplatnoscAktualizacjaMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscDoliczeniePobytMapper;
+import pl.ixranix.dps.enums.StatusDoliczeniePobyt;
+import pl.ixranix.dps.model.main.OdplatnoscAktualizacja;
+import pl.ixranix.dps.model.main.OdplatnoscDoliczeniePobyt;
+import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.DoplatyDoPrzeliczenia;
+import pl.ixranix.dps.timeTask.odplatnosc.DoliczeniePobyt;
+import pl.ixranix.dps.timeTask.odplatnosc.DoliczeniePobytNowyOkres;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
 
 /**
  * The fee jobs of program A as web.xml joins it ({@link ProgramA}), each for a resident of its own put into the
@@ -449,6 +459,58 @@ public class OdplatnoscTest {
     assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaWpisow")).size());
     trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
     assertTrue(((List<?>) trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "lista").getRequest().getAttribute("listaWpisow")).isEmpty());
+  }
+
+  /**
+   * Top-ups by the program's scheduler: November 2025 charged at 1500,00, then a fee of 1800,00 from 1 November saved
+   * (which marks the resident for recalculation, as the fee screens do); the job DoliczeniePobyt adds a top-up of
+   * 300,00 for November and clears the mark, realised from the top-ups' list; the job DoliczeniePobytNowyOkres then marks the resident for a later period.
+   */
+  @Test
+  public void doliczeniaZadaniamiCzasowymi() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Doliczany");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+    MockRoundtrip krok2 = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11");
+    NaliczeniePobyt naliczenie = krok2.getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11", "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].osobaId", naliczenie.getOsobaId().toString(), "listaSkladnikow[0].osobaLiczonyId", naliczenie.getOsobaLiczonyId().toString(),
+        "listaSkladnikow[0].kwota", "1500,00");
+    Odplatnosc nowa = new Odplatnosc();
+    nowa.setDecyzjaKierujacaId(kierujaca.getId());
+    nowa.setDataOd(java.sql.Date.valueOf("2025-11-01"));
+    ProgramA.bean(OdplatnoscMapper.class).insert(nowa);
+    OdplatnoscSkladnik skladnik = new OdplatnoscSkladnik();
+    skladnik.setOdplatnoscId(nowa.getId());
+    skladnik.setOsobaId(mieszkaniec.getId());
+    skladnik.setKwota(new BigDecimal("1800.00"));
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
+    ProgramA.bean(DoplatyDoPrzeliczenia.class).przeznacz(mieszkaniec.getId(), nowa.getDataOd());
+    OdplatnoscAktualizacjaMapper aktualizacje = ProgramA.bean(OdplatnoscAktualizacjaMapper.class);
+    assertNotNull(aktualizacje.selectByOsobaId(mieszkaniec.getId()));
+
+    Scheduler scheduler = ProgramA.bean(Scheduler.class);
+    scheduler.triggerJob(new JobKey(DoliczeniePobyt.JOB_NAME, DoliczeniePobyt.JOB_GROUP_NAME.name()));
+    for (int proba = 0; proba < 60 && aktualizacje.selectByOsobaId(mieszkaniec.getId()) != null; proba++) {
+      Thread.sleep(500);
+    }
+    List<OdplatnoscDoliczeniePobyt> doliczenia = ProgramA.bean(OdplatnoscDoliczeniePobytMapper.class).filtrDoliczen(
+        ImmutableMap.<String, Object>of("idMieszkanca", mieszkaniec.getId(), "rok", 2025, "miesiac", 11));
+    assertEquals(1, doliczenia.size());
+    assertEquals(new BigDecimal("300.00"), doliczenia.get(0).getKwota());
+    assertEquals(StatusDoliczeniePobyt.NOWE, doliczenia.get(0).getStatus());
+    // the month's top-ups realised from the list of top-up periods
+    trip("/socjalni/odplatnosc/doliczenie/PlatnoscListaOkresow.action", "zrealizuj", "doliczenie.rok", "2025", "doliczenie.miesiac", "11");
+    assertEquals(StatusDoliczeniePobyt.ZREALIZOWANE,
+        ProgramA.bean(OdplatnoscDoliczeniePobytMapper.class).selectByPrimaryKey(doliczenia.get(0).getId()).getStatus());
+
+    scheduler.triggerJob(new JobKey(DoliczeniePobytNowyOkres.JOB_NAME, DoliczeniePobytNowyOkres.JOB_GROUP_NAME.name()));
+    OdplatnoscAktualizacja nowyOkres = null;
+    for (int proba = 0; proba < 60 && (nowyOkres = aktualizacje.selectByOsobaId(mieszkaniec.getId())) == null; proba++) {
+      Thread.sleep(500);
+    }
+    assertNotNull(nowyOkres);
+    assertTrue(nowyOkres.getDataOd().after(java.sql.Date.valueOf("2025-11-01")));
   }
 
   /** A resident, put into the session as the resident's screens put him there. */
