@@ -16,6 +16,7 @@ import org.junit.Test;
 import com.google.common.collect.ImmutableMap;
 
 import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieEdycjaAction;
 import pl.ixranix.ddp.utils.SwiadczeniaDzienneRealizacjaUtils;
 import pl.ixranix.dps.dao.main.DecyzjaDzOOdplatnosciMapper;
 import pl.ixranix.dps.dao.main.DecyzjaSwiadczenieMapper;
@@ -174,8 +175,9 @@ public class OdplatnoscTest {
   }
 
   /**
-   * A month charged from the resident's fee (1500,00 a month, resident since before the month), a write-off of 200,00
-   * for that month, and the debt the triggers and the recalculation leave: 1500,00 - 200,00 = 1300,00.
+   * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
+   * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
+   * 1600,00 - 200,00 = 1400,00.
    */
   @Test
   public void naliczenieOdpisIStanDlugu() throws Exception {
@@ -197,6 +199,18 @@ public class OdplatnoscTest {
     List<?> naliczenia = (List<?>) trip(NALICZANIE + "ListaNaliczen.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaNaliczen");
     assertEquals(1, naliczenia.size());
 
+    // the month's charge corrected to 1600,00 (NaliczenieEdycja, 013's screen on the current mappers)
+    MockRoundtrip edycja = trip(NALICZANIE + "NaliczenieEdycja.action", "edycja", "rok", "2025", "miesiac", "11");
+    assertEquals("/jsp/odplatnosc/naliczanie/naliczenieEdycja.jsp", edycja.getForwardUrl());
+    NaliczenieEdycjaAction edytowane = edycja.getActionBean(NaliczenieEdycjaAction.class);
+    NaliczeniePobyt pozycja = edytowane.getListaSkladnikow().get(0);
+    MockRoundtrip poprawka = trip(NALICZANIE + "NaliczenieEdycja.action", "zapisz", "rok", "2025", "miesiac", "11",
+        "naliczenie.id", edytowane.getNaliczenie().getId().toString(), "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].id", pozycja.getId().toString(), "listaSkladnikow[0].zadluzeniePozycjaId", pozycja.getZadluzeniePozycjaId().toString(),
+        "listaSkladnikow[0].osobaId", pozycja.getOsobaId().toString(), "listaSkladnikow[0].kwota", "1600,00");
+    assertTrue(poprawka.getRedirectUrl(), poprawka.getRedirectUrl().contains("ListaNaliczen.action"));
+    assertEquals(new BigDecimal("1600.00"), dlug(mieszkaniec, 2025, 11));
+
     // a write-off of zero is refused; one of 200,00 lowers the month's debt
     String[] odpis = {"rok", "2025", "miesiac", "11", "odpis.rok", "2025", "odpis.miesiac", "11", "odpis.data", "2025-11-20",
         "odpis.osobaId", mieszkaniec.getId().toString(), "odpis.rodzajZadluzenia", "POBYT"};
@@ -204,7 +218,7 @@ public class OdplatnoscTest {
     assertTrue(trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "0")).getValidationErrors().containsKey("odpis.kwota"));
     MockRoundtrip zapisOdpisu = trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "200,00"));
     assertTrue(zapisOdpisu.getRedirectUrl(), zapisOdpisu.getRedirectUrl().contains("ListaOdpisow.action"));
-    assertEquals(new BigDecimal("1300.00"), dlug(mieszkaniec, 2025, 11));
+    assertEquals(new BigDecimal("1400.00"), dlug(mieszkaniec, 2025, 11));
     List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
     assertEquals(1, odpisy.size());
   }

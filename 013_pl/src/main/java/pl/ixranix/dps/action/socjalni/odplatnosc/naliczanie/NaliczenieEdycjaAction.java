@@ -24,13 +24,13 @@ import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
-import pl.ixranix.dps.dao.NaliczeniePobytMapper;
-import pl.ixranix.dps.dao.ZadluzenieMapper;
+import pl.ixranix.dps.dao.main.NaliczeniePobytMapper;
+import pl.ixranix.dps.dao.main.ZadluzenieMapper;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.dps.enums.Uprawnienie;
-import pl.ixranix.dps.model.NaliczeniePobyt;
-import pl.ixranix.dps.model.Zadluzenie;
+import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.Zadluzenie;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.utils.date.DateUtils;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
