@@ -440,6 +440,48 @@ public class OdplatnoscTest {
         .getAttribute("listaRealizacji")).isEmpty());
   }
 
+  /**
+   * A resident's day-care realisation of a month added in two steps (a missing benefit is refused), with 2 on the 3rd
+   * of November and nothing on the 4th (not stored), then edited to 3; the month's sum follows.
+   */
+  @Test
+  public void realizacjaSwiadczenDziennychDodanaIEdytowana() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Realizujacy");
+    przyjety(mieszkaniec, "2025-10-01", null);
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Zajęcia");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    String realizacja = "/socjalni/odplatnosc/realizacja/";
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/dodawanieKrok1.jsp", trip(realizacja + "Realizacja.action", "dodawanieKrok1").getForwardUrl());
+    assertTrue(trip(realizacja + "Realizacja.action", "dodawanieKrok2", "swiadczenie.id", "", "dataRealizacji", "2025-11-01").getValidationErrors().containsKey("swiadczenie.id"));
+    String[] miesiac = {"swiadczenie.id", swiadczenie.getId().toString(), "dataRealizacji", "2025-11-01"};
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/dodawanieKrok2.jsp", trip(realizacja + "Realizacja.action", "dodawanieKrok2", miesiac).getForwardUrl());
+    String id = mieszkaniec.getId().toString();
+    String[] dni = plus(miesiac, "listaRealizacji[0].data", "2025-11-03", "listaRealizacji[0].mieszkaniecId", id,
+        "listaRealizacji[0].swiadczenieId", swiadczenie.getId().toString(), "listaRealizacji[0].ilosc", "2",
+        "listaRealizacji[1].data", "2025-11-04", "listaRealizacji[1].mieszkaniecId", id,
+        "listaRealizacji[1].swiadczenieId", swiadczenie.getId().toString(), "listaRealizacji[1].ilosc", "0");
+    assertTrue(trip(realizacja + "Realizacja.action", "zapisz", dni).getRedirectUrl().contains("ListaRealizacji.action"));
+    assertEquals(0, new BigDecimal("2").compareTo(sumaRealizacji()));
+
+    MockRoundtrip edycja = trip(realizacja + "RealizacjaEdycja.action", "edycja", miesiac);
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/edycja.jsp", edycja.getForwardUrl());
+    assertTrue(edycja.getActionBean(pl.ixranix.ddp.action.socjalni.odplatnosc.realizacja.RealizacjaEdycjaAction.class).getListaRealizacji()
+        .stream().anyMatch(r -> r.getIlosc() != null && r.getIlosc().compareTo(new BigDecimal("2")) == 0));
+    trip(realizacja + "RealizacjaEdycja.action", "zapisz", plus(miesiac, "listaRealizacji[0].data", "2025-11-03", "listaRealizacji[0].mieszkaniecId", id,
+        "listaRealizacji[0].swiadczenieId", swiadczenie.getId().toString(), "listaRealizacji[0].ilosc", "3"));
+    assertEquals(0, new BigDecimal("3").compareTo(sumaRealizacji()));
+  }
+
+  /** The day-care realisations of the resident in the session, summed over the months of the list. */
+  private static BigDecimal sumaRealizacji() throws Exception {
+    BigDecimal suma = BigDecimal.ZERO;
+    for (Object miesiac : (List<?>) trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "lista").getRequest().getAttribute("listaRealizacji")) {
+      suma = suma.add(((SwiadczenieRealizacja) miesiac).getIlosc());
+    }
+    return suma;
+  }
+
   /** A resident's day-care settlements: listed (another resident's not), then deleted with its benefits. */
   @Test
   public void rozliczeniaSwiadczenDziennych() throws Exception {
