@@ -79,6 +79,17 @@ import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.resztowki.ResztowkiAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.swiadczenia.PlatnoscWplataEdycjaAction;
+import pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper;
+import pl.ixranix.dps.dao.main.SwiadczenieWplataMapper;
+import pl.ixranix.dps.dao.main.SwiadczenieWplataPozycjaMapper;
+import pl.ixranix.dps.model.main.PobieraneSwiadczenie;
+import pl.ixranix.dps.model.main.SwiadczenieWplata;
+import pl.ixranix.dps.model.main.SwiadczenieWplataPozycja;
+import pl.ixranix.dps.model.main.SwiadczenieWplataPozycjaBuilder;
+import pl.ixranix.dps.model.main.WplataBuilder;
+import pl.ixranix.utils.zakresy.Zakres;
 
 /**
  * Payments, fee notes, settlements and debts as web.xml joins them ({@link ProgramA}), with amounts checked by hand:
@@ -543,6 +554,86 @@ public class PlatnosciTest {
     edycja.setParameter("ewidencja.id", zgon.getId().toString());
     edycja.execute("edycja");
     assertEquals("the saved fee of the month of death", "/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", edycja.getDestination());
+  }
+
+  /**
+   * A payment from benefits: the resident's benefit of 1500.00 paid 1000.00 of his 1000.00 stay charge; corrected to
+   * 900.00 he owes 100.00; the odd change of 600.00 (1500.00 - 900.00) paid for his stay leaves him 500.00 ahead,
+   * and deleting it lets it be registered again.
+   */
+  @Test
+  public void wplataZeSwiadczeniaIResztowka() throws Exception {
+    Long mieszkaniec = przyjmij("Resztowski", "44031502225");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    PobieraneSwiadczenie emerytura = new PobieraneSwiadczenie();
+    emerytura.setOsobaId(mieszkaniec);
+    emerytura.setKwota(new BigDecimal("1500.00"));
+    ProgramA.bean(PobieraneSwiadczenieMapper.class).insert(emerytura);
+    SwiadczenieWplata swiadczenieWplata = new SwiadczenieWplata();
+    swiadczenieWplata.setRok(2026);
+    swiadczenieWplata.setMiesiac(11);
+    swiadczenieWplata.setData(new LocalDate(2026, 11, 25).toDate());
+    ProgramA.bean(SwiadczenieWplataMapper.class).insert(swiadczenieWplata);
+    Wplata zeSwiadczenia = new WplataBuilder().withOsobaId(mieszkaniec).withSwiadczenieId(emerytura.getId())
+        .withKwota(new BigDecimal("1000.00")).withDataWplaty(new LocalDate(2026, 11, 25).toDate()).build();
+    ProgramA.bean(WplataMapper.class).insert(zeSwiadczenia);
+    ProgramA.bean(SwiadczenieWplataPozycjaMapper.class).insert(new SwiadczenieWplataPozycjaBuilder()
+        .withWplataId(zeSwiadczenia.getId()).withSwiadczenieWplataId(swiadczenieWplata.getId()).build());
+    String swId = swiadczenieWplata.getId().toString();
+    // the screens pass the bare id (Stripes' id converter loads the row); the tests' class path hides the model from
+    // the converters' scan (Guava's ClassPath reads no Java 17 application class loader), so they post its fields
+    String[] sw = {"swiadczenieWplata.id", swId, "swiadczenieWplata.rok", "2026", "swiadczenieWplata.miesiac", "11"};
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataEdycja.action");
+    edycja.setParameter("swiadczenieWplata.id", swId);
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/wplaty/swiadczenie/edycjaLista.jsp", edycja.getDestination());
+    assertEquals(new BigDecimal("1000.00"), edycja.getActionBean(PlatnoscWplataEdycjaAction.class).getSumaWplat());
+
+    String w = "mapaWplat[" + Zakres.O_R + "][0].";
+    MockRoundtrip korekta = kreatorNa("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataEdycja.action", "zapisz", dolacz(sw,
+        w + "id", zeSwiadczenia.getId().toString(), w + "mieszkaniec.id", mieszkaniec.toString(),
+        w + "kwota", "900", w + "dataWplaty", "2026-11-25"));
+    assertTrue(korekta.getValidationErrors().toString(), korekta.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("100.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/wplaty/resztowki/Resztowki.action");
+    generuj.setParameter("swiadczenieWplata.id", swId);
+    generuj.execute("generuj");
+    assertEquals("/jsp/odplatnosc/wplaty/resztowki/generowanieLista.jsp", generuj.getDestination());
+    SwiadczenieWplataPozycja reszta = generuj.getActionBean(ResztowkiAction.class).getMapaWplat().get(Zakres.O_R).get(0);
+    assertEquals(new BigDecimal("600.00"), reszta.getResztowka().getKwota());
+
+    String r = "mapaWplat[" + Zakres.O_R + "][0].";
+    String[] resztowka = dolacz(sw, r + "wplataId", zeSwiadczenia.getId().toString(),
+        r + "swiadczenieWplataId", swId, r + "resztowka.osobaId", mieszkaniec.toString(),
+        r + "resztowka.swiadczenieId", emerytura.getId().toString(), r + "resztowka.kwota", "600",
+        r + "resztowka.mieszkaniec.id", mieszkaniec.toString(), "rejestrujWplate[" + emerytura.getId() + "]", "true",
+        "wplata.dataWplaty", "2026-11-30");
+    String[] bezDaty = resztowka.clone();
+    bezDaty[bezDaty.length - 1] = "";
+    assertTrue("an empty payment date comes back with the program's message", kreatorNa(
+        "/socjalni/odplatnosc/wplaty/resztowki/Resztowki.action", "zapisz", bezDaty).getValidationErrors().containsKey("wplata.dataWplaty"));
+    MockRoundtrip zapisz = kreatorNa("/socjalni/odplatnosc/wplaty/resztowki/Resztowki.action", "zapisz", resztowka);
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("-500.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip resztowki = ProgramA.trip("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataEdycja.action");
+    resztowki.setParameter("swiadczenieWplata.id", swId);
+    resztowki.setParameter("resztowki", "true");
+    resztowki.execute("edycja");
+    List<Wplata> listaResztowek = resztowki.getActionBean(PlatnoscWplataEdycjaAction.class).getMapaWplat().get(Zakres.O_R);
+    assertEquals(new BigDecimal("600.00"), listaResztowek.get(0).getKwota());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataPozycjaEdycja.action");
+    usun.setParameter("swiadczenieWplataPozycja.swiadczenieWplataId", swId);
+    usun.setParameter("swiadczenieWplataPozycja.resztowka.id", listaResztowek.get(0).getId().toString());
+    usun.setParameter("swiadczenieWplataPozycja.resztowka.mieszkaniec.id", mieszkaniec.toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getRedirectUrl().contains("usunSukces"));
+    assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(listaResztowek.get(0).getId()));
+    assertTrue("the odd change can be registered again", ProgramA.bean(SwiadczenieWplataPozycjaMapper.class)
+        .filtrGeneratorResztowek(ImmutableMap.<String, Object>of("idSwiadczenieWplata", swiadczenieWplata.getId())).size() == 1);
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
