@@ -8,7 +8,7 @@
   <li><stripes:link href="/socjalni/odplatnosc/naliczanie/ListaNaliczen.action">Naliczenia</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/naliczanie/snapshot/ListaNaliczen.action">Naliczenia: stany zapisane</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/doliczenie/PlatnoscListaOkresow.action">Doliczenia</stripes:link></li>
-  <li><stripes:link href="/socjalni/odplatnosc/nota/ListaNot.action">Noty</stripes:link></li>
+  <li>Noty:<c:forEach var="typNoty" items="DOPLATY,FAKTURY,ODPISY,WYROWNANIA,ZWROTY"> <stripes:link href="/socjalni/odplatnosc/nota/ListaNot.action"><stripes:param name="nota.typ" value="${typNoty}"/>${fn:toLowerCase(typNoty)}</stripes:link></c:forEach></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/limity/ListaLimitow.action">Limity not</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action">Niezrealizowane wpłaty</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaDoplat.action">Dopłaty</stripes:link></li>

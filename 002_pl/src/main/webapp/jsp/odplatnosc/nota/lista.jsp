@@ -3,7 +3,9 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Noty">
   <stripes:layout-component name="tresc">
     <h1>Noty: <c:out value="${actionBean.nota.typ}"/></h1>
-    <c:if test="${actionBean.nota.typ == 'DOPLATY'}"><p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.doplaty.NotaGeneratorAction" event="formularz">Nowa nota</stripes:link></p></c:if>
+    <c:set var="generator" value="${fn:toLowerCase(actionBean.nota.typ)}"/>
+    <c:set var="krok" value="${actionBean.nota.typ == 'FAKTURY' or actionBean.nota.typ == 'ODPISY' ? 'krok1' : 'formularz'}"/>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.${generator}.NotaGeneratorAction" event="${krok}"><stripes:param name="nota.typ" value="${actionBean.nota.typ}"/>Nowa nota</stripes:link></p>
     <table class="lista">
       <tr><th>Nr</th><th>Data</th><th>Rodzaj zadłużenia</th><th>Status</th><th></th></tr>
       <c:forEach var="n" items="${listaNot}">

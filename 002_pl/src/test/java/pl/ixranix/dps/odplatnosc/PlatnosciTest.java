@@ -79,6 +79,10 @@ import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaPozycjaFakturyAction;
+import pl.ixranix.dps.dao.main.FakturaMapper;
+import pl.ixranix.dps.enums.StatusFaktury;
+import pl.ixranix.dps.model.main.Faktura;
 import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.resztowki.ResztowkiAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.swiadczenia.PlatnoscWplataEdycjaAction;
 import pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper;
@@ -634,6 +638,68 @@ public class PlatnosciTest {
     assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(listaResztowek.get(0).getId()));
     assertTrue("the odd change can be registered again", ProgramA.bean(SwiadczenieWplataPozycjaMapper.class)
         .filtrGeneratorResztowek(ImmutableMap.<String, Object>of("idSwiadczenieWplata", swiadczenieWplata.getId())).size() == 1);
+  }
+
+  /**
+   * A note of invoices: a resident's approved invoice of 150.00 (the medicines bought for him) is put on a note, one item
+   * of 150.00 for him, settled on his debt for invoices of the invoice's month; the item lists the invoice.
+   */
+  @Test
+  public void notaFakturZFakturyMieszkanca() throws Exception {
+    Long mieszkaniec = przyjmij("Fakturowski", "44031502232");
+    Faktura faktura = new Faktura();
+    faktura.setOsobaId(mieszkaniec);
+    faktura.setNr("FV/fakturowski/1");
+    faktura.setDataWystawienia(new LocalDate(2026, 11, 10).toDate());
+    faktura.setKwotaM(new BigDecimal("150.00"));
+    faktura.setKwotaDom(new BigDecimal("0.00"));
+    faktura.setStatus(StatusFaktury.ZATWIERDZONA);
+    ProgramA.bean(FakturaMapper.class).insert(faktura);
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/nota/ListaNot.action");
+    lista.setParameter("nota.typ", "FAKTURY");
+    lista.execute();
+    assertEquals("/jsp/odplatnosc/nota/lista.jsp", lista.getDestination());
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action");
+    krok1.setParameter("nota.typ", "FAKTURY");
+    krok1.execute("krok1");
+    assertEquals("/jsp/odplatnosc/noty/faktury/generowanieKrok1.jsp", krok1.getDestination());
+
+    String[] nota = {"nota.typ", "FAKTURY", "nota.nr", "NF/fakturowski", "nota.data", "2026-12-01",
+        "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
+        "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC", "dataOd", "2026-11-01", "dataDo", "2026-11-30"};
+    MockRoundtrip krok2 = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
+    assertEquals("/jsp/odplatnosc/noty/faktury/generowanieKrok2.jsp", krok2.getDestination());
+    assertTrue("the invoice is offered", ((List<?>) krok2.getRequest().getAttribute("listaFaktur")).contains(faktura));
+
+    String[] bezNumeru = nota.clone();
+    bezNumeru[3] = "";
+    assertTrue("an empty number comes back with the program's message", kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action",
+        "generuj", dolacz(bezNumeru, "mapaFaktur[" + faktura.getId() + "]", "true")).getValidationErrors().containsKey("nota.nr"));
+    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "generuj",
+        dolacz(nota, "mapaFaktur[" + faktura.getId() + "]", "true"));
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    Long idNoty = Long.valueOf(generuj.getRedirectUrl().replaceAll(".*nota.id=(\\d+).*", "$1"));
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaEdycja.action");
+    edycja.setParameter("nota.id", idNoty.toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/noty/faktury/edycja.jsp", edycja.getDestination());
+    List<NotaOdplatnoscPozycja> pozycje = (List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty");
+    assertEquals(1, pozycje.size());
+    assertEquals(new BigDecimal("150.00"), pozycje.get(0).getKwota());
+
+    MockRoundtrip faktury = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaPozycjaFaktury.action");
+    faktury.setParameter("notaPozycja.id", pozycje.get(0).getId().toString());
+    faktury.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/faktury/faktury.jsp", faktury.getDestination());
+    ZadluzenieWyrownanie wyrownanie = faktury.getActionBean(NotaPozycjaFakturyAction.class).getMapaWyrownan().get(mieszkaniec).iterator().next();
+    assertEquals(new BigDecimal("150.00"), wyrownanie.getKwota());
+    assertEquals(faktura.getNr(), faktury.getActionBean(NotaPozycjaFakturyAction.class).getMapaFaktur().get(wyrownanie.getId()).get(0).getNr());
+
+    MockRoundtrip ponownie = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
+    assertTrue("an invoice on a note in progress is not offered again",
+        !((List<?>) ponownie.getRequest().getAttribute("listaFaktur")).contains(faktura));
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
