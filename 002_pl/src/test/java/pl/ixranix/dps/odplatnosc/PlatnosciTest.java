@@ -79,6 +79,21 @@ import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaPozycjaFakturyAction;
+import pl.ixranix.dps.dao.main.FakturaMapper;
+import pl.ixranix.dps.enums.StatusFaktury;
+import pl.ixranix.dps.model.main.Faktura;
+import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.resztowki.ResztowkiAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.swiadczenia.PlatnoscWplataEdycjaAction;
+import pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper;
+import pl.ixranix.dps.dao.main.SwiadczenieWplataMapper;
+import pl.ixranix.dps.dao.main.SwiadczenieWplataPozycjaMapper;
+import pl.ixranix.dps.model.main.PobieraneSwiadczenie;
+import pl.ixranix.dps.model.main.SwiadczenieWplata;
+import pl.ixranix.dps.model.main.SwiadczenieWplataPozycja;
+import pl.ixranix.dps.model.main.SwiadczenieWplataPozycjaBuilder;
+import pl.ixranix.dps.model.main.WplataBuilder;
+import pl.ixranix.utils.zakresy.Zakres;
 
 /**
  * Payments, fee notes, settlements and debts as web.xml joins them ({@link ProgramA}), with amounts checked by hand:
@@ -543,6 +558,148 @@ public class PlatnosciTest {
     edycja.setParameter("ewidencja.id", zgon.getId().toString());
     edycja.execute("edycja");
     assertEquals("the saved fee of the month of death", "/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", edycja.getDestination());
+  }
+
+  /**
+   * A payment from benefits: the resident's benefit of 1500.00 paid 1000.00 of his 1000.00 stay charge; corrected to
+   * 900.00 he owes 100.00; the odd change of 600.00 (1500.00 - 900.00) paid for his stay leaves him 500.00 ahead,
+   * and deleting it lets it be registered again.
+   */
+  @Test
+  public void wplataZeSwiadczeniaIResztowka() throws Exception {
+    Long mieszkaniec = przyjmij("Resztowski", "44031502225");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    PobieraneSwiadczenie emerytura = new PobieraneSwiadczenie();
+    emerytura.setOsobaId(mieszkaniec);
+    emerytura.setKwota(new BigDecimal("1500.00"));
+    ProgramA.bean(PobieraneSwiadczenieMapper.class).insert(emerytura);
+    SwiadczenieWplata swiadczenieWplata = new SwiadczenieWplata();
+    swiadczenieWplata.setRok(2026);
+    swiadczenieWplata.setMiesiac(11);
+    swiadczenieWplata.setData(new LocalDate(2026, 11, 25).toDate());
+    ProgramA.bean(SwiadczenieWplataMapper.class).insert(swiadczenieWplata);
+    Wplata zeSwiadczenia = new WplataBuilder().withOsobaId(mieszkaniec).withSwiadczenieId(emerytura.getId())
+        .withKwota(new BigDecimal("1000.00")).withDataWplaty(new LocalDate(2026, 11, 25).toDate()).build();
+    ProgramA.bean(WplataMapper.class).insert(zeSwiadczenia);
+    ProgramA.bean(SwiadczenieWplataPozycjaMapper.class).insert(new SwiadczenieWplataPozycjaBuilder()
+        .withWplataId(zeSwiadczenia.getId()).withSwiadczenieWplataId(swiadczenieWplata.getId()).build());
+    String swId = swiadczenieWplata.getId().toString();
+    // the screens pass the bare id (Stripes' id converter loads the row); the tests' class path hides the model from
+    // the converters' scan (Guava's ClassPath reads no Java 17 application class loader), so they post its fields
+    String[] sw = {"swiadczenieWplata.id", swId, "swiadczenieWplata.rok", "2026", "swiadczenieWplata.miesiac", "11"};
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataEdycja.action");
+    edycja.setParameter("swiadczenieWplata.id", swId);
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/wplaty/swiadczenie/edycjaLista.jsp", edycja.getDestination());
+    assertEquals(new BigDecimal("1000.00"), edycja.getActionBean(PlatnoscWplataEdycjaAction.class).getSumaWplat());
+
+    String w = "mapaWplat[" + Zakres.O_R + "][0].";
+    MockRoundtrip korekta = kreatorNa("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataEdycja.action", "zapisz", dolacz(sw,
+        w + "id", zeSwiadczenia.getId().toString(), w + "mieszkaniec.id", mieszkaniec.toString(),
+        w + "kwota", "900", w + "dataWplaty", "2026-11-25"));
+    assertTrue(korekta.getValidationErrors().toString(), korekta.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("100.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/wplaty/resztowki/Resztowki.action");
+    generuj.setParameter("swiadczenieWplata.id", swId);
+    generuj.execute("generuj");
+    assertEquals("/jsp/odplatnosc/wplaty/resztowki/generowanieLista.jsp", generuj.getDestination());
+    SwiadczenieWplataPozycja reszta = generuj.getActionBean(ResztowkiAction.class).getMapaWplat().get(Zakres.O_R).get(0);
+    assertEquals(new BigDecimal("600.00"), reszta.getResztowka().getKwota());
+
+    String r = "mapaWplat[" + Zakres.O_R + "][0].";
+    String[] resztowka = dolacz(sw, r + "wplataId", zeSwiadczenia.getId().toString(),
+        r + "swiadczenieWplataId", swId, r + "resztowka.osobaId", mieszkaniec.toString(),
+        r + "resztowka.swiadczenieId", emerytura.getId().toString(), r + "resztowka.kwota", "600",
+        r + "resztowka.mieszkaniec.id", mieszkaniec.toString(), "rejestrujWplate[" + emerytura.getId() + "]", "true",
+        "wplata.dataWplaty", "2026-11-30");
+    String[] bezDaty = resztowka.clone();
+    bezDaty[bezDaty.length - 1] = "";
+    assertTrue("an empty payment date comes back with the program's message", kreatorNa(
+        "/socjalni/odplatnosc/wplaty/resztowki/Resztowki.action", "zapisz", bezDaty).getValidationErrors().containsKey("wplata.dataWplaty"));
+    MockRoundtrip zapisz = kreatorNa("/socjalni/odplatnosc/wplaty/resztowki/Resztowki.action", "zapisz", resztowka);
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("-500.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip resztowki = ProgramA.trip("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataEdycja.action");
+    resztowki.setParameter("swiadczenieWplata.id", swId);
+    resztowki.setParameter("resztowki", "true");
+    resztowki.execute("edycja");
+    List<Wplata> listaResztowek = resztowki.getActionBean(PlatnoscWplataEdycjaAction.class).getMapaWplat().get(Zakres.O_R);
+    assertEquals(new BigDecimal("600.00"), listaResztowek.get(0).getKwota());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscWplataPozycjaEdycja.action");
+    usun.setParameter("swiadczenieWplataPozycja.swiadczenieWplataId", swId);
+    usun.setParameter("swiadczenieWplataPozycja.resztowka.id", listaResztowek.get(0).getId().toString());
+    usun.setParameter("swiadczenieWplataPozycja.resztowka.mieszkaniec.id", mieszkaniec.toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getRedirectUrl().contains("usunSukces"));
+    assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(listaResztowek.get(0).getId()));
+    assertTrue("the odd change can be registered again", ProgramA.bean(SwiadczenieWplataPozycjaMapper.class)
+        .filtrGeneratorResztowek(ImmutableMap.<String, Object>of("idSwiadczenieWplata", swiadczenieWplata.getId())).size() == 1);
+  }
+
+  /**
+   * A note of invoices: a resident's approved invoice of 150.00 (the medicines bought for him) is put on a note, one item
+   * of 150.00 for him, settled on his debt for invoices of the invoice's month; the item lists the invoice.
+   */
+  @Test
+  public void notaFakturZFakturyMieszkanca() throws Exception {
+    Long mieszkaniec = przyjmij("Fakturowski", "44031502232");
+    Faktura faktura = new Faktura();
+    faktura.setOsobaId(mieszkaniec);
+    faktura.setNr("FV/fakturowski/1");
+    faktura.setDataWystawienia(new LocalDate(2026, 11, 10).toDate());
+    faktura.setKwotaM(new BigDecimal("150.00"));
+    faktura.setKwotaDom(new BigDecimal("0.00"));
+    faktura.setStatus(StatusFaktury.ZATWIERDZONA);
+    ProgramA.bean(FakturaMapper.class).insert(faktura);
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/nota/ListaNot.action");
+    lista.setParameter("nota.typ", "FAKTURY");
+    lista.execute();
+    assertEquals("/jsp/odplatnosc/nota/lista.jsp", lista.getDestination());
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action");
+    krok1.setParameter("nota.typ", "FAKTURY");
+    krok1.execute("krok1");
+    assertEquals("/jsp/odplatnosc/noty/faktury/generowanieKrok1.jsp", krok1.getDestination());
+
+    String[] nota = {"nota.typ", "FAKTURY", "nota.nr", "NF/fakturowski", "nota.data", "2026-12-01",
+        "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
+        "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC", "dataOd", "2026-11-01", "dataDo", "2026-11-30"};
+    MockRoundtrip krok2 = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
+    assertEquals("/jsp/odplatnosc/noty/faktury/generowanieKrok2.jsp", krok2.getDestination());
+    assertTrue("the invoice is offered", ((List<?>) krok2.getRequest().getAttribute("listaFaktur")).contains(faktura));
+
+    String[] bezNumeru = nota.clone();
+    bezNumeru[3] = "";
+    assertTrue("an empty number comes back with the program's message", kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action",
+        "generuj", dolacz(bezNumeru, "mapaFaktur[" + faktura.getId() + "]", "true")).getValidationErrors().containsKey("nota.nr"));
+    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "generuj",
+        dolacz(nota, "mapaFaktur[" + faktura.getId() + "]", "true"));
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    Long idNoty = Long.valueOf(generuj.getRedirectUrl().replaceAll(".*nota.id=(\\d+).*", "$1"));
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaEdycja.action");
+    edycja.setParameter("nota.id", idNoty.toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/noty/faktury/edycja.jsp", edycja.getDestination());
+    List<NotaOdplatnoscPozycja> pozycje = (List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty");
+    assertEquals(1, pozycje.size());
+    assertEquals(new BigDecimal("150.00"), pozycje.get(0).getKwota());
+
+    MockRoundtrip faktury = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaPozycjaFaktury.action");
+    faktury.setParameter("notaPozycja.id", pozycje.get(0).getId().toString());
+    faktury.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/faktury/faktury.jsp", faktury.getDestination());
+    ZadluzenieWyrownanie wyrownanie = faktury.getActionBean(NotaPozycjaFakturyAction.class).getMapaWyrownan().get(mieszkaniec).iterator().next();
+    assertEquals(new BigDecimal("150.00"), wyrownanie.getKwota());
+    assertEquals(faktura.getNr(), faktury.getActionBean(NotaPozycjaFakturyAction.class).getMapaFaktur().get(wyrownanie.getId()).get(0).getNr());
+
+    MockRoundtrip ponownie = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
+    assertTrue("an invoice on a note in progress is not offered again",
+        !((List<?>) ponownie.getRequest().getAttribute("listaFaktur")).contains(faktura));
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
