@@ -52,7 +52,7 @@
     <li><stripes:link href="/medyczni/rejestr/odpady/odbior/ListaOdpadow.action">Rejestr odpadów</stripes:link></li>
   </ul></li>
   <li>Plan wsparcia<ul>
-    <li><stripes:link href="/planWsparcia/ewidencja/ListaPlanow.action">Plany wsparcia</stripes:link></li>
+    <li><jsp:useBean id="menuTeraz" class="java.util.Date"/><stripes:link href="/planWsparcia/ewidencja/ListaPlanow.action"><stripes:param name="rok"><fmt:formatDate value="${menuTeraz}" pattern="yyyy"/></stripes:param>Plany wsparcia</stripes:link></li>
     <li><stripes:link href="/planWsparcia/zebranieZT/ListaPlanowanychZebran.action">Planowane zebrania zespołu</stripes:link></li>
     <li><stripes:link href="/planWsparcia/zebranieZT/ListaZebran.action">Zebrania zespołu</stripes:link></li>
     <li><stripes:link href="/informacjaDodatkowa/definicja/ListaTypowInformacji.action">Informacje dodatkowe</stripes:link></li>

@@ -6,6 +6,10 @@
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaEdycjaAction" method="post">
 <%@ include file="/jsp/planWsparciaMieszkanca/mieszkaniec/pola.jspf" %>
 <%@ include file="/jsp/planWsparciaMieszkanca/mieszkaniec/czynnosci.jspf" %>
+      <h3>Diagnozy, na których plan się opiera</h3>
+      <c:forEach items="${actionBean.listaDiagnozPodstaw()}" var="d">
+        <c:out value="${d.nazwaDiagnozy}"/> <fmt:formatDate value="${d.data}" pattern="yyyy-MM-dd"/><br/>
+      </c:forEach>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
   </stripes:layout-component>

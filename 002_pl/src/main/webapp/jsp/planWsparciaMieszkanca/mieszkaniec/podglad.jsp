@@ -10,6 +10,10 @@
       <tr><td>Ważny do</td><td><fmt:formatDate value="${p.dataWaznosci}" pattern="yyyy-MM-dd"/></td></tr>
       <tr><td>Opis</td><td><c:out value="${p.opis}"/></td></tr>
     </table>
+    <h3>Diagnozy, na których plan się opiera</h3>
+      <c:forEach items="${actionBean.listaDiagnozPodstaw()}" var="d">
+        <c:out value="${d.nazwaDiagnozy}"/> <fmt:formatDate value="${d.data}" pattern="yyyy-MM-dd"/><br/>
+      </c:forEach>
     <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.mieszkaniec.ListaPlanowWsparciaAction">Lista planów</stripes:link>
   </stripes:layout-component>
 </stripes:layout-render>

@@ -24,11 +24,28 @@
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
-    <h2>Plany</h2>
+    <c:if test="${not empty actionBean.zebranie.szablonWydrukuId}">
+      <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.WydrukInformacjiOZebraniuAction" event="drukuj"><stripes:param name="zebranie" value="${actionBean.zebranie.id}"/>Drukuj informację o zebraniu</stripes:link>
+    </c:if>
+    <h2>Mieszkańcy zebrania</h2>
     <table class="lista">
-      <tr><th>Wpis ewidencji</th></tr>
+      <tr><th>Mieszkaniec</th><th></th></tr>
       <c:forEach items="${listaPlanow}" var="pl">
-        <tr><td><c:out value="${pl.ewidencjaId}"/></td></tr>
+        <tr>
+          <td><c:out value="${pl.osoba.nazwisko} ${pl.osoba.imie}"/></td>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.PlanWsparciaAction" event="dodawanieKrok1"><stripes:param name="zebranieWykonano.zebranieZtoId" value="${actionBean.zebranie.id}"/><stripes:param name="zebraniePlan.ewidencjaId" value="${pl.ewidencjaId}"/>Utwórz plan wsparcia</stripes:link></td>
+        </tr>
+      </c:forEach>
+    </table>
+    <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.PlanWsparciaNowyAction" event="wyszukajMieszkanca"><stripes:param name="zebraniePlan.zebranieZtoId" value="${actionBean.zebranie.id}"/>Plan wsparcia innego mieszkańca</stripes:link>
+    <h2>Plany wsparcia z zebrania</h2>
+    <table class="lista">
+      <tr><th>Mieszkaniec</th><th></th></tr>
+      <c:forEach items="${listaWykonanych}" var="w">
+        <tr>
+          <td><c:out value="${w.osoba.nazwisko} ${w.osoba.imie}"/></td>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.PlanWsparciaEdycjaAction" event="edycja"><stripes:param name="zebranieWykonano.planWsparciaId" value="${w.planWsparciaId}"/><stripes:param name="zebranieWykonano.zebranieZtoId" value="${w.zebranieZtoId}"/>Edytuj plan</stripes:link></td>
+        </tr>
       </c:forEach>
     </table>
   </stripes:layout-component>

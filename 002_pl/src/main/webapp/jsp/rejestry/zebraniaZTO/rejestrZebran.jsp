@@ -7,6 +7,7 @@
       Nazwisko <input type="text" name="listaZebran_f_nazwisko" value="${fn:escapeXml(param.listaZebran_f_nazwisko)}"/>
       <input type="submit" value="Filtruj"/>
     </form>
+    <stripes:link beanclass="pl.ixranix.dps.action.rejestr.zebraniaZT.WydrukRejestruAction" event="formularz"><stripes:param name="filtr['nazwisko']" value="${param.listaZebran_f_nazwisko}"/>Drukuj</stripes:link>
     <jsp:include page="/jsp/rejestry/zebraniaZTO/rejestrZebranFiltr.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>

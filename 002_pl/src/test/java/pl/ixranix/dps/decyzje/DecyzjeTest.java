@@ -385,6 +385,96 @@ public class DecyzjeTest {
     trip("/planWsparcia/zebranieZT/ListaPlanowanychZebran.action", "usun", "zebranie.id", id);
   }
 
+  /**
+   * A support plan made on a meeting for its resident (a plan without a start date is refused), shown on the meeting
+   * and edited from it; the meeting's information printed from its odt template, the register printed as a PDF.
+   */
+  @Test
+  public void planZZebrania() throws Exception {
+    Osoba osoba = osoba("Naradowy", TypEwidencji.MIESZKANIEC);
+    SzablonWydruku szablon = wgraj("zebranie", "ZEBRANIE_ZTO", "OPEN_OFFICE", "zebranie.odt", ODT,
+        odt("Zebranie w: ${zebranie.miejscePlan}, mieszkaniec: ${listaOsobPlan[0].nazwisko}"));
+    trip("/planWsparcia/zebranieZT/Zebranie.action", "zapisz", "mapaMieszkancow[" + osoba.getId() + "]", "true", "zebranie.dataPlan", "2099-04-10",
+        "zebranie.godzinaPlan", "9:00", "zebranie.miejscePlan", "sala 3", "zebranie.szablonWydrukuId", szablon.getId().toString());
+    pl.ixranix.dps.model.main.ZebranieZto zebranie = ProgramA.bean(pl.ixranix.dps.dao.main.ZebranieZtoMapper.class).filtrPlanowanychZebran(
+        com.google.common.collect.ImmutableMap.<String, Object>of("idOsoby", osoba.getId())).get(0);
+    String id = zebranie.getId().toString();
+    MockRoundtrip edycja = trip("/planWsparcia/zebranieZT/ZebranieEdycja.action", "edycja", "zebranie.id", id);
+    List<?> mieszkancy = (List<?>) edycja.getRequest().getAttribute("listaPlanow");
+    assertEquals("Naradowy", ((pl.ixranix.dps.model.main.ZebranieZtoPlan) mieszkancy.get(0)).getOsoba().getNazwisko());
+
+    String url = "/planWsparcia/zebranieZT/PlanWsparcia.action";
+    String[] zebraniePlan = {"zebranieWykonano.zebranieZtoId", id, "zebraniePlan.ewidencjaId", osoba.getEwidencjaDps().getId().toString()};
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/planDodawanieKrok1.jsp", trip(url, "dodawanieKrok1", zebraniePlan).getForwardUrl());
+    String[] plan = plus(zebraniePlan, "planWsparciaMieszkanca.nr", "${auto}", "planWsparciaMieszkanca.dataWaznosci", "2026-12-31");
+    assertTrue(trip(url, "dodawanieKrok2", plus(plan, "planWsparciaMieszkanca.dataOd", "")).getValidationErrors().containsKey("planWsparciaMieszkanca.dataOd"));
+    plan = plus(plan, "planWsparciaMieszkanca.dataOd", "2026-06-01");
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/planDodawanieKrok2.jsp", trip(url, "dodawanieKrok2", plan).getForwardUrl());
+    MockRoundtrip zapis = trip(url, "zapisz", plan);
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ZebranieEdycja.action"));
+    List<?> wykonane = (List<?>) trip("/planWsparcia/zebranieZT/ZebranieEdycja.action", "edycja", "zebranie.id", id).getRequest().getAttribute("listaWykonanych");
+    pl.ixranix.dps.model.main.ZebranieZtoWykonano wykonany = (pl.ixranix.dps.model.main.ZebranieZtoWykonano) wykonane.get(0);
+    assertEquals("Naradowy", wykonany.getOsoba().getNazwisko());
+
+    String edycjaPlanu = "/planWsparcia/zebranieZT/PlanWsparciaEdycja.action";
+    String[] zZebrania = {"zebranieWykonano.planWsparciaId", wykonany.getPlanWsparciaId().toString(), "zebranieWykonano.zebranieZtoId", id};
+    assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/edycja.jsp", trip(edycjaPlanu, "edycja", zZebrania).getForwardUrl());
+    trip(edycjaPlanu, "zapisz", plus(zZebrania, "planWsparciaMieszkanca.id", wykonany.getPlanWsparciaId().toString(), "planWsparciaMieszkanca.ewidencjaId",
+        osoba.getEwidencjaDps().getId().toString(), "planWsparciaMieszkanca.nr", "IPWM/Z/2", "planWsparciaMieszkanca.dataOd", "2026-06-01",
+        "planWsparciaMieszkanca.dataWaznosci", "2026-12-31"));
+    assertEquals("IPWM/Z/2", ProgramA.bean(pl.ixranix.dps.dao.main.PlanWsparciaMieszkancaMapper.class).selectByPrimaryKey(wykonany.getPlanWsparciaId()).getNr());
+
+    // the link gives the meeting by its id; the program registers the id converter of every model class found by a class
+    // path scan, which sees Tomcat's web class loader but not the test JVM's application class loader: registered here
+    ((net.sourceforge.stripes.validation.DefaultTypeConverterFactory) net.sourceforge.stripes.controller.StripesFilter.getConfiguration()
+        .getTypeConverterFactory()).add(pl.ixranix.dps.model.main.ZebranieZto.class,
+        pl.ixranix.dps.stripes.validation.converters.mybatis.IdentifiableObjectConverter.class);
+    MockRoundtrip wydruk = trip("/planWsparcia/zebranieZT/WydrukInformacjiOZebraniu.action", "drukuj", "zebranie", id);
+    assertTrue(czesc(wydruk.getResponse().getOutputBytes(), "content.xml").contains("Zebranie w: sala 3, mieszkaniec: Naradowy"));
+    String rejestr = "/rejestr/zebraniaZT/WydrukRejestru.action";
+    assertEquals("/jsp/rejestry/zebraniaZTO/wydrukRejestru.jsp", trip(rejestr, "formularz", "filtr['nazwisko']", "Naradow").getForwardUrl());
+    assertTrue(trip(rejestr, "generuj", "filtr['nazwisko']", "Naradow", "tytul", "").getValidationErrors().containsKey("tytul"));
+    MockRoundtrip pdf = trip(rejestr, "generuj", "filtr['nazwisko']", "Naradow", "tytul", "Rejestr", "typWydruku", "PDF");
+    assertTrue(new String(pdf.getResponse().getOutputBytes(), 0, 5, StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+  }
+
+  /**
+   * The plans' register of a year (the year is required) with a resident's plan saved on a completed diagnosis, the
+   * diagnosis shown on the plan's preview, the register printed as a PDF; the activities a diagnosis suggests.
+   */
+  @Test
+  public void ewidencjaPlanow() throws Exception {
+    Osoba osoba = osoba("Ewidencjonowany", TypEwidencji.MIESZKANIEC);
+    pl.ixranix.dps.model.main.DiagnozaRealizacja diagnoza = new pl.ixranix.dps.model.main.DiagnozaRealizacja();
+    diagnoza.setEwidencjaDpsId(osoba.getEwidencjaDps().getId());
+    diagnoza.setData(java.sql.Date.valueOf("2026-05-20"));
+    diagnoza.setStatus(pl.ixranix.dps.enums.StatusRealizacjiDiagnozy.KOMPLETNA);
+    ProgramA.bean(pl.ixranix.dps.dao.main.DiagnozaRealizacjaMapper.class).insert(diagnoza);
+    trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "zapisz", "planWsparciaMieszkanca.nr", "IPWM/E/1", "planWsparciaMieszkanca.dataOd", "2026-06-01",
+        "planWsparciaMieszkanca.dataWaznosci", "2026-12-31", "mapaDiagnoz[" + diagnoza.getId() + "]", "true");
+
+    String lista = "/planWsparcia/ewidencja/ListaPlanow.action";
+    assertTrue(trip(lista, "lista").getValidationErrors().containsKey("rok"));
+    MockRoundtrip ewidencja = trip(lista, "lista", "rok", "2026", "listaIPWM_f_nazwisko", "Ewidencjonow");
+    assertEquals("/jsp/planWsparciaMieszkanca/ewidencja/lista.jsp", ewidencja.getForwardUrl());
+    List<?> wiersze = (List<?>) ewidencja.getRequest().getAttribute("listaIPWM");
+    assertEquals(1, wiersze.size());
+    Long idPlanu = (Long) ((Map<?, ?>) wiersze.get(0)).get("ID");
+    assertTrue(((List<?>) trip(lista, "lista", "rok", "2025", "listaIPWM_f_nazwisko", "Ewidencjonow").getRequest().getAttribute("listaIPWM")).isEmpty());
+    List<pl.ixranix.dps.model.main.DiagnozaRealizacja> podstawy = trip("/planWsparcia/mieszkaniec/PlanWsparciaPodglad.action", "podglad",
+        "planWsparciaMieszkanca.id", idPlanu.toString()).getActionBean(pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaPodgladAction.class)
+        .listaDiagnozPodstaw();
+    assertEquals(diagnoza.getId(), podstawy.get(0).getId());
+
+    String wydruk = "/planWsparcia/ewidencja/WydrukEwidencji.action";
+    assertEquals("/jsp/planWsparciaMieszkanca/ewidencja/wydrukEwidencji.jsp", trip(wydruk, "formularz", "filtr['rok']", "2026").getForwardUrl());
+    MockRoundtrip pdf = trip(wydruk, "generuj", "filtr['rok']", "2026", "tytul", "Ewidencja", "sygnaturaWydruku", "S/1", "typWydruku", "PDF");
+    assertTrue(new String(pdf.getResponse().getOutputBytes(), 0, 5, StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+    assertEquals("/jsp/planWsparciaMieszkanca/diagnoza/czynnosciZDiagnosc.jsp", trip("/planWsparcia/diagnoza/Czynnosci.action", "podpowiedzZDiagnoz",
+        "mapaDiagnoz[" + diagnoza.getId() + "]", "true").getForwardUrl());
+  }
+
   private static List<Long> identyfikatory(MockRoundtrip trip) {
     List<Long> wynik = new java.util.ArrayList<>();
     for (Object z : (List<?>) trip.getRequest().getAttribute("listaZebran")) {

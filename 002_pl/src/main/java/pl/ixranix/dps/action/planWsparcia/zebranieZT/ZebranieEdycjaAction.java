@@ -22,13 +22,13 @@ import org.springframework.transaction.TransactionStatus;
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.dao.main.ZebranieZtoMapper;
 import pl.ixranix.dps.dao.main.ZebranieZtoPlanMapper;
+import pl.ixranix.dps.dao.main.ZebranieZtoWykonanoMapper;
 import pl.ixranix.dps.enums.TypOperacji;
 import pl.ixranix.dps.enums.TypUczestnictwaPracownika;
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.ZebranieZto;
 import pl.ixranix.dps.model.main.ZebranieZtoPracownik;
 import pl.ixranix.dps.model.main.ZebranieZtoPracownikBuilder;
-import pl.ixranix.dps.model.main_gen.ZebranieZtoPlanCriteria;
 import pl.ixranix.dps.model.main_gen.ZebranieZtoPracownikCriteria;
 import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
@@ -48,6 +48,8 @@ public class ZebranieEdycjaAction extends AbstractZebranieAction {
     private ZebranieZtoMapper zebranieZtoMapper;
     @Resource
     private ZebranieZtoPlanMapper zebranieZtoPlanMapper;
+    @Resource
+    private ZebranieZtoWykonanoMapper zebranieZtoWykonanoMapper;
 
     @ValidateNestedProperties({
             @Validate(on = "zapisz", field = "dataPlan", required = true),
@@ -66,9 +68,8 @@ public class ZebranieEdycjaAction extends AbstractZebranieAction {
         for (ZebranieZtoPracownik pracownik : zebranieZtoPracownikMapper.selectByExample(kryteriaPracownikow)) {
             pracownicy.add(pracownik.getPracownikId());
         }
-        ZebranieZtoPlanCriteria kryteriaPlanow = new ZebranieZtoPlanCriteria();
-        kryteriaPlanow.createCriteria().andZebranieZtoIdEqualTo(zebranie.getId());
-        context.setRequestAttribute("listaPlanow", zebranieZtoPlanMapper.selectByExample(kryteriaPlanow));
+        context.setRequestAttribute("listaPlanow", zebranieZtoPlanMapper.filtrPlanow(ImmutableMap.<String, Object>of("idZebrania", zebranie.getId())));
+        context.setRequestAttribute("listaWykonanych", zebranieZtoWykonanoMapper.filtrPlanow(ImmutableMap.<String, Object>of("idZebrania", zebranie.getId())));
         context.setRequestAttribute("listaPracownikow", pracownikMapper.filtrPracownikowAktywnych(ImmutableMap.<String, Object>of()));
         return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieEdycja.jsp");
     }
