@@ -424,11 +424,7 @@ public class DecyzjeTest {
         "planWsparciaMieszkanca.dataWaznosci", "2026-12-31"));
     assertEquals("IPWM/Z/2", ProgramA.bean(pl.ixranix.dps.dao.main.PlanWsparciaMieszkancaMapper.class).selectByPrimaryKey(wykonany.getPlanWsparciaId()).getNr());
 
-    // the link gives the meeting by its id; the program registers the id converter of every model class found by a class
-    // path scan, which sees Tomcat's web class loader but not the test JVM's application class loader: registered here
-    ((net.sourceforge.stripes.validation.DefaultTypeConverterFactory) net.sourceforge.stripes.controller.StripesFilter.getConfiguration()
-        .getTypeConverterFactory()).add(pl.ixranix.dps.model.main.ZebranieZto.class,
-        pl.ixranix.dps.stripes.validation.converters.mybatis.IdentifiableObjectConverter.class);
+    konwertery(pl.ixranix.dps.model.main.ZebranieZto.class);
     MockRoundtrip wydruk = trip("/planWsparcia/zebranieZT/WydrukInformacjiOZebraniu.action", "drukuj", "zebranie", id);
     assertTrue(czesc(wydruk.getResponse().getOutputBytes(), "content.xml").contains("Zebranie w: sala 3, mieszkaniec: Naradowy"));
     String rejestr = "/rejestr/zebraniaZT/WydrukRejestru.action";
@@ -473,6 +469,62 @@ public class DecyzjeTest {
 
     assertEquals("/jsp/planWsparciaMieszkanca/diagnoza/czynnosciZDiagnosc.jsp", trip("/planWsparcia/diagnoza/Czynnosci.action", "podpowiedzZDiagnoz",
         "mapaDiagnoz[" + diagnoza.getId() + "]", "true").getForwardUrl());
+  }
+
+  /**
+   * The printouts of a person's records filled into an uploaded odt template with a variable the variables page lists:
+   * the death record, the resident's information, the absence confirmation, the deposit's interest.
+   */
+  @Test
+  public void wydrukiZSzablonow() throws Exception {
+    konwertery(pl.ixranix.dps.model.main.EwidencjaDps.class, pl.ixranix.dps.model.main.Nieobecnosc.class, pl.ixranix.dps.model.main.DepPOdsetki.class,
+        SzablonWydruku.class);
+    Osoba osoba = osoba("Drukowany", TypEwidencji.MIESZKANIEC_ZGON);
+    EwidencjaDps zgon = osoba.getEwidencjaDps();
+    zgon.setSzablonWydrukuId(wgraj("zgon", "EWIDENCJA_ZGONU", "OPEN_OFFICE", "zgon.odt", ODT, odt("Zgon: ${mieszkaniec.nazwisko}")).getId());
+    ProgramA.bean(EwidencjaDpsMapper.class).updateByPrimaryKey(zgon);
+    assertEquals("Zgon: Drukowany", tresc(trip("/socjalni/ewidencja/WydrukZgonu.action", "drukuj", "ewidencjaDps", zgon.getId().toString())));
+
+    EwidencjaDps pobyt = osoba("Drukowany", TypEwidencji.MIESZKANIEC).getEwidencjaDps();
+    SzablonWydruku informacja = wgraj("informacja", "MIESZKANIEC", "OPEN_OFFICE", "informacja.odt", ODT, odt("Mieszkaniec: ${mieszkaniec.nazwisko}"));
+    String wydrukInformacji = "/mieszkaniec/wydruki/WydrukInformacji.action";
+    assertTrue(trip(wydrukInformacji, "drukuj").getValidationErrors().containsKey("szablonWydruku.id"));
+    assertEquals("Mieszkaniec: Drukowany", tresc(trip(wydrukInformacji, "drukuj", "szablonWydruku.id", informacja.getId().toString())));
+
+    pl.ixranix.dps.model.main.Nieobecnosc nieobecnosc = new pl.ixranix.dps.model.main.Nieobecnosc();
+    nieobecnosc.setEwidencjaId(pobyt.getId());
+    nieobecnosc.setDataOd(java.sql.Date.valueOf("2026-02-01"));
+    nieobecnosc.setSzablonWydrukuId(wgraj("nieobecnosc", "POTWIERDZENIE_NIEOBECNOSCI", "OPEN_OFFICE", "nieobecnosc.odt", ODT,
+        odt("Nieobecność od ${nieobecnosc.dataOd?date}: ${mieszkaniec.nazwisko}")).getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.NieobecnoscMapper.class).insert(nieobecnosc);
+    assertTrue(tresc(trip("/mieszkaniec/nieobecnosc/WydrukNieobecnosci.action", "drukuj", "nieobecnosc", nieobecnosc.getId().toString()))
+        .endsWith(": Drukowany"));
+
+    pl.ixranix.dps.model.main.DepPOdsetki odsetki = new pl.ixranix.dps.model.main.DepPOdsetki();
+    odsetki.setKwota(new java.math.BigDecimal("12.34"));
+    odsetki.setSzablonWydrukuId(wgraj("odsetki", "DEPOZYT", "OPEN_OFFICE", "odsetki.odt", ODT, odt("Odsetki: ${odsetki.kwota}")).getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.DepPOdsetkiMapper.class).insert(odsetki);
+    assertTrue(tresc(trip("/socjalni/depozyt/odsetki/WydrukOdsetek.action", "drukuj", "odsetki", odsetki.getId().toString(), "szablonWydruku",
+        odsetki.getSzablonWydrukuId().toString())).startsWith("Odsetki: 12"));
+  }
+
+  /** The text of the one paragraph of an odt printout. */
+  private static String tresc(MockRoundtrip wydruk) throws IOException {
+    assertTrue(wydruk.getValidationErrors().toString(), wydruk.getValidationErrors().isEmpty());
+    String xml = czesc(wydruk.getResponse().getOutputBytes(), "content.xml");
+    return xml.substring(xml.indexOf("<text:p>") + 8, xml.indexOf("</text:p>"));
+  }
+
+  /**
+   * Registers the id converter of these model classes, as the program does for every model class it finds by a class
+   * path scan, which sees Tomcat's web class loader but not the test JVM's application class loader.
+   */
+  private static void konwertery(Class<?>... klasy) throws Exception {
+    ProgramA.kontekst();
+    for (Class<?> klasa : klasy) {
+      ((net.sourceforge.stripes.validation.DefaultTypeConverterFactory) net.sourceforge.stripes.controller.StripesFilter.getConfiguration()
+          .getTypeConverterFactory()).add(klasa, pl.ixranix.dps.stripes.validation.converters.mybatis.IdentifiableObjectConverter.class);
+    }
   }
 
   private static List<Long> identyfikatory(MockRoundtrip trip) {
