@@ -71,6 +71,46 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportySwiadczenDziennychZDecyzjiIRozliczenia() throws Exception {
+    Osoba osoba = mieszkaniec("Dzienna", "Irena", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9801, 1, 'Posiłki')");
+      s.executeUpdate("INSERT INTO SWIADCZENIE(ID, GRUPA_ID, NAZWA, JEDNOSTKA, KOLEJNOSC_WYDRUK, SKROT_WYDRUK) VALUES (9802, 9801, 'Obiad dzienny', 'szt', 1, 'OBD')");
+      s.executeUpdate("INSERT INTO SWIADCZENIE_ODPLATNOSC(SWIADCZENIE_ID, DATA, KWOTA) VALUES (9802, DATE '2024-01-01', 12.50)");
+      s.executeUpdate("INSERT INTO DECYZJA_DZ_O_ODPLATNOSCI(ID, MIESZKANIEC_ID, NR, OBOWIAZUJE_OD) VALUES (9803, " + osoba.getId() + ", 'DZ/7/2024', DATE '2024-11-01')");
+      s.executeUpdate("INSERT INTO DECYZJA_SWIADCZENIE(DECYZJA_ID, SWIADCZENIE_ID, PROCENT_ODPLATNOSC) VALUES (9803, 9802, 40)");
+      s.executeUpdate("INSERT INTO ROZLICZENIE(ID, MIESZKANIEC_ID, DATA) VALUES (9804, " + osoba.getId() + ", DATE '2024-11-30')");
+      s.executeUpdate("INSERT INTO ROZLICZENIE_SWIADCZENIE(ROZLICZENIE_ID, SWIADCZENIE_ID, ILOSC, ILOSC_PELNOPLATNE, KWOTA_M, KWOTA_DOM, KWOTA_PELNOPLATNE)"
+          + " VALUES (9804, 9802, 20, 2, 100.00, 150.00, 25.00)");
+    }
+    MockRoundtrip decyzje = ProgramA.trip("/raporty/jasperreports/odplatnosc/PobieraneSwiadczeniaDzV1.action");
+    decyzje.setParameter("typWydruku", "PDF");
+    decyzje.setParameter("miesiac", "2024-11-15");
+    decyzje.execute("generuj");
+    assertTrue(decyzje.getValidationErrors().toString(), decyzje.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(decyzje.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("Dzienna Irena") && tekst.contains("DZ/7/2024") && tekst.contains("OBD") && tekst.contains("(40%)"));
+
+    decyzje = ProgramA.trip("/raporty/jasperreports/odplatnosc/PobieraneSwiadczeniaDzV1.action");
+    decyzje.setParameter("typWydruku", "XLS");
+    decyzje.setParameter("miesiac", "2024-11-15");
+    decyzje.execute("generuj");
+    assertTrue(naglowek(decyzje).startsWith("\u00d0\u00cf\u0011\u00e0"));
+
+    // the settlement of November: 100.00 the resident's, 150.00 the home's, 250.00 in all, 12.50 a meal
+    MockRoundtrip realizacja = ProgramA.trip("/raporty/jasperreports/odplatnosc/RealizacjaUslugV1.action");
+    realizacja.setParameter("typWydruku", "PDF");
+    realizacja.setParameter("data", "2024-11-30");
+    realizacja.setParameter("swiadczenieGrupa.id", "9801");
+    realizacja.execute("generuj");
+    assertTrue(realizacja.getValidationErrors().toString(), realizacja.getValidationErrors().isEmpty());
+    tekst = tekstPdf(realizacja.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("Obiad dzienny") && tekst.contains("250.00") && tekst.contains("150.00") && tekst.contains("12.50"));
+  }
+
+  @Test
   public void raportBezDatyWracaZBledem() throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PlecMieszkancaV1.action");
     trip.setParameter("typWydruku", "PDF");
@@ -157,7 +197,7 @@ public class RaportyTest {
     return tekst.toString();
   }
 
-  private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
+  private static Osoba mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko(nazwisko);
     osoba.setImie(imie);
@@ -168,5 +208,6 @@ public class RaportyTest {
     wpis.setDataOd(od.toDate());
     wpis.setDataDo(doDnia != null ? doDnia.toDate() : null);
     ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    return osoba;
   }
 }
