@@ -54,7 +54,7 @@ public class SqlRaportZPlikuAction extends GenericSecureAction {
 		}
 		// plik zapytania jest szablonem FreeMarkera wypełnianym wartościami z contextMap
 		String szablonZapytania = ParseWydruk.parseFromString(org.apache.commons.io.FileUtils.readFileToString(plikZapytania), contextMap);
-		return new RedirectResolution(SqlRaportAction.class, "wykonajZapytanie").addParameter("zapytanie", szablonZapytania);
+		return new RedirectResolution(SqlRaportAction.class, "wykonaj").addParameter("zapytanie", szablonZapytania);
 	}
 
 	private boolean wKataloguSzablonow(File plikZapytania) {
