@@ -4,16 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
+import javax.sql.DataSource;
+
+import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
+import org.springframework.web.context.support.WebApplicationContextUtils;
 
+import pl.ixranix.dps.action.medyczni.leki.faktury.dom.FakturaZaLekiAction;
 import pl.ixranix.dps.dao.main.FakturaMapper;
 import pl.ixranix.dps.dao.main.UmowaAptekaMapper;
 import pl.ixranix.dps.dao.main.UmowaKwotaMapper;
+import pl.ixranix.dps.magazyn.model.StanMagazynu;
 import pl.ixranix.dps.model.main.Faktura;
 import pl.ixranix.dps.model.main.UmowaApteka;
 import pl.ixranix.dps.model.main.UmowaKwota;
@@ -83,5 +96,58 @@ public class FakturaZaLekiTest {
         .<String, Object>of("kryteriaSort", "f.ID DESC", "ileRekordow", 1, "dataWprowadzenia", dzis.toDate()));
     assertEquals(1, ostatnia.size());
     assertEquals(nowa.getId(), ostatnia.get(0).getId());
+  }
+
+  private static MockRoundtrip krok(String zdarzenie, String[][] pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/medyczni/leki/faktury/dom/FakturaZaLeki.action");
+    Set<String> nazwy = new HashSet<>();
+    for (String[] pole : pola) {
+      trip.setParameter(pole[0], pole[1]);
+      nazwy.add(pole[0]);
+    }
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute(zdarzenie);
+    return trip;
+  }
+
+  /**
+   * An invoice for 2 packages of 10 tablets of a drug of the drug database: the drug is added to the invoice, the
+   * invoice without its number comes back with the program's message, with it the home's store holds 20 tablets.
+   */
+  @Test
+  public void fakturaZaLekiPrzyjmujeDoMagazynu() throws Exception {
+    String kod = "5909990000055";
+    DataSource bazmed = (DataSource) WebApplicationContextUtils.getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("bazmedDataSource");
+    try (Connection c = bazmed.getConnection(); Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO BAZYL_PRODUCENT(ID, NAZWA) VALUES (905, 'Wytwórnia faktur')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK(ID, NAZWA, POSTAC, DAWKA, OPAKOWANIE_JEDNOSTKA_POJEMNOSCI) VALUES (905, 'Paracetamol faktur', 'tabletki', '500 mg', 'SZTUKA')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK_POSTAC(KOD_BAZYL, LEK_ID, OPAKOWANIE_ILOSC, OPAKOWANIE_OPIS_BAZYL, PRODUCENT_ID) VALUES (" + kod + ", 905, 10, '10 tabl.', 905)");
+    }
+    String dzis = LocalDate.now().toString();
+    MockRoundtrip trip = ProgramA.trip("/medyczni/leki/faktury/dom/FakturaZaLeki.action");
+    trip.execute("krokFaktura");
+    trip = krok("wprowadzLekSpozaListy", new String[][] {{"lekPostac.lek.nazwa", "Paracetamol"}, {"lekPostac.kodBazyl", kod},
+        {"lekPostac.lekRealizacja.liczbaOpakowan", "2"}, {"zabronBrakRealizacji", "true"}});
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    assertEquals("/jsp/leki/faktury/dom/dodawanie.jsp", trip.getForwardUrl());
+    List<pl.ixranix.dps.model.main.LekPostac> leki = trip.getActionBean(FakturaZaLekiAction.class).getListaLekow();
+    assertEquals(1, leki.size());
+    Long idLeku = leki.get(0).getLekId();
+
+    String[][] faktura = {{"faktura.nr", ""}, {"faktura.dataWystawienia", dzis}, {"faktura.kwotaDom", "12,50"}, {"faktura.kwotaM", "0"},
+        {"realizacjaRecepty.data", dzis}, {"zabronBrakRealizacji", "true"}, {"listaLekow[0].lekId", String.valueOf(idLeku)},
+        {"listaLekow[0].lek.id", String.valueOf(idLeku)}, {"listaLekow[0].lek.nazwa", "Paracetamol faktur"}, {"listaLekow[0].kodBazyl", kod},
+        {"listaLekow[0].lekRealizacja.liczbaOpakowan", "2"}};
+    trip = krok("zapisz", faktura);
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().containsKey("faktura.nr"));
+    faktura[0][1] = "FL/2/T";
+    trip = krok("zapisz", faktura);
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = ProgramA.trip("/medyczni/leki/magazyn/dorazny/StanMagazynu.action");
+    trip.execute();
+    @SuppressWarnings("unchecked")
+    StanMagazynu stan = ((Map<Long, StanMagazynu>) trip.getRequest().getAttribute("mapaStanu")).get(idLeku);
+    assertEquals(0, new BigDecimal("20").compareTo(stan.getIlosc()));
   }
 }

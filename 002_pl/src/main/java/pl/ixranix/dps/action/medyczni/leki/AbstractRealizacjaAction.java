@@ -54,7 +54,7 @@ public abstract class AbstractRealizacjaAction extends AbstractSecureAction {
     @Resource
     protected UmowaKwotaMapper umowaKwotaMapper;
     @ValidateNestedProperties({
-	@Validate(on = "wprowadzLekSpozaListy", field = "liczbaOpakowan", required = true),
+	@Validate(on = "wprowadzLekSpozaListy", field = "lekRealizacja.liczbaOpakowan", required = true),
 	@Validate(on = "wprowadzLekSpozaListy", field = "kodBazyl", required = true),
 	@Validate(on = "wprowadzLekSpozaListy", field = "lek.nazwa", required = true)
     })

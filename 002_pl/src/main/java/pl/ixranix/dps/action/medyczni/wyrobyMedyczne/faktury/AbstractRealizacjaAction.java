@@ -55,7 +55,7 @@ public abstract class AbstractRealizacjaAction extends AbstractSecureAction {
 	 * These checks apply only to the wprowadzWyrobSpozaListy event.
 	 */
 	@ValidateNestedProperties( value = {
-						@Validate(on="wprowadzWyrobSpozaListy", field="liczbaOpakowan", required=true),
+						@Validate(on="wprowadzWyrobSpozaListy", field="lekRealizacja.liczbaOpakowan", required=true),
 						@Validate(on="wprowadzWyrobSpozaListy", field="kodBazyl", required=true),
 						@Validate(on="wprowadzWyrobSpozaListy", field="lek.nazwa", required=true)			
 					})

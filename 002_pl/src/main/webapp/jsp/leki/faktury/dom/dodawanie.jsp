@@ -1,0 +1,14 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Faktura za leki doraźne">
+  <stripes:layout-component name="tresc">
+    <h1>Faktura za leki doraźne</h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.dom.FakturaZaLekiAction" method="post">
+<%@ include file="/jsp/leki/faktury/faktura.jspf" %>
+      <h2>Leki</h2>
+      <jsp:include page="/jsp/leki/listaLekow.jsp"/>
+      <stripes:submit name="wyborLekuSpozaListy" value="Dodaj lek"/>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
