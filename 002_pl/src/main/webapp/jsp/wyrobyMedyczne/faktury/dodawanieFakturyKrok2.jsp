@@ -7,6 +7,7 @@
       <p>Mieszkaniec: <c:out value="${actionBean.mieszkaniec.nazwisko} ${actionBean.mieszkaniec.imie}"/></p>
       <stripes:hidden name="mieszkaniec.id"/>
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
+      <stripes:label for="realizacjaRecepty.data">Data realizacji</stripes:label> <stripes:text name="realizacjaRecepty.data" id="realizacjaRecepty.data" formatPattern="yyyy-MM-dd"/>
       <h2>Wyroby medyczne</h2>
       <jsp:include page="/jsp/wyrobyMedyczne/faktury/listaWyrobow.jsp"/>
       <table><tr><td><stripes:label for="kontynujWprowadzanie">Następnie</stripes:label></td><td><stripes:select name="kontynujWprowadzanie" id="kontynujWprowadzanie"><stripes:option value="TEN_SAM_MIESZKANIEC">ten sam mieszkaniec</stripes:option><stripes:option value="INNY_MIESZKANIEC">inny mieszkaniec</stripes:option></stripes:select></td></tr></table>

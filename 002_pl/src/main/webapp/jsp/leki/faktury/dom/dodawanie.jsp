@@ -5,6 +5,7 @@
     <h1>Faktura za leki doraźne</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.dom.FakturaZaLekiAction" method="post">
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
+      <stripes:label for="realizacjaRecepty.data">Data realizacji</stripes:label> <stripes:text name="realizacjaRecepty.data" id="realizacjaRecepty.data" formatPattern="yyyy-MM-dd"/>
       <h2>Leki</h2>
       <jsp:include page="/jsp/leki/listaLekow.jsp"/>
       <stripes:submit name="wyborLekuSpozaListy" value="Dodaj lek"/>
