@@ -23,6 +23,7 @@ import pl.ixranix.dps.dyzur.Rejestr;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypInformacjiDodatkowej;
 import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.HistoriaMedyczna;
 import pl.ixranix.dps.model.main.InformacjaDodatkowa;
 import pl.ixranix.dps.model.main.InformacjaDodatkowaPole;
 import pl.ixranix.dps.model.main.Osoba;
@@ -32,7 +33,8 @@ import pl.ixranix.dps.start.ProgramA;
 /**
  * Predefined additional information of the medical screens (their definitions come with a new database): a
  * resident's blood pressure is measured twice, one measurement is corrected and one deleted, and one without its
- * required value comes back with the program's message; the UV lamp's register sums the minutes of a day for the
+ * required value comes back with the program's message, and the medical history shows the one kept; the UV lamp's
+ * register sums the minutes of a day for the
  * duty report.
  */
 public class PomiaryTest {
@@ -72,6 +74,7 @@ public class PomiaryTest {
     return trip;
   }
 
+  @SuppressWarnings("unchecked")
   @Test
   public void pomiaryCisnieniaMieszkanca() throws Exception {
     Osoba osoba = new Osoba();
@@ -128,6 +131,18 @@ public class PomiaryTest {
     lista = lista("/medyczni/pomiary/ListaPomiarowCisnieniaTetn.action");
     assertEquals(1, lista.size());
     assertEquals(120, ((Number) lista.get(0).get("SKURCZOWE")).intValue());
+
+    // the medical history lists the resident's measurement with its values
+    trip = ProgramA.trip("/medyczni/historia/ListaWpisow.action");
+    trip.execute();
+    int wpisyOsoby = 0;
+    for (HistoriaMedyczna wpis : (List<HistoriaMedyczna>) trip.getRequest().getAttribute("historiaLista")) {
+      if (osoba.getId().equals(wpis.getOsobaId())) {
+        wpisyOsoby++;
+        assertTrue(wpis.getWpis(), wpis.getWpis().contains("ciśnienie skurczowe (mmHg) 120"));
+      }
+    }
+    assertEquals(1, wpisyOsoby);
   }
 
   @Test
