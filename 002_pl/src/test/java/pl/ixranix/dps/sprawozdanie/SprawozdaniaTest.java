@@ -4,13 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 
 import net.sourceforge.stripes.mock.MockRoundtrip;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypSprawozdania;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.Sprawozdanie;
+import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -28,5 +41,91 @@ public class SprawozdaniaTest {
     assertTrue(generatory.containsKey(TypSprawozdania.DPS_GUS_PS03_20141231));
     assertTrue(generatory.containsKey(TypSprawozdania.DPS_MPIPS_05_20141118_S));
     assertNotNull(lista.getRequest().getAttribute("listaSprawozdan"));
+  }
+
+  /**
+   * The state report (stan v2): generated for 10 February 1991 with two residents (one all January, one 21-30
+   * January), saved, edited, printed.
+   */
+  @Test
+  public void stanNaDzienGenerujEdytujDrukuj() throws Exception {
+    mieszkaniec("Stanowa", "Anna", new LocalDate(1991, 1, 1), null);
+    mieszkaniec("Krotka", "Ewa", new LocalDate(1991, 1, 21), new LocalDate(1991, 1, 30));
+    String pakiet = "/sprawozdanie/generowanie/stan/v2/";
+
+    MockRoundtrip generator = ProgramA.trip(pakiet + "SprawozdanieGenerator.action");
+    generator.setParameter("stanNaDzien", "1991-02-10");
+    generator.execute();
+    String formularz = generator.getForwardUrl();
+    assertTrue(formularz, formularz.startsWith(pakiet + "Sprawozdanie.action"));
+
+    MockRoundtrip zapis = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    for (String para : formularz.substring(formularz.indexOf('?') + 1).split("&")) {
+      String[] kv = para.split("=", 2);
+      if (!kv[0].startsWith("daneSprawozdania") && !kv[0].equals("stanNaDzien")) {
+        continue;
+      }
+      zapis.setParameter(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv.length > 1 ? kv[1] : "", "UTF-8"));
+    }
+    // the residents' days of January: 31 + 10
+    assertEquals("41", zapis.getRequest().getParameter("daneSprawozdania[1][@D1_1]"));
+    zapis.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
+    zapis.setParameter("daneSprawozdania[Metryczka][$dataUtworzenia]", "01-03-1991");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+
+    Sprawozdanie sprawozdanie = null;
+    MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
+    lista.execute();
+    for (Object s : (List<?>) lista.getRequest().getAttribute("listaSprawozdan")) {
+      if (((Sprawozdanie) s).getTyp() == TypSprawozdania.DPS_STAN_V2 && ((Sprawozdanie) s).getRok() == 1991) {
+        sprawozdanie = (Sprawozdanie) s;
+      }
+    }
+    assertNotNull(sprawozdanie);
+    File plik = ProgramA.bean(ExternalRepositoryPaths.class).sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+    String xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("<Pole nr=\"1\" Typ=\"n\">41</Pole>") && xml.contains("<Numer-sprawozdania>7</Numer-sprawozdania>"));
+
+    MockRoundtrip edycja = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    edycja.setParameter("sprawozdanie.id", String.valueOf(sprawozdanie.getId()));
+    edycja.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    edycja.execute("edycja");
+    Map<String, Map<String, String>> dane = edycja.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v2.SprawozdanieEdycjaAction.class).getDaneSprawozdania();
+    assertEquals("41", dane.get("1").get("@D1_1"));
+    MockRoundtrip poprawka = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    poprawka.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    poprawka.setParameter("stanNaDzien", "1991-02-10");
+    for (Map.Entry<String, Map<String, String>> dzial : dane.entrySet()) {
+      for (Map.Entry<String, String> pole : dzial.getValue().entrySet()) {
+        poprawka.setParameter("daneSprawozdania[" + dzial.getKey() + "][" + pole.getKey() + "]", pole.getValue());
+      }
+    }
+    poprawka.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
+    poprawka.setParameter("daneSprawozdania[1][@D1_1]", "40");
+    poprawka.execute("zapisz");
+    assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
+    xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("<Pole nr=\"1\" Typ=\"n\">40</Pole>"));
+
+    MockRoundtrip wydruk = ProgramA.trip(pakiet + "WydrukSprawozdania.action");
+    wydruk.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    wydruk.execute("drukujPDF");
+    byte[] pdf = wydruk.getResponse().getOutputBytes();
+    assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+  }
+
+  private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setNazwisko(nazwisko);
+    osoba.setImie(imie);
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(od.toDate());
+    wpis.setDataDo(doDnia != null ? doDnia.toDate() : null);
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
   }
 }

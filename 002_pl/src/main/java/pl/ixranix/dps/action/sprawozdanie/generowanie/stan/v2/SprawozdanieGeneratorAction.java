@@ -1,10 +1,6 @@
 package pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v2;
 
-import com.google.common.collect.Maps;
-
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -17,42 +13,40 @@ import net.sourceforge.stripes.action.Resolution;
 import org.joda.time.LocalDate;
 
 import pl.ixranix.dps.action.sprawozdanie.generowanie.AbstractGeneratorAction;
-import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
 import pl.ixranix.dps.enums.Uprawnienie;
-import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.dps.sprawozdania.stan.v2.Generator;
+import pl.ixranix.dps.sprawozdania.stan.v2.GeneratorContextBuilder;
+import pl.ixranix.utils.date.DateUtils;
 
 /**
- * Sprawozdanie: Stan na dzień w wersji 2; fills the unit's header and hands the form to
- * SprawozdanieAction, where the counts are entered.
+ * Sprawozdanie: Stan na dzień w wersji 2; fills the form by the report's generator (header, the months of the
+ * year up to the state day, footer) and hands it to SprawozdanieAction.
  */
 public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 
     private static final long serialVersionUID = -6159746781670225425L;
 
     @Resource
-    private DpsJednostkaMapper dpsJednostkaMapper;
+    private Generator generator;
 
     private Date stanNaDzien;
-    private Map<String, List<String>> daneSprawozdania;
 
     @Override
     @DefaultHandler
     @RolesAllowed("license")
     @Secure(roles = Uprawnienie.C_SPRAWOZDANIE)
     public Resolution generuj() {
-        daneSprawozdania = Maps.newHashMap();
         if (stanNaDzien == null) {
             stanNaDzien = LocalDate.now().toDate();
         }
-        DpsJednostka dps = dpsJednostkaMapper.podgladDaneJednostki();
-        daneSprawozdania.put("@DNaglowek_dps.nazwaPelna", Arrays.asList(dps.getNazwa()));
-        String[] adresDps = dps.getAdres().getPostacDoDruku();
-        daneSprawozdania.put("@DNaglowek_dps.adresLinia1", Arrays.asList(adresDps[0]));
-        daneSprawozdania.put("@DNaglowek_dps.adresLinia2", Arrays.asList(adresDps[1]));
+        Map<String, Map<String, String>> daneSprawozdania = generator.generuj(new GeneratorContextBuilder()
+                .withIdPracownika(context.getPracownik().getId())
+                .withStanNaDzien(LocalDate.fromDateFields(stanNaDzien))
+                .build());
         return new ForwardResolution(SprawozdanieAction.class, "dodawanie")
-                .addParameters(propMapToHTTPRequestMap("daneSprawozdania", daneSprawozdania))
-                .addParameter("stanNaDzien", stanNaDzien);
+                .addParameters(propMapOfMapToHTTPRequestMap("daneSprawozdania", daneSprawozdania))
+                .addParameter("stanNaDzien", DateUtils.format(stanNaDzien));
     }
 
     public Date getStanNaDzien() {
