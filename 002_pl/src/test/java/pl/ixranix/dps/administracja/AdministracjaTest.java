@@ -262,6 +262,23 @@ public class AdministracjaTest {
     assertFalse(((List<?>) lista.getRequest().getAttribute("listaArchiwizacji")).isEmpty());
   }
 
+  @Test
+  public void importAriscoPytaOBazeIZnaRodzajeOrzecznictwa() throws Exception {
+    MockRoundtrip formularz = ProgramA.trip("/system/importy/arisco/ImportArisco.action");
+    formularz.execute("daneBazyArisco");
+    assertEquals("/jsp/import/arisco/importDaneBazy.jsp", formularz.getDestination());
+    // the form's connection data build the Arisco mappers (MapperConfig.xml with the dictionaries' mapper XMLs)
+    pl.ixranix.dps.importy.arisco.KonfiguracjaAriscoData baza = new pl.ixranix.dps.importy.arisco.KonfiguracjaAriscoData();
+    baza.setAdresSerwera("localhost");
+    baza.setSciezkaBazy("/arisco.fdb");
+    ProgramA.bean(pl.ixranix.dps.importy.arisco.SlowoAriscoDataHelper.class).setKonfiguracjaData(baza);
+    // the rulings' importer stores the kinds PZO and ZUS as words of their dictionary
+    pl.ixranix.dps.dao.main.SlowoMapper slowa = ProgramA.bean(pl.ixranix.dps.dao.main.SlowoMapper.class);
+    for (pl.ixranix.dps.enums.RodzajOrzecznictwaNiepel rodzaj : pl.ixranix.dps.enums.RodzajOrzecznictwaNiepel.values()) {
+      assertNotNull(rodzaj.name(), slowa.selectByKod(pl.ixranix.dps.enums.NazwySlownikow.KOD_RODZAJU_ORZECZNICTWA, rodzaj.name()));
+    }
+  }
+
   private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
     trip.setParameter("pracownik.nazwisko", nazwisko);

@@ -47,6 +47,12 @@ public enum NazwySlownikow implements EnumOpis {
     KOD_RODZAJU_MATERIALU_BADANIA("Rodzaj materiału pobranego do badań", "kodRodzajuMaterialuBadaniaSlownik"),
     KOD_RODZAJU_NIEOBECNOSCI("Rodzaj nieobecności mieszkańca", "kodRodzajuNieobecnosciSlownik"),
     KOD_RODZAJU_ODPADU_MEDYCZNEGO("Rodzaj odpadu medycznego", "kodRodzajuOdpaduMedycznegoSlownik"),
+    KOD_RODZAJU_ORZECZNICTWA("Rodzaj orzecznictwa o niepełnosprawności", "kodRodzajuOrzecznictwaSlownik") {
+        @Override
+        public RodzajSlownika getRodzajSlownika() {
+            return RodzajSlownika.NIEEDYTOWALNY;
+        }
+    },
     KOD_RODZAJU_POSTANOWIENIA_SADU("Rodzaj postanowienia sądu", "kodRodzajuPostanowieniaSaduSlownik"),
     KOD_RODZAJU_SWIADCZENIA("Rodzaj pobieranego świadczenia", "kodRodzajPobierSwiadSlownik") {
         @Override

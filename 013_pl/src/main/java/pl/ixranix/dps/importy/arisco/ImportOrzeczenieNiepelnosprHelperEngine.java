@@ -14,6 +14,8 @@ import pl.ixranix.arisco.dom.model.MjOrzeczpzoCriteria;
 import pl.ixranix.arisco.dom.model.MjOrzeczzus;
 import pl.ixranix.arisco.dom.model.MjOrzeczzusCriteria;
 import pl.ixranix.dps.dao.main.OrzeczONiepelnosprawMapper;
+import pl.ixranix.dps.dao.main.SlowoMapper;
+import pl.ixranix.dps.enums.NazwySlownikow;
 import pl.ixranix.dps.enums.RodzajOrzecznictwaNiepel;
 import pl.ixranix.dps.model.main.OrzeczONiepelnospraw;
 
@@ -28,6 +30,8 @@ public class ImportOrzeczenieNiepelnosprHelperEngine
 
 	@Resource
 	private OrzeczONiepelnosprawMapper orzeczONiepelnosprawMapper;
+	@Resource
+	private SlowoMapper slowoMapper;
 
 	@Override
 	void importujDane(ImportData data) throws Exception {
@@ -49,7 +53,8 @@ public class ImportOrzeczenieNiepelnosprHelperEngine
 			orzeczONiepelnospraw.setWazneDo(mjOrzeczpzo.getDataDo());
 			// The ruling date and the effective-from date are both the source start date.
 			orzeczONiepelnospraw.setObowiazujeOd(mjOrzeczpzo.getDataOd());
-			orzeczONiepelnospraw.setRodzajOrzecznictwa(RodzajOrzecznictwaNiepel.PZO);
+			orzeczONiepelnospraw.setRodzajOrzecznictwaId(slowoMapper.selectByKod(
+					NazwySlownikow.KOD_RODZAJU_ORZECZNICTWA, RodzajOrzecznictwaNiepel.PZO.name()).getId());
 			// Every combination found in the source must exist in the dictionary; a missing key
 			// makes get return null, and getKod then throws.
 			orzeczONiepelnospraw.setStopienNiepelnospraw(mapaStopniaOrzeczeniaNiepelnosprawnosc
@@ -66,7 +71,8 @@ public class ImportOrzeczenieNiepelnosprHelperEngine
 			orzeczONiepelnospraw.setDataOrzeczenia(mjOrzeczzus.getDataOd());
 			orzeczONiepelnospraw.setWazneDo(mjOrzeczzus.getDataDo());
 			orzeczONiepelnospraw.setObowiazujeOd(mjOrzeczzus.getDataOd());
-			orzeczONiepelnospraw.setRodzajOrzecznictwa(RodzajOrzecznictwaNiepel.ZUS);
+			orzeczONiepelnospraw.setRodzajOrzecznictwaId(slowoMapper.selectByKod(
+					NazwySlownikow.KOD_RODZAJU_ORZECZNICTWA, RodzajOrzecznictwaNiepel.ZUS.name()).getId());
 			orzeczONiepelnospraw.setStopienNiepelnospraw(mapaGrupyNiepelnosprawnosci
 					.get(mjOrzeczIdString).getKod());
 			orzeczONiepelnospraw.setUwagi(mjOrzeczzus.getUwagi());
