@@ -279,6 +279,52 @@ public class AdministracjaTest {
     }
   }
 
+  @Test
+  public void naprawaDajeSwiadczeniuInstytucjeWplacajaca() throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setNazwisko("Świadczeniowa");
+    osoba.setImie("Ewa");
+    ProgramA.bean(pl.ixranix.dps.dao.main.OsobaMapper.class).insert(osoba);
+    pl.ixranix.dps.model.main.InstytucjaDoplacajaca zus = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
+    zus.setNazwa("ZUS");
+    ProgramA.bean(pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper.class).insert(zus);
+    pl.ixranix.dps.model.main.PobieraneSwiadczenie swiadczenie = new pl.ixranix.dps.model.main.PobieraneSwiadczenie();
+    swiadczenie.setOsobaId(osoba.getId());
+    swiadczenie.setDataOd(new java.util.Date(0));
+    pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper swiadczenia = ProgramA.bean(pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper.class);
+    swiadczenia.insert(swiadczenie);
+
+    String url = "/system/naprawa/pobSwiadczenie/InstytucjaWplacajaca.action";
+    MockRoundtrip formularz = ProgramA.trip(url);
+    formularz.execute("formularz");
+    assertEquals("/jsp/naprawa/pobieraneSwiadczenie/formularz.jsp", formularz.getDestination());
+    List<pl.ixranix.dps.model.main.PobieraneSwiadczenie> lista =
+        ((pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction) formularz.getActionBean(
+            pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction.class)).getListaSwiadczen();
+    int i = 0;
+    while (!swiadczenie.getId().equals(lista.get(i).getId())) {
+      i++;
+    }
+    assertEquals("Świadczeniowa", lista.get(i).getMieszkaniec().getNazwisko());
+
+    MockRoundtrip zapisz = ProgramA.trip(url);
+    zapisz.setParameter("stanNaDzien", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+    zapisz.setParameter("listaSwiadczen[0].id", swiadczenie.getId().toString());
+    zapisz.setParameter("listaSwiadczen[0].nazwa", "renta");
+    zapisz.setParameter("listaSwiadczen[0].mieszkaniec.id", osoba.getId().toString());
+    zapisz.setParameter("listaSwiadczen[0].mieszkaniec.nazwisko", "Świadczeniowa");
+    zapisz.setParameter("listaSwiadczen[0].mieszkaniec.imie", "Ewa");
+    zapisz.setParameter("listaSwiadczen[0].instytucjaDoplacajaca.id", zus.getId().toString());
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals(zus.getId(), swiadczenia.selectByPrimaryKey(swiadczenie.getId()).getInstytucjaDoplacajacaId());
+
+    MockRoundtrip bezDaty = ProgramA.trip(url);
+    bezDaty.setParameter("stanNaDzien", "");
+    bezDaty.execute("zapisz");
+    assertTrue(bezDaty.getValidationErrors().containsKey("stanNaDzien"));
+  }
+
   private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
     trip.setParameter("pracownik.nazwisko", nazwisko);

@@ -58,7 +58,7 @@ public class InstytucjaWplacajacaAction extends AbstractSecureAction {
     private Date stanNaDzien;
     @ValidateNestedProperties({
             @Validate(on = "zapisz", field = "id", required = true),
-            @Validate(on = "zapisz", field = "nazwaSwiadczenia", required = true),
+            @Validate(on = "zapisz", field = "nazwa", required = true),
             @Validate(on = "zapisz", field = "mieszkaniec.id", required = true),
             @Validate(on = "zapisz", field = "mieszkaniec.nazwisko", required = true),
             @Validate(on = "zapisz", field = "mieszkaniec.imie", required = true)})
