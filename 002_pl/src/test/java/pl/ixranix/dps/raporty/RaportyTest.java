@@ -77,7 +77,7 @@ public class RaportyTest {
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
     try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
       s.executeUpdate("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9801, 1, 'Posiłki')");
-      s.executeUpdate("INSERT INTO SWIADCZENIE(ID, GRUPA_ID, NAZWA, JEDNOSTKA, KOLEJNOSC_WYDRUK, SKROT_WYDRUK) VALUES (9802, 9801, 'Obiad dzienny', 'szt', 1, 'OBD')");
+      s.executeUpdate("INSERT INTO SWIADCZENIE(ID, GRUPA_ID, NAZWA, JEDNOSTKA, KOLEJNOSC_WYDRUK, SKROT_WYDRUK) VALUES (9802, 9801, 'Obiad dzienny', 'POLSKI_ZLOTY', 1, 'OBD')");
       s.executeUpdate("INSERT INTO SWIADCZENIE_ODPLATNOSC(SWIADCZENIE_ID, DATA, KWOTA) VALUES (9802, DATE '2024-01-01', 12.50)");
       s.executeUpdate("INSERT INTO DECYZJA_DZ_O_ODPLATNOSCI(ID, MIESZKANIEC_ID, NR, OBOWIAZUJE_OD) VALUES (9803, " + osoba.getId() + ", 'DZ/7/2024', DATE '2024-11-01')");
       s.executeUpdate("INSERT INTO DECYZJA_SWIADCZENIE(DECYZJA_ID, SWIADCZENIE_ID, PROCENT_ODPLATNOSC) VALUES (9803, 9802, 40)");
