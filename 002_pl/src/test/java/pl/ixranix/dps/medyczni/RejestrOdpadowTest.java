@@ -3,12 +3,20 @@ package pl.ixranix.dps.medyczni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
+import org.quartz.CronTrigger;
+import org.quartz.Scheduler;
+import org.quartz.TriggerKey;
 
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.model.main.OdbiorOdpadow;
@@ -65,5 +73,47 @@ public class RejestrOdpadowTest {
     odbiory = lista();
     assertEquals(przed + 1, odbiory.size());
     assertEquals(LocalDate.now().minusDays(1).toDate(), odbiory.get(0).getData());
+  }
+
+  private static MockRoundtrip ustawienia(String[][] pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/medyczni/rejestr/odpady/konfiguracja/Konfiguracja.action");
+    Set<String> nazwy = new HashSet<>();
+    for (String[] pole : pola) {
+      trip.setParameter(pole[0], pole[1]);
+      nazwy.add(pole[0]);
+    }
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute("zapisz");
+    return trip;
+  }
+
+  /**
+   * The pickup reminders' settings: reminded at 7:30 every day, the reminders' trigger takes that schedule; minutes
+   * "every X" without X come back with the program's message.
+   */
+  @Test
+  public void ustawieniaPrzypomnien() throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/medyczni/rejestr/odpady/konfiguracja/Konfiguracja.action");
+    trip.execute("edycja");
+    assertEquals("/jsp/rejestry/odpadyMedyczne/konfiguracja/konfiguracja.jsp", trip.getForwardUrl());
+
+    String[][] pola = {{"cronExpression.minutyInfo", "2"}, {"cronExpression.godzinyInfo", "1"}, {"cronExpression.godziny", "7"},
+        {"cronExpression.dniInfo", "0"}, {"cronExpression.miesiaceInfo", "0"}, {"cronExpression.dniTygodniaInfo", "0"}};
+    trip = ustawienia(pola);
+    assertEquals(1, trip.getValidationErrors().get("__stripes_global_error").size());
+
+    pola[0][1] = "1";
+    String[][] zMinutami = java.util.Arrays.copyOf(pola, pola.length + 1);
+    zMinutami[pola.length] = new String[] {"cronExpression.minuty", "30"};
+    trip = ustawienia(zMinutami);
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    CronTrigger wyzwalacz = (CronTrigger) ((Scheduler) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("quartzScheduler")).getTrigger(new TriggerKey("WyzwalaczOdpadyMedyczne", "PRZYPOMINACZE"));
+    assertEquals("0 30 7 * * ? *", wyzwalacz.getCronExpression());
+
+    trip = ProgramA.trip("/medyczni/rejestr/odpady/konfiguracja/Konfiguracja.action");
+    trip.execute("edycja");
+    assertEquals(Integer.valueOf(1), trip.getActionBean(pl.ixranix.dps.action.medyczni.rejestr.odpady.konfiguracja.KonfiguracjaAction.class)
+        .getCronExpression().getMinutyInfo());
   }
 }
