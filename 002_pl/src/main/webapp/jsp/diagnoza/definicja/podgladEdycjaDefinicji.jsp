@@ -17,6 +17,7 @@
       </c:forEach>
     </table>
     <h2>Informacje dodatkowe</h2>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.informacjeDodatkowe.InformacjaAction" event="dodawanieDaneOgolne">Dodaj informację</stripes:link></p>
     <table class="lista">
       <tr><th>Informacja</th><th></th></tr>
       <c:forEach items="${listaInformacjiDod}" var="i">

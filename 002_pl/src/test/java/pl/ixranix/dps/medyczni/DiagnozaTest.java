@@ -3,9 +3,14 @@ package pl.ixranix.dps.medyczni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.util.CryptoUtil;
+import net.sourceforge.stripes.util.HtmlUtil;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -152,5 +157,56 @@ public class DiagnozaTest {
     assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaOcen")).size());
     assertEquals(StatusRealizacjiDiagnozy.KOMPLETNA, trip.getActionBean(pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaEdycjaAction.class)
         .getDiagnozaRealizacja().getStatus());
+  }
+
+  private static MockRoundtrip informacja(String nazwa) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/medyczni/diagnoza/informacjeDodatkowe/Informacja.action");
+    String[][] pola = {{"informacjaDodatkowa.nazwa", nazwa}, {"informacjaDodatkowa.status", "DEFINICJA_I_WPROWADZANIE"},
+        {"listaPol[0].kolejnosc", "1"}, {"listaPol[0].nazwa", "Uwagi"}, {"listaPol[0].typ", "TEKST_KROTKI"}};
+    Set<String> nazwy = new HashSet<>();
+    for (String[] pole : pola) {
+      trip.setParameter(pole[0], pole[1]);
+      nazwy.add(pole[0]);
+    }
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute("zapisz");
+    return trip;
+  }
+
+  /**
+   * A diagnosis' own additional information: defined with one field in the wizard opened from the diagnosis, it is
+   * listed with the diagnosis; without its name it comes back with the program's message.
+   */
+  @Test
+  public void informacjaDodatkowaDiagnozy() throws Exception {
+    Slowo rodzaj = new Slowo();
+    rodzaj.setSlownikId(19L);
+    rodzaj.setKod("DI");
+    rodzaj.setWartString("diagnoza z informacją");
+    ProgramA.bean(SlowoMapper.class).insert(rodzaj);
+    MockRoundtrip trip = ProgramA.trip("/medyczni/diagnoza/definicja/Definicja.action");
+    trip.setParameter("diagnoza.slowoId", String.valueOf(rodzaj.getId()));
+    trip.execute("zapisz");
+    java.util.Map<String, Object> filtr = new java.util.HashMap<>();
+    filtr.put("idSlowa", rodzaj.getId());
+    Diagnoza diagnoza = ProgramA.bean(DiagnozaMapper.class).filtrDiagnoz(filtr).get(0);
+    trip = ProgramA.trip("/medyczni/diagnoza/definicja/DefinicjaPodgladEdycja.action");
+    trip.setParameter("diagnoza.id", String.valueOf(diagnoza.getId()));
+    trip.execute("edycja");
+
+    trip = ProgramA.trip("/medyczni/diagnoza/informacjeDodatkowe/Informacja.action");
+    trip.execute("dodawanieDaneOgolne");
+    assertEquals("/jsp/diagnoza/informacjeDodatkowe/daneOgolne.jsp", trip.getForwardUrl());
+    trip = informacja("");
+    assertEquals(1, trip.getValidationErrors().get("informacjaDodatkowa.nazwa").size());
+    trip = informacja("Zalecenia po diagnozie");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+
+    trip = ProgramA.trip("/medyczni/diagnoza/definicja/DefinicjaPodgladEdycja.action");
+    trip.setParameter("diagnoza.id", String.valueOf(diagnoza.getId()));
+    trip.execute("edycja");
+    List<?> informacje = (List<?>) trip.getRequest().getAttribute("listaInformacjiDod");
+    assertEquals(1, informacje.size());
+    assertEquals("Zalecenia po diagnozie", ((pl.ixranix.dps.model.main.InformacjaDodatkowa) informacje.get(0)).getNazwa());
   }
 }
