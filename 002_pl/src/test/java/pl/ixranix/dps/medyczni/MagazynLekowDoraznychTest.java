@@ -101,10 +101,19 @@ public class MagazynLekowDoraznychTest {
     assertEquals("/jsp/leki/magazyn/dorazny/historia.jsp", trip.getDestination());
     // the store's history holds the other tests' drugs too: this drug's receipt and issue
     int operacjeLeku = 0;
+    Object idOperacji = null;
     for (Object operacja : (List<?>) trip.getRequest().getAttribute("listaOperacji")) {
-      operacjeLeku += "Ibuprofen testów".equals(((Map<?, ?>) operacja).get("NAZWA")) ? 1 : 0;
+      if ("Ibuprofen testów".equals(((Map<?, ?>) operacja).get("NAZWA"))) {
+        operacjeLeku++;
+        idOperacji = ((Map<?, ?>) operacja).get("ID");
+      }
     }
     assertEquals(2, operacjeLeku);
+    // an operation opened from the history goes to the editor of its kind
+    trip = ProgramA.trip("/medyczni/leki/magazyn/dorazny/MagazynOperacjaEdycjaDispatcher.action");
+    trip.setParameter("magazynOperacja.id", String.valueOf(idOperacji));
+    trip.execute("dispatch");
+    assertTrue(trip.getForwardUrl(), trip.getForwardUrl().matches("/medyczni/leki/magazyn/dorazny/Lek(Wstawianie|Pobieranie)(Edycja)?Magazyn\\.action.*"));
 
     // more than the store holds
     trip = wydanie("17");

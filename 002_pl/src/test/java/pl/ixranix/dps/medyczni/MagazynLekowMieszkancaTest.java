@@ -149,6 +149,11 @@ public class MagazynLekowMieszkancaTest {
     List<?> realizacje = (List<?>) trip.getRequest().getAttribute("listaRealizacji");
     assertEquals(1, realizacje.size());
     pl.ixranix.dps.model.main.RealizacjaRecepta pozyczka = (pl.ixranix.dps.model.main.RealizacjaRecepta) realizacje.get(0);
+    // opened from the list, the realisation goes to the loan's editor
+    trip = trip("/medyczni/leki/recepty/mieszkaniec/RealizacjaLekowDispatcher.action", mieszkaniec);
+    trip.setParameter("realizacjaRecepty.id", String.valueOf(pozyczka.getId()));
+    trip.execute("dispatch");
+    assertTrue(trip.getForwardUrl(), trip.getForwardUrl().startsWith("/medyczni/leki/recepty/mieszkaniec/LekPozyczkaEdycja.action"));
     trip = trip("/medyczni/leki/recepty/mieszkaniec/LekPozyczkaEdycja.action", mieszkaniec);
     trip.setParameter("realizacjaRecepty.id", String.valueOf(pozyczka.getId()));
     trip.setParameter("realizacjaRecepty.data", DZIS.toString());
