@@ -88,5 +88,14 @@ public class DyzurPielegniarskiTest {
     trip = wizard("/medyczni/dyzur/realizacja/RaportDyzur.action", "edycja", new String[][] {
         {"informacjaDodatkowaWpis.id", String.valueOf(raporty.get(0).getId())}});
     assertEquals("/jsp/dyzur/realizacja/raport.jsp", trip.getDestination());
+    assertEquals("spokojnie", trip.getActionBean(pl.ixranix.dps.action.medyczni.dyzur.realizacja.RaportDyzurAction.class)
+        .getListaInformacji().get(0).getWartoscTEKST_KROTKI());
+
+    // the report's printout, as the list opens it
+    trip = ProgramA.trip("/medyczni/dyzur/wydruki/WydrukRaportuV1.action");
+    trip.setParameter("informacjaDodatkowaWpis.id", String.valueOf(raporty.get(0).getId()));
+    trip.setParameter("typWydruku", "PDF");
+    trip.execute("generuj");
+    assertTrue(trip.getResponse().getOutputString().startsWith("%PDF"));
   }
 }
