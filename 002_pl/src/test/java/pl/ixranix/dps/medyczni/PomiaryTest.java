@@ -34,8 +34,7 @@ import pl.ixranix.dps.start.ProgramA;
  * Predefined additional information of the medical screens (their definitions come with a new database): a
  * resident's blood pressure is measured twice, one measurement is corrected and one deleted, and one without its
  * required value comes back with the program's message, and the medical history shows the one kept; the UV lamp's
- * register sums the minutes of a day for the
- * duty report.
+ * register sums the minutes of a day for the duty report.
  */
 public class PomiaryTest {
 
