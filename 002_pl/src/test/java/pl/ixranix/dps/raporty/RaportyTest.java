@@ -111,6 +111,54 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportPrzedzialowWiekowychZDodanymPrzedzialem() throws Exception {
+    Osoba starsza = mieszkaniec("Wiekowa", "Helena", new LocalDate(2024, 10, 1), null);
+    starsza.setDataUrodzenia(new LocalDate(1940, 3, 1).toDate());
+    ProgramA.bean(OsobaMapper.class).updateByPrimaryKey(starsza);
+    MockRoundtrip dodanie = przedzialy(
+        "przedzialyWiekowe[0].lowerEndpoint", "0", "przedzialyWiekowe[0].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
+        "nowyPrzedzial.lowerEndpoint", "60", "nowyPrzedzial.lowerBoundType", "CLOSED",
+        "nowyPrzedzial.upperEndpoint", "150", "nowyPrzedzial.upperBoundType", "CLOSED");
+    dodanie.execute("dodawaniePrzedzialuWiekowego");
+    assertTrue(dodanie.getValidationErrors().toString(), dodanie.getValidationErrors().isEmpty());
+    assertEquals(2, dodanie.getActionBean(pl.ixranix.dps.action.raporty.jasperreports.socjalne.MieszkancyPrzedzialyWiekoweV1Action.class)
+        .getPrzedzialyWiekowe().size());
+
+    // a range that meets one on the list is refused
+    MockRoundtrip zachodzacy = przedzialy(
+        "przedzialyWiekowe[0].lowerEndpoint", "0", "przedzialyWiekowe[0].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
+        "nowyPrzedzial.lowerEndpoint", "50", "nowyPrzedzial.lowerBoundType", "CLOSED",
+        "nowyPrzedzial.upperEndpoint", "70", "nowyPrzedzial.upperBoundType", "CLOSED");
+    zachodzacy.execute("dodawaniePrzedzialuWiekowego");
+    assertEquals("raport.przedzialy.wiekowe.przedzialyZachodzace", klucz(zachodzacy.getValidationErrors().get("nowyPrzedzial").get(0)));
+
+    MockRoundtrip raport = przedzialy("typWydruku", "PDF", "stanNaDzien", "2024-11-30",
+        "przedzialyWiekowe[0].lowerEndpoint", "0", "przedzialyWiekowe[0].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
+        "przedzialyWiekowe[1].lowerEndpoint", "60", "przedzialyWiekowe[1].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[1].upperEndpoint", "150", "przedzialyWiekowe[1].upperBoundType", "CLOSED");
+    raport.execute("generuj");
+    assertTrue(raport.getValidationErrors().toString(), raport.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(raport.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("Wiekowa Helena"));
+  }
+
+  /** a step of the age ranges' wizard form, with the fields it names in the encrypted field Stripes writes */
+  private static MockRoundtrip przedzialy(String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/MieszkancyPrzedzialyWiekoweV1.action");
+    java.util.List<String> nazwy = new java.util.ArrayList<>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter(net.sourceforge.stripes.controller.StripesConstants.URL_KEY_FIELDS_PRESENT,
+        net.sourceforge.stripes.util.CryptoUtil.encrypt(net.sourceforge.stripes.util.HtmlUtil.combineValues(nazwy)));
+    return trip;
+  }
+
+  @Test
   public void raportBezDatyWracaZBledem() throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PlecMieszkancaV1.action");
     trip.setParameter("typWydruku", "PDF");
