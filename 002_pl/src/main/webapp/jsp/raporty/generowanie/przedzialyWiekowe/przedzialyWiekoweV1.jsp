@@ -23,7 +23,7 @@
           <c:forEach items="${pola}" var="pole"><input type="hidden" name="przedzialyWiekowe[${s.index}].${pole}" value="<c:out value='${p[pole]}'/>"/></c:forEach></p>
       </c:forEach>
       <c:forEach begin="0" end="${fn:length(actionBean.przedzialyWiekowe)}" var="i">
-        <c:forEach items="${pola}" var="pole"><stripes:hidden name="przedzialyWiekowe[${i}].${pole}" disabled="disabled"/></c:forEach>
+        <c:forEach items="${pola}" var="pole"><stripes:text name="przedzialyWiekowe[${i}].${pole}" disabled="disabled" style="display: none"/></c:forEach>
       </c:forEach>
       <c:if test="${not empty actionBean.przedzialyWiekowe}"><stripes:submit name="usuwaniePrzedzialuWiekowego" value="Usuń zaznaczony"/></c:if>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>

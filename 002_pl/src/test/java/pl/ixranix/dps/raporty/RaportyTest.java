@@ -48,6 +48,19 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportPrzyjecDrukujeWierszeZapytania() throws Exception {
+    // the admissions' query hands its rows as maps (JRMapCollectionDataSource): the template prints their columns
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PrzyjecieMieszkancaV2.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("dataOd", "2024-09-01");
+    trip.setParameter("dataDo", "2024-10-31");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("NAZWISKO: Raportowa") && tekst.contains("DATA_OD: 2024-10-01") && !tekst.contains("Wyprowadzony"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
