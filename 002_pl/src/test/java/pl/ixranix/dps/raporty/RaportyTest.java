@@ -61,6 +61,45 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportOsobKontaktuDrukujeWierszeZParametru() throws Exception {
+    // the contacts' rows reach the report as the parameter CROSS_TAB_DATA (its main data source is empty)
+    Osoba mieszkanka = mieszkaniec("Rodzinna", "Ewa", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO RODZINA(ID) VALUES (9811)");
+      s.executeUpdate("INSERT INTO OSOBA(ID, NAZWISKO, IMIE, TELEFON_KOM) VALUES (9812, 'Kontaktowy', 'Adam', '600100200')");
+      s.executeUpdate("INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID) VALUES (" + mieszkanka.getId() + ", 9811)");
+      s.executeUpdate("INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID, KOD_STOPNIA_POKREWIENSTWA) VALUES (9812, 9811, 'SYN')");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/OsobyKontaktMieszkaniecV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("NAZWISKO: Rodzinna") && tekst.contains("NAZWISKO_KONTAKT: Kontaktowy") && tekst.contains("600100200"));
+  }
+
+  @Test
+  public void raportZapomogDrukujeZapomogiIPodsumowanie() throws Exception {
+    // the grants and their sums by kind reach the report as data-source parameters (its main data source is empty)
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-03-04', 120.50)");
+      s.executeUpdate("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-05-06', 79.50)");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/WydaneZapomogiV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("rok", "2019");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("120.50") && tekst.contains("RODZAJ_ZAPOMOGI_ID: 9821") && tekst.contains("LICZBA: 2") && tekst.contains("KWOTA: 200.00"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
