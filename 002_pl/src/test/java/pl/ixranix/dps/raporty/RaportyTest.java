@@ -48,6 +48,58 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportPrzyjecDrukujeWierszeZapytania() throws Exception {
+    // the admissions' query hands its rows as maps (JRMapCollectionDataSource): the template prints their columns
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PrzyjecieMieszkancaV2.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("dataOd", "2024-09-01");
+    trip.setParameter("dataDo", "2024-10-31");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("NAZWISKO: Raportowa") && tekst.contains("DATA_OD: 2024-10-01") && !tekst.contains("Wyprowadzony"));
+  }
+
+  @Test
+  public void raportOsobKontaktuDrukujeWierszeZParametru() throws Exception {
+    // the contacts' rows reach the report as the parameter CROSS_TAB_DATA (its main data source is empty)
+    Osoba mieszkanka = mieszkaniec("Rodzinna", "Ewa", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO RODZINA(ID) VALUES (9811)");
+      s.executeUpdate("INSERT INTO OSOBA(ID, NAZWISKO, IMIE, TELEFON_KOM) VALUES (9812, 'Kontaktowy', 'Adam', '600100200')");
+      s.executeUpdate("INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID) VALUES (" + mieszkanka.getId() + ", 9811)");
+      s.executeUpdate("INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID, KOD_STOPNIA_POKREWIENSTWA) VALUES (9812, 9811, 'SYN')");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/OsobyKontaktMieszkaniecV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("NAZWISKO: Rodzinna") && tekst.contains("NAZWISKO_KONTAKT: Kontaktowy") && tekst.contains("600100200"));
+  }
+
+  @Test
+  public void raportZapomogDrukujeZapomogiIPodsumowanie() throws Exception {
+    // the grants and their sums by kind reach the report as data-source parameters (its main data source is empty)
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-03-04', 120.50)");
+      s.executeUpdate("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-05-06', 79.50)");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/WydaneZapomogiV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("rok", "2019");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("120.50") && tekst.contains("RODZAJ_ZAPOMOGI_ID: 9821") && tekst.contains("LICZBA: 2") && tekst.contains("KWOTA: 200.00"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
@@ -108,6 +160,54 @@ public class RaportyTest {
     assertTrue(realizacja.getValidationErrors().toString(), realizacja.getValidationErrors().isEmpty());
     tekst = tekstPdf(realizacja.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Obiad dzienny") && tekst.contains("250.00") && tekst.contains("150.00") && tekst.contains("12.50"));
+  }
+
+  @Test
+  public void raportPrzedzialowWiekowychZDodanymPrzedzialem() throws Exception {
+    Osoba starsza = mieszkaniec("Wiekowa", "Helena", new LocalDate(2024, 10, 1), null);
+    starsza.setDataUrodzenia(new LocalDate(1940, 3, 1).toDate());
+    ProgramA.bean(OsobaMapper.class).updateByPrimaryKey(starsza);
+    MockRoundtrip dodanie = przedzialy(
+        "przedzialyWiekowe[0].lowerEndpoint", "0", "przedzialyWiekowe[0].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
+        "nowyPrzedzial.lowerEndpoint", "60", "nowyPrzedzial.lowerBoundType", "CLOSED",
+        "nowyPrzedzial.upperEndpoint", "150", "nowyPrzedzial.upperBoundType", "CLOSED");
+    dodanie.execute("dodawaniePrzedzialuWiekowego");
+    assertTrue(dodanie.getValidationErrors().toString(), dodanie.getValidationErrors().isEmpty());
+    assertEquals(2, dodanie.getActionBean(pl.ixranix.dps.action.raporty.jasperreports.socjalne.MieszkancyPrzedzialyWiekoweV1Action.class)
+        .getPrzedzialyWiekowe().size());
+
+    // a range that meets one on the list is refused
+    MockRoundtrip zachodzacy = przedzialy(
+        "przedzialyWiekowe[0].lowerEndpoint", "0", "przedzialyWiekowe[0].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
+        "nowyPrzedzial.lowerEndpoint", "50", "nowyPrzedzial.lowerBoundType", "CLOSED",
+        "nowyPrzedzial.upperEndpoint", "70", "nowyPrzedzial.upperBoundType", "CLOSED");
+    zachodzacy.execute("dodawaniePrzedzialuWiekowego");
+    assertEquals("raport.przedzialy.wiekowe.przedzialyZachodzace", klucz(zachodzacy.getValidationErrors().get("nowyPrzedzial").get(0)));
+
+    MockRoundtrip raport = przedzialy("typWydruku", "PDF", "stanNaDzien", "2024-11-30",
+        "przedzialyWiekowe[0].lowerEndpoint", "0", "przedzialyWiekowe[0].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
+        "przedzialyWiekowe[1].lowerEndpoint", "60", "przedzialyWiekowe[1].lowerBoundType", "CLOSED",
+        "przedzialyWiekowe[1].upperEndpoint", "150", "przedzialyWiekowe[1].upperBoundType", "CLOSED");
+    raport.execute("generuj");
+    assertTrue(raport.getValidationErrors().toString(), raport.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(raport.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("Wiekowa Helena"));
+  }
+
+  /** a step of the age ranges' wizard form, with the fields it names in the encrypted field Stripes writes */
+  private static MockRoundtrip przedzialy(String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/MieszkancyPrzedzialyWiekoweV1.action");
+    java.util.List<String> nazwy = new java.util.ArrayList<>();
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+      nazwy.add(pola[i]);
+    }
+    trip.setParameter(net.sourceforge.stripes.controller.StripesConstants.URL_KEY_FIELDS_PRESENT,
+        net.sourceforge.stripes.util.CryptoUtil.encrypt(net.sourceforge.stripes.util.HtmlUtil.combineValues(nazwy)));
+    return trip;
   }
 
   @Test
