@@ -4,9 +4,10 @@
   <li>Mieszkańcy<ul>
     <li><stripes:link href="/mieszkaniec/opcje/ListaMieszkancow.action">Lista mieszkańców</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/nieobecnoscInformacja/zbiorcze/ListaNieobecnoscInformacja.action">Nieobecności</stripes:link></li>
-    <li><stripes:link href="/mieszkaniec/odwiedziny/ListaOdwiedzin.action">Odwiedziny</stripes:link></li>
-    <li><stripes:link href="/mieszkaniec/interwencja/ListaInterwencjiPogotowiaRat.action">Interwencje pogotowia</stripes:link></li>
-    <li><stripes:link href="/mieszkaniec/interwencja/ListaPomiarowAlkomatem.action">Pomiary alkomatem</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/odwiedziny/ListaOdwiedzin.action?lista=">Odwiedziny</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/interwencja/ListaInterwencjiPogotowiaRat.action?lista=">Interwencje pogotowia</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/interwencja/ListaInterwencjiOrganowScig.action?lista=">Interwencje organów ścigania</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/interwencja/ListaPomiarowAlkomatem.action?lista=">Pomiary alkomatem</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/kontoBankowe/ListaKontBankowych.action">Konta bankowe</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/pracownicy/ListaPrzypisanPracownikow.action">Przypisani pracownicy</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/katalogUslug/definicja/ListaKategorii.action">Katalog usług</stripes:link></li>

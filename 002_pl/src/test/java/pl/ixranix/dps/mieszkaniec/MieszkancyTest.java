@@ -344,6 +344,45 @@ public class MieszkancyTest {
     assertEquals("w parku", uwagi.get(0).getUwagi());
   }
 
+  @Test
+  public void odwiedzinyZapisaneINaLiscie() throws Exception {
+    wybierz(przyjmij("Wróbel", "36121512348"));
+    String dzis = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+
+    // the form offers the fields of the visits' definition (initial data), the date and hour preset
+    MockRoundtrip formularz = ProgramA.trip("/mieszkaniec/odwiedziny/Odwiedziny.action");
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/odwiedziny/odwiedziny.jsp", formularz.getDestination());
+    List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola = (List) formularz.getRequest().getAttribute("listaPolInformacji");
+    assertEquals("data", pola.get(0).getNazwa());
+    String definicja = String.valueOf(pola.get(0).getInformacjaDodatkowaId());
+
+    MockRoundtrip bezOdwiedzajacego = odwiedziny(definicja, pola, dzis, "");
+    assertTrue(bezOdwiedzajacego.getValidationErrors().toString(), bezOdwiedzajacego.getValidationErrors().containsKey("listaInformacji[2].odwiedzający"));
+    MockRoundtrip zapis = odwiedziny(definicja, pola, dzis, "córka");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdwiedzin"));
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/odwiedziny/ListaOdwiedzin.action");
+    lista.execute("lista");
+    assertEquals("/jsp/odwiedziny/odwiedzinyLista.jsp", lista.getDestination());
+    List<java.util.Map<String, ?>> wpisy = (List) lista.getRequest().getAttribute("listaWpisow");
+    assertEquals(1, wpisy.size());
+    assertEquals("córka", wpisy.get(0).get("ODWIEDZAJACY"));
+    assertEquals(10, ((Number) wpisy.get(0).get("GODZINA")).intValue());
+  }
+
+  private static MockRoundtrip odwiedziny(String definicja, List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola, String dzien, String kto) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/odwiedziny/Odwiedziny.action");
+    trip.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", definicja);
+    String[] wartosci = {dzien, "10", kto, "z wnukiem"};
+    for (int i = 0; i < pola.size(); i++) {
+      trip.setParameter("listaInformacji[" + i + "].poleId", pola.get(i).getId().toString());
+      trip.setParameter("listaInformacji[" + i + "].wartosc" + pola.get(i).getTyp().name(), wartosci[i]);
+    }
+    trip.execute("zapisz");
+    return trip;
+  }
+
   private static Long kategoria(String... pola) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Kategoria.action");
     for (int i = 0; i < pola.length; i += 2) {

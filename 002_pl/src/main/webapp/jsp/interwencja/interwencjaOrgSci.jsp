@@ -1,0 +1,13 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Interwencje organów ścigania">
+  <stripes:layout-component name="tresc">
+    <h1>Interwencje organów ścigania: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
+    <stripes:errors/>
+    <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.InterwencjaOrganowScigAction" method="post">
+<%@ include file="/jsp/interwencja/polaWpisu.jspf" %>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.ListaInterwencjiOrganowScigAction" event="lista">Lista</stripes:link></p>
+  </stripes:layout-component>
+</stripes:layout-render>

@@ -1,0 +1,11 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<table class="lista">
+  <tr><th>Data</th><th>Godzina</th><th>Odwiedzający</th><th>Uwagi</th><th></th></tr>
+  <c:forEach items="${listaWpisow}" var="w">
+    <tr><td><fmt:formatDate value="${w.DATA}" pattern="yyyy-MM-dd"/></td><td><c:out value="${w.GODZINA}"/></td><td><c:out value="${w.ODWIEDZAJACY}"/></td><td><c:out value="${w.UWAGI}"/></td>
+      <td><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.odwiedziny.OdwiedzinyAction" event="edycja"><stripes:param name="informacjaDodatkowaWpis.id" value="${w.ID}"/>Edytuj</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.odwiedziny.ListaOdwiedzinAction" event="usun"><stripes:param name="informacjaDodatkowaWpis.id" value="${w.ID}"/>Usuń</stripes:link></td></tr>
+  </c:forEach>
+</table>
+<jsp:include page="/jsp/layout/stronicowanie.jsp"><jsp:param name="id" value="listaWpisow"/></jsp:include>
