@@ -371,6 +371,37 @@ public class MieszkancyTest {
     assertEquals(10, ((Number) wpisy.get(0).get("GODZINA")).intValue());
   }
 
+  @Test
+  public void interwencjaOrganowSciganiaNaLiscie() throws Exception {
+    MockRoundtrip slowo = ProgramA.trip("/administracja/slowniki/inne/SlowoAjax.action");
+    slowo.setParameter("nazwaSlownika", "KOD_ORGANU_SCIGANIA");
+    slowo.setParameter("slowo.wartString", "Straż Miejska");
+    slowo.execute("zapisz");
+    Long strazMiejska = slowo.getActionBean(pl.ixranix.dps.action.administracja.slowniki.inne.SlowoAjaxAction.class).getSlowo().getId();
+    wybierz(przyjmij("Zając", "35030312346"));
+
+    MockRoundtrip formularz = ProgramA.trip("/mieszkaniec/interwencja/InterwencjaOrganowScig.action");
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/interwencja/interwencjaOrgSci.jsp", formularz.getDestination());
+    List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola = (List) formularz.getRequest().getAttribute("listaPolInformacji");
+    MockRoundtrip zapis = ProgramA.trip("/mieszkaniec/interwencja/InterwencjaOrganowScig.action");
+    zapis.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", pola.get(0).getInformacjaDodatkowaId().toString());
+    String[] wartosci = {new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), strazMiejska.toString(), "zakłócanie ciszy"};
+    for (int i = 0; i < pola.size(); i++) {
+      zapis.setParameter("listaInformacji[" + i + "].poleId", pola.get(i).getId().toString());
+      zapis.setParameter("listaInformacji[" + i + "].wartosc" + pola.get(i).getTyp().name(), wartosci[i]);
+    }
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaInterwencjiOrganowScig"));
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/interwencja/ListaInterwencjiOrganowScig.action");
+    lista.execute("lista");
+    assertEquals("/jsp/interwencja/interwencjaOrgSciLista.jsp", lista.getDestination());
+    List<java.util.Map<String, ?>> wpisy = (List) lista.getRequest().getAttribute("listaWpisow");
+    assertEquals("Straż Miejska", wpisy.get(0).get("ORGAN_SCIGANIA"));
+    assertEquals("zakłócanie ciszy", wpisy.get(0).get("OPIS"));
+  }
+
   private static MockRoundtrip odwiedziny(String definicja, List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola, String dzien, String kto) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/mieszkaniec/odwiedziny/Odwiedziny.action");
     trip.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", definicja);
