@@ -508,6 +508,44 @@ public class DecyzjeTest {
         odsetki.getSzablonWydrukuId().toString())).startsWith("Odsetki: 12"));
   }
 
+  /**
+   * The fee printouts filled into uploaded odt templates: a month's top-ups (the month is required), a charge, a
+   * debit/credit statement and a departure's settlement.
+   */
+  @Test
+  public void wydrukiOdplatnosci() throws Exception {
+    konwertery(pl.ixranix.dps.model.main.NaliczeniePobytSnapshot.class, pl.ixranix.dps.model.main.ZestawienieWinienMa.class, SzablonWydruku.class);
+    Long pracownik = ((pl.ixranix.dps.model.main.Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId();
+    SzablonWydruku doliczenia = wgraj("doliczenia", "DOLICZENIE", "OPEN_OFFICE", "doliczenia.odt", ODT,
+        odt("Doliczenia ${okres?string(\"yyyy-MM\")}: ${listaPozycji?size}"));
+    String wydrukDoliczen = "/socjalni/odplatnosc/doliczenie/WydrukDoliczen.action";
+    assertTrue(trip(wydrukDoliczen, "drukuj", "szablonWydruku.id", doliczenia.getId().toString()).getValidationErrors().containsKey("okres"));
+    assertEquals("Doliczenia 2026-03: 0", tresc(trip(wydrukDoliczen, "drukuj", "okres", "2026-03-01", "szablonWydruku.id", doliczenia.getId().toString())));
+
+    pl.ixranix.dps.model.main.NaliczeniePobytSnapshot naliczenie = new pl.ixranix.dps.model.main.NaliczeniePobytSnapshot();
+    naliczenie.setNr("N/1");
+    naliczenie.setPracownikId(pracownik);
+    ProgramA.bean(pl.ixranix.dps.dao.main.NaliczeniePobytSnapshotMapper.class).insert(naliczenie);
+    SzablonWydruku naliczenia = wgraj("naliczenia", "NALICZENIE", "OPEN_OFFICE", "naliczenia.odt", ODT, odt("Naliczenie ${naliczenie.nr}"));
+    assertEquals("Naliczenie N/1", tresc(trip("/socjalni/odplatnosc/naliczanie/snapshot/WydrukNaliczen.action", "drukuj", "naliczenie",
+        naliczenie.getId().toString(), "szablonWydruku", naliczenia.getId().toString())));
+
+    pl.ixranix.dps.model.main.ZestawienieWinienMa zestawienie = new pl.ixranix.dps.model.main.ZestawienieWinienMa();
+    zestawienie.setPracownikId(pracownik);
+    zestawienie.setRok(2026);
+    zestawienie.setMiesiac(3);
+    zestawienie.setSzablonWydrukuId(wgraj("winienMa", "ZESTAWIENIE_WINIEN_MA", "OPEN_OFFICE", "winienMa.odt", ODT,
+        odt("Zestawienie ${zestawienie.miesiac}/${zestawienie.rok?c}")).getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).insert(zestawienie);
+    assertEquals("Zestawienie 3/2026", tresc(trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WydrukZestawienia.action", "drukuj",
+        "zestawienieWinienMa", zestawienie.getId().toString())));
+
+    EwidencjaDps wyprowadzka = osoba("Odchodzacy", TypEwidencji.MIESZKANIEC_WYPROWADZKA).getEwidencjaDps();
+    SzablonWydruku odejscie = wgraj("odejscie", "EWIDENCJA_ODEJSCIA_ROZLICZENIE", "OPEN_OFFICE", "odejscie.odt", ODT, odt("Rozliczenie: ${mieszkaniec.nazwisko}"));
+    assertEquals("Rozliczenie: Odchodzacy", tresc(trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/WydrukRozliczenia.action", "drukuj",
+        "ewidencja.id", wyprowadzka.getId().toString(), "ewidencja.szablonWydrukuId", odejscie.getId().toString())));
+  }
+
   /** The text of the one paragraph of an odt printout. */
   private static String tresc(MockRoundtrip wydruk) throws IOException {
     assertTrue(wydruk.getValidationErrors().toString(), wydruk.getValidationErrors().isEmpty());
