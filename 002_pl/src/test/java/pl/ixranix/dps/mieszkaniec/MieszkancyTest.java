@@ -16,6 +16,7 @@ import org.quartz.JobKey;
 import org.quartz.Scheduler;
 import org.junit.Test;
 
+import pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.KategoriaAction;
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.ListaNieobecnosciAction;
 import pl.ixranix.dps.action.socjalni.wywiad.srodowiskowy.w20120622_4.WywiadAction;
 import pl.ixranix.dps.action.mieszkaniec.nieobecnosc.NieobecnoscAction;
@@ -23,6 +24,7 @@ import pl.ixranix.dps.dao.main.AdresMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.model.main.KatUslKategoria;
 import pl.ixranix.dps.model.main.Nieobecnosc;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
@@ -271,6 +273,84 @@ public class MieszkancyTest {
         .withParametry(com.google.common.collect.ImmutableMap.<String, Object>of())
         .withTypWydruku(pl.ixranix.dps.birt.TypWydruku.PDF).build(), pdf);
     assertTrue(new String(pdf.toByteArray(), 0, 5, java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+  }
+
+  @Test
+  public void katalogUslugKategoriaZPodkategoriaICzynnoscia() throws Exception {
+    Long glowna = kategoria("katUslKategoria.nazwa", "Opieka");
+    Long podkategoria = kategoria("katUslKategoria.nazwa", "Higiena", "katUslKategoria.nadkategoriaId", glowna.toString());
+    MockRoundtrip czynnosc = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Czynnosc.action");
+    czynnosc.setParameter("katUslCzynnosc.kategoriaId", podkategoria.toString());
+    czynnosc.setParameter("katUslCzynnosc.nazwa", "Kąpiel");
+    czynnosc.execute("zapisz");
+    assertTrue(czynnosc.getValidationErrors().toString(), String.valueOf(czynnosc.getRedirectUrl()).contains("ListaKategorii"));
+    MockRoundtrip bezNazwy = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Czynnosc.action");
+    bezNazwy.setParameter("katUslCzynnosc.kategoriaId", podkategoria.toString());
+    bezNazwy.execute("zapisz");
+    assertTrue(bezNazwy.getValidationErrors().containsKey("katUslCzynnosc.nazwa"));
+
+    // the definition lists the main categories, each with its subcategories and their activities
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/ListaKategorii.action");
+    lista.execute();
+    assertEquals("/jsp/katalogUslug/listaKategorii.jsp", lista.getDestination());
+    KatUslKategoria opieka = null;
+    for (KatUslKategoria k : (List<KatUslKategoria>) lista.getRequest().getAttribute("listaKategorii")) {
+      opieka = glowna.equals(k.getId()) ? k : opieka;
+    }
+    assertEquals("Higiena", opieka.getListaPodkategorii().get(0).getNazwa());
+    assertEquals("Kąpiel", opieka.getListaPodkategorii().get(0).getListaCzynnosci().get(0).getNazwa());
+    assertTrue(opieka.getListaCzynnosci().isEmpty());
+  }
+
+  @Test
+  public void realizacjaCzynnosciZapisanaINaLiscie() throws Exception {
+    Long kategoria = kategoria("katUslKategoria.nazwa", "Aktywizacja");
+    MockRoundtrip czynnosc = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Czynnosc.action");
+    czynnosc.setParameter("katUslCzynnosc.kategoriaId", kategoria.toString());
+    czynnosc.setParameter("katUslCzynnosc.nazwa", "Spacer");
+    czynnosc.execute("zapisz");
+    Long spacer = czynnosc.getActionBean(pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.CzynnoscAction.class).getKatUslCzynnosc().getId();
+    // the employee's group may register the activity (as the group screen saves it)
+    pl.ixranix.dps.model.main.GrupaUprawnienieKatUslug prawo = new pl.ixranix.dps.model.main.GrupaUprawnienieKatUslug();
+    prawo.setGrupaId(ProgramA.bean(pl.ixranix.dps.dao.main.PracownikMapper.class).znajdzAktywnychPoLoginie("start").getGrupaId());
+    prawo.setCzynnoscId(spacer);
+    prawo.setTypUprawnienia(pl.ixranix.dps.enums.TypUprawnieniaKatUslug.C);
+    ProgramA.bean(pl.ixranix.dps.dao.main.GrupaUprawnienieKatUslugMapper.class).insert(prawo);
+    wybierz(przyjmij("Kamińska", "40101012348"));
+    String dzis = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+
+    MockRoundtrip bezDnia = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    bezDnia.execute("uzupelnijPlan");
+    assertTrue(bezDnia.getValidationErrors().containsKey("planWsparciaRealizacja.dataRealizacji"));
+    MockRoundtrip formularz = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    formularz.setParameter("planWsparciaRealizacja.dataRealizacji", dzis);
+    formularz.execute("uzupelnijPlan");
+    assertEquals("/jsp/katalogUslugRealizacja/aktualizacjaCzynnosci.jsp", formularz.getDestination());
+    assertEquals(1, ((List<?>) formularz.getRequest().getAttribute("czynnosciZKatalogu")).size());
+    MockRoundtrip zapis = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    zapis.setParameter("planWsparciaRealizacja.dataRealizacji", dzis);
+    zapis.setParameter("czynnosciWybrane[" + spacer + "]", "true");
+    zapis.setParameter("uwagiRealizacjaPlanu.uwagi", "w parku");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaWpisowPracownika"));
+
+    MockRoundtrip lista = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/ListaWpisowPracownika.action");
+    lista.execute();
+    assertEquals("/jsp/katalogUslugRealizacja/listaOstTydzien.jsp", lista.getDestination());
+    java.util.Date dzien = ((List<java.util.Date>) lista.getRequest().getAttribute("dniTygodnia")).get(0);
+    List<pl.ixranix.dps.model.main.KatUslCzynnosc> wykonane = (List) ((java.util.Map) lista.getRequest().getAttribute("mapaZrealizowanychCzynnosci")).get(dzien);
+    assertEquals("Spacer", wykonane.get(0).getNazwa());
+    List<pl.ixranix.dps.model.main.UwagiRealizacjaPlanu> uwagi = (List) ((java.util.Map) lista.getRequest().getAttribute("mapaUwag")).get(dzien);
+    assertEquals("w parku", uwagi.get(0).getUwagi());
+  }
+
+  private static Long kategoria(String... pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/katalogUslug/definicja/Kategoria.action");
+    for (int i = 0; i < pola.length; i += 2) {
+      trip.setParameter(pola[i], pola[i + 1]);
+    }
+    trip.execute("zapisz");
+    return trip.getActionBean(KategoriaAction.class).getKatUslKategoria().getId();
   }
 
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */

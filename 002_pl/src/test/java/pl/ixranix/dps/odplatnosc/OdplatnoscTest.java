@@ -16,6 +16,7 @@ import org.junit.Test;
 import com.google.common.collect.ImmutableMap;
 
 import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieEdycjaAction;
 import pl.ixranix.ddp.utils.SwiadczeniaDzienneRealizacjaUtils;
 import pl.ixranix.dps.dao.main.DecyzjaDzOOdplatnosciMapper;
 import pl.ixranix.dps.dao.main.DecyzjaSwiadczenieMapper;
@@ -62,6 +63,16 @@ import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.KalkulatorNaliczenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.dao.main.OdplatnoscAktualizacjaMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscDoliczeniePobytMapper;
+import pl.ixranix.dps.enums.StatusDoliczeniePobyt;
+import pl.ixranix.dps.model.main.OdplatnoscAktualizacja;
+import pl.ixranix.dps.model.main.OdplatnoscDoliczeniePobyt;
+import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.DoplatyDoPrzeliczenia;
+import pl.ixranix.dps.timeTask.odplatnosc.DoliczeniePobyt;
+import pl.ixranix.dps.timeTask.odplatnosc.DoliczeniePobytNowyOkres;
+import org.quartz.JobKey;
+import org.quartz.Scheduler;
 
 /**
  * The fee jobs of program A as web.xml joins it ({@link ProgramA}), each for a resident of its own put into the
@@ -164,8 +175,9 @@ public class OdplatnoscTest {
   }
 
   /**
-   * A month charged from the resident's fee (1500,00 a month, resident since before the month), a write-off of 200,00
-   * for that month, and the debt the triggers and the recalculation leave: 1500,00 - 200,00 = 1300,00.
+   * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
+   * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
+   * 1600,00 - 200,00 = 1400,00.
    */
   @Test
   public void naliczenieOdpisIStanDlugu() throws Exception {
@@ -187,6 +199,18 @@ public class OdplatnoscTest {
     List<?> naliczenia = (List<?>) trip(NALICZANIE + "ListaNaliczen.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaNaliczen");
     assertEquals(1, naliczenia.size());
 
+    // the month's charge corrected to 1600,00 (NaliczenieEdycja, 013's screen on the current mappers)
+    MockRoundtrip edycja = trip(NALICZANIE + "NaliczenieEdycja.action", "edycja", "rok", "2025", "miesiac", "11");
+    assertEquals("/jsp/odplatnosc/naliczanie/naliczenieEdycja.jsp", edycja.getForwardUrl());
+    NaliczenieEdycjaAction edytowane = edycja.getActionBean(NaliczenieEdycjaAction.class);
+    NaliczeniePobyt pozycja = edytowane.getListaSkladnikow().get(0);
+    MockRoundtrip poprawka = trip(NALICZANIE + "NaliczenieEdycja.action", "zapisz", "rok", "2025", "miesiac", "11",
+        "naliczenie.id", edytowane.getNaliczenie().getId().toString(), "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].id", pozycja.getId().toString(), "listaSkladnikow[0].zadluzeniePozycjaId", pozycja.getZadluzeniePozycjaId().toString(),
+        "listaSkladnikow[0].osobaId", pozycja.getOsobaId().toString(), "listaSkladnikow[0].kwota", "1600,00");
+    assertTrue(poprawka.getRedirectUrl(), poprawka.getRedirectUrl().contains("ListaNaliczen.action"));
+    assertEquals(new BigDecimal("1600.00"), dlug(mieszkaniec, 2025, 11));
+
     // a write-off of zero is refused; one of 200,00 lowers the month's debt
     String[] odpis = {"rok", "2025", "miesiac", "11", "odpis.rok", "2025", "odpis.miesiac", "11", "odpis.data", "2025-11-20",
         "odpis.osobaId", mieszkaniec.getId().toString(), "odpis.rodzajZadluzenia", "POBYT"};
@@ -194,7 +218,7 @@ public class OdplatnoscTest {
     assertTrue(trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "0")).getValidationErrors().containsKey("odpis.kwota"));
     MockRoundtrip zapisOdpisu = trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "200,00"));
     assertTrue(zapisOdpisu.getRedirectUrl(), zapisOdpisu.getRedirectUrl().contains("ListaOdpisow.action"));
-    assertEquals(new BigDecimal("1300.00"), dlug(mieszkaniec, 2025, 11));
+    assertEquals(new BigDecimal("1400.00"), dlug(mieszkaniec, 2025, 11));
     List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
     assertEquals(1, odpisy.size());
   }
@@ -416,6 +440,48 @@ public class OdplatnoscTest {
         .getAttribute("listaRealizacji")).isEmpty());
   }
 
+  /**
+   * A resident's day-care realisation of a month added in two steps (a missing benefit is refused), with 2 on the 3rd
+   * of November and nothing on the 4th (not stored), then edited to 3; the month's sum follows.
+   */
+  @Test
+  public void realizacjaSwiadczenDziennychDodanaIEdytowana() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Realizujacy");
+    przyjety(mieszkaniec, "2025-10-01", null);
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Zajęcia");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    String realizacja = "/socjalni/odplatnosc/realizacja/";
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/dodawanieKrok1.jsp", trip(realizacja + "Realizacja.action", "dodawanieKrok1").getForwardUrl());
+    assertTrue(trip(realizacja + "Realizacja.action", "dodawanieKrok2", "swiadczenie.id", "", "dataRealizacji", "2025-11-01").getValidationErrors().containsKey("swiadczenie.id"));
+    String[] miesiac = {"swiadczenie.id", swiadczenie.getId().toString(), "dataRealizacji", "2025-11-01"};
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/dodawanieKrok2.jsp", trip(realizacja + "Realizacja.action", "dodawanieKrok2", miesiac).getForwardUrl());
+    String id = mieszkaniec.getId().toString();
+    String[] dni = plus(miesiac, "listaRealizacji[0].data", "2025-11-03", "listaRealizacji[0].mieszkaniecId", id,
+        "listaRealizacji[0].swiadczenieId", swiadczenie.getId().toString(), "listaRealizacji[0].ilosc", "2",
+        "listaRealizacji[1].data", "2025-11-04", "listaRealizacji[1].mieszkaniecId", id,
+        "listaRealizacji[1].swiadczenieId", swiadczenie.getId().toString(), "listaRealizacji[1].ilosc", "0");
+    assertTrue(trip(realizacja + "Realizacja.action", "zapisz", dni).getRedirectUrl().contains("ListaRealizacji.action"));
+    assertEquals(0, new BigDecimal("2").compareTo(sumaRealizacji()));
+
+    MockRoundtrip edycja = trip(realizacja + "RealizacjaEdycja.action", "edycja", miesiac);
+    assertEquals("/jsp/swiadczeniaDzienne/realizacja/edycja.jsp", edycja.getForwardUrl());
+    assertTrue(edycja.getActionBean(pl.ixranix.ddp.action.socjalni.odplatnosc.realizacja.RealizacjaEdycjaAction.class).getListaRealizacji()
+        .stream().anyMatch(r -> r.getIlosc() != null && r.getIlosc().compareTo(new BigDecimal("2")) == 0));
+    trip(realizacja + "RealizacjaEdycja.action", "zapisz", plus(miesiac, "listaRealizacji[0].data", "2025-11-03", "listaRealizacji[0].mieszkaniecId", id,
+        "listaRealizacji[0].swiadczenieId", swiadczenie.getId().toString(), "listaRealizacji[0].ilosc", "3"));
+    assertEquals(0, new BigDecimal("3").compareTo(sumaRealizacji()));
+  }
+
+  /** The day-care realisations of the resident in the session, summed over the months of the list. */
+  private static BigDecimal sumaRealizacji() throws Exception {
+    BigDecimal suma = BigDecimal.ZERO;
+    for (Object miesiac : (List<?>) trip("/socjalni/odplatnoscDz/realizacja/ListaRealizacji.action", "lista").getRequest().getAttribute("listaRealizacji")) {
+      suma = suma.add(((SwiadczenieRealizacja) miesiac).getIlosc());
+    }
+    return suma;
+  }
+
   /** A resident's day-care settlements: listed (another resident's not), then deleted with its benefits. */
   @Test
   public void rozliczeniaSwiadczenDziennych() throws Exception {
@@ -449,6 +515,58 @@ public class OdplatnoscTest {
     assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaWpisow")).size());
     trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
     assertTrue(((List<?>) trip("/socjalni/odplatnosc/winienMa/ListaRozliczen.action", "lista").getRequest().getAttribute("listaWpisow")).isEmpty());
+  }
+
+  /**
+   * Top-ups by the program's scheduler: November 2025 charged at 1500,00, then a fee of 1800,00 from 1 November saved
+   * (which marks the resident for recalculation, as the fee screens do); the job DoliczeniePobyt adds a top-up of
+   * 300,00 for November and clears the mark, realised from the top-ups' list; the job DoliczeniePobytNowyOkres then marks the resident for a later period.
+   */
+  @Test
+  public void doliczeniaZadaniamiCzasowymi() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Doliczany");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+    MockRoundtrip krok2 = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11");
+    NaliczeniePobyt naliczenie = krok2.getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11", "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].osobaId", naliczenie.getOsobaId().toString(), "listaSkladnikow[0].osobaLiczonyId", naliczenie.getOsobaLiczonyId().toString(),
+        "listaSkladnikow[0].kwota", "1500,00");
+    Odplatnosc nowa = new Odplatnosc();
+    nowa.setDecyzjaKierujacaId(kierujaca.getId());
+    nowa.setDataOd(java.sql.Date.valueOf("2025-11-01"));
+    ProgramA.bean(OdplatnoscMapper.class).insert(nowa);
+    OdplatnoscSkladnik skladnik = new OdplatnoscSkladnik();
+    skladnik.setOdplatnoscId(nowa.getId());
+    skladnik.setOsobaId(mieszkaniec.getId());
+    skladnik.setKwota(new BigDecimal("1800.00"));
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(skladnik);
+    ProgramA.bean(DoplatyDoPrzeliczenia.class).przeznacz(mieszkaniec.getId(), nowa.getDataOd());
+    OdplatnoscAktualizacjaMapper aktualizacje = ProgramA.bean(OdplatnoscAktualizacjaMapper.class);
+    assertNotNull(aktualizacje.selectByOsobaId(mieszkaniec.getId()));
+
+    Scheduler scheduler = ProgramA.bean(Scheduler.class);
+    scheduler.triggerJob(new JobKey(DoliczeniePobyt.JOB_NAME, DoliczeniePobyt.JOB_GROUP_NAME.name()));
+    for (int proba = 0; proba < 60 && aktualizacje.selectByOsobaId(mieszkaniec.getId()) != null; proba++) {
+      Thread.sleep(500);
+    }
+    List<OdplatnoscDoliczeniePobyt> doliczenia = ProgramA.bean(OdplatnoscDoliczeniePobytMapper.class).filtrDoliczen(
+        ImmutableMap.<String, Object>of("idMieszkanca", mieszkaniec.getId(), "rok", 2025, "miesiac", 11));
+    assertEquals(1, doliczenia.size());
+    assertEquals(new BigDecimal("300.00"), doliczenia.get(0).getKwota());
+    assertEquals(StatusDoliczeniePobyt.NOWE, doliczenia.get(0).getStatus());
+    // the month's top-ups realised from the list of top-up periods
+    trip("/socjalni/odplatnosc/doliczenie/PlatnoscListaOkresow.action", "zrealizuj", "doliczenie.rok", "2025", "doliczenie.miesiac", "11");
+    assertEquals(StatusDoliczeniePobyt.ZREALIZOWANE,
+        ProgramA.bean(OdplatnoscDoliczeniePobytMapper.class).selectByPrimaryKey(doliczenia.get(0).getId()).getStatus());
+
+    scheduler.triggerJob(new JobKey(DoliczeniePobytNowyOkres.JOB_NAME, DoliczeniePobytNowyOkres.JOB_GROUP_NAME.name()));
+    OdplatnoscAktualizacja nowyOkres = null;
+    for (int proba = 0; proba < 60 && (nowyOkres = aktualizacje.selectByOsobaId(mieszkaniec.getId())) == null; proba++) {
+      Thread.sleep(500);
+    }
+    assertNotNull(nowyOkres);
+    assertTrue(nowyOkres.getDataOd().after(java.sql.Date.valueOf("2025-11-01")));
   }
 
   /** A resident, put into the session as the resident's screens put him there. */
