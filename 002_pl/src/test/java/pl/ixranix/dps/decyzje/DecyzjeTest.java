@@ -435,8 +435,9 @@ public class DecyzjeTest {
   }
 
   /**
-   * The plans' register of a year (the year is required) with a resident's plan saved on a completed diagnosis, the
-   * diagnosis shown on the plan's preview, the register printed as a PDF; the activities a diagnosis suggests.
+   * The plans' register of a year (the year is required) with a resident's plan saved on a completed diagnosis and an
+   * activity of the service catalogue's category, the diagnosis shown on the plan's preview, the register printed as a
+   * PDF; the activities a diagnosis suggests.
    */
   @Test
   public void ewidencjaPlanow() throws Exception {
@@ -446,8 +447,23 @@ public class DecyzjeTest {
     diagnoza.setData(java.sql.Date.valueOf("2026-05-20"));
     diagnoza.setStatus(pl.ixranix.dps.enums.StatusRealizacjiDiagnozy.KOMPLETNA);
     ProgramA.bean(pl.ixranix.dps.dao.main.DiagnozaRealizacjaMapper.class).insert(diagnoza);
-    trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "zapisz", "planWsparciaMieszkanca.nr", "IPWM/E/1", "planWsparciaMieszkanca.dataOd", "2026-06-01",
-        "planWsparciaMieszkanca.dataWaznosci", "2026-12-31", "mapaDiagnoz[" + diagnoza.getId() + "]", "true");
+    pl.ixranix.dps.model.main.KatUslKategoria kategoria = new pl.ixranix.dps.model.main.KatUslKategoria();
+    kategoria.setNazwa("Aktywizacja");
+    ProgramA.bean(pl.ixranix.dps.dao.main.KatUslKategoriaMapper.class).insert(kategoria);
+    pl.ixranix.dps.model.main.KatUslCzynnosc czynnosc = new pl.ixranix.dps.model.main.KatUslCzynnosc();
+    czynnosc.setKategoriaId(kategoria.getId());
+    czynnosc.setNazwa("Spacer");
+    ProgramA.bean(pl.ixranix.dps.dao.main.KatUslCzynnoscMapper.class).insert(czynnosc);
+    String[] plan = {"planWsparciaMieszkanca.nr", "IPWM/E/1", "planWsparciaMieszkanca.dataOd", "2026-06-01", "planWsparciaMieszkanca.dataWaznosci", "2026-12-31"};
+    List<pl.ixranix.dps.model.main.KatUslKategoria> kategorie = trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "dodawanieKrok2", plan)
+        .getActionBean(pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaAction.class).listaKategorii();
+    boolean jest = false;
+    for (pl.ixranix.dps.model.main.KatUslKategoria k : kategorie) {
+      jest |= k.getId().equals(kategoria.getId()) && k.getListaCzynnosci().get(0).getId().equals(czynnosc.getId());
+    }
+    assertTrue(jest);
+    trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "zapisz", plus(plan, "mapaDiagnoz[" + diagnoza.getId() + "]", "true",
+        "mapaCzynnosci[" + czynnosc.getId() + "]", "true"));
 
     String lista = "/planWsparcia/ewidencja/ListaPlanow.action";
     assertTrue(trip(lista, "lista").getValidationErrors().containsKey("rok"));
@@ -461,6 +477,7 @@ public class DecyzjeTest {
         "planWsparciaMieszkanca.id", idPlanu.toString()).getActionBean(pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaPodgladAction.class)
         .listaDiagnozPodstaw();
     assertEquals(diagnoza.getId(), podstawy.get(0).getId());
+    assertEquals(czynnosc.getId(), ProgramA.bean(pl.ixranix.dps.dao.main.PlanWsparciaCzynnoscMapper.class).selectByPlanWsparciaId(idPlanu).get(0).getCzynnoscId());
 
     String wydruk = "/planWsparcia/ewidencja/WydrukEwidencji.action";
     assertEquals("/jsp/planWsparciaMieszkanca/ewidencja/wydrukEwidencji.jsp", trip(wydruk, "formularz", "filtr['rok']", "2026").getForwardUrl());
