@@ -186,7 +186,7 @@ public class DPSContextListener implements ServletContextListener {
             Map<String, List<ZmiennaUdostepnianaWrapper>> mapaZmiennychUdostepnionych = Maps.newHashMap();
             // These entries are keyed by typWzorca. Duplicate keys overwrite each other in the
             // same way as above.
-            for (String basePackage : new String[]{"pl/ixranix/dps/action", "pl/ixranix/dps/autotekst", "pl/ixranix/dps/utils/wydruki", "pl/ixranix/fund/autotekst"}) {
+            for (String basePackage : new String[]{"pl/ixranix/dps/action", "pl/ixranix/dps/autotekst", "pl/ixranix/dps/utils/wydruki", "pl/ixranix/fund/autotekst", "pl/ixranix/dps/wydruki/wzorce"}) {
                 for (BeanDefinition klasaUdostepniajacaZmienneWydruku : zmienneUdostepnioneScanner.findCandidateComponents(basePackage)) {
                     Class<?> klasaAkcjiWydrukuClass = Class.forName(klasaUdostepniajacaZmienneWydruku.getBeanClassName());
                     ListaZmiennychUdostepnionych zmienneUdostepnione = klasaAkcjiWydrukuClass.getAnnotation(ListaZmiennychUdostepnionych.class);

@@ -238,7 +238,7 @@ public class DecyzjeTest {
     MockRoundtrip zmienne = trip(WYDRUK + "Zmienne.action", "rozpoznajZmienne");
     assertEquals("/jsp/szablonyWydruku/zmienne.jsp", zmienne.getForwardUrl());
     Map<?, ?> udostepnione = (Map<?, ?>) ProgramA.kontekst().getAttribute("mapaZmiennychUdostepnionych");
-    assertTrue(udostepnione.keySet().toString(), udostepnione.containsKey("DECYZJA_UCHYLAJACA"));
+    assertTrue(udostepnione.keySet().toString(), udostepnione.containsKey("DECYZJA_UCHYLAJACA") && udostepnione.containsKey("ZEBRANIE_ZTO"));
 
     trip(WYDRUK + "ListaSzablonowWydruku.action", "usun", "szablonWydruku.id", zaimportowany.getId().toString());
     assertEquals(ile, ((List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow")).size());
