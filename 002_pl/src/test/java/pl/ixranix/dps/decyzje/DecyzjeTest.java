@@ -238,7 +238,7 @@ public class DecyzjeTest {
     MockRoundtrip zmienne = trip(WYDRUK + "Zmienne.action", "rozpoznajZmienne");
     assertEquals("/jsp/szablonyWydruku/zmienne.jsp", zmienne.getForwardUrl());
     Map<?, ?> udostepnione = (Map<?, ?>) ProgramA.kontekst().getAttribute("mapaZmiennychUdostepnionych");
-    assertTrue(udostepnione.keySet().toString(), udostepnione.containsKey("DECYZJA_UCHYLAJACA"));
+    assertTrue(udostepnione.keySet().toString(), udostepnione.containsKey("DECYZJA_UCHYLAJACA") && udostepnione.containsKey("ZEBRANIE_ZTO"));
 
     trip(WYDRUK + "ListaSzablonowWydruku.action", "usun", "szablonWydruku.id", zaimportowany.getId().toString());
     assertEquals(ile, ((List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow")).size());
@@ -435,8 +435,9 @@ public class DecyzjeTest {
   }
 
   /**
-   * The plans' register of a year (the year is required) with a resident's plan saved on a completed diagnosis, the
-   * diagnosis shown on the plan's preview, the register printed as a PDF; the activities a diagnosis suggests.
+   * The plans' register of a year (the year is required) with a resident's plan saved on a completed diagnosis and an
+   * activity of the service catalogue's category, the diagnosis shown on the plan's preview, the register printed as a
+   * PDF; the activities a diagnosis suggests.
    */
   @Test
   public void ewidencjaPlanow() throws Exception {
@@ -446,8 +447,23 @@ public class DecyzjeTest {
     diagnoza.setData(java.sql.Date.valueOf("2026-05-20"));
     diagnoza.setStatus(pl.ixranix.dps.enums.StatusRealizacjiDiagnozy.KOMPLETNA);
     ProgramA.bean(pl.ixranix.dps.dao.main.DiagnozaRealizacjaMapper.class).insert(diagnoza);
-    trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "zapisz", "planWsparciaMieszkanca.nr", "IPWM/E/1", "planWsparciaMieszkanca.dataOd", "2026-06-01",
-        "planWsparciaMieszkanca.dataWaznosci", "2026-12-31", "mapaDiagnoz[" + diagnoza.getId() + "]", "true");
+    pl.ixranix.dps.model.main.KatUslKategoria kategoria = new pl.ixranix.dps.model.main.KatUslKategoria();
+    kategoria.setNazwa("Aktywizacja");
+    ProgramA.bean(pl.ixranix.dps.dao.main.KatUslKategoriaMapper.class).insert(kategoria);
+    pl.ixranix.dps.model.main.KatUslCzynnosc czynnosc = new pl.ixranix.dps.model.main.KatUslCzynnosc();
+    czynnosc.setKategoriaId(kategoria.getId());
+    czynnosc.setNazwa("Spacer");
+    ProgramA.bean(pl.ixranix.dps.dao.main.KatUslCzynnoscMapper.class).insert(czynnosc);
+    String[] plan = {"planWsparciaMieszkanca.nr", "IPWM/E/1", "planWsparciaMieszkanca.dataOd", "2026-06-01", "planWsparciaMieszkanca.dataWaznosci", "2026-12-31"};
+    List<pl.ixranix.dps.model.main.KatUslKategoria> kategorie = trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "dodawanieKrok2", plan)
+        .getActionBean(pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaAction.class).listaKategorii();
+    boolean jest = false;
+    for (pl.ixranix.dps.model.main.KatUslKategoria k : kategorie) {
+      jest |= k.getId().equals(kategoria.getId()) && k.getListaCzynnosci().get(0).getId().equals(czynnosc.getId());
+    }
+    assertTrue(jest);
+    trip("/planWsparcia/mieszkaniec/PlanWsparcia.action", "zapisz", plus(plan, "mapaDiagnoz[" + diagnoza.getId() + "]", "true",
+        "mapaCzynnosci[" + czynnosc.getId() + "]", "true"));
 
     String lista = "/planWsparcia/ewidencja/ListaPlanow.action";
     assertTrue(trip(lista, "lista").getValidationErrors().containsKey("rok"));
@@ -461,6 +477,7 @@ public class DecyzjeTest {
         "planWsparciaMieszkanca.id", idPlanu.toString()).getActionBean(pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaPodgladAction.class)
         .listaDiagnozPodstaw();
     assertEquals(diagnoza.getId(), podstawy.get(0).getId());
+    assertEquals(czynnosc.getId(), ProgramA.bean(pl.ixranix.dps.dao.main.PlanWsparciaCzynnoscMapper.class).selectByPlanWsparciaId(idPlanu).get(0).getCzynnoscId());
 
     String wydruk = "/planWsparcia/ewidencja/WydrukEwidencji.action";
     assertEquals("/jsp/planWsparciaMieszkanca/ewidencja/wydrukEwidencji.jsp", trip(wydruk, "formularz", "filtr['rok']", "2026").getForwardUrl());
@@ -506,6 +523,44 @@ public class DecyzjeTest {
     ProgramA.bean(pl.ixranix.dps.dao.main.DepPOdsetkiMapper.class).insert(odsetki);
     assertTrue(tresc(trip("/socjalni/depozyt/odsetki/WydrukOdsetek.action", "drukuj", "odsetki", odsetki.getId().toString(), "szablonWydruku",
         odsetki.getSzablonWydrukuId().toString())).startsWith("Odsetki: 12"));
+  }
+
+  /**
+   * The fee printouts filled into uploaded odt templates: a month's top-ups (the month is required), a charge, a
+   * debit/credit statement and a departure's settlement.
+   */
+  @Test
+  public void wydrukiOdplatnosci() throws Exception {
+    konwertery(pl.ixranix.dps.model.main.NaliczeniePobytSnapshot.class, pl.ixranix.dps.model.main.ZestawienieWinienMa.class, SzablonWydruku.class);
+    Long pracownik = ((pl.ixranix.dps.model.main.Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId();
+    SzablonWydruku doliczenia = wgraj("doliczenia", "DOLICZENIE", "OPEN_OFFICE", "doliczenia.odt", ODT,
+        odt("Doliczenia ${okres?string(\"yyyy-MM\")}: ${listaPozycji?size}"));
+    String wydrukDoliczen = "/socjalni/odplatnosc/doliczenie/WydrukDoliczen.action";
+    assertTrue(trip(wydrukDoliczen, "drukuj", "szablonWydruku.id", doliczenia.getId().toString()).getValidationErrors().containsKey("okres"));
+    assertEquals("Doliczenia 2026-03: 0", tresc(trip(wydrukDoliczen, "drukuj", "okres", "2026-03-01", "szablonWydruku.id", doliczenia.getId().toString())));
+
+    pl.ixranix.dps.model.main.NaliczeniePobytSnapshot naliczenie = new pl.ixranix.dps.model.main.NaliczeniePobytSnapshot();
+    naliczenie.setNr("N/1");
+    naliczenie.setPracownikId(pracownik);
+    ProgramA.bean(pl.ixranix.dps.dao.main.NaliczeniePobytSnapshotMapper.class).insert(naliczenie);
+    SzablonWydruku naliczenia = wgraj("naliczenia", "NALICZENIE", "OPEN_OFFICE", "naliczenia.odt", ODT, odt("Naliczenie ${naliczenie.nr}"));
+    assertEquals("Naliczenie N/1", tresc(trip("/socjalni/odplatnosc/naliczanie/snapshot/WydrukNaliczen.action", "drukuj", "naliczenie",
+        naliczenie.getId().toString(), "szablonWydruku", naliczenia.getId().toString())));
+
+    pl.ixranix.dps.model.main.ZestawienieWinienMa zestawienie = new pl.ixranix.dps.model.main.ZestawienieWinienMa();
+    zestawienie.setPracownikId(pracownik);
+    zestawienie.setRok(2026);
+    zestawienie.setMiesiac(3);
+    zestawienie.setSzablonWydrukuId(wgraj("winienMa", "ZESTAWIENIE_WINIEN_MA", "OPEN_OFFICE", "winienMa.odt", ODT,
+        odt("Zestawienie ${zestawienie.miesiac}/${zestawienie.rok?c}")).getId());
+    ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).insert(zestawienie);
+    assertEquals("Zestawienie 3/2026", tresc(trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WydrukZestawienia.action", "drukuj",
+        "zestawienieWinienMa", zestawienie.getId().toString())));
+
+    EwidencjaDps wyprowadzka = osoba("Odchodzacy", TypEwidencji.MIESZKANIEC_WYPROWADZKA).getEwidencjaDps();
+    SzablonWydruku odejscie = wgraj("odejscie", "EWIDENCJA_ODEJSCIA_ROZLICZENIE", "OPEN_OFFICE", "odejscie.odt", ODT, odt("Rozliczenie: ${mieszkaniec.nazwisko}"));
+    assertEquals("Rozliczenie: Odchodzacy", tresc(trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/WydrukRozliczenia.action", "drukuj",
+        "ewidencja.id", wyprowadzka.getId().toString(), "ewidencja.szablonWydrukuId", odejscie.getId().toString())));
   }
 
   /** The text of the one paragraph of an odt printout. */
