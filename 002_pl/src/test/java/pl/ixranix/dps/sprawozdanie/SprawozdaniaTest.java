@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,12 +19,16 @@ import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
+import pl.ixranix.dps.schema.gus.ps03.v20141231.DPSGUSPS03;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -114,6 +119,28 @@ public class SprawozdaniaTest {
     wydruk.execute("drukujPDF");
     byte[] pdf = wydruk.getResponse().getOutputBytes();
     assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+  }
+
+  /**
+   * GUS PS-03 (2014-12-31): generated for its year (2015) with a resident admitted then and the year's average cost
+   * of stay; the form opens filled ("dodawanie").
+   */
+  @Test
+  public void ps03GenerujeFormularz() throws Exception {
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("3000.00"));
+    koszt.setDataOd(new LocalDate(2015, 12, 1).toDate());
+    koszt.setDataDo(new LocalDate(2015, 12, 31).toDate());
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    mieszkaniec("Gusowa", "Maria", new LocalDate(2015, 3, 1), null);
+
+    MockRoundtrip generator = ProgramA.trip("/sprawozdanie/generowanie/gus/ps03/v20141231/Sprawozdanie.action");
+    generator.execute("generuj");
+    assertEquals("/sprawozdanie/generowanie/gus/ps03/v20141231/Sprawozdanie.action?dodawanie=", generator.getForwardUrl());
+    DPSGUSPS03 formularz = generator.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieAction.class).getSaDoc();
+    assertEquals(1, formularz.getDzial1().getPunkt7().getPierwszyRazUmieszczone());
   }
 
   private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {

@@ -216,7 +216,8 @@ class Dzial2Generator {
 
 		// suma osobodni ze wszystkich wpisów ewidencji w okresie
 		@SuppressWarnings("ConstantConditions")
-		Long _liczbaOsobodni = Lambda.<Long>sum(from(_wpisyEwidencji).transform(new Function<Map<String, Object>, Long>() {
+		// a sum over no entries (a profile with no residents in the year) is an Integer 0, hence Number
+		Number _liczbaOsobodni = Lambda.<Number>sum(from(_wpisyEwidencji).transform(new Function<Map<String, Object>, Long>() {
 			// The value is printed and re-parsed, so any integer-valued column type works. A null
 			// OSOBODNI becomes "null", and a decimal such as "3.0" also fails: both make
 			// Long.valueOf throw NumberFormatException.

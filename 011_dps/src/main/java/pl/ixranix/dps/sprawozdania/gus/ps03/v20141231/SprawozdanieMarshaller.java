@@ -55,7 +55,7 @@ public final class SprawozdanieMarshaller {
 
     private static Schema schema() throws SAXException {
         SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
-        // A missing XSD resource makes Guava throw IllegalArgumentException.
-        return sf.newSchema(Resources.getResource("/META-INF/resources/template/xml/sprawozdania/xsd/DPS-GUS_PS03_20141231.xsd"));
+        // A missing XSD resource makes Guava throw IllegalArgumentException; the path is absolute on the classpath.
+        return sf.newSchema(Resources.getResource(SprawozdanieMarshaller.class, "/META-INF/resources/template/xml/sprawozdania/xsd/DPS-GUS_PS03_20141231.xsd"));
     }
 }

@@ -57,6 +57,6 @@ public final class SprawozdanieMarshaller {
    */
   private static Schema schema() throws SAXException {
     SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
-    return sf.newSchema(Resources.getResource("/META-INF/resources/template/xml/sprawozdania/xsd/MPiPS-05_20141118-samorzad.xsd"));
+    return sf.newSchema(Resources.getResource(SprawozdanieMarshaller.class, "/META-INF/resources/template/xml/sprawozdania/xsd/MPiPS-05_20141118-samorzad.xsd"));
   }
 }
