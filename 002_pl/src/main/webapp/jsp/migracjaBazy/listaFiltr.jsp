@@ -6,7 +6,8 @@
     <tr>
       <td><c:out value="${f.nazwa}"/></td>
       <td><c:out value="${f.opis}"/></td>
-      <td><stripes:link beanclass="pl.ixranix.dps.action.db.migration.ListaPlikowMigracyjnychAction" event="usun"><stripes:param name="plikMigracji.nazwa" value="${f.nazwa}"/><stripes:param name="plikMigracji.opis" value="${f.opis}"/>Usuń</stripes:link></td>
+      <td><c:if test="${f.mozliwoscModyfikacji}"><stripes:link beanclass="pl.ixranix.dps.action.db.migration.PlikMigracjiAction" event="edycja"><stripes:param name="plikMigracji.nazwa" value="${f.nazwa}"/>Edytuj</stripes:link>
+          <stripes:link beanclass="pl.ixranix.dps.action.db.migration.ListaPlikowMigracyjnychAction" event="usun"><stripes:param name="plikMigracji.nazwa" value="${f.nazwa}"/><stripes:param name="plikMigracji.opis" value="${f.opis}"/>Usuń</stripes:link></c:if></td>
     </tr>
   </c:forEach>
 </table>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Import z programu Arisco: baza danych</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.system.importy.arisco.ImportAriscoAction" method="post">
-      <stripes:errors/>
       <table class="formularz">
         <tr><td><stripes:label for="konfiguracjaBazy.adresSerwera">Adres serwera</stripes:label></td><td><stripes:text name="konfiguracjaBazy.adresSerwera" id="konfiguracjaBazy.adresSerwera"/></td></tr>
         <tr><td><stripes:label for="konfiguracjaBazy.sciezkaBazy">Ścieżka bazy</stripes:label></td><td><stripes:text name="konfiguracjaBazy.sciezkaBazy" id="konfiguracjaBazy.sciezkaBazy"/></td></tr>

@@ -5,7 +5,6 @@
     <h1>Import z programu Arisco: słowniki</h1>
     <c:set var="arisco" value="${actionBean.slowoAriscoDataHelper}"/>
     <stripes:form beanclass="pl.ixranix.dps.action.system.importy.arisco.ImportAriscoAction" method="post">
-      <stripes:errors/>
       <stripes:wizard-fields/>
       <h2>Mieszkańcy</h2>
       <table class="formularz">

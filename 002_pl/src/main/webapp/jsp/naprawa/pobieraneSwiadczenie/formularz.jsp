@@ -3,9 +3,7 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Naprawa: instytucja wpłacająca świadczenie">
   <stripes:layout-component name="tresc">
     <h1>Pobierane świadczenia bez instytucji wpłacającej</h1>
-    <stripes:messages/>
     <stripes:form beanclass="pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction" method="post">
-      <stripes:errors/>
       <p><stripes:label for="stanNaDzien">Stan na dzień</stripes:label>
          <stripes:text name="stanNaDzien" id="stanNaDzien" formatPattern="yyyy-MM-dd"/>
          <stripes:submit name="formularz" value="Pokaż"/>

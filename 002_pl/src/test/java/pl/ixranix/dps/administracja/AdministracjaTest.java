@@ -325,6 +325,20 @@ public class AdministracjaTest {
     assertTrue(bezDaty.getValidationErrors().containsKey("stanNaDzien"));
   }
 
+  @Test
+  public void plikMigracjiNowyZWymaganymOpisem() throws Exception {
+    MockRoundtrip nowy = ProgramA.trip("/db/migration/PlikMigracji.action");
+    nowy.execute("dodawanie");
+    assertEquals("/jsp/migracjaBazy/dodawanie.jsp", nowy.getDestination());
+    assertTrue(((pl.ixranix.dps.action.db.migration.PlikMigracjiAction) nowy.getActionBean(
+        pl.ixranix.dps.action.db.migration.PlikMigracjiAction.class)).getPlikMigracji().getOpis().startsWith("migracja z dnia"));
+    MockRoundtrip bezOpisu = ProgramA.trip("/db/migration/PlikMigracji.action");
+    bezOpisu.setParameter("plikMigracji.data", "2026-01-02 03:04:05");
+    bezOpisu.setParameter("plikMigracji.tresc", "SELECT 1;");
+    bezOpisu.execute("zapisz");
+    assertTrue(bezOpisu.getValidationErrors().containsKey("plikMigracji.opis"));
+  }
+
   private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
     trip.setParameter("pracownik.nazwisko", nazwisko);

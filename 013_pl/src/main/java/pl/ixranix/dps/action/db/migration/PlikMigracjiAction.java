@@ -8,6 +8,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.Resource;
+
 import net.sourceforge.stripes.action.After;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
@@ -21,7 +23,7 @@ import net.sourceforge.stripes.validation.ValidationMethod;
 
 import org.apache.commons.lang.StringUtils;
 
-import pl.ixranix.dps.generic.GenericWydrukOsobaAction;
+import pl.ixranix.dps.utils.DPSFreemarkerUtils;
 import pl.ixranix.dps.model.db.migration.PlikMigracji;
 import pl.ixranix.dps.utils.FileUtils;
 import pl.ixranix.utils.date.DateUtils;
@@ -39,6 +41,9 @@ public class PlikMigracjiAction extends GenericAction {
         @Validate(on = {"zapisz"}, field = "tresc", required = true)
     })
     private PlikMigracji plikMigracji;
+
+    @Resource
+    private DPSFreemarkerUtils dpsFreemarkerUtils;
 
 
     @After(stages = {LifecycleStage.ActionBeanResolution})
@@ -136,7 +141,7 @@ public class PlikMigracjiAction extends GenericAction {
         String templateScript = org.apache.commons.io.FileUtils.readFileToString(new File(katalogKonfiguracjiMigracji +
                 "templateMigrationScript.ftl"), "UTF-8");
         Map ftlContextMap = new HashMap();
-        GenericWydrukOsobaAction.uzpelnijFreemarkerContextMap(ftlContextMap);
+        ftlContextMap.putAll(dpsFreemarkerUtils.baseDataContextMap());
         ftlContextMap.put("plikMigracji", this.plikMigracji);
         File plikDocelowy = new File(katalogPlikowMigracji + this.plikMigracji.getNazwa());
         if (!lezyWKatalogu(katalogPlikowMigracji, plikDocelowy)) {
