@@ -339,6 +339,26 @@ public class AdministracjaTest {
     assertTrue(bezOpisu.getValidationErrors().containsKey("plikMigracji.opis"));
   }
 
+  @Test
+  public void logowanieMobilneProwadziNaStroneStartowa() throws Exception {
+    MockRoundtrip login = new MockRoundtrip(ProgramA.kontekst(), "/mobile/Login.action");
+    login.setParameter("pracownik.login", "start");
+    login.setParameter("pracownik.haslo", "start");
+    login.execute("login");
+    assertTrue(login.getRedirectUrl(), login.getRedirectUrl().contains("/mobile/Index.action"));
+    Pracownik zalogowany = (Pracownik) login.getRequest().getSession().getAttribute("sessionPracownik");
+    assertFalse(zalogowany.getUserPrincipal().isEmpty());
+    MockRoundtrip start = new MockRoundtrip(ProgramA.kontekst(), "/mobile/Index.action",
+        (net.sourceforge.stripes.mock.MockHttpSession) login.getRequest().getSession());
+    start.execute();
+    assertEquals("/jsp/mobile/index.jsp", start.getDestination());
+    MockRoundtrip nieznany = new MockRoundtrip(ProgramA.kontekst(), "/mobile/Login.action");
+    nieznany.setParameter("pracownik.login", "nieznany");
+    nieznany.setParameter("pracownik.haslo", "x");
+    nieznany.execute("login");
+    assertEquals("/jsp/mobile/login.jsp", nieznany.getDestination());
+  }
+
   private static MockRoundtrip dodajPracownika(String login, String nazwisko, String email) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
     trip.setParameter("pracownik.nazwisko", nazwisko);

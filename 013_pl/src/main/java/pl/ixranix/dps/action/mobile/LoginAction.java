@@ -1,7 +1,7 @@
 package pl.ixranix.dps.action.mobile;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.annotation.Resource;
 
@@ -15,10 +15,12 @@ import net.sourceforge.stripes.validation.ValidateNestedProperties;
 
 import org.apache.commons.lang.StringUtils;
 
-import pl.ixranix.dps.dao.GrupaUprawnienieMapper;
-import pl.ixranix.dps.dao.PracownikMapper;
-import pl.ixranix.dps.dao.PracownikParametrMapper;
-import pl.ixranix.dps.model.Pracownik;
+import pl.ixranix.dps.dao.main.GrupaUprawnienieMapper;
+import pl.ixranix.dps.dao.main.PracownikMapper;
+import pl.ixranix.dps.dao.main.PracownikParametrMapper;
+import pl.ixranix.dps.enums.Uprawnienie;
+import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main.UprawnienieCzynnoscKatUslug;
 import pl.ixranix.utils.stripes.generic.GenericAction;
 
 public class LoginAction extends GenericAction {
@@ -51,9 +53,13 @@ public class LoginAction extends GenericAction {
 			if (StringUtils.equals(dbPracownik.getHaslo().getStr(), pracownik.getHaslo().getStr())) {
 				// the password is not kept in the session
 				dbPracownik.setHaslo(null);
-				List<String> uprawnieniaPracownika = new ArrayList<String>();
-				uprawnieniaPracownika.addAll(grupaUprawnienieMapper.selectUserPrincipal(dbPracownik.getGrupaId()));
-				uprawnieniaPracownika.addAll(grupaUprawnienieMapper.selectUserKatUslPrincipal(dbPracownik.getGrupaId()));
+				Set<String> uprawnieniaPracownika = new HashSet<String>();
+				for (Uprawnienie uprawnienie : grupaUprawnienieMapper.selectUserPrincipal(dbPracownik.getGrupaId())) {
+					uprawnieniaPracownika.add(uprawnienie.getValue());
+				}
+				for (UprawnienieCzynnoscKatUslug uprawnienie : grupaUprawnienieMapper.selectUserKatUslPrincipal(dbPracownik.getGrupaId())) {
+					uprawnieniaPracownika.add(uprawnienie.getValue());
+				}
 				dbPracownik.setUserPrincipal(uprawnieniaPracownika);
 				dbPracownik.setListaUstawien(pracownikParametrMapper.selectByPracownikId(dbPracownik.getId()));
 				context.setPracownik(dbPracownik);

@@ -1,0 +1,15 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Logowanie (wersja mobilna)">
+  <stripes:layout-component name="tresc">
+    <stripes:form beanclass="pl.ixranix.dps.action.mobile.LoginAction" method="post">
+      <table>
+        <tr><td><stripes:label for="pracownik.login">Login</stripes:label></td>
+            <td><stripes:text name="pracownik.login" id="pracownik.login"/></td></tr>
+        <tr><td><stripes:label for="pracownik.haslo">Hasło</stripes:label></td>
+            <td><stripes:password name="pracownik.haslo" id="pracownik.haslo" repopulate="false"/></td></tr>
+      </table>
+      <stripes:submit name="login" value="Zaloguj"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
