@@ -280,6 +280,46 @@ public class AdministracjaTest {
   }
 
   @Test
+  public void naprawaNumeruEwidencyjnegoZImportuArisco() throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setNazwisko("Importowana");
+    osoba.setImie("Ola");
+    osoba.setImportProgram(pl.ixranix.dps.enums.ImportProgramDane.ARISCO_DOM);
+    ProgramA.bean(pl.ixranix.dps.dao.main.OsobaMapper.class).insert(osoba);
+    pl.ixranix.dps.model.main.EwidencjaDps wpis = new pl.ixranix.dps.model.main.EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(pl.ixranix.dps.enums.TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(new java.util.Date(0));
+    pl.ixranix.dps.dao.main.EwidencjaDpsMapper ewidencje = ProgramA.bean(pl.ixranix.dps.dao.main.EwidencjaDpsMapper.class);
+    ewidencje.insert(wpis);
+
+    String url = "/system/naprawa/arisco/NaprawaNrEwidencyjnychOsob.action";
+    MockRoundtrip formularz = ProgramA.trip(url);
+    formularz.execute("formularz");
+    List<Osoba> lista = ((pl.ixranix.dps.action.system.naprawa.arisco.NaprawaNrEwidencyjnychOsobAction) formularz.getActionBean(
+        pl.ixranix.dps.action.system.naprawa.arisco.NaprawaNrEwidencyjnychOsobAction.class)).getListaMieszkancow();
+    assertTrue(lista.stream().anyMatch(o -> osoba.getId().equals(o.getId())));
+
+    MockRoundtrip zapisz = ProgramA.trip(url);
+    zapisz.setParameter("listaMieszkancow[0].id", osoba.getId().toString());
+    zapisz.setParameter("listaMieszkancow[0].nazwisko", "Importowana");
+    zapisz.setParameter("listaMieszkancow[0].imie", "Ola");
+    zapisz.setParameter("listaMieszkancow[0].ewidencjaDps.id", wpis.getId().toString());
+    zapisz.setParameter("listaMieszkancow[0].ewidencjaDps.numerEwidencyjny", "A-7/2026");
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals("A-7/2026", ewidencje.selectByPrimaryKey(wpis.getId()).getNumerEwidencyjny());
+
+    MockRoundtrip bezImienia = ProgramA.trip(url);
+    bezImienia.setParameter("listaMieszkancow[0].id", osoba.getId().toString());
+    bezImienia.setParameter("listaMieszkancow[0].nazwisko", "Importowana");
+    bezImienia.setParameter("listaMieszkancow[0].imie", "");
+    bezImienia.setParameter("listaMieszkancow[0].ewidencjaDps.id", wpis.getId().toString());
+    bezImienia.execute("zapisz");
+    assertTrue(bezImienia.getValidationErrors().containsKey("listaMieszkancow[0].imie"));
+  }
+
+  @Test
   public void naprawaDajeSwiadczeniuInstytucjeWplacajaca() throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko("Świadczeniowa");
