@@ -1,5 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
+<p><stripes:link beanclass="pl.ixranix.ddp.action.socjalni.odplatnosc.rozliczenie.RozliczenieAction" event="dodawanieKrok1">Nowe rozliczenie</stripes:link>
+  <stripes:link beanclass="pl.ixranix.ddp.action.socjalni.odplatnosc.rozliczenie.ZbiorczeRozliczenieAction" event="ustawienia">Rozliczenie zbiorcze</stripes:link></p>
 <table class="lista">
   <tr><th>Data</th><th>Wykonano</th><th></th></tr>
   <c:forEach items="${listaRozliczen}" var="r">

@@ -473,6 +473,67 @@ public class OdplatnoscTest {
     assertEquals(0, new BigDecimal("3").compareTo(sumaRealizacji()));
   }
 
+  /**
+   * A resident's day-care settlement of November 2025: a benefit priced 10,00 from January, half of it paid by the
+   * resident under his day-care decision; 1 on the 3rd (5,00 the resident's, 5,00 the home's) and 1 in full on the
+   * 4th (10,00). Settled in two steps (an empty date is refused), saved with its benefit, then edited.
+   */
+  @Test
+  public void rozliczenieSwiadczenDziennych() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Rozliczajacy");
+    Swiadczenie swiadczenie = new Swiadczenie();
+    swiadczenie.setNazwa("Terapia zajęciowa");
+    ProgramA.bean(SwiadczenieMapper.class).insert(swiadczenie);
+    pl.ixranix.dps.model.main.SwiadczenieOdplatnosc cena = new pl.ixranix.dps.model.main.SwiadczenieOdplatnosc();
+    cena.setSwiadczenieId(swiadczenie.getId());
+    cena.setData(java.sql.Date.valueOf("2025-01-01"));
+    cena.setKwota(new BigDecimal("10.00"));
+    ProgramA.bean(pl.ixranix.dps.dao.main.SwiadczenieOdplatnoscMapper.class).insert(cena);
+    DecyzjaDzOOdplatnosci decyzja = new DecyzjaDzOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2025-10-01"));
+    ProgramA.bean(DecyzjaDzOOdplatnosciMapper.class).insert(decyzja);
+    DecyzjaSwiadczenie przyznane = new DecyzjaSwiadczenie();
+    przyznane.setDecyzjaId(decyzja.getId());
+    przyznane.setSwiadczenieId(swiadczenie.getId());
+    przyznane.setProcentOdplatnosc(50);
+    ProgramA.bean(DecyzjaSwiadczenieMapper.class).insert(przyznane);
+    for (String[] dzien : new String[][] {{"2025-11-03", "1", "0"}, {"2025-11-04", "0", "1"}}) {
+      SwiadczenieRealizacja realizacja = new SwiadczenieRealizacja();
+      realizacja.setSwiadczenieId(swiadczenie.getId());
+      realizacja.setMieszkaniecId(mieszkaniec.getId());
+      realizacja.setData(java.sql.Date.valueOf(dzien[0]));
+      realizacja.setIlosc(new BigDecimal(dzien[1]));
+      realizacja.setIloscPelnoplatne(new BigDecimal(dzien[2]));
+      ProgramA.bean(pl.ixranix.dps.dao.main.SwiadczenieRealizacjaMapper.class).insert(realizacja);
+    }
+    String url = "/socjalni/odplatnoscDz/rozliczenie/";
+    assertEquals("/jsp/swiadczeniaDzienne/rozliczenie/rozliczenieKrok1.jsp", trip(url + "Rozliczenie.action", "dodawanieKrok1").getForwardUrl());
+    assertTrue(trip(url + "Rozliczenie.action", "dodawanieKrok2", "rozliczenie.data", "").getValidationErrors().containsKey("rozliczenie.data"));
+    MockRoundtrip krok2 = trip(url + "Rozliczenie.action", "dodawanieKrok2", "rozliczenie.data", "2025-11-30");
+    assertEquals("/jsp/swiadczeniaDzienne/rozliczenie/rozliczenieKrok2.jsp", krok2.getForwardUrl());
+    pl.ixranix.dps.model.main.RozliczenieSwiadczenie pozycja =
+        krok2.getActionBean(pl.ixranix.dps.action.socjalni.odplatnoscDz.rozliczenie.RozliczenieAction.class).getListaPozycji().get(0);
+    assertEquals(new BigDecimal("5.00"), pozycja.getKwotaM());
+    assertEquals(new BigDecimal("5.00"), pozycja.getKwotaDom());
+    assertEquals(new BigDecimal("10.00"), pozycja.getKwotaPelnoplatne());
+    String[] pola = {"rozliczenie.data", "2025-11-30", "listaPozycji[0].swiadczenieId", swiadczenie.getId().toString(),
+        "listaPozycji[0].ilosc", "1", "listaPozycji[0].kwotaM", "5,00", "listaPozycji[0].kwotaDom", "5,00",
+        "listaPozycji[0].iloscPelnoplatne", "1", "listaPozycji[0].kwotaPelnoplatne", "10,00", "listaPozycji[0].iloscZrezygnowano", "0"};
+    assertTrue(trip(url + "Rozliczenie.action", "zapisz", pola).getRedirectUrl().contains("ListaRozliczen.action"));
+    List<?> rozliczenia = (List<?>) trip(url + "ListaRozliczen.action", "lista").getRequest().getAttribute("listaRozliczen");
+    assertEquals(1, rozliczenia.size());
+    Long id = ((pl.ixranix.dps.model.main.Rozliczenie) rozliczenia.get(0)).getId();
+    pl.ixranix.dps.dao.main.RozliczenieSwiadczenieMapper pozycje = ProgramA.bean(pl.ixranix.dps.dao.main.RozliczenieSwiadczenieMapper.class);
+    assertEquals(new BigDecimal("5.00"), pozycje.filtrPozycji(ImmutableMap.<String, Object>of("idRozliczenia", id)).get(0).getKwotaM());
+
+    assertEquals("/jsp/swiadczeniaDzienne/rozliczenie/rozliczenieEdycja.jsp",
+        trip(url + "RozliczenieEdycja.action", "edycja", "rozliczenie.id", id.toString()).getForwardUrl());
+    trip(url + "RozliczenieEdycja.action", "zapisz", plus(pola, "rozliczenie.id", id.toString(), "rozliczenie.mieszkaniecId", mieszkaniec.getId().toString(),
+        "listaPozycji[0].rozliczenieId", id.toString(), "listaPozycji[0].kwotaM", "6,00"));
+    assertEquals(new BigDecimal("6.00"), pozycje.filtrPozycji(ImmutableMap.<String, Object>of("idRozliczenia", id)).get(0).getKwotaM());
+  }
+
   /** The day-care realisations of the resident in the session, summed over the months of the list. */
   private static BigDecimal sumaRealizacji() throws Exception {
     BigDecimal suma = BigDecimal.ZERO;

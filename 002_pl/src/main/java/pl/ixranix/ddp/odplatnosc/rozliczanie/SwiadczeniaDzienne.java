@@ -192,7 +192,7 @@ public class SwiadczeniaDzienne {
 			
 			// Any realisation dated outside the requested month aborts the whole settlement rather
 			// than being skipped.
-			if (DateUtils.getRok(dataRealizacji) != rok  || DateUtils.getMiesiac(dataRealizacji) != miesiac) {
+			if (DateUtils.getRok(dataRealizacji).intValue() != rok  || DateUtils.getMiesiac(dataRealizacji).intValue() != miesiac) {
 				throw new IllegalArgumentException("Realizacja świadczenia o ID = " + idSwiadczenia + " została wybrana nie we wskazanym okresie " +
 						"(" + DateUtils.format(DateUtils.rokMiesiacDzien(rok, miesiac, 1)) + ")");
 			}

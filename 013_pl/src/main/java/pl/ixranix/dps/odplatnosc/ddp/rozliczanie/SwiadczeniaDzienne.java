@@ -152,7 +152,7 @@ public class SwiadczeniaDzienne {
 			
 			// A realization outside the chosen month stops the whole calculation rather than being
 			// skipped.
-			if(DateUtils.getRok(dataRealizacji) != rok || DateUtils.getMiesiac(dataRealizacji) != miesiac) {
+			if(DateUtils.getRok(dataRealizacji).intValue() != rok || DateUtils.getMiesiac(dataRealizacji).intValue() != miesiac) {
 				throw new IllegalArgumentException(
 						new StringBuilder("Realizacja świadczenia o ID = ")
 							.append(idSwiadczenia)

@@ -121,7 +121,7 @@ public class RozliczenieAction extends AbstractRozliczenieAction {
 			if (listaPozycji != null) {
 				for (RozliczenieSwiadczenie pozycja : listaPozycji) {
 					pozycja.setRozliczenieId(rozliczenie.getId());
-					rozliczenieSwiadczenieMapper.updateByPrimaryKey(pozycja);
+					rozliczenieSwiadczenieMapper.insert(pozycja);
 				}
 			}
 			txManager.commit(status);
