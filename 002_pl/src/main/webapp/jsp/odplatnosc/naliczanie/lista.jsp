@@ -11,8 +11,8 @@
       <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Nalicz opłatę</stripes:link>
     <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczeniePozycjaAction" event="dodawanie">
       <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Dodaj pozycję</stripes:link>
-    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieEdycjaAction" event="edycja">
-      <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Popraw naliczenie</stripes:link>
+    <c:if test="${not empty listaNaliczen}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieEdycjaAction" event="edycja">
+      <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Popraw naliczenie</stripes:link></c:if>
     <table>
       <tr><th>Płatnik</th><th>Kwota</th><th>Data obliczenia</th><th></th></tr>
       <c:forEach items="${listaNaliczen}" var="n">

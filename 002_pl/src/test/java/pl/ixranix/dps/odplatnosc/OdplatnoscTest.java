@@ -630,6 +630,48 @@ public class OdplatnoscTest {
     assertTrue(nowyOkres.getDataOd().after(java.sql.Date.valueOf("2025-11-01")));
   }
 
+  /**
+   * The debit/credit statement up to November 2025 (an empty year is refused): the resident charged 1500,00 for
+   * November with a write-off of 200,00 owes 1300,00 and has no credit; a position edited (a payment of 100,00 put
+   * in), then the statement deleted from the list.
+   */
+  @Test
+  public void zestawienieWinienMaWygenerowane() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Zestawiany");
+    przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+    NaliczeniePobyt naliczenie = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11").getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11", "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].osobaId", naliczenie.getOsobaId().toString(), "listaSkladnikow[0].osobaLiczonyId", naliczenie.getOsobaLiczonyId().toString(),
+        "listaSkladnikow[0].kwota", "1500,00");
+    trip(ODPISY + "Odpis.action", "zapisz", "rok", "2025", "miesiac", "11", "odpis.rok", "2025", "odpis.miesiac", "11", "odpis.data", "2025-11-20",
+        "odpis.osobaId", mieszkaniec.getId().toString(), "odpis.rodzajZadluzenia", "POBYT", "odpis.kwota", "200,00");
+
+    String url = "/socjalni/odplatnosc/winienMa/";
+    assertEquals("/jsp/odplatnosc/winienMa/generowanie.jsp", trip(url + "WinienMaGenerator.action", "formularz").getForwardUrl());
+    assertTrue(trip(url + "WinienMaGenerator.action", "generuj", "zestawienieWinienMa.rok", "", "zestawienieWinienMa.miesiac", "11")
+        .getValidationErrors().containsKey("zestawienieWinienMa.rok"));
+    MockRoundtrip generowanie = trip(url + "WinienMaGenerator.action", "generuj", "zestawienieWinienMa.rok", "2025", "zestawienieWinienMa.miesiac", "11");
+    assertTrue(generowanie.getRedirectUrl(), generowanie.getRedirectUrl().contains("WinienMaEdycja.action"));
+    pl.ixranix.dps.model.main.ZestawienieWinienMa zestawienie = ProgramA.bean(pl.ixranix.dps.dao.rozliczenia.WinienMaMapper.class).selectOstatnie();
+    pl.ixranix.dps.dao.main.ZestawienieWinienMaPozycjaMapper pozycje = ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaPozycjaMapper.class);
+    java.util.function.Supplier<pl.ixranix.dps.model.main.ZestawienieWinienMaPozycja> pozycja = () -> pozycje
+        .filtrPozycji(ImmutableMap.<String, Object>of("idZestawienia", zestawienie.getId())).stream()
+        .filter(p -> mieszkaniec.getId().equals(p.getMieszkaniecId())).findFirst().get();
+    assertEquals(new BigDecimal("1500.00"), pozycja.get().getKwotaPrzypisy());
+    assertEquals(new BigDecimal("200.00"), pozycja.get().getKwotaOdpisy());
+    assertEquals(new BigDecimal("1300.00"), pozycja.get().getKwotaWinienSk());
+    assertEquals(new BigDecimal("0.00"), pozycja.get().getKwotaMaSk());
+
+    assertEquals("/jsp/odplatnosc/winienMa/edycja.jsp",
+        trip(url + "WinienMaEdycja.action", "edycja", "zestawienieWinienMa.id", zestawienie.getId().toString(), "nrStrony", "1").getForwardUrl());
+    trip(url + "WinienMaEdycja.action", "zapiszPozycjeZestawienia", "zestawienieWinienMa.id", zestawienie.getId().toString(), "nrStrony", "1",
+        "listaPozycji[0].id", pozycja.get().getId().toString(), "listaPozycji[0].kwotaWplaty", "100,00");
+    assertEquals(new BigDecimal("100.00"), pozycja.get().getKwotaWplaty());
+    trip(url + "ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
+    assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).selectByPrimaryKey(zestawienie.getId()));
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
