@@ -56,6 +56,8 @@ public abstract class AbstractAutotekst<T> {
 				initialize(true);
 
 				refreshContextMap(contextMap);
+				// The format names the counter value as nr, so the format check below needs it too.
+				contextMap.put("nr", autonumer.getWartosc());
 
 				if (StringUtils.isNotEmpty(autonumer.getFormat())) {
 					if (StringUtils.contains(wzor, "${auto}")) {

@@ -9,7 +9,9 @@
       <td><c:choose>
         <c:when test="${e.ewidencjaDps.typ == 'MIESZKANIEC_ZGON'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonAction" event="rozliczanie"><stripes:param name="ewidencja.id" value="${e.id}"/>Rozlicz</stripes:link></c:when>
         <c:otherwise><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction" event="rozliczanie"><stripes:param name="ewidencja.id" value="${e.id}"/>Rozlicz</stripes:link></c:otherwise>
-      </c:choose></td></tr>
+      </c:choose>
+        | <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieEdycjaAction" event="edycja"><stripes:param name="ewidencja.id" value="${e.id}"/>Edycja</stripes:link>
+        <c:if test="${not empty e.szablonWydrukuId}">| <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.WydrukRozliczeniaAction" event="drukuj"><stripes:param name="ewidencja.id" value="${e.id}"/><stripes:param name="ewidencja.szablonWydrukuId" value="${e.szablonWydrukuId}"/>Drukuj</stripes:link></c:if></td></tr>
   </c:forEach>
 </table>
 <p>Razem: ${fn:length(listaEwidencji)}</p>

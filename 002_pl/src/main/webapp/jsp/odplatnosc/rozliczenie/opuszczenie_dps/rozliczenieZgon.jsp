@@ -33,7 +33,8 @@
               <stripes:hidden name="listaZwrotow[${i.index}].swiadczenieId" value="${z.swiadczenieId}"/>
               <stripes:hidden name="listaZwrotow[${i.index}].instytucjaId" value="${z.instytucjaId}"/>
               <stripes:hidden name="listaZwrotow[${i.index}].rok" value="${z.rok}"/>
-              <stripes:hidden name="listaZwrotow[${i.index}].miesiac" value="${z.miesiac}"/></td></tr>
+              <stripes:hidden name="listaZwrotow[${i.index}].miesiac" value="${z.miesiac}"/>
+              <c:if test="${not empty z.id}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.ZwrotSwiadczeniaAction" event="zwrot"><stripes:param name="swiadczenieZwrot.id" value="${z.id}"/>Zwrot</stripes:link></c:if></td></tr>
         </c:forEach>
       </table>
       <p><stripes:label for="ewidencjaZgon.szablonWydrukuId"/>: <stripes:select name="ewidencjaZgon.szablonWydrukuId"><stripes:option value=""/>

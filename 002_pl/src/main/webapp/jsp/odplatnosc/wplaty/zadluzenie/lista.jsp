@@ -13,7 +13,7 @@
         <tr><td><fmt:formatDate value="${w.dataWplaty}" pattern="yyyy-MM-dd"/></td><td><c:out value="${w.podmiotWpl.nazwa}"/></td>
           <td><c:out value="${w.podmiotD.nazwa}"/></td>
           <td><c:forEach var="s" items="${w.listaSkladnikow}"><c:out value="${s.rodzajZadluzenia}"/>: <fmt:formatNumber value="${s.kwota}" minFractionDigits="2"/><br/></c:forEach></td>
-          <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.zadluzenie.WplataPodgladAction"><stripes:param name="wplata.id" value="${w.id}"/>Podgląd</stripes:link></td></tr>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.zadluzenie.WplataPodgladAction"><stripes:param name="wplata" value="${w.id}"/>Podgląd</stripes:link></td></tr>
       </c:forEach>
     </table>
     <h2>Razem według rodzaju zadłużenia</h2>

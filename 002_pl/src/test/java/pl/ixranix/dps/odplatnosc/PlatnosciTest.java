@@ -79,6 +79,20 @@ import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.start.ProgramA;
+import net.sourceforge.stripes.action.FileBean;
+import net.sourceforge.stripes.validation.ValidationErrors;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.importy.ImportWplatCSVAction;
+import pl.ixranix.dps.dao.main.FormatCsvMapper;
+import pl.ixranix.dps.dao.main.PoleCsvMapper;
+import pl.ixranix.dps.enums.CharsetEncoding;
+import pl.ixranix.dps.enums.NazwaPolaCSV;
+import pl.ixranix.dps.model.main.FormatCsv;
+import pl.ixranix.dps.model.main.PlikCsv;
+import pl.ixranix.dps.model.main.PoleCsv;
+import pl.ixranix.dps.model.main.ZestawienieWinienMaPozycja;
+import pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.ListaNiezrealizowanychZwrotowAction;
+import pl.ixranix.dps.model.main.OdpisZwrot;
 import pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaPozycjaFakturyAction;
 import pl.ixranix.dps.dao.main.FakturaMapper;
 import pl.ixranix.dps.enums.StatusFaktury;
@@ -351,6 +365,18 @@ public class PlatnosciTest {
     ZadluzeniePozycja pozycja = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
         new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), new YearMonth(2026, 10), RodzajZadluzenia.POBYT);
     assertEquals("the starting debt is the position's debt", new BigDecimal("250.00"), dlug(mieszkaniec, pozycja));
+
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    MockRoundtrip starty = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action");
+    starty.setParameter("rok", "2026");
+    starty.setParameter("miesiac", "11");
+    starty.execute();
+    assertEquals("/jsp/odplatnosc/rozliczenie/okres/start/zadluzenieLista.jsp", starty.getDestination());
+    List<ZadluzenieStart> listaStartow = (List<ZadluzenieStart>) starty.getRequest().getAttribute("listaZadluzen");
+    assertEquals("the resident's starting debt on his tab", 1, listaStartow.size());
+    assertEquals(new BigDecimal("250.00"), listaStartow.get(0).getKwota());
   }
 
   @Test
@@ -385,10 +411,30 @@ public class PlatnosciTest {
     MockRoundtrip zapisz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieWyprowadzka.action");
     zapisz.setParameter("ewidencja.id", wyprowadzka.getId().toString());
     zapisz.setParameter("ewidencjaWyprowadzka.id", wyprowadzka.getId().toString());
+    SzablonWydruku szablon = new SzablonWydruku();
+    szablon.setNazwa("rozliczenie odejścia");
+    szablon.setTypWzorca(TypWzorca.EWIDENCJA_ODEJSCIA_ROZLICZENIE);
+    szablon.setTypSzablonu(TypSzablonuWydruku.HTML);
+    ProgramA.bean(SzablonWydrukuMapper.class).insert(szablon);
+    SzablonWydrukuTresc tresc = new SzablonWydrukuTresc();
+    tresc.setId(szablon.getId());
+    tresc.setTresc("Rozliczenie: ${mieszkaniec.nazwisko}");
+    ProgramA.bean(SzablonWydrukuTrescMapper.class).insert(tresc);
+    zapisz.setParameter("ewidencjaWyprowadzka.szablonWydrukuId", szablon.getId().toString());
     zapisz.execute("zapisz");
     assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
     assertEquals(StatusEwidencjiOdejscia.ROZLICZONA,
         ProgramA.bean(EwidencjaDpsWyprowadzkaMapper.class).selectByPrimaryKey(wyprowadzka.getId()).getStatus());
+
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieEdycja.action");
+    edycja.setParameter("ewidencja.id", wyprowadzka.getId().toString());
+    edycja.execute("edycja");
+    assertTrue("the departure's edit screen", edycja.getDestination().startsWith("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieWyprowadzkaEdycja.action"));
+    MockRoundtrip wydruk = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/WydrukRozliczenia.action");
+    wydruk.setParameter("ewidencja.id", wyprowadzka.getId().toString());
+    wydruk.setParameter("ewidencja.szablonWydrukuId", szablon.getId().toString());
+    wydruk.execute("drukuj");
+    assertEquals("Rozliczenie: Wyprowadzki", String.valueOf(wydruk.getRequest().getAttribute("wydruk")).trim());
   }
 
   @Test
@@ -680,6 +726,8 @@ public class PlatnosciTest {
         dolacz(nota, "mapaFaktur[" + faktura.getId() + "]", "true"));
     assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
     Long idNoty = Long.valueOf(generuj.getRedirectUrl().replaceAll(".*nota.id=(\\d+).*", "$1"));
+    assertEquals("the number typed", "NF/fakturowski",
+        ProgramA.bean(pl.ixranix.dps.dao.main.NotaOdplatnoscMapper.class).selectByPrimaryKey(idNoty).getNr());
 
     MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/faktury/NotaEdycja.action");
     edycja.setParameter("nota.id", idNoty.toString());
@@ -700,6 +748,239 @@ public class PlatnosciTest {
     MockRoundtrip ponownie = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
     assertTrue("an invoice on a note in progress is not offered again",
         !((List<?>) ponownie.getRequest().getAttribute("listaFaktur")).contains(faktura));
+  }
+
+  /**
+   * A refund note: the resident paid 1200.00 of a 1000.00 charge, a note of refunds owes him 200.00; the refund of
+   * 200.00 realises it (the settlement closes, he owes 0.00), it is listed on the item, and deleting it opens it again.
+   */
+  @Test
+  public void notaZwrotuNadplatyIZwrot() throws Exception {
+    Long mieszkaniec = przyjmij("Nadpłacki", "44031502249");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "1200.00");
+
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/nota/zwroty/NotaGenerator.action");
+    String[][] pola = {{"nota.typ", "ZWROTY"}, {"nota.nr", "NZ/nadplacki"}, {"nota.data", "2026-12-01"},
+        {"nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString()},
+        {"rok", "2026"}, {"miesiac", "11"}, {"rodzajZadluzenia", "POBYT"}, {"rodzajPlatnika", "MIESZKANIEC"}};
+    for (String[] pole : pola) {
+      generuj.setParameter(pole[0], pole[1]);
+    }
+    generuj.execute("generuj");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/nota/zwroty/ListaNiezrealizowanychZwrotow.action");
+    lista.setParameter("nota.typ", "ZWROTY");
+    lista.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/zwroty/zwrotyNiezrealizowaneLista.jsp", lista.getDestination());
+    ZadluzenieWyrownanie wyrownanie = null;
+    for (ZadluzenieWyrownanie zw : lista.getActionBean(ListaNiezrealizowanychZwrotowAction.class).getListaWyrownan()) {
+      wyrownanie = pobyt.getId().equals(zw.getZadluzeniePozycjaId()) ? zw : wyrownanie;
+    }
+    assertNotNull("the note's refund to the resident, open", wyrownanie);
+    assertEquals(new BigDecimal("200.00"), wyrownanie.getKwota());
+
+    String w = "listaWyrownan[0].";
+    String[] zwrot = {"nota.typ", "ZWROTY", "zwrot.data", "2026-12-10", w + "id", wyrownanie.getId().toString(),
+        w + "kwota", "200", w + "notaPozycjaId", wyrownanie.getNotaPozycjaId().toString(),
+        w + "zadluzeniePozycjaId", pobyt.getId().toString(), w + "status", "W_REALIZACJI", w + "osoba.id", mieszkaniec.toString(),
+        w + "listaZwrotow[0].kwota", "200"};
+    String[] bezDaty = zwrot.clone();
+    bezDaty[3] = "";
+    assertTrue("an empty refund date comes back with the program's message", kreatorNa(
+        "/socjalni/odplatnosc/nota/zwroty/ListaNiezrealizowanychZwrotow.action", "zapisz", bezDaty).getValidationErrors().containsKey("zwrot.data"));
+    MockRoundtrip zapisz = kreatorNa("/socjalni/odplatnosc/nota/zwroty/ListaNiezrealizowanychZwrotow.action", "zapisz", zwrot);
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+    assertEquals("1000.00 - 1200.00 + 200.00", new BigDecimal("0.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip zwroty = ProgramA.trip("/socjalni/odplatnosc/nota/zwroty/NotaPozycjaZwroty.action");
+    zwroty.setParameter("notaPozycja.id", wyrownanie.getNotaPozycjaId().toString());
+    zwroty.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/zwroty/zwroty.jsp", zwroty.getDestination());
+    OdpisZwrot zrobiony = zwroty.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.NotaPozycjaZwrotyAction.class)
+        .getMapaZwrotow().get(wyrownanie.getId()).get(0);
+    assertEquals(new BigDecimal("200.00"), zrobiony.getKwota());
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/nota/zwroty/NotaPozycjaZwroty.action");
+    usun.setParameter("zwrot.id", zrobiony.getId().toString());
+    usun.setParameter("notaPozycja.id", wyrownanie.getNotaPozycjaId().toString());
+    usun.execute("usun");
+    assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
+    assertEquals("W_REALIZACJI", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+  }
+
+  /**
+   * The accounting statement (debit/credit) of last month: the resident charged 1000.00 and paying 600.00 in it has a
+   * row with those amounts; the statement is edited, printed as a PDF and deleted (the tests share one database).
+   */
+  @Test
+  public void zestawienieWinienMaMiesiaca() throws Exception {
+    YearMonth okres = YearMonth.now().minusMonths(1);
+    Long mieszkaniec = przyjmij("Księgowski", "44031502256");
+    ZadluzeniePozycja pobyt = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), okres, RodzajZadluzenia.POBYT);
+    NaliczeniePobyt naliczenie = new NaliczeniePobyt();
+    naliczenie.setZadluzeniePozycjaId(pobyt.getId());
+    naliczenie.setKwota(new BigDecimal("1000.00"));
+    naliczenie.setDataObliczenia(okres.toLocalDate(5).toDate());
+    ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
+    wplata(mieszkaniec, pobyt, "600.00");
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WinienMaGenerator.action");
+    formularz.execute("formularz");
+    assertEquals("/jsp/odplatnosc/rozliczenie/ksiegowosc/winien_ma/generowanie.jsp", formularz.getDestination());
+    MockRoundtrip bezRoku = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WinienMaGenerator.action");
+    bezRoku.setParameter("zestawienieWinienMa.miesiac", String.valueOf(okres.getMonthOfYear()));
+    bezRoku.execute("generuj");
+    assertTrue("an empty year comes back with the program's message", bezRoku.getValidationErrors().containsKey("zestawienieWinienMa.rok"));
+    MockRoundtrip generuj = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WinienMaGenerator.action");
+    generuj.setParameter("zestawienieWinienMa.rok", String.valueOf(okres.getYear()));
+    generuj.setParameter("zestawienieWinienMa.miesiac", String.valueOf(okres.getMonthOfYear()));
+    generuj.execute("generuj");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    Long id = generuj.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.winien_ma.WinienMaGeneratorAction.class)
+        .getZestawienieWinienMa().getId();
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/ListaRozliczen.action");
+    lista.execute();
+    assertEquals("/jsp/odplatnosc/rozliczenie/ksiegowosc/winien_ma/lista.jsp", lista.getDestination());
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WinienMaEdycja.action");
+    edycja.setParameter("zestawienieWinienMa.id", id.toString());
+    edycja.setParameter("nrStrony", "1");
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/rozliczenie/ksiegowosc/winien_ma/edycja.jsp", edycja.getDestination());
+    ZestawienieWinienMaPozycja wiersz = null;
+    for (ZestawienieWinienMaPozycja p : edycja.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.winien_ma.WinienMaEdycjaAction.class).getListaPozycji()) {
+      wiersz = mieszkaniec.equals(p.getMieszkaniecId()) ? p : wiersz;
+    }
+    assertNotNull("the resident's row", wiersz);
+    assertEquals(new BigDecimal("1000.00"), wiersz.getKwotaPrzypisy());
+    assertEquals(new BigDecimal("600.00"), wiersz.getKwotaWplaty());
+
+    MockRoundtrip pdf = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/WydrukEmbedded.action");
+    pdf.setParameter("zestawienieWinienMa.id", id.toString());
+    pdf.setParameter("typWydruku", "PDF");
+    pdf.execute("generuj");
+    assertTrue("a PDF", pdf.getResponse().getOutputString().startsWith("%PDF"));
+
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/ListaRozliczen.action");
+    usun.setParameter("zestawienieWinienMa.id", id.toString());
+    usun.execute("usun");
+    assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).selectByPrimaryKey(id));
+  }
+
+  /**
+   * A bank statement imported from a CSV file (a format of date and amount): its line becomes a payment of 250.00 the
+   * employee assigns to the resident, who owes 750.00 of his 1000.00 charge afterwards. The mock container posts no
+   * multipart file, so the upload step runs on the screen's bean as Stripes would after binding the file.
+   */
+  @Test
+  public void importWplatZPlikuCsv() throws Exception {
+    Long mieszkaniec = przyjmij("Importowski", "44031502263");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    FormatCsv format = new FormatCsv();
+    format.setNazwa("wyciąg: data i kwota " + mieszkaniec);
+    format.setSeparatorPola(";");
+    format.setCharset(CharsetEncoding.UTF_8);
+    format.setLiniaOpisow(false);
+    ProgramA.bean(FormatCsvMapper.class).insert(format);
+    for (NazwaPolaCSV pole : new NazwaPolaCSV[] {NazwaPolaCSV.DATA_TRANSAKCJI, NazwaPolaCSV.KWOTA_ZL}) {
+      PoleCsv poleCsv = new PoleCsv();
+      poleCsv.setFormatCsvId(format.getId());
+      poleCsv.setNazwa(pole);
+      poleCsv.setKolejnosc(pole.getKolejnosc());
+      ProgramA.bean(PoleCsvMapper.class).insert(poleCsv);
+    }
+    File csv = File.createTempFile("wyciag", ".csv");
+    java.nio.file.Files.write(csv.toPath(), ("2026-11-20;250,00\n").getBytes("UTF-8"));
+
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action");
+    krok1.execute("dodawanieKrok1");
+    assertEquals("/jsp/odplatnosc/wplaty/importy/importCSVKrok1.jsp", krok1.getDestination());
+    ImportWplatCSVAction krok2 = new ImportWplatCSVAction();
+    WebApplicationContextUtils.getWebApplicationContext(ProgramA.kontekst()).getAutowireCapableBeanFactory().autowireBean(krok2);
+    PlikCsv plik = new PlikCsv();
+    plik.setFormatCsvId(format.getId());
+    plik.setPlik(new FileBean(csv, "text/csv", "wyciag.csv"));
+    krok2.setPlikCsv(plik);
+    ValidationErrors bledy = new ValidationErrors();
+    krok2.walidujFormatPliku(bledy);
+    krok2.walidujDuplikatyImportow(bledy);
+    assertTrue(bledy.toString(), bledy.isEmpty());
+    krok2.dodawanieKrok2();
+    Wplata zPliku = krok2.getListaWplat().get(0);
+    assertEquals(new BigDecimal("250.00"), zPliku.getKwota());
+    assertEquals(Integer.valueOf(11), zPliku.getMiesiac());
+
+    String w = "listaWplat[0].";
+    String[] zapisz = {"rodzajZadluzenia", "POBYT", "plikCsv.formatCsvId", format.getId().toString(), "plikCsv.nazwa", plik.getNazwa(),
+        w + "rok", "2026", w + "miesiac", "11", w + "kwota", "250", w + "kwotaZwrot", "0", w + "dataWplaty", "2026-11-20",
+        w + "mieszkaniec.id", mieszkaniec.toString(), w + "podmiotWpl.osobaId", mieszkaniec.toString(),
+        w + "pozycja.wiersz", zPliku.getPozycja().getWiersz().toString(), w + "pozycja.tresc", zPliku.getPozycja().getTresc()};
+    String[] bezDaty = zapisz.clone();
+    bezDaty[15] = "";
+    assertTrue("an empty payment date comes back with the program's message", kreatorNa(
+        "/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action", "zapisz", bezDaty).getValidationErrors().containsKey(w + "dataWplaty"));
+    MockRoundtrip zapis = kreatorNa("/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action", "zapisz", zapisz);
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertEquals("1000.00 - 250.00", new BigDecimal("750.00"), dlug(mieszkaniec, pobyt));
+
+    MockRoundtrip pliki = ProgramA.trip("/socjalni/odplatnosc/wplaty/importy/ListaPlikow.action");
+    pliki.execute("lista");
+    assertEquals("/jsp/odplatnosc/wplaty/importy/lista.jsp", pliki.getDestination());
+  }
+
+  /**
+   * The accounting settlement of a month: charged 1000.00 and paying 600.00 (both booked last month), the resident
+   * opens this month with a balance of 400.00, while last month lists the charge.
+   */
+  @Test
+  public void rozliczenieKsiegoweMiesiaca() throws Exception {
+    Long mieszkaniec = przyjmij("Saldowski", "44031502270");
+    YearMonth poprzedni = YearMonth.now().minusMonths(1);
+    ZadluzeniePozycja pobyt = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), poprzedni, RodzajZadluzenia.POBYT);
+    NaliczeniePobyt naliczenie = new NaliczeniePobyt();
+    naliczenie.setZadluzeniePozycjaId(pobyt.getId());
+    naliczenie.setKwota(new BigDecimal("1000.00"));
+    naliczenie.setDataObliczenia(poprzedni.toLocalDate(5).toDate());
+    ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
+    Wplata wplata = new WplataBuilder().withOsobaId(mieszkaniec).withKwota(new BigDecimal("600.00")).withKwotaZwrot(BigDecimal.ZERO)
+        .withDataWplaty(poprzedni.toLocalDate(10).toDate()).build();
+    ProgramA.bean(WplataMapper.class).insert(wplata);
+    WplataSkladnik skladnik = new WplataSkladnik();
+    skladnik.setWplataId(wplata.getId());
+    skladnik.setZadluzeniePozycjaId(pobyt.getId());
+    skladnik.setKwota(wplata.getKwota());
+    ProgramA.bean(WplataSkladnikMapper.class).insert(skladnik);
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+
+    MockRoundtrip formularz = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/okres/DlugRozliczenieKsiegowe.action");
+    formularz.execute();
+    assertEquals("/jsp/odplatnosc/rozliczenie/ksiegowosc/okres/rozliczenie.jsp", formularz.getDestination());
+    BigDecimal[] salda = new BigDecimal[2];
+    for (int i = 0; i < 2; i++) {
+      YearMonth okres = poprzedni.plusMonths(i);
+      MockRoundtrip kwoty = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/okres/DlugRozliczenieKsiegowe.action");
+      String[][] pola = {{"rok", String.valueOf(okres.getYear())}, {"miesiac", String.valueOf(okres.getMonthOfYear())},
+          {"rodzajZadluzenia", "POBYT"}, {"podmiot.osobaId", mieszkaniec.toString()}};
+      for (String[] pole : pola) {
+        kwoty.setParameter(pole[0], pole[1]);
+      }
+      kwoty.execute("rozliczenieKwoty");
+      assertEquals(kwoty.getValidationErrors().toString(), "/jsp/odplatnosc/rozliczenie/analityka/rozliczenie.jsp", kwoty.getDestination());
+      salda[i] = (BigDecimal) kwoty.getRequest().getAttribute("saldoPoczatkowe");
+      if (i == 0) {
+        assertEquals("last month's charge", new BigDecimal("1000.00"), ((List<NaliczeniePobyt>) kwoty.getRequest().getAttribute("listaNaliczen")).get(0).getKwota());
+      }
+    }
+    assertEquals("nothing before last month: " + salda[0], 0, BigDecimal.ZERO.compareTo(salda[0]));
+    assertEquals("1000.00 - 600.00: " + salda[1], 0, new BigDecimal("400.00").compareTo(salda[1]));
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */

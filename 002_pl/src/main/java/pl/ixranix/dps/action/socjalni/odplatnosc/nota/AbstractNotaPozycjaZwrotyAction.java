@@ -42,8 +42,8 @@ import pl.ixranix.utils.google.common.collect.Maps;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 
 /**
- * Base action for listing and deleting refunds of a note position; subclasses choose where to go
- * after a deletion.
+ * Base action for listing and deleting refunds of a note position; subclasses choose
+ * which view lists them and where to go after a deletion.
  */
 public abstract class AbstractNotaPozycjaZwrotyAction extends AbstractSecureAction {
 
@@ -86,7 +86,7 @@ public abstract class AbstractNotaPozycjaZwrotyAction extends AbstractSecureActi
     mapaWyrownan = Multimaps.index(listaWyrownan, Functions.compose(new DPSObjectIdFunction<Osoba>(), ZadluzenieWyrownanie.MIESZKANIEC_WYROWNANIA));
     // Keyed by settlement id, with each settlement's own list of refunds as the value.
     mapaZwrotow = Maps.uniqueIndex(listaWyrownan, new DPSObjectIdFunction<ZadluzenieWyrownanie>(), ZadluzenieWyrownanie.LISTA_ZWROTOW_WYROWNANIA);
-    return new ForwardResolution("/jsp/odplatnosc/noty/odpisy/zwroty.jsp");
+    return listaResolution();
   }
 
   /**

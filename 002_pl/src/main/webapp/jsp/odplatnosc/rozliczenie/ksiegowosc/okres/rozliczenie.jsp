@@ -1,0 +1,19 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenie księgowe">
+  <stripes:layout-component name="tresc">
+    <h1>Rozliczenie księgowe: <c:out value="${actionBean.osoba.nazwiskoImie}"/></h1>
+    <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.okres.DlugRozliczenieKsiegoweAction">
+      <p><stripes:label for="rok"/>: <stripes:text name="rok"/> <stripes:label for="miesiac"/>: <stripes:text name="miesiac"/>
+         <stripes:label for="rodzajZadluzenia"/>: <stripes:select name="rodzajZadluzenia"><stripes:options-collection collection="${actionBean.rodzajeZadluzenia()}"/></stripes:select></p>
+      <p>Dłużnik: <stripes:label for="podmiot.osobaId"/> <stripes:select name="podmiot.osobaId"><stripes:option value=""/>
+          <stripes:option value="${actionBean.osoba.id}"><c:out value="${actionBean.osoba.nazwiskoImie}"/></stripes:option>
+          <c:forEach var="o" items="${actionBean.listaOsobZobowiazanych}"><c:if test="${o.id != actionBean.osoba.id}"><stripes:option value="${o.id}"><c:out value="${o.nazwiskoImie}"/></stripes:option></c:if></c:forEach>
+        </stripes:select>
+        <stripes:label for="podmiot.instytucjaId"/> <stripes:select name="podmiot.instytucjaId"><stripes:option value=""/>
+          <c:forEach var="i" items="${actionBean.listaInstytucjiDoplacajacych}"><stripes:option value="${i.id}"><c:out value="${i.nazwa}"/></stripes:option></c:forEach>
+        </stripes:select></p>
+      <stripes:submit name="rozliczenieKwoty" value="Rozlicz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
