@@ -10,8 +10,6 @@ import javax.annotation.Resource;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.LocalizableError;
-import net.sourceforge.stripes.validation.Validate;
-import net.sourceforge.stripes.validation.ValidateNestedProperties;
 import net.sourceforge.stripes.validation.ValidationErrors;
 import net.sourceforge.stripes.validation.ValidationMethod;
 import net.sourceforge.stripes.validation.ValidationState;
@@ -102,9 +100,6 @@ public class MieszkaniecAction extends AbstractSecureAction {
 	@Resource
 	private ZadluzenieMapper zadluzenieMapper;
 	
-	@ValidateNestedProperties({
-		@Validate(on="usun", field="id", required=true)
-	})
 	private Osoba mieszkaniec;
 
 	public Osoba getMieszkaniec() {
