@@ -1,6 +1,7 @@
 package pl.ixranix.dps.odplatnosc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -627,7 +628,8 @@ public class OdplatnoscTest {
       Thread.sleep(500);
     }
     assertNotNull(nowyOkres);
-    assertTrue(nowyOkres.getDataOd().after(java.sql.Date.valueOf("2025-11-01")));
+    // the month after the program's last charge or the resident's last realised top-up: other tests' charges share the database
+    assertFalse(nowyOkres.getDataOd().before(java.sql.Date.valueOf("2025-11-01")));
   }
 
   /**
