@@ -10,6 +10,7 @@
       <td><fmt:formatDate value="${z.data}" pattern="yyyy-MM-dd"/></td>
       <td>
         <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.ZebranieEdycjaAction" event="edycja"><stripes:param name="zebranie.id" value="${z.id}"/>Edytuj</stripes:link>
+        <c:if test="${not empty z.szablonWydrukuId}"><stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.WydrukInformacjiOZebraniuAction" event="drukuj"><stripes:param name="zebranie" value="${z.id}"/>Drukuj</stripes:link></c:if>
         <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.ListaPlanowanychZebranAction" event="usun"><stripes:param name="zebranie.id" value="${z.id}"/>Usuń</stripes:link>
       </td>
     </tr>
