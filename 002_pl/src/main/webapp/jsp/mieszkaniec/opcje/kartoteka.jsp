@@ -14,6 +14,7 @@
       <tr><td>Nr ewidencyjny</td><td><c:out value="${o.ewidencjaDps.numerEwidencyjny}"/></td></tr>
       <tr><td>Status</td><td><c:out value="${o.ewidencjaDps.typ}"/> od <fmt:formatDate value="${o.ewidencjaDps.dataOd}" pattern="yyyy-MM-dd"/></td></tr>
     </table>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.opcje.PrzypisaniePracownikaAction" event="historia">Pracownik socjalny</stripes:link></p>
     <jsp:include page="/jsp/layout/menu/menuMieszkaniec_${applicationScope.dpsJednostka.branch}.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>
