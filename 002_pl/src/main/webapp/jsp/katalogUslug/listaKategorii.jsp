@@ -4,7 +4,8 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Katalog usług">
   <stripes:layout-component name="tresc">
     <h1>Katalog usług: kategorie główne</h1>
-    <p><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.KategoriaAction" event="dodawanie">Dodaj kategorię</stripes:link></p>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.KategoriaAction" event="dodawanie">Dodaj kategorię</stripes:link>
+      | <stripes:link beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.definicja.WydrukAction"><stripes:param name="typWydruku" value="PDF"/>Drukuj katalog</stripes:link></p>
     <table class="lista">
       <tr><th>Kolejność</th><th>Nazwa</th><th>Od</th><th>Do</th><th></th></tr>
       <c:forEach var="k" items="${listaKategorii}">
