@@ -180,6 +180,13 @@ public class PlatnosciTest {
     assertEquals(new BigDecimal("600.00"), wplata.getKwota());
     assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
 
+    MockRoundtrip podglad = ProgramA.trip("/socjalni/odplatnosc/wplaty/zadluzenie/WplataPodglad.action");
+    podglad.setParameter("wplata.id", wplata.getId().toString());
+    podglad.setParameter("wplata.osobaId", mieszkaniec.toString());
+    podglad.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/zadluzenie/wplataPodglad.jsp", podglad.getDestination());
+    assertEquals("the payment's one part, on the stay", 1, ((List<?>) podglad.getRequest().getAttribute("listaSkladnikow")).size());
+
     MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
     usun.setParameter("wplata.id", wplata.getId().toString());
     usun.execute("usun");
