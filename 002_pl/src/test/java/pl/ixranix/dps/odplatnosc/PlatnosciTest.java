@@ -816,6 +816,15 @@ public class PlatnosciTest {
     usun.execute("usun");
     assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
     assertEquals("W_REALIZACJI", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+
+    MockRoundtrip ajax = ProgramA.trip("/socjalni/odplatnosc/nota/zwroty/ZwrotyWyrownanie.action");
+    ajax.setParameter("wyrownanie.id", wyrownanie.getId().toString());
+    ajax.setParameter("zwrot.data", "2026-12-11");
+    ajax.setParameter("zwrot.kwota", "200");
+    ajax.execute("zapisz");
+    assertTrue(ajax.getValidationErrors().toString(), ajax.getValidationErrors().isEmpty());
+    assertEquals("the refund through the older ajax screen", "ZAMKNIETE",
+        ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
   }
 
   /**
