@@ -79,6 +79,8 @@ import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.search.lucene.index.MieszkaniecDaneOsoboweIndexWriter;
+import pl.ixranix.dps.search.lucene.index.OsobaDaneOsoboweIndexWriter;
 import net.sourceforge.stripes.action.FileBean;
 import net.sourceforge.stripes.validation.ValidationErrors;
 import org.springframework.web.context.support.WebApplicationContextUtils;
@@ -889,8 +891,8 @@ public class PlatnosciTest {
   }
 
   /**
-   * A bank statement imported from a CSV file (a format of date and amount): its line becomes a payment of 250.00 the
-   * employee assigns to the resident, who owes 750.00 of his 1000.00 charge afterwards. The mock container posts no
+   * A bank statement imported from a CSV file (a format of date, amount and payer): its line becomes a payment of 250.00
+   * of the resident found by his name, who owes 750.00 of his 1000.00 charge afterwards. The mock container posts no
    * multipart file, so the upload step runs on the screen's bean as Stripes would after binding the file.
    */
   @Test
@@ -898,24 +900,28 @@ public class PlatnosciTest {
     Long mieszkaniec = przyjmij("Importowski", "44031502263");
     ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
     FormatCsv format = new FormatCsv();
-    format.setNazwa("wyciąg: data i kwota " + mieszkaniec);
+    format.setNazwa("wyciąg: data, kwota, płatnik " + mieszkaniec);
     format.setSeparatorPola(";");
     format.setCharset(CharsetEncoding.UTF_8);
     format.setLiniaOpisow(false);
     ProgramA.bean(FormatCsvMapper.class).insert(format);
-    for (NazwaPolaCSV pole : new NazwaPolaCSV[] {NazwaPolaCSV.DATA_TRANSAKCJI, NazwaPolaCSV.KWOTA_ZL}) {
+    NazwaPolaCSV[] kolumny = {NazwaPolaCSV.DATA_TRANSAKCJI, NazwaPolaCSV.KWOTA_ZL, NazwaPolaCSV.PODMIOT_WPLACAJACY};
+    for (int i = 0; i < kolumny.length; i++) {
       PoleCsv poleCsv = new PoleCsv();
       poleCsv.setFormatCsvId(format.getId());
-      poleCsv.setNazwa(pole);
-      poleCsv.setKolejnosc(pole.getKolejnosc());
+      poleCsv.setNazwa(kolumny[i]);
+      poleCsv.setKolejnosc(i + 1);
       ProgramA.bean(PoleCsvMapper.class).insert(poleCsv);
     }
     File csv = File.createTempFile("wyciag", ".csv");
-    java.nio.file.Files.write(csv.toPath(), ("2026-11-20;250,00\n").getBytes("UTF-8"));
+    java.nio.file.Files.write(csv.toPath(), ("2026-11-20;250,00;Importowski Jan\n").getBytes("UTF-8"));
 
     MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action");
     krok1.execute("dodawanieKrok1");
     assertEquals("/jsp/odplatnosc/wplaty/importy/importCSVKrok1.jsp", krok1.getDestination());
+    // the person search index, as its scheduled jobs build it
+    ProgramA.bean(MieszkaniecDaneOsoboweIndexWriter.class).createIndex();
+    ProgramA.bean(OsobaDaneOsoboweIndexWriter.class).createIndex();
     ImportWplatCSVAction krok2 = new ImportWplatCSVAction();
     WebApplicationContextUtils.getWebApplicationContext(ProgramA.kontekst()).getAutowireCapableBeanFactory().autowireBean(krok2);
     PlikCsv plik = new PlikCsv();
@@ -930,6 +936,8 @@ public class PlatnosciTest {
     Wplata zPliku = krok2.getListaWplat().get(0);
     assertEquals(new BigDecimal("250.00"), zPliku.getKwota());
     assertEquals(Integer.valueOf(11), zPliku.getMiesiac());
+    assertEquals("the payer found by name", mieszkaniec, zPliku.getMieszkaniecId());
+    assertEquals(mieszkaniec, zPliku.getOsobaId());
 
     String w = "listaWplat[0].";
     String[] zapisz = {"rodzajZadluzenia", "POBYT", "plikCsv.formatCsvId", format.getId().toString(), "plikCsv.nazwa", plik.getNazwa(),
