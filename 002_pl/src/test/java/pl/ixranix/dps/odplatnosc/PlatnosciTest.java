@@ -1007,6 +1007,46 @@ public class PlatnosciTest {
     assertEquals("1000.00 - 600.00: " + salda[1], 0, new BigDecimal("400.00").compareTo(salda[1]));
   }
 
+  /**
+   * A note of write-offs offers, on its second step, the residents' absences to settle in the chosen dates, and is
+   * generated from the chosen one (the resident has no fee, so nothing is written off).
+   */
+  @Test
+  public void notaOdpisowOferujeNieobecnosciDoRozliczenia() throws Exception {
+    Long mieszkaniec = przyjmij("Nieobecny", "44031502287");
+    pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria kryteria = new pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria();
+    kryteria.createCriteria().andOsobaIdEqualTo(mieszkaniec);
+    pl.ixranix.dps.model.main.Nieobecnosc nieobecnosc = new pl.ixranix.dps.model.main.Nieobecnosc();
+    nieobecnosc.setEwidencjaId(ProgramA.bean(EwidencjaDpsMapper.class).selectByExample(kryteria).get(0).getId());
+    nieobecnosc.setDataOd(new LocalDate(2026, 11, 10).toDate());
+    nieobecnosc.setDataDo(new LocalDate(2026, 11, 19).toDate());
+    nieobecnosc.setLiczbaDni(10);
+    nieobecnosc.setLiczbaDniZwrot(10);
+    nieobecnosc.setStatus(pl.ixranix.dps.enums.StatusNieobecnosci.DO_ROZLICZENIA);
+    ProgramA.bean(pl.ixranix.dps.dao.main.NieobecnoscMapper.class).insert(nieobecnosc);
+
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action");
+    krok1.setParameter("nota.typ", "ODPISY");
+    krok1.execute("krok1");
+    assertEquals("/jsp/odplatnosc/noty/odpisy/generowanieKrok1.jsp", krok1.getDestination());
+    MockRoundtrip krok2 = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "krok2", "nota.typ", "ODPISY",
+        "nota.nr", "NO/1", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC",
+        "dataOd", "2026-11-01", "dataDo", "2026-11-30");
+    assertEquals("/jsp/odplatnosc/noty/odpisy/generowanieKrok2.jsp", krok2.getDestination());
+    boolean oferowana = false;
+    for (pl.ixranix.dps.model.main.Nieobecnosc n : (List<pl.ixranix.dps.model.main.Nieobecnosc>) krok2.getRequest().getAttribute("listaNieobecnosci")) {
+      oferowana |= n.getId().equals(nieobecnosc.getId()) && "Nieobecny".equals(n.getOsoba().getNazwisko());
+    }
+    assertTrue("the resident's absence of November is offered", oferowana);
+
+    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", "nota.typ", "ODPISY",
+        "nota.nr", "NO/nieobecny", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC",
+        "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
+        "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    assertTrue(generuj.getRedirectUrl(), generuj.getRedirectUrl().contains("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action"));
+  }
+
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
   static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
     return kreatorNa("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action", zdarzenie, pola);
