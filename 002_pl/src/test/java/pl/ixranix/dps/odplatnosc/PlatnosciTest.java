@@ -79,6 +79,8 @@ import pl.ixranix.dps.model.main_gen.OsobaCriteria;
 import pl.ixranix.dps.odplatnosc.rozliczenie.Dlug;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.search.lucene.index.MieszkaniecDaneOsoboweIndexWriter;
+import pl.ixranix.dps.search.lucene.index.OsobaDaneOsoboweIndexWriter;
 import net.sourceforge.stripes.action.FileBean;
 import net.sourceforge.stripes.validation.ValidationErrors;
 import org.springframework.web.context.support.WebApplicationContextUtils;
@@ -179,6 +181,13 @@ public class PlatnosciTest {
     assertNotNull("the payment on the list", wplata);
     assertEquals(new BigDecimal("600.00"), wplata.getKwota());
     assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
+
+    MockRoundtrip podglad = ProgramA.trip("/socjalni/odplatnosc/wplaty/zadluzenie/WplataPodglad.action");
+    podglad.setParameter("wplata.id", wplata.getId().toString());
+    podglad.setParameter("wplata.osobaId", mieszkaniec.toString());
+    podglad.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/zadluzenie/wplataPodglad.jsp", podglad.getDestination());
+    assertEquals("the payment's one part, on the stay", 1, ((List<?>) podglad.getRequest().getAttribute("listaSkladnikow")).size());
 
     MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/ListaWplat.action");
     usun.setParameter("wplata.id", wplata.getId().toString());
@@ -809,6 +818,15 @@ public class PlatnosciTest {
     usun.execute("usun");
     assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
     assertEquals("W_REALIZACJI", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+
+    MockRoundtrip ajax = ProgramA.trip("/socjalni/odplatnosc/nota/zwroty/ZwrotyWyrownanie.action");
+    ajax.setParameter("wyrownanie.id", wyrownanie.getId().toString());
+    ajax.setParameter("zwrot.data", "2026-12-11");
+    ajax.setParameter("zwrot.kwota", "200");
+    ajax.execute("zapisz");
+    assertTrue(ajax.getValidationErrors().toString(), ajax.getValidationErrors().isEmpty());
+    assertEquals("the refund through the older ajax screen", "ZAMKNIETE",
+        ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
   }
 
   /**
@@ -873,8 +891,8 @@ public class PlatnosciTest {
   }
 
   /**
-   * A bank statement imported from a CSV file (a format of date and amount): its line becomes a payment of 250.00 the
-   * employee assigns to the resident, who owes 750.00 of his 1000.00 charge afterwards. The mock container posts no
+   * A bank statement imported from a CSV file (a format of date, amount and payer): its line becomes a payment of 250.00
+   * of the resident found by his name, who owes 750.00 of his 1000.00 charge afterwards. The mock container posts no
    * multipart file, so the upload step runs on the screen's bean as Stripes would after binding the file.
    */
   @Test
@@ -882,24 +900,28 @@ public class PlatnosciTest {
     Long mieszkaniec = przyjmij("Importowski", "44031502263");
     ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
     FormatCsv format = new FormatCsv();
-    format.setNazwa("wyciąg: data i kwota " + mieszkaniec);
+    format.setNazwa("wyciąg: data, kwota, płatnik " + mieszkaniec);
     format.setSeparatorPola(";");
     format.setCharset(CharsetEncoding.UTF_8);
     format.setLiniaOpisow(false);
     ProgramA.bean(FormatCsvMapper.class).insert(format);
-    for (NazwaPolaCSV pole : new NazwaPolaCSV[] {NazwaPolaCSV.DATA_TRANSAKCJI, NazwaPolaCSV.KWOTA_ZL}) {
+    NazwaPolaCSV[] kolumny = {NazwaPolaCSV.DATA_TRANSAKCJI, NazwaPolaCSV.KWOTA_ZL, NazwaPolaCSV.PODMIOT_WPLACAJACY};
+    for (int i = 0; i < kolumny.length; i++) {
       PoleCsv poleCsv = new PoleCsv();
       poleCsv.setFormatCsvId(format.getId());
-      poleCsv.setNazwa(pole);
-      poleCsv.setKolejnosc(pole.getKolejnosc());
+      poleCsv.setNazwa(kolumny[i]);
+      poleCsv.setKolejnosc(i + 1);
       ProgramA.bean(PoleCsvMapper.class).insert(poleCsv);
     }
     File csv = File.createTempFile("wyciag", ".csv");
-    java.nio.file.Files.write(csv.toPath(), ("2026-11-20;250,00\n").getBytes("UTF-8"));
+    java.nio.file.Files.write(csv.toPath(), ("2026-11-20;250,00;Importowski Jan\n").getBytes("UTF-8"));
 
     MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action");
     krok1.execute("dodawanieKrok1");
     assertEquals("/jsp/odplatnosc/wplaty/importy/importCSVKrok1.jsp", krok1.getDestination());
+    // the person search index, as its scheduled jobs build it
+    ProgramA.bean(MieszkaniecDaneOsoboweIndexWriter.class).createIndex();
+    ProgramA.bean(OsobaDaneOsoboweIndexWriter.class).createIndex();
     ImportWplatCSVAction krok2 = new ImportWplatCSVAction();
     WebApplicationContextUtils.getWebApplicationContext(ProgramA.kontekst()).getAutowireCapableBeanFactory().autowireBean(krok2);
     PlikCsv plik = new PlikCsv();
@@ -914,6 +936,8 @@ public class PlatnosciTest {
     Wplata zPliku = krok2.getListaWplat().get(0);
     assertEquals(new BigDecimal("250.00"), zPliku.getKwota());
     assertEquals(Integer.valueOf(11), zPliku.getMiesiac());
+    assertEquals("the payer found by name", mieszkaniec, zPliku.getMieszkaniecId());
+    assertEquals(mieszkaniec, zPliku.getOsobaId());
 
     String w = "listaWplat[0].";
     String[] zapisz = {"rodzajZadluzenia", "POBYT", "plikCsv.formatCsvId", format.getId().toString(), "plikCsv.nazwa", plik.getNazwa(),
@@ -981,6 +1005,46 @@ public class PlatnosciTest {
     }
     assertEquals("nothing before last month: " + salda[0], 0, BigDecimal.ZERO.compareTo(salda[0]));
     assertEquals("1000.00 - 600.00: " + salda[1], 0, new BigDecimal("400.00").compareTo(salda[1]));
+  }
+
+  /**
+   * A note of write-offs offers, on its second step, the residents' absences to settle in the chosen dates, and is
+   * generated from the chosen one (the resident has no fee, so nothing is written off).
+   */
+  @Test
+  public void notaOdpisowOferujeNieobecnosciDoRozliczenia() throws Exception {
+    Long mieszkaniec = przyjmij("Nieobecny", "44031502287");
+    pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria kryteria = new pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria();
+    kryteria.createCriteria().andOsobaIdEqualTo(mieszkaniec);
+    pl.ixranix.dps.model.main.Nieobecnosc nieobecnosc = new pl.ixranix.dps.model.main.Nieobecnosc();
+    nieobecnosc.setEwidencjaId(ProgramA.bean(EwidencjaDpsMapper.class).selectByExample(kryteria).get(0).getId());
+    nieobecnosc.setDataOd(new LocalDate(2026, 11, 10).toDate());
+    nieobecnosc.setDataDo(new LocalDate(2026, 11, 19).toDate());
+    nieobecnosc.setLiczbaDni(10);
+    nieobecnosc.setLiczbaDniZwrot(10);
+    nieobecnosc.setStatus(pl.ixranix.dps.enums.StatusNieobecnosci.DO_ROZLICZENIA);
+    ProgramA.bean(pl.ixranix.dps.dao.main.NieobecnoscMapper.class).insert(nieobecnosc);
+
+    MockRoundtrip krok1 = ProgramA.trip("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action");
+    krok1.setParameter("nota.typ", "ODPISY");
+    krok1.execute("krok1");
+    assertEquals("/jsp/odplatnosc/noty/odpisy/generowanieKrok1.jsp", krok1.getDestination());
+    MockRoundtrip krok2 = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "krok2", "nota.typ", "ODPISY",
+        "nota.nr", "NO/1", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC",
+        "dataOd", "2026-11-01", "dataDo", "2026-11-30");
+    assertEquals("/jsp/odplatnosc/noty/odpisy/generowanieKrok2.jsp", krok2.getDestination());
+    boolean oferowana = false;
+    for (pl.ixranix.dps.model.main.Nieobecnosc n : (List<pl.ixranix.dps.model.main.Nieobecnosc>) krok2.getRequest().getAttribute("listaNieobecnosci")) {
+      oferowana |= n.getId().equals(nieobecnosc.getId()) && "Nieobecny".equals(n.getOsoba().getNazwisko());
+    }
+    assertTrue("the resident's absence of November is offered", oferowana);
+
+    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", "nota.typ", "ODPISY",
+        "nota.nr", "NO/nieobecny", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC",
+        "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
+        "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true");
+    assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
+    assertTrue(generuj.getRedirectUrl(), generuj.getRedirectUrl().contains("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action"));
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
