@@ -38,7 +38,7 @@ import pl.ixranix.dps.model.main.Odplatnosc;
 import pl.ixranix.dps.model.main.OdplatnoscDecyzjaSkladnik;
 import pl.ixranix.dps.model.main.OdplatnoscSkladnik;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
-import pl.ixranix.dps.odplatnosc.dps.pobyt.kosztUtrzymania.KalkulatorKosztuUtrzymania;
+import pl.ixranix.dps.odplatnosc.pobyt.kosztUtrzymania.KalkulatorKosztuUtrzymania;
 import pl.ixranix.dps.odplatnosc.dps.pobyt.naliczenie.DoplatyDoPrzeliczenia;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.utils.date.DateUtils;
