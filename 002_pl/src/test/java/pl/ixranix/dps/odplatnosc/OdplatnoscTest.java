@@ -672,6 +672,48 @@ public class OdplatnoscTest {
     assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).selectByPrimaryKey(zestawienie.getId()));
   }
 
+  /**
+   * Transfer slips for November 2025 of a resident charged 1500,00: generated in two steps (an empty year is
+   * refused), saved, listed and printed (two copies a slip).
+   */
+  @Test
+  public void drukiPrzelewow() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Przelewowy");
+    przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+    NaliczeniePobyt naliczenie = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11").getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11", "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].osobaId", naliczenie.getOsobaId().toString(), "listaSkladnikow[0].osobaLiczonyId", naliczenie.getOsobaLiczonyId().toString(),
+        "listaSkladnikow[0].kwota", "1500,00");
+    String url = "/socjalni/odplatnosc/przelewy/druki/";
+    String id = mieszkaniec.getId().toString();
+    String[] okres = {"przelewDruk.rok", "2025", "przelewDruk.miesiac", "11", "przelewDruk.tytulem", "Opłata za pobyt",
+        "kryteriumWyboru", "WSKAZANY_MIESZKANIEC", "mieszkaniec.id", id};
+    assertEquals("/jsp/odplatnosc/przelewy/druki/dodawanieKrok1.jsp", trip(url + "DrukGenerator.action", "dodawanieKrok1").getForwardUrl());
+    assertTrue(trip(url + "DrukGenerator.action", "dodawanieKrok2", plus(okres, "przelewDruk.rok", "")).getValidationErrors().containsKey("przelewDruk.rok"));
+    MockRoundtrip krok2 = trip(url + "DrukGenerator.action", "dodawanieKrok2", okres);
+    assertEquals("/jsp/odplatnosc/przelewy/druki/dodawanieKrok2.jsp", krok2.getForwardUrl());
+    pl.ixranix.dps.model.main.PrzelewDruk druk = krok2.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.przelewy.druki.DrukGeneratorAction.class)
+        .getListaDrukow().get(0);
+    assertEquals(new BigDecimal("1500.00"), druk.getKwota());
+    MockRoundtrip zapis = trip(url + "DrukGenerator.action", "zapisz", plus(okres, "listaDrukow[0].mieszkaniec.id", id, "listaDrukow[0].osoba.id", id,
+        "listaDrukow[0].osobaId", id, "listaDrukow[0].rok", "2025", "listaDrukow[0].miesiac", "11", "listaDrukow[0].kwota", "1500,00",
+        "listaDrukow[0].tytulem", "Opłata za pobyt 11/2025"));
+    assertNotNull(zapis.getRedirectUrl());
+    List<?> druki = (List<?>) trip(url + "ListaDrukow.action", "lista").getRequest().getAttribute("listaDrukow");
+    pl.ixranix.dps.model.main.PrzelewDruk zapisany = (pl.ixranix.dps.model.main.PrzelewDruk) druki.stream()
+        .filter(d -> mieszkaniec.getId().equals(((pl.ixranix.dps.model.main.PrzelewDruk) d).getMieszkaniecId())).findFirst().get();
+    assertEquals("Przelewowy", zapisany.getMieszkaniec().getNazwisko());
+
+    pl.ixranix.dps.model.main.KontoBankowe konto = new pl.ixranix.dps.model.main.KontoBankowe();
+    konto.setIban("PL61109010140000071219812874");
+    ProgramA.bean(pl.ixranix.dps.dao.main.KontoBankoweMapper.class).insert(konto);
+    MockRoundtrip wydruk = trip(url + "WydrukPrzelewu.action", "drukuj", "przelewDruk.id", zapisany.getId().toString(),
+        "kontoBankowe.id", konto.getId().toString(), "uklad", "H");
+    assertEquals("/jsp/odplatnosc/przelewy/druki/wydruk_H.jsp", wydruk.getForwardUrl());
+    assertEquals(1, ((List<?>) wydruk.getRequest().getAttribute("listaPrzelewow")).size());
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
