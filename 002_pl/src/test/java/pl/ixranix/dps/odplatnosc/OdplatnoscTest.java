@@ -379,7 +379,7 @@ public class OdplatnoscTest {
   }
 
   /**
-   * The registers: an invoice in the register of invoices (found by its number, not by another, then deleted), and a resident's
+   * The registers: an invoice in the register of invoices (found by its number, not by another, printed, then deleted), and a resident's
    * settled benefit in the register of benefit settlements (found by the resident's name).
    */
   @Test
@@ -394,6 +394,11 @@ public class OdplatnoscTest {
     assertEquals(1, faktury.size());
     assertEquals("Rejestrowy", ((pl.ixranix.dps.model.main.Faktura) faktury.get(0)).getOsoba().getNazwisko());
     assertTrue(((List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/2").getRequest().getAttribute("listaFaktur")).isEmpty());
+    // the register printed (a title is required)
+    String[] wydruk = {"typWydruku", "PDF", "rodzajFaktury", "WSZYSTKIE", "wersjaWydruku", "CALOSCIOWA"};
+    assertTrue(trip("/rejestr/faktury/WydrukRejestru.action", "generuj", plus(wydruk, "tytul", "")).getValidationErrors().containsKey("tytul"));
+    byte[] pdf = trip("/rejestr/faktury/WydrukRejestru.action", "generuj", plus(wydruk, "tytul", "Rejestr faktur")).getResponse().getOutputBytes();
+    assertEquals("%PDF", new String(pdf, 0, 4, java.nio.charset.StandardCharsets.ISO_8859_1));
     // deleted from the register (with the prescription and first-aid kit realisations it was entered by: none here)
     trip("/rejestr/faktury/ListaFaktur.action", "usun", "faktura.id", faktura.getId().toString());
     assertTrue(((List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/1").getRequest().getAttribute("listaFaktur")).isEmpty());
