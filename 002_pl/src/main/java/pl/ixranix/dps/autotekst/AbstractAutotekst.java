@@ -65,8 +65,9 @@ public abstract class AbstractAutotekst<T> {
 					}
 
 					try {
-						// The format is parsed alone so that a broken format ends in "???" even
-						// when the template does not use ${auto}.
+						// The format is parsed alone (with the counter's value it shows) so that a
+						// broken format ends in "???" even when the template does not use ${auto}.
+						contextMap.put("nr", autonumer.getWartosc());
 						ParseWydruk.parseFromString("0", autonumer.getFormat(), contextMap); //test kompilacji
 						BeanUtils.setProperty(object, property(), ParseWydruk.parseFromString("0", wzor, contextMap));
 

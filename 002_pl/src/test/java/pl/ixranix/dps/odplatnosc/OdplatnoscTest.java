@@ -722,6 +722,45 @@ public class OdplatnoscTest {
     assertEquals(1, ((List<?>) wydruk.getRequest().getAttribute("listaPrzelewow")).size());
   }
 
+  /**
+   * Differential printouts of charges: the resident's November 2025 charge goes into the first printout generated
+   * after it and not into the next one; a number typed in is kept; an empty number is refused.
+   */
+  @Test
+  public void wydrukiRoznicoweNaliczen() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Roznicowy");
+    przyjety(mieszkaniec, "2025-10-01", new BigDecimal("1500.00"));
+    NaliczeniePobyt naliczenie = trip(NALICZANIE + "Naliczenie.action", "dodawanieKrok2", "rok", "2025", "miesiac", "11",
+        "naliczenie.rok", "2025", "naliczenie.miesiac", "11").getActionBean(NaliczenieAction.class).getListaSkladnikow().get(0);
+    trip(NALICZANIE + "Naliczenie.action", "zapisz", "rok", "2025", "miesiac", "11", "naliczenie.rok", "2025", "naliczenie.miesiac", "11",
+        "listaSkladnikow[0].osobaId", naliczenie.getOsobaId().toString(), "listaSkladnikow[0].osobaLiczonyId", naliczenie.getOsobaLiczonyId().toString(),
+        "listaSkladnikow[0].kwota", "1500,00");
+    String url = NALICZANIE + "snapshot/";
+    String dzis = java.time.LocalDate.now().toString();
+    assertEquals("/jsp/odplatnosc/naliczanie/snapshot/dodawanie.jsp", trip(url + "Naliczenie.action", "dodawanie").getForwardUrl());
+    java.util.function.Function<String, Long> wydruk = nr -> {
+      try {
+        trip(url + "Naliczenie.action", "generuj", "naliczenie.nr", nr, "rok", "2025", "miesiac", "11", "dataKsiegowaniaDo", dzis);
+        return ((pl.ixranix.dps.model.main.NaliczeniePobytSnapshot) ((List<?>) trip(url + "ListaNaliczen.action", "lista").getRequest()
+            .getAttribute("listaNaliczen")).get(0)).getId();
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    };
+    pl.ixranix.dps.dao.main.NaliczeniePobytSnapshotPozycjaMapper pozycje = ProgramA.bean(pl.ixranix.dps.dao.main.NaliczeniePobytSnapshotPozycjaMapper.class);
+    Long pierwszy = wydruk.apply("RN/1");
+    assertTrue(pozycje.filtrPodgladPozycji(ImmutableMap.<String, Object>of("idSnapshot", pierwszy)).stream()
+        .anyMatch(n -> mieszkaniec.getId().equals(n.getOsobaLiczonyId()) && new BigDecimal("1500.00").equals(n.getKwota())));
+    Long drugi = wydruk.apply("RN/2");
+    assertEquals("RN/2", ProgramA.bean(pl.ixranix.dps.dao.main.NaliczeniePobytSnapshotMapper.class).selectByPrimaryKey(drugi).getNr());
+    assertTrue(pozycje.filtrPodgladPozycji(ImmutableMap.<String, Object>of("idSnapshot", drugi)).stream()
+        .noneMatch(n -> mieszkaniec.getId().equals(n.getOsobaLiczonyId())));
+    assertEquals("/jsp/odplatnosc/naliczanie/snapshot/edycjaPozycje.jsp",
+        trip(url + "NaliczenieEdycja.action", "edycjaPozycje", "naliczenie.id", pierwszy.toString()).getForwardUrl());
+    assertTrue(trip(url + "NaliczenieEdycja.action", "zapisz", "naliczenie.id", pierwszy.toString(), "naliczenie.nr", "")
+        .getValidationErrors().containsKey("naliczenie.nr"));
+  }
+
   /** A resident, put into the session as the resident's screens put him there. */
   static Osoba mieszkaniec(String nazwisko) throws Exception {
     Osoba osoba = new Osoba();
