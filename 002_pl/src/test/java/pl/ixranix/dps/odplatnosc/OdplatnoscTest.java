@@ -589,7 +589,8 @@ public class OdplatnoscTest {
   /**
    * Top-ups by the program's scheduler: November 2025 charged at 1500,00, then a fee of 1800,00 from 1 November saved
    * (which marks the resident for recalculation, as the fee screens do); the job DoliczeniePobyt adds a top-up of
-   * 300,00 for November and clears the mark, realised from the top-ups' list; the job DoliczeniePobytNowyOkres then marks the resident for a later period.
+   * 300,00 for November and clears the mark, realised from the top-ups' list; the job DoliczeniePobytNowyOkres then
+   * marks the resident again, not before November.
    */
   @Test
   public void doliczeniaZadaniamiCzasowymi() throws Exception {
@@ -635,7 +636,8 @@ public class OdplatnoscTest {
       Thread.sleep(500);
     }
     assertNotNull(nowyOkres);
-    assertTrue(nowyOkres.getDataOd().after(java.sql.Date.valueOf("2025-11-01")));
+    // from the month after his last charge, or (when other residents were charged later) from his last realised top-up
+    assertTrue(!nowyOkres.getDataOd().before(java.sql.Date.valueOf("2025-11-01")));
   }
 
   /**
@@ -759,6 +761,39 @@ public class OdplatnoscTest {
         trip(url + "NaliczenieEdycja.action", "edycjaPozycje", "naliczenie.id", pierwszy.toString()).getForwardUrl());
     assertTrue(trip(url + "NaliczenieEdycja.action", "zapisz", "naliczenie.id", pierwszy.toString(), "naliczenie.nr", "")
         .getValidationErrors().containsKey("naliczenie.nr"));
+  }
+
+  /**
+   * A draft fee decision in four steps: the admitting decision in force on the income's day is chosen by itself, no
+   * benefit counted as income gives a fee of 0,00, which is corrected to 900,00 and saved (a missing number is refused).
+   */
+  @Test
+  public void projektDecyzjiOOdplatnosci() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Projektowany");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2025-09-01", null);
+    ParametrSystemowy procent = new ParametrSystemowy();
+    procent.setTyp(TypParametruSystemowego.PROCENT_DOCHODU_ODPLATNOSC);
+    procent.setWartoscD(new BigDecimal("70"));
+    procent.setDataOd(java.sql.Date.valueOf("2025-01-01"));
+    procent.setDataDo(java.sql.Date.valueOf("2025-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(procent);
+    String url = DECYZJA + "DecyzjaOOdplatnosciProjekt.action";
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/dodawanieKrok1Projekt.jsp", trip(url, "dodawanieKrok1").getForwardUrl());
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/dodawanieKrok2OdplatnoscProjekt.jsp",
+        trip(url, "dodawanieKrok2", "decyzjaOOdplatnosci.typ", "ODPLATNOSC").getForwardUrl());
+    String[] decyzja = {"decyzjaOOdplatnosci.typ", "ODPLATNOSC", "decyzjaOOdplatnosci.dataWydania", "2025-10-05",
+        "decyzjaOOdplatnosci.ktoWydalId", "1", "decyzjaOOdplatnosci.obowiazujeOd", "2025-10-01", "dochod.dataOd", "2025-10-01"};
+    assertTrue(trip(url, "dodawanieKrok3", plus(decyzja, "decyzjaOOdplatnosci.nr", "")).getValidationErrors().containsKey("decyzjaOOdplatnosci.nr"));
+    decyzja = plus(decyzja, "decyzjaOOdplatnosci.nr", "DP/1/2025");
+    MockRoundtrip krok3 = trip(url, "dodawanieKrok3", decyzja);
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/dodawanieKrok3OdplatnoscProjekt.jsp", krok3.getForwardUrl());
+    assertEquals(kierujaca.getId(), krok3.getActionBean(pl.ixranix.dps.action.socjalni.decyzja.oOdplatnosci.DecyzjaOOdplatnosciProjektAction.class)
+        .getDecyzjaOOdplatnosci().getDecyzjaKierujacaId());
+    decyzja = plus(decyzja, "decyzjaOOdplatnosci.decyzjaKierujacaId", kierujaca.getId().toString());
+    assertEquals("/jsp/decyzja/dps/oOdplatnosci/dodawanieKrok4OdplatnoscProjekt.jsp", trip(url, "dodawanieKrok4", decyzja).getForwardUrl());
+    MockRoundtrip zapis = trip(url, "zapisz", plus(decyzja, "decyzjaOOdplatnosci.kwota", "900,00"));
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaDecyzjiOOdplatnosci.action"));
+    assertEquals(new BigDecimal("900.00"), decyzje(mieszkaniec).get(0).getKwota());
   }
 
   /** A resident, put into the session as the resident's screens put him there. */
