@@ -74,6 +74,14 @@ public class SprawozdaniaTest {
     }
     // the residents' days of January: 31 + 10
     assertEquals("41", zapis.getRequest().getParameter("daneSprawozdania[1][@D1_1]"));
+    // an empty required field (the unit's name) comes back with the program's message
+    MockRoundtrip bezNazwy = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    bezNazwy.setParameter("stanNaDzien", "1991-02-10");
+    bezNazwy.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
+    bezNazwy.execute("zapisz");
+    assertEquals("validation.required.valueNotPresent", ((net.sourceforge.stripes.validation.LocalizableError)
+        bezNazwy.getValidationErrors().get("DNaglowek_dps.nazwaPelna").get(0)).getMessageKey());
+
     zapis.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
     zapis.setParameter("daneSprawozdania[Metryczka][$dataUtworzenia]", "01-03-1991");
     zapis.execute("zapisz");
