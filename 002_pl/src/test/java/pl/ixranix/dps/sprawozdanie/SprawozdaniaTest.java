@@ -151,6 +151,29 @@ public class SprawozdaniaTest {
     assertEquals(1, formularz.getDzial1().getPunkt7().getPierwszyRazUmieszczone());
   }
 
+  /** The PS-03 hints: saved for every current position, shown again; none entered comes back with the message. */
+  @Test
+  public void podpowiedziPs03ZapisIOdczyt() throws Exception {
+    MockRoundtrip pusty = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    pusty.execute("zapisz");
+    assertEquals("sprawozdanie.podpowiedz.brakWypelnionych", ((net.sourceforge.stripes.validation.LocalizableError) pusty
+        .getValidationErrors().get(net.sourceforge.stripes.validation.ValidationErrors.GLOBAL_ERROR).get(0)).getMessageKey());
+
+    MockRoundtrip zapis = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    for (pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz typ : pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz.values()) {
+      zapis.setParameter("podpowiedzi['" + typ.name() + "'][0].wartoscS", "0");
+    }
+    zapis.setParameter("podpowiedzi['PS_03_D2_19'][0].wartoscS", "5");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+
+    MockRoundtrip edycja = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    edycja.execute("edycja");
+    assertEquals("/jsp/sprawozdanie/podpowiedzi/ps03.jsp", edycja.getDestination());
+    assertEquals("5", edycja.getActionBean(pl.ixranix.dps.action.sprawozdanie.podpowiedzi.SprawozdaniePS03PodpowiedzAction.class)
+        .getPodpowiedzi().get(pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz.PS_03_D2_19).get(0).getWartoscS());
+  }
+
   private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko(nazwisko);
