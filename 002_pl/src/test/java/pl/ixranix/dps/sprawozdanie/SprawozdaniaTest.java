@@ -141,14 +141,17 @@ public class SprawozdaniaTest {
     koszt.setDataOd(new LocalDate(2015, 12, 1).toDate());
     koszt.setDataDo(new LocalDate(2015, 12, 31).toDate());
     ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    int przedtem = ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone();
     mieszkaniec("Gusowa", "Maria", new LocalDate(2015, 3, 1), null);
+    assertEquals(przedtem + 1, ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone());
+  }
 
+  private static DPSGUSPS03 ps03() throws Exception {
     MockRoundtrip generator = ProgramA.trip("/sprawozdanie/generowanie/gus/ps03/v20141231/Sprawozdanie.action");
     generator.execute("generuj");
     assertEquals("/sprawozdanie/generowanie/gus/ps03/v20141231/Sprawozdanie.action?dodawanie=", generator.getForwardUrl());
-    DPSGUSPS03 formularz = generator.getActionBean(
+    return generator.getActionBean(
         pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieAction.class).getSaDoc();
-    assertEquals(1, formularz.getDzial1().getPunkt7().getPierwszyRazUmieszczone());
   }
 
   /** The PS-03 hints: saved for every current position, shown again; none entered comes back with the message. */
@@ -174,7 +177,31 @@ public class SprawozdaniaTest {
         .getPodpowiedzi().get(pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz.PS_03_D2_19).get(0).getWartoscS());
   }
 
-  private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
+  /** The supplements: the residents admitted in PS-03's year listed; where one came from saved into the register. */
+  @Test
+  public void uzupelnieniaSkadPrzyszliMieszkancy() throws Exception {
+    Long wpis = mieszkaniec("Przeniesiona", "Irena", new LocalDate(2015, 5, 1), null);
+    MockRoundtrip formularz = ProgramA.trip("/sprawozdanie/uzupelnienia/OsobyPrzeniesione.action");
+    formularz.execute("formularz");
+    assertEquals("/jsp/sprawozdanie/uzupelnienia/osobyPrzeniesione.jsp", formularz.getDestination());
+    List<Osoba> osoby = formularz.getActionBean(pl.ixranix.dps.action.sprawozdanie.uzupelnienia.OsobyPrzeniesioneAction.class).getListaOsob();
+    assertTrue(osoby.stream().anyMatch(o -> wpis.equals(o.getEwidencjaDps().getId())));
+
+    pl.ixranix.dps.model.main.Slowo skad = new pl.ixranix.dps.model.main.Slowo();
+    skad.setSlownikId(ProgramA.bean(pl.ixranix.dps.dao.main.SlownikMapper.class)
+        .selectByNazwa(pl.ixranix.dps.enums.NazwySlownikow.KOD_MIEJSCA_PRZYJSCIA_DO_DPS).getId());
+    skad.setKod("SZP");
+    skad.setWartString("szpital");
+    ProgramA.bean(pl.ixranix.dps.dao.main.SlowoMapper.class).insert(skad);
+    MockRoundtrip zapis = ProgramA.trip("/sprawozdanie/uzupelnienia/OsobyPrzeniesione.action");
+    zapis.setParameter("listaOsob[0].ewidencjaDps.id", wpis.toString());
+    zapis.setParameter("listaOsob[0].ewidencjaDps.skadPrzyszedlId", skad.getId().toString());
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertEquals(skad.getId(), ProgramA.bean(EwidencjaDpsMapper.class).selectByPrimaryKey(wpis).getSkadPrzyszedlId());
+  }
+
+  private static Long mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko(nazwisko);
     osoba.setImie(imie);
@@ -185,5 +212,6 @@ public class SprawozdaniaTest {
     wpis.setDataOd(od.toDate());
     wpis.setDataDo(doDnia != null ? doDnia.toDate() : null);
     ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    return wpis.getId();
   }
 }
