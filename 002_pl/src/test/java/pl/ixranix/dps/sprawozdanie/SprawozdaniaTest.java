@@ -74,6 +74,14 @@ public class SprawozdaniaTest {
     }
     // the residents' days of January: 31 + 10
     assertEquals("41", zapis.getRequest().getParameter("daneSprawozdania[1][@D1_1]"));
+    // an empty required field (the unit's name) comes back with the program's message
+    MockRoundtrip bezNazwy = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    bezNazwy.setParameter("stanNaDzien", "1991-02-10");
+    bezNazwy.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
+    bezNazwy.execute("zapisz");
+    assertEquals("validation.required.valueNotPresent", ((net.sourceforge.stripes.validation.LocalizableError)
+        bezNazwy.getValidationErrors().get("DNaglowek_dps.nazwaPelna").get(0)).getMessageKey());
+
     zapis.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
     zapis.setParameter("daneSprawozdania[Metryczka][$dataUtworzenia]", "01-03-1991");
     zapis.execute("zapisz");
@@ -133,17 +141,67 @@ public class SprawozdaniaTest {
     koszt.setDataOd(new LocalDate(2015, 12, 1).toDate());
     koszt.setDataDo(new LocalDate(2015, 12, 31).toDate());
     ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    int przedtem = ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone();
     mieszkaniec("Gusowa", "Maria", new LocalDate(2015, 3, 1), null);
+    assertEquals(przedtem + 1, ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone());
+  }
 
+  private static DPSGUSPS03 ps03() throws Exception {
     MockRoundtrip generator = ProgramA.trip("/sprawozdanie/generowanie/gus/ps03/v20141231/Sprawozdanie.action");
     generator.execute("generuj");
     assertEquals("/sprawozdanie/generowanie/gus/ps03/v20141231/Sprawozdanie.action?dodawanie=", generator.getForwardUrl());
-    DPSGUSPS03 formularz = generator.getActionBean(
+    return generator.getActionBean(
         pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieAction.class).getSaDoc();
-    assertEquals(1, formularz.getDzial1().getPunkt7().getPierwszyRazUmieszczone());
   }
 
-  private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
+  /** The PS-03 hints: saved for every current position, shown again; none entered comes back with the message. */
+  @Test
+  public void podpowiedziPs03ZapisIOdczyt() throws Exception {
+    MockRoundtrip pusty = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    pusty.execute("zapisz");
+    assertEquals("sprawozdanie.podpowiedz.brakWypelnionych", ((net.sourceforge.stripes.validation.LocalizableError) pusty
+        .getValidationErrors().get(net.sourceforge.stripes.validation.ValidationErrors.GLOBAL_ERROR).get(0)).getMessageKey());
+
+    MockRoundtrip zapis = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    for (pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz typ : pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz.values()) {
+      zapis.setParameter("podpowiedzi['" + typ.name() + "'][0].wartoscS", "0");
+    }
+    zapis.setParameter("podpowiedzi['PS_03_D2_19'][0].wartoscS", "5");
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+
+    MockRoundtrip edycja = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    edycja.execute("edycja");
+    assertEquals("/jsp/sprawozdanie/podpowiedzi/ps03.jsp", edycja.getDestination());
+    assertEquals("5", edycja.getActionBean(pl.ixranix.dps.action.sprawozdanie.podpowiedzi.SprawozdaniePS03PodpowiedzAction.class)
+        .getPodpowiedzi().get(pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz.PS_03_D2_19).get(0).getWartoscS());
+  }
+
+  /** The supplements: the residents admitted in PS-03's year listed; where one came from saved into the register. */
+  @Test
+  public void uzupelnieniaSkadPrzyszliMieszkancy() throws Exception {
+    Long wpis = mieszkaniec("Przeniesiona", "Irena", new LocalDate(2015, 5, 1), null);
+    MockRoundtrip formularz = ProgramA.trip("/sprawozdanie/uzupelnienia/OsobyPrzeniesione.action");
+    formularz.execute("formularz");
+    assertEquals("/jsp/sprawozdanie/uzupelnienia/osobyPrzeniesione.jsp", formularz.getDestination());
+    List<Osoba> osoby = formularz.getActionBean(pl.ixranix.dps.action.sprawozdanie.uzupelnienia.OsobyPrzeniesioneAction.class).getListaOsob();
+    assertTrue(osoby.stream().anyMatch(o -> wpis.equals(o.getEwidencjaDps().getId())));
+
+    pl.ixranix.dps.model.main.Slowo skad = new pl.ixranix.dps.model.main.Slowo();
+    skad.setSlownikId(ProgramA.bean(pl.ixranix.dps.dao.main.SlownikMapper.class)
+        .selectByNazwa(pl.ixranix.dps.enums.NazwySlownikow.KOD_MIEJSCA_PRZYJSCIA_DO_DPS).getId());
+    skad.setKod("SZP");
+    skad.setWartString("szpital");
+    ProgramA.bean(pl.ixranix.dps.dao.main.SlowoMapper.class).insert(skad);
+    MockRoundtrip zapis = ProgramA.trip("/sprawozdanie/uzupelnienia/OsobyPrzeniesione.action");
+    zapis.setParameter("listaOsob[0].ewidencjaDps.id", wpis.toString());
+    zapis.setParameter("listaOsob[0].ewidencjaDps.skadPrzyszedlId", skad.getId().toString());
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertEquals(skad.getId(), ProgramA.bean(EwidencjaDpsMapper.class).selectByPrimaryKey(wpis).getSkadPrzyszedlId());
+  }
+
+  private static Long mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko(nazwisko);
     osoba.setImie(imie);
@@ -154,5 +212,6 @@ public class SprawozdaniaTest {
     wpis.setDataOd(od.toDate());
     wpis.setDataDo(doDnia != null ? doDnia.toDate() : null);
     ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    return wpis.getId();
   }
 }
