@@ -1,0 +1,109 @@
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.SchemaTypeSystem;
+import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlObject;
+import org.apache.xmlbeans.XmlOptions;
+import org.apache.xmlbeans.impl.config.BindingConfigImpl;
+import org.apache.xmlbeans.impl.schema.SchemaTypeImpl;
+import org.apache.xmlbeans.impl.schema.SchemaTypeSystemCompiler;
+import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
+import org.apache.xmlbeans.impl.util.FilerImpl;
+import org.apache.xmlbeans.impl.xb.xmlconfig.ConfigDocument;
+import org.apache.xmlbeans.impl.xb.xsdschema.SchemaDocument;
+
+/**
+ * Build-time step (run by 002_pl's pom with the java launcher, not part of the program): compiles the schemas of one
+ * XMLBeans type system under the given name, as XMLBeans' own schema compiler does, with one difference: the Java
+ * names of the types take the form the generated classes of 001/021/024/025 carry, each letter outside ASCII written
+ * as "u" and its hex code (NagłówekDocument -> Nagu142uf3wekDocument). Writes the .xsb resources to the classes folder
+ * and the sources of all types to the sources folder (the pom keeps only those no source folder holds).
+ * Arguments: type system name, sources folder, classes folder, .xsd and .xsdconfig files.
+ */
+public class KompilacjaSystemuTypow {
+
+  public static void main(String[] args) throws Exception {
+    String nazwa = args[0];
+    File zrodla = new File(args[1]);
+    File klasy = new File(args[2]);
+    List<XmlObject> schematy = new ArrayList<>();
+    List<ConfigDocument.Config> konfiguracje = new ArrayList<>();
+    XmlOptions wczytywanie = new XmlOptions().setLoadLineNumbers();
+    for (int i = 3; i < args.length; i++) {
+      File plik = new File(args[i]);
+      if (plik.getName().endsWith(".xsdconfig")) {
+        konfiguracje.add(ConfigDocument.Factory.parse(plik, wczytywanie).getConfig());
+      } else {
+        schematy.add(SchemaDocument.Factory.parse(plik, wczytywanie));
+      }
+    }
+    List<Object> bledy = new ArrayList<>();
+    XmlOptions opcje = new XmlOptions().setErrorListener(bledy);
+    // XMLBeans names the Java types only when it writes the type system: a first copy goes to a scratch folder
+    File wstepnie = new File(klasy.getParentFile(), klasy.getName() + "-wstepnie");
+    SchemaTypeSystemImpl system;
+    try {
+      system = SchemaTypeSystemCompiler.compile(nazwa, null, schematy.toArray(new XmlObject[0]),
+          BindingConfigImpl.forConfigDocuments(konfiguracje.toArray(new ConfigDocument.Config[0]), new File[0], new File[0]),
+          XmlBeans.getBuiltinTypeSystem(), new FilerImpl(wstepnie, wstepnie, null, false, false), opcje);
+    } finally {
+      for (Object blad : bledy) {
+        System.err.println(blad);
+      }
+    }
+    if (system == null) {
+      throw new IllegalStateException("schema of " + nazwa + " does not compile");
+    }
+    przemianujTypy(system);
+    FilerImpl filer = new FilerImpl(klasy, zrodla, null, false, false);
+    bledy.clear();
+    if (!SchemaTypeSystemCompiler.generateTypes(system, filer, opcje)) {
+      throw new IllegalStateException("sources of " + nazwa + " not generated: " + bledy);
+    }
+    system.save(filer);
+  }
+
+  private static void przemianujTypy(SchemaTypeSystem system) throws ReflectiveOperationException {
+    List<SchemaType> typy = new ArrayList<>();
+    dodaj(typy, system.globalTypes());
+    dodaj(typy, system.documentTypes());
+    dodaj(typy, system.attributeTypes());
+    for (int i = 0; i < typy.size(); i++) {
+      SchemaType typ = typy.get(i);
+      dodaj(typy, typ.getAnonymousTypes());
+      if (typ.getFullJavaName() != null) {
+        // the compiled types take no new names through their setters, so the fields are set directly
+        for (String pole : new String[] {"_fullJavaName", "_shortJavaName", "_fullJavaImplName", "_shortJavaImplName"}) {
+          Field nazwa = SchemaTypeImpl.class.getDeclaredField(pole);
+          nazwa.setAccessible(true);
+          nazwa.set(typ, ascii((String) nazwa.get(typ)));
+        }
+      }
+    }
+  }
+
+  private static void dodaj(List<SchemaType> typy, SchemaType[] nowe) {
+    for (SchemaType typ : nowe) {
+      typy.add(typ);
+    }
+  }
+
+  private static String ascii(String nazwa) {
+    if (nazwa == null) {
+      return null;
+    }
+    StringBuilder wynik = new StringBuilder();
+    for (char znak : nazwa.toCharArray()) {
+      if (znak < 128) {
+        wynik.append(znak);
+      } else {
+        wynik.append('u').append(Integer.toHexString(znak));
+      }
+    }
+    return wynik.toString();
+  }
+}

@@ -1,0 +1,32 @@
+package pl.ixranix.dps.sprawozdanie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.apache.xmlbeans.XmlObject;
+import org.junit.Test;
+
+import pl.ixranix.dps.schema.mpips05.r2013.MPiPS052013Document;
+import pl.ixranix.dps.schema.mpips05.r2013.UmieszczeniIOczekuju105cy;
+
+/**
+ * The XMLBeans type systems of the older statutory forms (002_pl/src/main/xmlbeans, compiled at build time): each
+ * form's document is created, written, parsed back and validated through its generated classes.
+ */
+public class SystemyTypowXmlBeansTest {
+
+  @Test
+  public void mpips05Z2013() throws Exception {
+    MPiPS052013Document dokument = MPiPS052013Document.Factory.newInstance();
+    MPiPS052013Document.MPiPS052013 formularz = dokument.addNewMPiPS052013();
+    formularz.setWersjaFormularza("1");
+    UmieszczeniIOczekuju105cy wiersz = formularz.addNewTabela6().addNewDomyPomocySpołecznej();
+    wiersz.setLiczbaUmieszczonych(3);
+    MPiPS052013Document odczytany = MPiPS052013Document.Factory.parse(dokument.xmlText());
+    assertEquals(3, odczytany.getMPiPS052013().getTabela6().getDomyPomocySpołecznejArray(0).getLiczbaUmieszczonych());
+    // the form lacks its required parts: the schema says so
+    assertFalse(odczytany.validate());
+    assertTrue(XmlObject.Factory.parse("<MPiPS-05_2013/>") instanceof MPiPS052013Document);
+  }
+}
