@@ -8,6 +8,7 @@ import org.apache.xmlbeans.XmlObject;
 import org.junit.Test;
 
 import pl.ixranix.dps.schema.mpips05.r2013.MPiPS052013Document;
+import pl.ixranix.dps.schema.mpips052012.MPiPS052012Document;
 import pl.ixranix.dps.schema.mpips05.r2013.UmieszczeniIOczekuju105cy;
 
 /**
@@ -28,5 +29,14 @@ public class SystemyTypowXmlBeansTest {
     // the form lacks its required parts: the schema says so
     assertFalse(odczytany.validate());
     assertTrue(XmlObject.Factory.parse("<MPiPS-05_2013/>") instanceof MPiPS052013Document);
+  }
+
+  @Test
+  public void mpips05Z2012() throws Exception {
+    MPiPS052012Document dokument = MPiPS052012Document.Factory.newInstance();
+    dokument.addNewMPiPS052012().addNewTabela2().addNewDomyPomocySpołecznej().setLiczbaMiejsc(40);
+    MPiPS052012Document odczytany = MPiPS052012Document.Factory.parse(dokument.xmlText());
+    assertEquals(40, odczytany.getMPiPS052012().getTabela2().getDomyPomocySpołecznejArray(0).getLiczbaMiejsc());
+    assertFalse(odczytany.validate());
   }
 }
