@@ -61,6 +61,8 @@ public class KompilacjaSystemuTypow {
     przemianujTypy(system);
     FilerImpl filer = new FilerImpl(klasy, zrodla, null, false, false);
     bledy.clear();
+    // the generated classes carry the Java 5 list accessors
+    opcje.setGenerateJavaVersion(XmlOptions.GENERATE_JAVA_15);
     if (!SchemaTypeSystemCompiler.generateTypes(system, filer, opcje)) {
       throw new IllegalStateException("sources of " + nazwa + " not generated: " + bledy);
     }

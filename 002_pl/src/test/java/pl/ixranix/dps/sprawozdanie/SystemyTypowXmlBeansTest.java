@@ -9,6 +9,8 @@ import org.junit.Test;
 
 import pl.ixranix.dps.schema.mpips05.r2013.MPiPS052013Document;
 import pl.ixranix.dps.schema.mpips052012.MPiPS052012Document;
+import pl.ixranix.dps.schema.mpips0520101206.MPiPS05Document;
+import pl.ixranix.dps.schema.mpips0520101206.StanLubZmianau15aDS;
 import pl.ixranix.dps.schema.mpips05.r2013.UmieszczeniIOczekuju105cy;
 
 /**
@@ -37,6 +39,19 @@ public class SystemyTypowXmlBeansTest {
     dokument.addNewMPiPS052012().addNewTabela2().addNewDomyPomocySpołecznej().setLiczbaMiejsc(40);
     MPiPS052012Document odczytany = MPiPS052012Document.Factory.parse(dokument.xmlText());
     assertEquals(40, odczytany.getMPiPS052012().getTabela2().getDomyPomocySpołecznejArray(0).getLiczbaMiejsc());
+    assertFalse(odczytany.validate());
+  }
+
+  @Test
+  public void mpips05Z20101206() throws Exception {
+    MPiPS05Document dokument = MPiPS05Document.Factory.newInstance();
+    StanLubZmianau15aDS stan = dokument.addNewMPiPS05().addNewTabela7().addNewDomySamopomocy().addNewStanLubZmiana();
+    stan.setDomów(2);
+    stan.setNilOsóbPrzebywających();
+    MPiPS05Document odczytany = MPiPS05Document.Factory.parse(dokument.xmlText());
+    StanLubZmianau15aDS odczytanyStan = odczytany.getMPiPS05().getTabela7().getDomySamopomocy().getStanLubZmianaArray(0);
+    assertEquals(2, odczytanyStan.getDomów());
+    assertTrue(odczytanyStan.isNilOsóbPrzebywających());
     assertFalse(odczytany.validate());
   }
 }
