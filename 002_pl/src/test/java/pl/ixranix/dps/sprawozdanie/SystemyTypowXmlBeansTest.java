@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.apache.xmlbeans.XmlObject;
 import org.junit.Test;
 
+import pl.ixranix.dps.schema.gus.ps03.r2013.DPSGUSPS032013Document;
+import pl.ixranix.dps.schema.gus.ps03.r2013.DzialDocument;
 import pl.ixranix.dps.schema.mpips05.r2013.MPiPS052013Document;
 import pl.ixranix.dps.schema.mpips052012.MPiPS052012Document;
 import pl.ixranix.dps.schema.mpips0520101206.MPiPS05Document;
@@ -53,5 +55,25 @@ public class SystemyTypowXmlBeansTest {
     assertEquals(2, odczytanyStan.getDomów());
     assertTrue(odczytanyStan.isNilOsóbPrzebywających());
     assertFalse(odczytany.validate());
+  }
+
+  @Test
+  public void gusPs03Z2013() throws Exception {
+    DPSGUSPS032013Document dokument = DPSGUSPS032013Document.Factory.newInstance();
+    DPSGUSPS032013Document.DPSGUSPS032013 formularz = dokument.addNewDPSGUSPS032013();
+    formularz.addNewMetryczka().addNewOsobaSporzadzajaca().setImieINazwisko("Jan Nowak");
+    formularz.getMetryczka().getOsobaSporzadzajaca().setTelefon("123");
+    formularz.getMetryczka().getOsobaSporzadzajaca().setEMail("a@b.pl");
+    formularz.getMetryczka().setDataUtworzenia("2013-12-31");
+    formularz.getMetryczka().setNumerSprawozdania(1);
+    DzialDocument.Dzial.Pole pole = formularz.addNewDzial().addNewPole();
+    pole.setNr("1");
+    pole.setTyp(DzialDocument.Dzial.Pole.Typ.K);
+    formularz.setDostawcaAplikacji("d");
+    formularz.setNazwaAplikacji("n");
+    formularz.setWersjaAplikacji("1");
+    DPSGUSPS032013Document odczytany = DPSGUSPS032013Document.Factory.parse(dokument.xmlText());
+    assertEquals(DzialDocument.Dzial.Pole.Typ.K, odczytany.getDPSGUSPS032013().getDzialArray(0).getPoleArray(0).getTyp());
+    assertTrue(odczytany.validate());
   }
 }
