@@ -959,7 +959,7 @@ public class PlatnosciTest {
 
   /**
    * The accounting settlement of a month: charged 1000.00 and paying 600.00 (both booked last month), the resident
-   * opens this month with a balance of 400.00, while last month lists the charge.
+   * opens this month with a balance of 400.00, while last month lists the charge and the payment (also on 013's screen).
    */
   @Test
   public void rozliczenieKsiegoweMiesiaca() throws Exception {
@@ -1001,10 +1001,18 @@ public class PlatnosciTest {
       salda[i] = (BigDecimal) kwoty.getRequest().getAttribute("saldoPoczatkowe");
       if (i == 0) {
         assertEquals("last month's charge", new BigDecimal("1000.00"), ((List<NaliczeniePobyt>) kwoty.getRequest().getAttribute("listaNaliczen")).get(0).getKwota());
+        assertEquals("last month's payment", new BigDecimal("600.00"), ((List<Wplata>) kwoty.getRequest().getAttribute("listaWplat")).get(0).getKwota());
       }
     }
     assertEquals("nothing before last month: " + salda[0], 0, BigDecimal.ZERO.compareTo(salda[0]));
     assertEquals("1000.00 - 600.00: " + salda[1], 0, new BigDecimal("400.00").compareTo(salda[1]));
+    MockRoundtrip starszy = ProgramA.trip("/socjalni/odplatnosc/DlugRozliczenieKsiegowe.action");
+    starszy.setParameter("rok", String.valueOf(poprzedni.getYear()));
+    starszy.setParameter("miesiac", String.valueOf(poprzedni.getMonthOfYear()));
+    starszy.execute();
+    assertEquals("/jsp/odplatnosc/rozliczenieKsiegowe/rozliczenie.jsp", starszy.getDestination());
+    List<Wplata> wplatyStarszego = starszy.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.DlugRozliczenieKsiegoweAction.class).getListaWplat();
+    assertEquals("013's screen, last month's payment", new BigDecimal("600.00"), wplatyStarszego.get(0).getKwota());
   }
 
   /**
