@@ -12,6 +12,8 @@
           <stripes:param name="naliczenie.dataGenerowania"><fmt:formatDate value="${n.dataGenerowania}" pattern="yyyy-MM-dd"/></stripes:param>
           <stripes:param name="naliczenie.szablonWydrukuId" value="${n.szablonWydrukuId}"/><stripes:param name="naliczenie.szablonWydruku2Id" value="${n.szablonWydruku2Id}"/>Edytuj</stripes:link>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.snapshot.NaliczenieEdycjaAction" event="edycjaPozycje"><stripes:param name="naliczenie.id" value="${n.id}"/>Pozycje</stripes:link>
+        <c:forEach items="${n.szablonWydrukuId},${n.szablonWydruku2Id}" var="s"><c:if test="${not empty s}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.snapshot.WydrukNaliczenAction" event="drukuj">
+          <stripes:param name="naliczenie" value="${n.id}"/><stripes:param name="szablonWydruku" value="${s}"/>Drukuj</stripes:link></c:if></c:forEach>
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.snapshot.ListaNaliczenAction" event="usun"><stripes:param name="naliczenie.id" value="${n.id}"/>Usuń</stripes:link>
       </td>
     </tr>
