@@ -176,6 +176,56 @@ public class OdplatnoscTest {
   }
 
   /**
+   * A fee set by the rules of the admitting decision (from 2004) from 1 November 2019: the day chosen on the common
+   * first step leads to those rules' steps; the resident pays his fee decision's 900,00 and the chosen institution the
+   * rest of the upkeep cost of 3000,00 (2100,00); without the day the common step comes back with the field's error.
+   */
+  @Test
+  public void ustalenieOdplatnosciWedlugZasad() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Ustalenie");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2019-10-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2019-10-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2019-11-01"));
+    decyzja.setKwota(new BigDecimal("900.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("3000.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2019-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2019-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    pl.ixranix.dps.model.main.InstytucjaDoplacajaca gmina = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Ustalenie");
+    gmina.setEmerytalnoRentowa(Boolean.FALSE);
+    ProgramA.bean(pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper.class).insert(gmina);
+
+    String wspolne = OBLICZANIE + "zasady_WSPOLNE/UstalanieOdplatnosciDispatcher.action";
+    assertEquals("/jsp/odplatnosc/obliczanie/zasady_WSPOLNE/ustalanieKrok1.jsp", trip(wspolne, "dodawanieKrok1").getForwardUrl());
+    assertTrue(trip(wspolne, "dispatch", "odplatnosc.dataOd", "").getValidationErrors().containsKey("odplatnosc.dataOd"));
+    String dalej = trip(wspolne, "dispatch", "odplatnosc.dataOd", "2019-11-01").getRedirectUrl();
+    assertTrue(dalej, dalej.contains("zasadyZASADY_OD_2004/UstalanieOdplatnosci.action") && dalej.contains("dodawanieKrok2"));
+    String zasady = OBLICZANIE + "zasadyZASADY_OD_2004/UstalanieOdplatnosci.action";
+    String[] wybrane = {"odplatnosc.dataOd", "2019-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString()};
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/ustalanieKrok2.jsp", trip(zasady, "dodawanieKrok2", wybrane).getForwardUrl());
+    wybrane = plus(wybrane, "wybraneInstytucje", gmina.getId().toString());
+    MockRoundtrip krok3 = trip(zasady, "dodawanieKrok3", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/ustalanieKrok3.jsp", krok3.getForwardUrl());
+    List<OdplatnoscSkladnik> udzialy = krok3.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_2004.UstalanieOdplatnosciAction.class).getListaOdplatnosci();
+    assertEquals(new BigDecimal("900.00"), udzialy.get(0).getKwota());
+    assertEquals(0, new BigDecimal("2100.00").compareTo(udzialy.get(1).getKwota()));
+
+    MockRoundtrip zapis = trip(zasady, "zapisz", plus(wybrane, "decyzjaOOdplatnosci.id", decyzja.getId().toString(),
+        "listaOdplatnosci[0].osobaId", mieszkaniec.getId().toString(), "listaOdplatnosci[0].kwota", "900,00",
+        "listaOdplatnosci[1].instytucjaId", gmina.getId().toString(), "listaOdplatnosci[1].kwota", "2100,00"));
+    assertTrue(String.valueOf(zapis.getRedirectUrl()) + zapis.getValidationErrors(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdplatnosci.action"));
+    List<?> historia = (List<?>) trip(OBLICZANIE + "HistoriaOdplatnosci.action", "lista").getRequest().getAttribute("listaOdplatnosci");
+    assertEquals(1, historia.size());
+  }
+
+  /**
    * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
    * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
    * 1600,00 - 200,00 = 1400,00.
