@@ -226,6 +226,55 @@ public class OdplatnoscTest {
   }
 
   /**
+   * A fee calculated by the rules of the admitting decision (from 2004) from 1 November 2018: the common steps choose
+   * the day and the admitting decision in force then, the rules' steps the resident's fee decision (1000,00) and the
+   * institution paying the rest of the upkeep cost of 2500,00 (1500,00).
+   */
+  @Test
+  public void wyliczenieOdplatnosciWedlugZasad() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Wyliczenie");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2018-10-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2018-10-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2018-11-01"));
+    decyzja.setKwota(new BigDecimal("1000.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("2500.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2018-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2018-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    pl.ixranix.dps.model.main.InstytucjaDoplacajaca gmina = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Wyliczenie");
+    gmina.setEmerytalnoRentowa(Boolean.FALSE);
+    ProgramA.bean(pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper.class).insert(gmina);
+
+    String wspolne = OBLICZANIE + "zasady_WSPOLNE/ObliczanieOdplatnosciDispatcher.action";
+    assertEquals("/jsp/odplatnosc/obliczanie/zasady_WSPOLNE/dodawanieKrok1.jsp", trip(wspolne, "dodawanieKrok1").getForwardUrl());
+    String[] wybrane = {"odplatnosc.dataOd", "2018-11-01"};
+    MockRoundtrip krok2 = trip(wspolne, "dodawanieKrok2", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasady_WSPOLNE/dodawanieKrok2.jsp", krok2.getForwardUrl());
+    wybrane = plus(wybrane, "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString());
+    String dalej = trip(wspolne, "dodawanieKrok3", wybrane).getRedirectUrl();
+    assertTrue(dalej, dalej.contains("zasadyZASADY_OD_2004/ObliczanieOdplatnosci.action") && dalej.contains("dodawanieKrok3"));
+    String zasady = OBLICZANIE + "zasadyZASADY_OD_2004/ObliczanieOdplatnosci.action";
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/dodawanieKrok3.jsp", trip(zasady, "dodawanieKrok3", wybrane).getForwardUrl());
+    wybrane = plus(wybrane, "decyzjaOOdplatnosci.id", decyzja.getId().toString(), "wybraneInstytucje", gmina.getId().toString());
+    MockRoundtrip krok4 = trip(zasady, "dodawanieKrok4", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/dodawanieKrok4.jsp", krok4.getForwardUrl());
+    List<OdplatnoscSkladnik> udzialy = krok4.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_2004.ObliczanieOdplatnosciAction.class).getListaOdplatnosci();
+    assertEquals(new BigDecimal("1000.00"), udzialy.get(0).getKwota());
+    assertEquals(0, new BigDecimal("1500.00").compareTo(udzialy.get(1).getKwota()));
+
+    MockRoundtrip zapis = trip(zasady, "zapisz", plus(wybrane, "listaOdplatnosci[0].osobaId", mieszkaniec.getId().toString(),
+        "listaOdplatnosci[0].kwota", "1000,00", "listaOdplatnosci[1].instytucjaId", gmina.getId().toString(), "listaOdplatnosci[1].kwota", "1500,00"));
+    assertTrue(String.valueOf(zapis.getRedirectUrl()) + zapis.getValidationErrors(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdplatnosci.action"));
+  }
+
+  /**
    * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
    * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
    * 1600,00 - 200,00 = 1400,00.
