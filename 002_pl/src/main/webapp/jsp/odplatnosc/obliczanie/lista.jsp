@@ -7,5 +7,6 @@
     <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.HistoriaOdplatnosciAction" event="lista">Historia</stripes:link>
     <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.OdplatnoscAction" event="krok1">Oblicz odpłatność</stripes:link>
     <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasady_WSPOLNE.UstalanieOdplatnosciDispatcherAction" event="dodawanieKrok1">Ustal odpłatność według zasad decyzji kierującej</stripes:link>
+    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasady_WSPOLNE.ObliczanieOdplatnosciDispatcherAction" event="dodawanieKrok1">Wylicz odpłatność według zasad decyzji kierującej</stripes:link>
   </stripes:layout-component>
 </stripes:layout-render>

@@ -275,6 +275,55 @@ public class OdplatnoscTest {
   }
 
   /**
+   * By the rules before 2004 the resident pays his fee decision's amount, at most the parameter's maximum: 5000,00
+   * decided, 1800,00 the maximum, 1800,00 set from 1 November 2017 and calculated from 1 December 2017.
+   */
+  @Test
+  public void odplatnoscWedlugZasadSprzed2004() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Dawny");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2017-10-01", null);
+    kierujaca.setWydanaNaZasadach(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004);
+    ProgramA.bean(DecyzjaKierujacaMapper.class).updateByPrimaryKey(kierujaca);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2017-10-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2017-11-01"));
+    decyzja.setKwota(new BigDecimal("5000.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    for (Object[] p : new Object[][] {{TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "2600.00"}, {TypParametruSystemowego.MAX_KWOTA_ODPL_MIESZK_STARE_ZASADY, "1800.00"}}) {
+      ParametrSystemowy parametr = new ParametrSystemowy();
+      parametr.setTyp((TypParametruSystemowego) p[0]);
+      parametr.setWartoscD(new BigDecimal((String) p[1]));
+      parametr.setDataOd(java.sql.Date.valueOf("2017-01-01"));
+      parametr.setDataDo(java.sql.Date.valueOf("2017-12-31"));
+      ProgramA.bean(ParametrSystemowyMapper.class).insert(parametr);
+    }
+    String dalej = trip(OBLICZANIE + "zasady_WSPOLNE/UstalanieOdplatnosciDispatcher.action", "dispatch", "odplatnosc.dataOd", "2017-11-01").getRedirectUrl();
+    assertTrue(dalej, dalej.contains("zasadyZASADY_DO_2004/UstalanieOdplatnosci.action"));
+    String ustalanie = OBLICZANIE + "zasadyZASADY_DO_2004/UstalanieOdplatnosci.action";
+    String[] wybrane = {"odplatnosc.dataOd", "2017-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString()};
+    MockRoundtrip krok2 = trip(ustalanie, "dodawanieKrok2", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_DO_2004/ustalanieKrok2.jsp", krok2.getForwardUrl());
+    assertEquals(new BigDecimal("1800.00"), krok2.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_DO_2004.UstalanieOdplatnosciAction.class).getOdplMieszkanca().getKwota());
+    assertTrue(trip(ustalanie, "zapisz", plus(wybrane, "odplMieszkanca.osobaId", mieszkaniec.getId().toString(), "odplMieszkanca.kwota", "1800,00"))
+        .getRedirectUrl().contains("ListaOdplatnosci.action"));
+
+    String wyliczanie = OBLICZANIE + "zasadyZASADY_DO_2004/ObliczanieOdplatnosci.action";
+    wybrane = new String[] {"odplatnosc.dataOd", "2017-12-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString()};
+    assertTrue(trip(OBLICZANIE + "zasady_WSPOLNE/ObliczanieOdplatnosciDispatcher.action", "dodawanieKrok3", wybrane).getRedirectUrl().contains("zasadyZASADY_DO_2004/ObliczanieOdplatnosci.action"));
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_DO_2004/dodawanieKrok3.jsp", trip(wyliczanie, "dodawanieKrok3", wybrane).getForwardUrl());
+    wybrane = plus(wybrane, "decyzjaOOdplatnosci.id", decyzja.getId().toString());
+    MockRoundtrip krok4 = trip(wyliczanie, "dodawanieKrok4", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_DO_2004/dodawanieKrok4.jsp", krok4.getForwardUrl());
+    assertEquals(new BigDecimal("1800.00"), krok4.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_DO_2004.ObliczanieOdplatnosciAction.class).getOdplMieszkanca().getKwota());
+    assertTrue(trip(wyliczanie, "zapisz", plus(wybrane, "odplMieszkanca.osobaId", mieszkaniec.getId().toString(), "odplMieszkanca.kwota", "1800,00"))
+        .getRedirectUrl().contains("ListaOdplatnosci.action"));
+    List<?> historia = (List<?>) trip(OBLICZANIE + "HistoriaOdplatnosci.action", "lista").getRequest().getAttribute("listaOdplatnosci");
+    assertEquals(2, historia.size());
+  }
+
+  /**
    * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
    * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
    * 1600,00 - 200,00 = 1400,00.
