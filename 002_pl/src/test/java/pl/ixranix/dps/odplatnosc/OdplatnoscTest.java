@@ -323,6 +323,35 @@ public class OdplatnoscTest {
     assertEquals(2, historia.size());
   }
 
+  /** 013's twins of the per-rules steps (the rules before and from March 2004) lead each step to its own view. */
+  @Test
+  public void odplatnoscWedlugZasadDrugiejGeneracji() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Bliźniak");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2016-10-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2016-10-20"));
+    decyzja.setKwota(new BigDecimal("700.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("2000.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2016-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2016-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    String[] wybrane = {"odplatnosc.dataOd", "2016-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString(),
+        "decyzjaOOdplatnosci.id", decyzja.getId().toString()};
+    String[][] kroki = {{"DO", "Ustalanie", "dodawanieKrok2", "ustalanieKrok2"}, {"DO", "Obliczanie", "dodawanieKrok3", "dodawanieKrok3"},
+        {"DO", "Obliczanie", "dodawanieKrok4", "dodawanieKrok4"}, {"OD", "Ustalanie", "dodawanieKrok2", "ustalanieKrok2"},
+        {"OD", "Ustalanie", "dodawanieKrok3", "ustalanieKrok3"}, {"OD", "Obliczanie", "dodawanieKrok3", "dodawanieKrok3"},
+        {"OD", "Obliczanie", "dodawanieKrok4", "dodawanieKrok4"}};
+    for (String[] k : kroki) {
+      MockRoundtrip krok = trip(OBLICZANIE + "zasadyZASADY_" + k[0] + "_03_2004/" + k[1] + "Odplatnosci.action", k[2], wybrane);
+      assertEquals(krok.getValidationErrors().toString(), "/jsp/odplatnosc/obliczanie/zasadyZASADY_" + k[0] + "_03_2004/" + k[3] + ".jsp", krok.getForwardUrl());
+    }
+  }
+
   /**
    * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
    * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
