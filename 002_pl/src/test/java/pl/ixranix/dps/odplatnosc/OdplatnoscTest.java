@@ -176,6 +176,183 @@ public class OdplatnoscTest {
   }
 
   /**
+   * A fee set by the rules of the admitting decision (from 2004) from 1 November 2019: the day chosen on the common
+   * first step leads to those rules' steps; the resident pays his fee decision's 900,00 and the chosen institution the
+   * rest of the upkeep cost of 3000,00 (2100,00); without the day the common step comes back with the field's error.
+   */
+  @Test
+  public void ustalenieOdplatnosciWedlugZasad() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Ustalenie");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2019-10-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2019-10-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2019-11-01"));
+    decyzja.setKwota(new BigDecimal("900.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("3000.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2019-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2019-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    pl.ixranix.dps.model.main.InstytucjaDoplacajaca gmina = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Ustalenie");
+    gmina.setEmerytalnoRentowa(Boolean.FALSE);
+    ProgramA.bean(pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper.class).insert(gmina);
+
+    String wspolne = OBLICZANIE + "zasady_WSPOLNE/UstalanieOdplatnosciDispatcher.action";
+    assertEquals("/jsp/odplatnosc/obliczanie/zasady_WSPOLNE/ustalanieKrok1.jsp", trip(wspolne, "dodawanieKrok1").getForwardUrl());
+    assertTrue(trip(wspolne, "dispatch", "odplatnosc.dataOd", "").getValidationErrors().containsKey("odplatnosc.dataOd"));
+    String dalej = trip(wspolne, "dispatch", "odplatnosc.dataOd", "2019-11-01").getRedirectUrl();
+    assertTrue(dalej, dalej.contains("zasadyZASADY_OD_2004/UstalanieOdplatnosci.action") && dalej.contains("dodawanieKrok2"));
+    String zasady = OBLICZANIE + "zasadyZASADY_OD_2004/UstalanieOdplatnosci.action";
+    String[] wybrane = {"odplatnosc.dataOd", "2019-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString()};
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/ustalanieKrok2.jsp", trip(zasady, "dodawanieKrok2", wybrane).getForwardUrl());
+    wybrane = plus(wybrane, "wybraneInstytucje", gmina.getId().toString());
+    MockRoundtrip krok3 = trip(zasady, "dodawanieKrok3", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/ustalanieKrok3.jsp", krok3.getForwardUrl());
+    List<OdplatnoscSkladnik> udzialy = krok3.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_2004.UstalanieOdplatnosciAction.class).getListaOdplatnosci();
+    assertEquals(new BigDecimal("900.00"), udzialy.get(0).getKwota());
+    assertEquals(0, new BigDecimal("2100.00").compareTo(udzialy.get(1).getKwota()));
+
+    MockRoundtrip zapis = trip(zasady, "zapisz", plus(wybrane, "decyzjaOOdplatnosci.id", decyzja.getId().toString(),
+        "listaOdplatnosci[0].osobaId", mieszkaniec.getId().toString(), "listaOdplatnosci[0].kwota", "900,00",
+        "listaOdplatnosci[1].instytucjaId", gmina.getId().toString(), "listaOdplatnosci[1].kwota", "2100,00"));
+    assertTrue(String.valueOf(zapis.getRedirectUrl()) + zapis.getValidationErrors(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdplatnosci.action"));
+    List<?> historia = (List<?>) trip(OBLICZANIE + "HistoriaOdplatnosci.action", "lista").getRequest().getAttribute("listaOdplatnosci");
+    assertEquals(1, historia.size());
+  }
+
+  /**
+   * A fee calculated by the rules of the admitting decision (from 2004) from 1 November 2018: the common steps choose
+   * the day and the admitting decision in force then, the rules' steps the resident's fee decision (1000,00) and the
+   * institution paying the rest of the upkeep cost of 2500,00 (1500,00).
+   */
+  @Test
+  public void wyliczenieOdplatnosciWedlugZasad() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Wyliczenie");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2018-10-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2018-10-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2018-11-01"));
+    decyzja.setKwota(new BigDecimal("1000.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("2500.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2018-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2018-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    pl.ixranix.dps.model.main.InstytucjaDoplacajaca gmina = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Wyliczenie");
+    gmina.setEmerytalnoRentowa(Boolean.FALSE);
+    ProgramA.bean(pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper.class).insert(gmina);
+
+    String wspolne = OBLICZANIE + "zasady_WSPOLNE/ObliczanieOdplatnosciDispatcher.action";
+    assertEquals("/jsp/odplatnosc/obliczanie/zasady_WSPOLNE/dodawanieKrok1.jsp", trip(wspolne, "dodawanieKrok1").getForwardUrl());
+    String[] wybrane = {"odplatnosc.dataOd", "2018-11-01"};
+    MockRoundtrip krok2 = trip(wspolne, "dodawanieKrok2", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasady_WSPOLNE/dodawanieKrok2.jsp", krok2.getForwardUrl());
+    wybrane = plus(wybrane, "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString());
+    String dalej = trip(wspolne, "dodawanieKrok3", wybrane).getRedirectUrl();
+    assertTrue(dalej, dalej.contains("zasadyZASADY_OD_2004/ObliczanieOdplatnosci.action") && dalej.contains("dodawanieKrok3"));
+    String zasady = OBLICZANIE + "zasadyZASADY_OD_2004/ObliczanieOdplatnosci.action";
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/dodawanieKrok3.jsp", trip(zasady, "dodawanieKrok3", wybrane).getForwardUrl());
+    wybrane = plus(wybrane, "decyzjaOOdplatnosci.id", decyzja.getId().toString(), "wybraneInstytucje", gmina.getId().toString());
+    MockRoundtrip krok4 = trip(zasady, "dodawanieKrok4", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_OD_2004/dodawanieKrok4.jsp", krok4.getForwardUrl());
+    List<OdplatnoscSkladnik> udzialy = krok4.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_2004.ObliczanieOdplatnosciAction.class).getListaOdplatnosci();
+    assertEquals(new BigDecimal("1000.00"), udzialy.get(0).getKwota());
+    assertEquals(0, new BigDecimal("1500.00").compareTo(udzialy.get(1).getKwota()));
+
+    MockRoundtrip zapis = trip(zasady, "zapisz", plus(wybrane, "listaOdplatnosci[0].osobaId", mieszkaniec.getId().toString(),
+        "listaOdplatnosci[0].kwota", "1000,00", "listaOdplatnosci[1].instytucjaId", gmina.getId().toString(), "listaOdplatnosci[1].kwota", "1500,00"));
+    assertTrue(String.valueOf(zapis.getRedirectUrl()) + zapis.getValidationErrors(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdplatnosci.action"));
+  }
+
+  /**
+   * By the rules before 2004 the resident pays his fee decision's amount, at most the parameter's maximum: 5000,00
+   * decided, 1800,00 the maximum, 1800,00 set from 1 November 2017 and calculated from 1 December 2017.
+   */
+  @Test
+  public void odplatnoscWedlugZasadSprzed2004() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Dawny");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2017-10-01", null);
+    kierujaca.setWydanaNaZasadach(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004);
+    ProgramA.bean(DecyzjaKierujacaMapper.class).updateByPrimaryKey(kierujaca);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2017-10-20"));
+    decyzja.setObowiazujeOd(java.sql.Date.valueOf("2017-11-01"));
+    decyzja.setKwota(new BigDecimal("5000.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    for (Object[] p : new Object[][] {{TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "2600.00"}, {TypParametruSystemowego.MAX_KWOTA_ODPL_MIESZK_STARE_ZASADY, "1800.00"}}) {
+      ParametrSystemowy parametr = new ParametrSystemowy();
+      parametr.setTyp((TypParametruSystemowego) p[0]);
+      parametr.setWartoscD(new BigDecimal((String) p[1]));
+      parametr.setDataOd(java.sql.Date.valueOf("2017-01-01"));
+      parametr.setDataDo(java.sql.Date.valueOf("2017-12-31"));
+      ProgramA.bean(ParametrSystemowyMapper.class).insert(parametr);
+    }
+    String dalej = trip(OBLICZANIE + "zasady_WSPOLNE/UstalanieOdplatnosciDispatcher.action", "dispatch", "odplatnosc.dataOd", "2017-11-01").getRedirectUrl();
+    assertTrue(dalej, dalej.contains("zasadyZASADY_DO_2004/UstalanieOdplatnosci.action"));
+    String ustalanie = OBLICZANIE + "zasadyZASADY_DO_2004/UstalanieOdplatnosci.action";
+    String[] wybrane = {"odplatnosc.dataOd", "2017-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString()};
+    MockRoundtrip krok2 = trip(ustalanie, "dodawanieKrok2", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_DO_2004/ustalanieKrok2.jsp", krok2.getForwardUrl());
+    assertEquals(new BigDecimal("1800.00"), krok2.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_DO_2004.UstalanieOdplatnosciAction.class).getOdplMieszkanca().getKwota());
+    assertTrue(trip(ustalanie, "zapisz", plus(wybrane, "odplMieszkanca.osobaId", mieszkaniec.getId().toString(), "odplMieszkanca.kwota", "1800,00"))
+        .getRedirectUrl().contains("ListaOdplatnosci.action"));
+
+    String wyliczanie = OBLICZANIE + "zasadyZASADY_DO_2004/ObliczanieOdplatnosci.action";
+    wybrane = new String[] {"odplatnosc.dataOd", "2017-12-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString()};
+    assertTrue(trip(OBLICZANIE + "zasady_WSPOLNE/ObliczanieOdplatnosciDispatcher.action", "dodawanieKrok3", wybrane).getRedirectUrl().contains("zasadyZASADY_DO_2004/ObliczanieOdplatnosci.action"));
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_DO_2004/dodawanieKrok3.jsp", trip(wyliczanie, "dodawanieKrok3", wybrane).getForwardUrl());
+    wybrane = plus(wybrane, "decyzjaOOdplatnosci.id", decyzja.getId().toString());
+    MockRoundtrip krok4 = trip(wyliczanie, "dodawanieKrok4", wybrane);
+    assertEquals("/jsp/odplatnosc/obliczanie/zasadyZASADY_DO_2004/dodawanieKrok4.jsp", krok4.getForwardUrl());
+    assertEquals(new BigDecimal("1800.00"), krok4.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_DO_2004.ObliczanieOdplatnosciAction.class).getOdplMieszkanca().getKwota());
+    assertTrue(trip(wyliczanie, "zapisz", plus(wybrane, "odplMieszkanca.osobaId", mieszkaniec.getId().toString(), "odplMieszkanca.kwota", "1800,00"))
+        .getRedirectUrl().contains("ListaOdplatnosci.action"));
+    List<?> historia = (List<?>) trip(OBLICZANIE + "HistoriaOdplatnosci.action", "lista").getRequest().getAttribute("listaOdplatnosci");
+    assertEquals(2, historia.size());
+  }
+
+  /** 013's twins of the per-rules steps (the rules before and from March 2004) lead each step to its own view. */
+  @Test
+  public void odplatnoscWedlugZasadDrugiejGeneracji() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Bliźniak");
+    DecyzjaKierujaca kierujaca = przyjety(mieszkaniec, "2016-10-01", null);
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec.getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    decyzja.setDataWydania(java.sql.Date.valueOf("2016-10-20"));
+    decyzja.setKwota(new BigDecimal("700.00"));
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("2000.00"));
+    koszt.setDataOd(java.sql.Date.valueOf("2016-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf("2016-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    String[] wybrane = {"odplatnosc.dataOd", "2016-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString(),
+        "decyzjaOOdplatnosci.id", decyzja.getId().toString()};
+    String[][] kroki = {{"DO", "Ustalanie", "dodawanieKrok2", "ustalanieKrok2"}, {"DO", "Obliczanie", "dodawanieKrok3", "dodawanieKrok3"},
+        {"DO", "Obliczanie", "dodawanieKrok4", "dodawanieKrok4"}, {"OD", "Ustalanie", "dodawanieKrok2", "ustalanieKrok2"},
+        {"OD", "Ustalanie", "dodawanieKrok3", "ustalanieKrok3"}, {"OD", "Obliczanie", "dodawanieKrok3", "dodawanieKrok3"},
+        {"OD", "Obliczanie", "dodawanieKrok4", "dodawanieKrok4"}};
+    for (String[] k : kroki) {
+      MockRoundtrip krok = trip(OBLICZANIE + "zasadyZASADY_" + k[0] + "_03_2004/" + k[1] + "Odplatnosci.action", k[2], wybrane);
+      assertEquals(krok.getValidationErrors().toString(), "/jsp/odplatnosc/obliczanie/zasadyZASADY_" + k[0] + "_03_2004/" + k[3] + ".jsp", krok.getForwardUrl());
+    }
+  }
+
+  /**
    * A month charged from the resident's fee (1500,00 a month, resident since before the month), the charge corrected
    * to 1600,00, a write-off of 200,00 for that month, and the debt the triggers and the recalculation leave:
    * 1600,00 - 200,00 = 1400,00.
