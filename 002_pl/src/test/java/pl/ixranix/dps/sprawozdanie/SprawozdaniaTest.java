@@ -29,6 +29,7 @@ import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.schema.gus.ps03.v20141231.DPSGUSPS03;
+import pl.ixranix.dps.schema.mpips05.v20141118.samorzad.MPiPS05;
 import pl.ixranix.dps.start.ProgramA;
 
 /**
@@ -201,10 +202,104 @@ public class SprawozdaniaTest {
     assertEquals(skad.getId(), ProgramA.bean(EwidencjaDpsMapper.class).selectByPrimaryKey(wpis).getSkadPrzyszedlId());
   }
 
+  /**
+   * MPiPS-05 (2014-11-18, local government): generated for its year (2015) with a resident admitted then on the rules
+   * from 2004, paying from an old-age pension without the commune's top-up: the residents on the report day (row 10), the
+   * payments by the resident alone (row 28) and from a pension (row 37) each grow by one.
+   */
+  @Test
+  public void mpips05GenerujeFormularz() throws Exception {
+    if (ProgramA.bean(ParametrSystemowyMapper.class).filtrParametrow(com.google.common.collect.ImmutableMap.<String, Object>of(
+        "typ", TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "dataOdDo", new LocalDate(2015, 12, 31).toDate(),
+        "dataDoOd", new LocalDate(2015, 12, 1).toDate())).isEmpty()) {
+      ParametrSystemowy koszt = new ParametrSystemowy();
+      koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+      koszt.setWartoscD(new BigDecimal("3000.00"));
+      koszt.setDataOd(new LocalDate(2015, 12, 1).toDate());
+      koszt.setDataDo(new LocalDate(2015, 12, 31).toDate());
+      ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    }
+    MPiPS05 przedtem = mpips05();
+    Long wpis = mieszkaniec("Emerytowa", "Zofia", new LocalDate(2015, 4, 1), null);
+    Long osoba = ProgramA.bean(EwidencjaDpsMapper.class).selectByPrimaryKey(wpis).getOsobaId();
+    pl.ixranix.dps.model.main.DecyzjaKierujaca kierujaca = new pl.ixranix.dps.model.main.DecyzjaKierujaca();
+    kierujaca.setOsobaId(osoba);
+    kierujaca.setWydanaNaZasadach(pl.ixranix.dps.enums.ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_2004);
+    kierujaca.setDataWydania(new LocalDate(2015, 3, 1).toDate());
+    ProgramA.bean(pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper.class).insert(kierujaca);
+    pl.ixranix.dps.model.main.DecyzjaOOdplatnosci odplatnosc = new pl.ixranix.dps.model.main.DecyzjaOOdplatnosci();
+    odplatnosc.setMieszkaniecId(osoba);
+    odplatnosc.setTyp(pl.ixranix.dps.enums.TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    odplatnosc.setKwota(new BigDecimal("1050.00"));
+    odplatnosc.setObowiazujeOd(new LocalDate(2015, 4, 1).toDate());
+    ProgramA.bean(pl.ixranix.dps.dao.main.DecyzjaOOdplatnosciMapper.class).insert(odplatnosc);
+    pl.ixranix.dps.model.main.RodzajPobSwiadczenia rodzaj = new pl.ixranix.dps.model.main.RodzajPobSwiadczenia();
+    rodzaj.setKod("EMERYTURA");
+    rodzaj.setTekst("emerytura");
+    ProgramA.bean(pl.ixranix.dps.dao.main.RodzajPobSwiadczeniaMapper.class).insert(rodzaj);
+    pl.ixranix.dps.model.main.PobieraneSwiadczenie emerytura = new pl.ixranix.dps.model.main.PobieraneSwiadczenie();
+    emerytura.setOsobaId(osoba);
+    emerytura.setKodSwiadczeniaId(rodzaj.getId());
+    emerytura.setKwota(new BigDecimal("1500.00"));
+    emerytura.setDataOd(new LocalDate(2010, 1, 1).toDate());
+    ProgramA.bean(pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper.class).insert(emerytura);
+
+    MPiPS05 potem = mpips05();
+    assertEquals(wiersz(przedtem, 10) + 1, wiersz(potem, 10));
+    assertEquals(wiersz(przedtem, 28) + 1, wiersz(potem, 28));
+    assertEquals(wiersz(przedtem, 37) + 1, wiersz(potem, 37));
+  }
+
+  private static MPiPS05 mpips05() throws Exception {
+    String pakiet = "/sprawozdanie/generowanie/mpips05/v20141118/samorzad/";
+    MockRoundtrip start = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    start.execute("generuj");
+    assertEquals("/jsp/sprawozdanie/generowanie/mpips05/v20141118_samorzad/danePoczatkowe.jsp", start.getDestination());
+    MockRoundtrip tworz = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    String[][] pola = {{"generatorContext.dataWykonania", "2016-01-10"}, {"generatorContext.idPracownika",
+        String.valueOf(start.getActionBean(pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad.SprawozdanieAction.class).getGeneratorContext().getIdPracownika())},
+        {"generatorContext.adresatSprawozdania.nazwa", "Urząd Wojewódzki"}, {"generatorContext.adresatAdres.nrDomu", "1"},
+        {"generatorContext.adresatAdres.kodPocztowy", "00-950"}, {"generatorContext.adresatAdres.miejscowosc", "Warszawa"},
+        {"generatorContext.adresatAdres.wojewodztwo", "MAZOW"}};
+    java.util.List<String> nazwy = new java.util.ArrayList<>();
+    for (String[] pole : pola) {
+      tworz.setParameter(pole[0], pole[1]);
+      nazwy.add(pole[0]);
+    }
+    tworz.setParameter("__fp", net.sourceforge.stripes.util.CryptoUtil.encrypt(net.sourceforge.stripes.util.HtmlUtil.combineValues(nazwy)));
+    tworz.execute("tworz");
+    assertTrue(tworz.getValidationErrors().toString(), tworz.getValidationErrors().isEmpty());
+    assertEquals("/jsp/sprawozdanie/generowanie/mpips05/v20141118_samorzad/dodawanie.jsp", tworz.getDestination());
+    return tworz.getActionBean(pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad.SprawozdanieAction.class).getSaDoc();
+  }
+
+  /** The number of MPiPS-05's table 3 row (its position). */
+  private static int wiersz(MPiPS05 sprawozdanie, int numer) {
+    return wiersz(sprawozdanie.getTabela3().getBilansMieszk(), String.format("%02d", numer));
+  }
+
+  private static Integer wiersz(List<pl.ixranix.dps.schema.mpips05.v20141118.samorzad.BilansMieszk> wiersze, String pozycja) {
+    for (pl.ixranix.dps.schema.mpips05.v20141118.samorzad.BilansMieszk w : wiersze) {
+      if (pozycja.equals(w.getPozycja())) {
+        return w.getMieszkWPDPS().getWSamorządowych();
+      }
+      Integer n = w.getZTego() != null ? wiersz(w.getZTego().getBilansMieszk(), pozycja) : null;
+      if (n != null) {
+        return n;
+      }
+      n = w.getWTym() != null ? wiersz(w.getWTym().getBilansMieszk(), pozycja) : null;
+      if (n != null) {
+        return n;
+      }
+    }
+    return null;
+  }
+
   private static Long mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko(nazwisko);
     osoba.setImie(imie);
+    osoba.setDataUrodzenia(new LocalDate(1940, 1, 1).toDate());
     ProgramA.bean(OsobaMapper.class).insert(osoba);
     EwidencjaDps wpis = new EwidencjaDps();
     wpis.setOsobaId(osoba.getId());

@@ -70,7 +70,8 @@ public final class MPiPS05Utils {
 			"z zasiłku stałego",
 			"z innych dochodów");
 
-	/** Row 0: all profiles, rows 1 to 6: the profiles of Tabela6Statystyka. */
+	/** Row 0: all profiles, rows 1 to 6: the profiles of Tabela6Statystyka, row 7: the others (the eight rows the
+	 *  screens' checks name). */
 	public static final List<String> TABELA_6_OPISY_POZYCJI = ImmutableList.of(
 			"Ogółem",
 			"dla " + RodzajProfiluJednostki.OPDW.getOpis(),
@@ -78,7 +79,8 @@ public final class MPiPS05Utils {
 			"dla " + RodzajProfiluJednostki.OPPCH.getOpis(),
 			"dla " + RodzajProfiluJednostki.ODNI.getOpis(),
 			"dla " + RodzajProfiluJednostki.DMNI.getOpis(),
-			"dla " + RodzajProfiluJednostki.ONFIZ.getOpis());
+			"dla " + RodzajProfiluJednostki.ONFIZ.getOpis(),
+			"pozostałe");
 
 	public static String tabela2Pozycja(int pozycja) {
 		return pozycja(pozycja);
