@@ -86,7 +86,7 @@ public class SprawozdaniaTest {
     zapis.setParameter("daneSprawozdania[Metryczka][$numerSprawozdania]", "7");
     zapis.setParameter("daneSprawozdania[Metryczka][$dataUtworzenia]", "01-03-1991");
     zapis.execute("zapisz");
-    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(bledy(zapis), zapis.getValidationErrors().isEmpty());
 
     Sprawozdanie sprawozdanie = null;
     MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
@@ -248,6 +248,101 @@ public class SprawozdaniaTest {
     assertEquals(wiersz(przedtem, 10) + 1, wiersz(potem, 10));
     assertEquals(wiersz(przedtem, 28) + 1, wiersz(potem, 28));
     assertEquals(wiersz(przedtem, 37) + 1, wiersz(potem, 37));
+
+    // saved from its form (every field of the document, the numbers entered), after one empty number came back
+    String pakiet = "/sprawozdanie/generowanie/mpips05/v20141118/samorzad/";
+    Map<String, String> pola = new java.util.LinkedHashMap<>();
+    polaFormularza(potem, "saDoc", pola);
+    pola.put("generatorContext.idPracownika", "1");
+    MockRoundtrip pusty = formularz(pakiet + "Sprawozdanie.action", pola, "saDoc.tabela3.bilansMieszk[0].mieszkWPDPS.WSamorządowych", "");
+    pusty.execute("zapisz");
+    assertEquals("validation.required.valueNotPresent", ((net.sourceforge.stripes.validation.LocalizableError) pusty.getValidationErrors()
+        .get("saDoc.tabela3.bilansMieszk[0].mieszkWPDPS.WSamorządowych").get(0)).getMessageKey());
+    MockRoundtrip zapis = formularz(pakiet + "Sprawozdanie.action", pola, null, null);
+    zapis.execute("zapisz");
+    assertTrue(bledy(zapis), zapis.getValidationErrors().isEmpty());
+
+    Sprawozdanie sprawozdanie = null;
+    MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
+    lista.execute();
+    for (Object s : (List<?>) lista.getRequest().getAttribute("listaSprawozdan")) {
+      if (((Sprawozdanie) s).getTyp() == TypSprawozdania.DPS_MPIPS_05_20141118_S
+          && (sprawozdanie == null || ((Sprawozdanie) s).getId() > sprawozdanie.getId())) {
+        sprawozdanie = (Sprawozdanie) s;
+      }
+    }
+    assertNotNull(sprawozdanie);
+    File plik = ProgramA.bean(ExternalRepositoryPaths.class).sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+
+    // edited: the residents on the report day set by hand
+    MockRoundtrip edycja = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    edycja.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    edycja.execute("edycja");
+    assertEquals("/jsp/sprawozdanie/generowanie/mpips05/v20141118_samorzad/edycja.jsp", edycja.getDestination());
+    MPiPS05 zapisane = edycja.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad.SprawozdanieEdycjaAction.class).getSaDoc();
+    assertEquals(wiersz(potem, 10), wiersz(zapisane, 10));
+    pola.clear();
+    polaFormularza(zapisane, "saDoc", pola);
+    pola.put("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    MockRoundtrip poprawka = formularz(pakiet + "SprawozdanieEdycja.action", pola,
+        "saDoc.tabela3.bilansMieszk[3].mieszkWPDPS.WSamorządowych", "987");
+    poprawka.execute("zapisz");
+    assertTrue(bledy(poprawka), poprawka.getValidationErrors().isEmpty());
+    String xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("Pozycja=\"T3_10\"") && xml.contains(">987<"));
+
+    // checked against the form's schema and shown, then printed from the file
+    MockRoundtrip walidacja = formularz(pakiet + "WalidacjaSprawozdania.action", pola,
+        "saDoc.tabela3.bilansMieszk[3].mieszkWPDPS.WSamorządowych", "987");
+    walidacja.execute("walidacja");
+    assertEquals("/jsp/sprawozdanie/generowanie/mpips05/s2013/wydruk.jsp", walidacja.getDestination());
+    List<?> komunikaty = walidacja.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad.WalidacjaSprawozdaniaAction.class).getContext().getMessages();
+    assertTrue(komunikaty.toString(), komunikaty.isEmpty());
+    assertTrue(((String) walidacja.getRequest().getAttribute("htmlString")).contains("987"));
+    MockRoundtrip wydruk = ProgramA.trip(pakiet + "SprawozdanieWydrukHTML.action");
+    wydruk.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    wydruk.execute("drukujHTML");
+    String html = (String) wydruk.getRequest().getAttribute("htmlString");
+    assertTrue(html, html.contains("Mieszkańcy w dniu sprawozdawczym") && html.contains("987"));
+  }
+
+  /** The fields the MPiPS-05 form sends: each value of the document by its property path (as its view lists them). */
+  private static void polaFormularza(Object bean, String sciezka, Map<String, String> pola) throws Exception {
+    for (java.beans.PropertyDescriptor p : java.beans.Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors()) {
+      Object v = p.getReadMethod() != null ? p.getReadMethod().invoke(bean) : null;
+      String nazwa = sciezka + "." + p.getName();
+      if (v instanceof List) {
+        for (int i = 0; i < ((List<?>) v).size(); i++) {
+          polaFormularza(((List<?>) v).get(i), nazwa + "[" + i + "]", pola);
+        }
+      } else if (v instanceof String || v instanceof Number || v instanceof org.joda.time.ReadablePartial) {
+        // the empty texts (the phone, the e-mail) filled in
+        pola.put(nazwa, "".equals(v) ? "0" : v.toString());
+      } else if (v != null) {
+        polaFormularza(v, nazwa, pola);
+      }
+    }
+  }
+
+  private static String bledy(MockRoundtrip trip) {
+    StringBuilder bledy = new StringBuilder();
+    for (List<net.sourceforge.stripes.validation.ValidationError> l : trip.getValidationErrors().values()) {
+      for (net.sourceforge.stripes.validation.ValidationError b : l) {
+        bledy.append(b.getFieldName()).append(": ").append(b.getMessage(java.util.Locale.getDefault())).append('\n');
+      }
+    }
+    return bledy.toString();
+  }
+
+  private static MockRoundtrip formularz(String url, Map<String, String> pola, String pole, String wartosc) throws Exception {
+    MockRoundtrip trip = ProgramA.trip(url);
+    for (Map.Entry<String, String> p : pola.entrySet()) {
+      trip.setParameter(p.getKey(), p.getKey().equals(pole) ? wartosc : p.getValue());
+    }
+    trip.setParameter("__fp", net.sourceforge.stripes.util.CryptoUtil.encrypt(net.sourceforge.stripes.util.HtmlUtil.combineValues(pola.keySet())));
+    return trip;
   }
 
   private static MPiPS05 mpips05() throws Exception {
@@ -275,7 +370,7 @@ public class SprawozdaniaTest {
 
   /** The number of MPiPS-05's table 3 row (its position). */
   private static int wiersz(MPiPS05 sprawozdanie, int numer) {
-    return wiersz(sprawozdanie.getTabela3().getBilansMieszk(), String.format("%02d", numer));
+    return wiersz(sprawozdanie.getTabela3().getBilansMieszk(), String.format("T3_%02d", numer));
   }
 
   private static Integer wiersz(List<pl.ixranix.dps.schema.mpips05.v20141118.samorzad.BilansMieszk> wiersze, String pozycja) {

@@ -83,18 +83,19 @@ public final class MPiPS05Utils {
 			"pozostałe");
 
 	public static String tabela2Pozycja(int pozycja) {
-		return pozycja(pozycja);
+		return pozycja(2, pozycja);
 	}
 
 	public static String tabela3Pozycja(int pozycja) {
-		return pozycja(pozycja);
+		return pozycja(3, pozycja);
 	}
 
 	public static String tabela6Pozycja(int pozycja) {
-		return pozycja(pozycja + 1);
+		return pozycja(6, pozycja + 1);
 	}
 
-	private static String pozycja(int numer) {
-		return String.format("%02d", numer);
+	/** The position is the rows' XML ID (xs:ID: a name, unique in the form), so it carries its table: "T3_10". */
+	private static String pozycja(int tabela, int numer) {
+		return String.format("T%d_%02d", tabela, numer);
 	}
 }

@@ -1,0 +1,16 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie MPiPS-05">
+  <stripes:layout-component name="tresc">
+    <h1>Sprawozdanie MPiPS-05 (samorząd, edycja)</h1>
+    <stripes:messages/>
+    <stripes:errors/>
+    <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad.SprawozdanieEdycjaAction">
+      <stripes:hidden name="sprawozdanie.id"/>
+      <stripes:hidden name="sprawozdanie.nazwaPliku"/>
+      <jsp:include page="/jsp/sprawozdanie/generowanie/mpips05/v20141118_samorzad/pola.jsp"/>
+      <stripes:submit name="walidacjaXml" value="Sprawdź"/>
+      <stripes:submit name="zapisz" value="Zapisz"/>
+    </stripes:form>
+  </stripes:layout-component>
+</stripes:layout-render>
