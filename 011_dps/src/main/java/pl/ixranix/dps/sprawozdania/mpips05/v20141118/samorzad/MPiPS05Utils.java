@@ -70,7 +70,8 @@ public final class MPiPS05Utils {
 			"z zasiłku stałego",
 			"z innych dochodów");
 
-	/** Row 0: all profiles, rows 1 to 6: the profiles of Tabela6Statystyka. */
+	/** Row 0: all profiles, rows 1 to 6: the profiles of Tabela6Statystyka, row 7: the others (the eight rows the
+	 *  screens' checks name). */
 	public static final List<String> TABELA_6_OPISY_POZYCJI = ImmutableList.of(
 			"Ogółem",
 			"dla " + RodzajProfiluJednostki.OPDW.getOpis(),
@@ -78,21 +79,23 @@ public final class MPiPS05Utils {
 			"dla " + RodzajProfiluJednostki.OPPCH.getOpis(),
 			"dla " + RodzajProfiluJednostki.ODNI.getOpis(),
 			"dla " + RodzajProfiluJednostki.DMNI.getOpis(),
-			"dla " + RodzajProfiluJednostki.ONFIZ.getOpis());
+			"dla " + RodzajProfiluJednostki.ONFIZ.getOpis(),
+			"pozostałe");
 
 	public static String tabela2Pozycja(int pozycja) {
-		return pozycja(pozycja);
+		return pozycja(2, pozycja);
 	}
 
 	public static String tabela3Pozycja(int pozycja) {
-		return pozycja(pozycja);
+		return pozycja(3, pozycja);
 	}
 
 	public static String tabela6Pozycja(int pozycja) {
-		return pozycja(pozycja + 1);
+		return pozycja(6, pozycja + 1);
 	}
 
-	private static String pozycja(int numer) {
-		return String.format("%02d", numer);
+	/** The position is the rows' XML ID (xs:ID: a name, unique in the form), so it carries its table: "T3_10". */
+	private static String pozycja(int tabela, int numer) {
+		return String.format("T%d_%02d", tabela, numer);
 	}
 }
