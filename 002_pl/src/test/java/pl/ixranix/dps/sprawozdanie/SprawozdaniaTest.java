@@ -131,10 +131,11 @@ public class SprawozdaniaTest {
 
   /**
    * GUS PS-03 (2014-12-31): generated for its year (2015) with a resident admitted then and the year's average cost
-   * of stay; the form opens filled ("dodawanie").
+   * of stay; the form opens filled ("dodawanie"), is saved (an empty unit name comes back with the message), listed,
+   * edited (the number of places) and printed.
    */
   @Test
-  public void ps03GenerujeFormularz() throws Exception {
+  public void ps03GenerujZapiszEdytujDrukuj() throws Exception {
     ParametrSystemowy koszt = new ParametrSystemowy();
     koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
     koszt.setWartoscD(new BigDecimal("3000.00"));
@@ -143,7 +144,102 @@ public class SprawozdaniaTest {
     ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
     int przedtem = ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone();
     mieszkaniec("Gusowa", "Maria", new LocalDate(2015, 3, 1), null);
-    assertEquals(przedtem + 1, ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone());
+    DPSGUSPS03 saDoc = ps03();
+    assertEquals(przedtem + 1, saDoc.getDzial1().getPunkt7().getPierwszyRazUmieszczone());
+    String pakiet = "/sprawozdanie/generowanie/gus/ps03/v20141231/";
+    saDoc.getNaglowek().setPelnaNazwaJednostki("");
+    saDoc.getNaglowek().setEMail("dps@example.org");
+    saDoc.getMetryczka().getOsobaSporzadzajaca().setImieINazwisko("Jan Start");
+    saDoc.getMetryczka().getOsobaSporzadzajaca().setTelefon("123");
+    saDoc.getMetryczka().getOsobaSporzadzajaca().setEMail("start@example.org");
+    saDoc.getMetryczka().setMiejsceUtworzenia("Gusowo");
+    saDoc.getMetryczka().setNumerSprawozdania(9);
+    MockRoundtrip formularz = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    pola(formularz, "saDoc", saDoc);
+    formularz.execute("dodawanie");
+    assertEquals("/jsp/sprawozdanie/generowanie/gus/ps03/20141231/dodawanie.jsp", formularz.getDestination());
+    pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieAction nowy = formularz.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieAction.class);
+    MockRoundtrip bezNazwy = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    pola(bezNazwy, "saDoc", saDoc);
+    bezNazwy.execute("zapisz");
+    assertEquals("validation.required.valueNotPresent", ((net.sourceforge.stripes.validation.LocalizableError)
+        bezNazwy.getValidationErrors().get("saDoc.naglowek.pelnaNazwaJednostki").get(0)).getMessageKey());
+
+    saDoc.getNaglowek().setPelnaNazwaJednostki("Dom Gusowy");
+    MockRoundtrip zapis = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    pola(zapis, "saDoc", saDoc);
+    opcje(zapis, nowy.getListaProfiliJednostki(), nowy.getListaSlKodMPrzyjsciaD172());
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    Sprawozdanie sprawozdanie = null;
+    MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
+    lista.execute();
+    for (Object s : (List<?>) lista.getRequest().getAttribute("listaSprawozdan")) {
+      if (((Sprawozdanie) s).getTyp() == TypSprawozdania.DPS_GUS_PS03_20141231 && ((Sprawozdanie) s).getNumer() == 9) {
+        sprawozdanie = (Sprawozdanie) s;
+      }
+    }
+    assertNotNull(sprawozdanie);
+    File plik = ProgramA.bean(ExternalRepositoryPaths.class).sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+    String xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("Dom Gusowy"));
+
+    MockRoundtrip edycja = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    edycja.setParameter("sprawozdanie.id", String.valueOf(sprawozdanie.getId()));
+    edycja.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    edycja.execute("edycja");
+    assertEquals("/jsp/sprawozdanie/generowanie/gus/ps03/20141231/edycja.jsp", edycja.getDestination());
+    pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieEdycjaAction edytor = edycja.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieEdycjaAction.class);
+    saDoc = edytor.getSaDoc();
+    saDoc.getDzial1().setPunkt6(123);
+    MockRoundtrip poprawka = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    poprawka.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    pola(poprawka, "saDoc", saDoc);
+    opcje(poprawka, edytor.getListaProfiliJednostki(), edytor.getListaSlKodMPrzyjsciaD172());
+    poprawka.execute("zapisz");
+    assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
+    xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains(">123<") && xml.contains("Dom Gusowy"));
+
+    MockRoundtrip wydruk = ProgramA.trip(pakiet + "SprawozdanieWydrukPDF.action");
+    wydruk.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    wydruk.execute("drukujPDF");
+    com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(wydruk.getResponse().getOutputBytes());
+    // the template's form, filled and flattened
+    assertTrue(pdf.getNumberOfPages() > 0 && pdf.getAcroFields().getFields().isEmpty());
+  }
+
+  /** The unit's profiles and the admission-place ids the PS-03 form posts back (hidden fields of pola.jsp). */
+  private static void opcje(MockRoundtrip trip, List<pl.ixranix.dps.model.main.DpsJednostkaProfil> profile, List<Long> kody) {
+    for (int i = 0; i < profile.size(); i++) {
+      trip.setParameter("listaProfiliJednostki[" + i + "].numer", profile.get(i).getNumer().name());
+      trip.setParameter("listaProfiliJednostki[" + i + "].rodzaj", profile.get(i).getRodzaj().name());
+    }
+    trip.setParameter("listaSlKodMPrzyjsciaD172", kody.stream().map(String::valueOf).toArray(String[]::new));
+  }
+
+  /** Sets the request parameters the PS-03 form (pola.jsp) posts: one per field of the report, by its bean path. */
+  private static void pola(MockRoundtrip trip, String sciezka, Object obiekt) throws Exception {
+    for (java.beans.PropertyDescriptor pd : java.beans.Introspector.getBeanInfo(obiekt.getClass(), Object.class).getPropertyDescriptors()) {
+      Object wartosc = pd.getReadMethod() == null || "opcje".equals(pd.getName()) ? null : pd.getReadMethod().invoke(obiekt);
+      String nazwa = sciezka + "." + pd.getName();
+      if (wartosc instanceof List) {
+        for (int i = 0; i < ((List<?>) wartosc).size(); i++) {
+          Object element = ((List<?>) wartosc).get(i);
+          if (element instanceof Enum) {
+            trip.setParameter(nazwa + "[" + i + "]", ((Enum<?>) element).name());
+          } else {
+            pola(trip, nazwa + "[" + i + "]", element);
+          }
+        }
+      } else if (wartosc != null && !(wartosc instanceof Enum) && wartosc.getClass().getName().startsWith("pl.ixranix.dps.schema")) {
+        pola(trip, nazwa, wartosc);
+      } else if (wartosc != null) {
+        trip.setParameter(nazwa, wartosc instanceof Enum ? ((Enum<?>) wartosc).name() : wartosc.toString());
+      }
+    }
   }
 
   private static DPSGUSPS03 ps03() throws Exception {
