@@ -31,7 +31,8 @@
   <tr><td>5. Przystosowanie dla niepełnosprawnych</td><td><c:forEach begin="0" end="5" var="i"><stripes:select name="saDoc.dzial1.punkt5[${i}]"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.schema.gus.ps03.v20141231.PrzystosowanieNiepelnosprawni"/></stripes:select></c:forEach></td></tr>
   <tr><td>6. Liczba miejsc</td><td><stripes:text name="saDoc.dzial1.punkt6"/></td></tr>
   <tr><td>7. Oczekujący na umieszczenie</td><td><stripes:text name="saDoc.dzial1.punkt7.oczekujacyNaUmieszczenie"/></td></tr>
-  <tr><td>&nbsp;&nbsp; umieszczeni po raz pierwszy</td><td><stripes:text name="saDoc.dzial1.punkt7.pierwszyRazUmieszczone"/></td></tr>
+  <tr><td>&nbsp;&nbsp; umieszczeni po raz pierwszy</td><td><stripes:text name="saDoc.dzial1.punkt7.pierwszyRazUmieszczone"/>
+    <stripes:link beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.PunktD172Action" event="drukuj" target="_blank"><c:forEach items="${actionBean.listaSlKodMPrzyjsciaD172}" var="kod"><stripes:param name="listaSlKodMPrzyjsciaD172" value="${kod}"/></c:forEach>lista osób</stripes:link></td></tr>
 </table>
 <h2>Dział 2</h2>
 <table class="lista">
