@@ -53,6 +53,8 @@ public class MieszkancyTest {
     Long id = przyjmij("Nowak", "44051401359");
 
     MockRoundtrip lista = ProgramA.trip("/mieszkaniec/opcje/ListaMieszkancow.action");
+    // filtered by the PESEL, as the list's filter row sends it: other tests' residents fill its first page
+    lista.setParameter("listaMieszkancow_f_pesel", "44051401359");
     lista.execute();
     assertEquals("/jsp/mieszkaniec/lista/lista.jsp", lista.getDestination());
     boolean naLiscie = false;
