@@ -3,3 +3,6 @@
 INSERT INTO DATABASE_CHANGELOG(ID, APPLIED_AT, DESCRIPTION)
  VALUES (20261217063359, '2026-12-17 06:33:59', 'Migracja kolumny licencji jednostki formatu csv naliczenia odplatnosci i przypisania pracownika');
 
+INSERT INTO DATABASE_CHANGELOG(ID, APPLIED_AT, DESCRIPTION)
+ VALUES (20261217110000, '2026-12-17 11:00:00', 'Migracja tabela zadluzenie na dzien');
+

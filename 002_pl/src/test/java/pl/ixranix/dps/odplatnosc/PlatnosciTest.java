@@ -50,6 +50,7 @@ import pl.ixranix.dps.dao.main.WplataMapper;
 import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
 import pl.ixranix.dps.dao.main.ZadluzenieWyrownanieMapper;
+import pl.ixranix.dps.enums.AktualnoscZadluzenia;
 import pl.ixranix.dps.enums.RodzajZadluzenia;
 import pl.ixranix.dps.enums.StatusEwidencjiOdejscia;
 import pl.ixranix.dps.enums.TypEwidencji;
@@ -73,6 +74,8 @@ import pl.ixranix.dps.model.main.WyrownanieFaktura;
 import pl.ixranix.dps.model.main.ZadluzenieStart;
 import pl.ixranix.dps.model.main.ZadluzenieWyrownanie;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
+import pl.ixranix.dps.model.ZadluzenieNaDzien;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStanZadluzeniaAction;
 import pl.ixranix.dps.model.main.extension.EwidencjaDpsOdejscia;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
@@ -1045,6 +1048,64 @@ public class PlatnosciTest {
         "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true");
     assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
     assertTrue(generuj.getRedirectUrl(), generuj.getRedirectUrl().contains("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action"));
+  }
+
+  /**
+   * The debt state on a day (013's screens, table ZADLUZENIE_NA_DZIEN): charged 1000.00 and paid 600.00 in November, the
+   * state on 30 November entered as owed 1000.00 and paid 600.00 is saved with the balance 400.00, the debt the calculator
+   * gives; saving it marks its debt position out of date (the table's trigger); then it is listed, edited and deleted.
+   */
+  @Test
+  public void stanZadluzeniaNaDzien() throws Exception {
+    Long mieszkaniec = przyjmij("Stanowski", "44031501262");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+    assertEquals(new BigDecimal("400.00"), dlug(mieszkaniec, pobyt));
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+
+    String adres = "/socjalni/odplatnosc/rozliczenie/DlugStanZadluzenia.action";
+    String stan = "mapaStanowZadluzen['O,POBYT," + mieszkaniec + "']";
+    String[] pola = {"rok", "2026", "miesiac", "11", "zadluzenieNaDzien.stanNaDzien", "2026-11-30",
+        "dlugOkreslony['O,POBYT," + mieszkaniec + "']", "true", stan + ".kwotaWinienSk", "1000", stan + ".kwotaMaSk", "600"};
+    MockRoundtrip dodawanie = ProgramA.trip(adres);
+    dodawanie.setParameter("rok", "2026");
+    dodawanie.setParameter("miesiac", "11");
+    dodawanie.execute("dodawanie");
+    assertEquals("/jsp/odplatnosc/rozliczenie/stanDodawanieEdycja.jsp", dodawanie.getDestination());
+
+    String[] bezDaty = pola.clone();
+    bezDaty[5] = "";
+    MockRoundtrip bezDatyZapis = kreatorNa(adres, "zapisz", bezDaty);
+    assertTrue("an empty day comes back with the program's message",
+        bezDatyZapis.getValidationErrors().containsKey("zadluzenieNaDzien.stanNaDzien"));
+    MockRoundtrip zapis = kreatorNa(adres, "zapisz", pola);
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/rozliczenie/ListaStanowZadluzen.action"));
+    assertEquals("the trigger marks the position out of date", AktualnoscZadluzenia.DIRTY,
+        ProgramA.bean(ZadluzeniePozycjaMapper.class).selectByPrimaryKey(pobyt.getId()).getAktualnosc());
+
+    MockRoundtrip lista = kreatorNa("/socjalni/odplatnosc/rozliczenie/ListaStanowZadluzen.action", "lista", "rok", "2026", "miesiac", "11");
+    assertEquals("/jsp/odplatnosc/rozliczenie/stanLista.jsp", lista.getDestination());
+    List<Date> dni = (List<Date>) lista.getRequest().getAttribute("listaStanow");
+    assertEquals(1, dni.size());
+    assertEquals(new LocalDate(2026, 11, 30).toDate(), dni.get(0));
+
+    MockRoundtrip edycja = kreatorNa(adres, "edycja", "rok", "2026", "miesiac", "11", "zadluzenieNaDzien.stanNaDzien", "2026-11-30");
+    assertEquals("/jsp/odplatnosc/rozliczenie/stanDodawanieEdycja.jsp", edycja.getDestination());
+    java.util.Map<?, ZadluzenieNaDzien> stany = edycja.getActionBean(DlugStanZadluzeniaAction.class).getMapaStanowZadluzen();
+    assertEquals(1, stany.size());
+    ZadluzenieNaDzien zapisany = stany.values().iterator().next();
+    assertEquals(pobyt.getId(), zapisany.getZadluzeniePozycjaId());
+    assertEquals(new BigDecimal("400.00"), zapisany.getKwota());
+
+    MockRoundtrip usun = kreatorNa("/socjalni/odplatnosc/rozliczenie/ListaStanowZadluzen.action", "usun", "rok", "2026", "miesiac", "11",
+        "zadluzenieNaDzien.osoba.id", mieszkaniec.toString(), "zadluzenieNaDzien.stanNaDzien", "2026-11-30");
+    assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
+    MockRoundtrip poUsunieciu = kreatorNa("/socjalni/odplatnosc/stanDlugu/DlugStanZadluzenia.action", "lista");
+    assertEquals("/jsp/odplatnosc/stanDlugu/lista.jsp", poUsunieciu.getDestination());
+    assertTrue(((List<?>) poUsunieciu.getRequest().getAttribute("listaStanow")).isEmpty());
   }
 
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
