@@ -15,5 +15,7 @@
         </stripes:select></p>
       <stripes:submit name="rozliczenieKwoty" value="Rozlicz"/>
     </stripes:form>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ListaStanowZadluzenAction">
+        <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Stan zadłużenia na dzień</stripes:link></p>
   </stripes:layout-component>
 </stripes:layout-render>
