@@ -1,6 +1,7 @@
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.xmlbeans.SchemaType;
@@ -70,27 +71,25 @@ public class KompilacjaSystemuTypow {
   }
 
   private static void przemianujTypy(SchemaTypeSystem system) throws ReflectiveOperationException {
+    // the compiled types take no new names through their setters, so the fields are set directly
+    List<Field> nazwy = new ArrayList<>();
+    for (String pole : new String[] {"_fullJavaName", "_shortJavaName", "_fullJavaImplName", "_shortJavaImplName"}) {
+      Field nazwa = SchemaTypeImpl.class.getDeclaredField(pole);
+      nazwa.setAccessible(true);
+      nazwy.add(nazwa);
+    }
     List<SchemaType> typy = new ArrayList<>();
-    dodaj(typy, system.globalTypes());
-    dodaj(typy, system.documentTypes());
-    dodaj(typy, system.attributeTypes());
+    Collections.addAll(typy, system.globalTypes());
+    Collections.addAll(typy, system.documentTypes());
+    Collections.addAll(typy, system.attributeTypes());
     for (int i = 0; i < typy.size(); i++) {
       SchemaType typ = typy.get(i);
-      dodaj(typy, typ.getAnonymousTypes());
+      Collections.addAll(typy, typ.getAnonymousTypes());
       if (typ.getFullJavaName() != null) {
-        // the compiled types take no new names through their setters, so the fields are set directly
-        for (String pole : new String[] {"_fullJavaName", "_shortJavaName", "_fullJavaImplName", "_shortJavaImplName"}) {
-          Field nazwa = SchemaTypeImpl.class.getDeclaredField(pole);
-          nazwa.setAccessible(true);
+        for (Field nazwa : nazwy) {
           nazwa.set(typ, ascii((String) nazwa.get(typ)));
         }
       }
-    }
-  }
-
-  private static void dodaj(List<SchemaType> typy, SchemaType[] nowe) {
-    for (SchemaType typ : nowe) {
-      typy.add(typ);
     }
   }
 
