@@ -144,12 +144,7 @@ public class OdplatnoscTest {
     decyzja.setObowiazujeOd(java.sql.Date.valueOf("2025-10-01"));
     decyzja.setKwota(new BigDecimal("1200.00"));
     ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("4000.00"));
-    koszt.setDataOd(java.sql.Date.valueOf("2025-01-01"));
-    koszt.setDataDo(java.sql.Date.valueOf("2025-12-31"));
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    sredniKosztUtrzymania("4000.00", 2025);
 
     MockRoundtrip krok1 = trip(OBLICZANIE + "Odplatnosc.action", "krok1", "odplatnosc.dataOd", "2025-10-01");
     assertEquals("/jsp/odplatnosc/obliczanie/krok1.jsp", krok1.getForwardUrl());
@@ -191,12 +186,7 @@ public class OdplatnoscTest {
     decyzja.setObowiazujeOd(java.sql.Date.valueOf("2019-11-01"));
     decyzja.setKwota(new BigDecimal("900.00"));
     ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("3000.00"));
-    koszt.setDataOd(java.sql.Date.valueOf("2019-01-01"));
-    koszt.setDataDo(java.sql.Date.valueOf("2019-12-31"));
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    sredniKosztUtrzymania("3000.00", 2019);
     pl.ixranix.dps.model.main.InstytucjaDoplacajaca gmina = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
     gmina.setNazwa("Gmina Ustalenie");
     gmina.setEmerytalnoRentowa(Boolean.FALSE);
@@ -241,12 +231,7 @@ public class OdplatnoscTest {
     decyzja.setObowiazujeOd(java.sql.Date.valueOf("2018-11-01"));
     decyzja.setKwota(new BigDecimal("1000.00"));
     ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("2500.00"));
-    koszt.setDataOd(java.sql.Date.valueOf("2018-01-01"));
-    koszt.setDataDo(java.sql.Date.valueOf("2018-12-31"));
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    sredniKosztUtrzymania("2500.00", 2018);
     pl.ixranix.dps.model.main.InstytucjaDoplacajaca gmina = new pl.ixranix.dps.model.main.InstytucjaDoplacajaca();
     gmina.setNazwa("Gmina Wyliczenie");
     gmina.setEmerytalnoRentowa(Boolean.FALSE);
@@ -334,12 +319,7 @@ public class OdplatnoscTest {
     decyzja.setDataWydania(java.sql.Date.valueOf("2016-10-20"));
     decyzja.setKwota(new BigDecimal("700.00"));
     ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("2000.00"));
-    koszt.setDataOd(java.sql.Date.valueOf("2016-01-01"));
-    koszt.setDataDo(java.sql.Date.valueOf("2016-12-31"));
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    sredniKosztUtrzymania("2000.00", 2016);
     String[] wybrane = {"odplatnosc.dataOd", "2016-11-01", "odplatnosc.decyzjaKierujacaId", kierujaca.getId().toString(),
         "decyzjaOOdplatnosci.id", decyzja.getId().toString()};
     String[][] kroki = {{"DO", "Ustalanie", "dodawanieKrok2", "ustalanieKrok2"}, {"DO", "Obliczanie", "dodawanieKrok3", "dodawanieKrok3"},
@@ -849,6 +829,16 @@ public class OdplatnoscTest {
     assertEquals(new BigDecimal("100.00"), pozycja.get().getKwotaWplaty());
     trip(url + "ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
     assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).selectByPrimaryKey(zestawienie.getId()));
+  }
+
+  /** The average upkeep cost (system parameter) of a whole year. */
+  static void sredniKosztUtrzymania(String kwota, int rok) throws Exception {
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal(kwota));
+    koszt.setDataOd(java.sql.Date.valueOf(rok + "-01-01"));
+    koszt.setDataDo(java.sql.Date.valueOf(rok + "-12-31"));
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
   }
 
   /** A resident, put into the session as the resident's screens put him there. */
