@@ -1,0 +1,68 @@
+package pl.ixranix.dps.odplatnosc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Row;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import pl.ixranix.dps.model.main.ZadluzeniePozycja;
+import pl.ixranix.dps.start.ProgramA;
+
+/**
+ * The settlement (debt) workbook of a year as web.xml joins it ({@link ProgramA}): a resident charged 1000.00 for
+ * November who paid 600.00 of it owes 400.00 in the workbook.
+ */
+public class ArkuszZadluzeniaTest {
+
+  @BeforeClass
+  public static void uruchom() throws Exception {
+    ProgramA.kontekst();
+  }
+
+  @Test
+  public void arkuszPokazujeDlugPoWplacie() throws Exception {
+    Long mieszkaniec = PlatnosciTest.przyjmij("Arkuszowy", "44031503301");
+    ZadluzeniePozycja pobyt = PlatnosciTest.naliczenie(mieszkaniec, "1000.00");
+    MockRoundtrip wplata = PlatnosciTest.kreator("zapisz", "wplPodmiotIdx", "1", "naRzeczPodmiotIdx", "1",
+        "podmiotWpl.osoba.id", mieszkaniec.toString(), "wplata.kwota", "600", "wplata.dataWplaty", "2026-12-01",
+        "wplata.dataKsiegowania", "2026-12-01", "naPoczetPZ[" + pobyt.getId() + "]", "600");
+    assertTrue(wplata.getValidationErrors().toString(), wplata.getValidationErrors().isEmpty());
+    PlatnosciTest.dlug(mieszkaniec, pobyt);
+
+    MockRoundtrip formularz = ProgramA.trip("/raporty/odplatnosc/RozliczanieExcelV1.action");
+    formularz.execute();
+    assertEquals("/jsp/raporty/generowanie/rozliczanieExcel/rozliczanieExcelV1.jsp", formularz.getDestination());
+
+    MockRoundtrip bezDaty = arkusz("");
+    assertTrue("an empty date comes back with the program's message", bezDaty.getValidationErrors().containsKey("stanNaDzien"));
+
+    HSSFWorkbook wb = new HSSFWorkbook(new ByteArrayInputStream(arkusz("2026-12-31").getResponse().getOutputBytes()));
+    HSSFSheet dlugOgolny = wb.getSheetAt(0);
+    Row wiersz = null;
+    for (Row r : dlugOgolny) {
+      wiersz = r.getCell(0) != null && r.getCell(0).toString().startsWith("Arkuszowy") ? r : wiersz;
+    }
+    assertNotNull("the resident's row", wiersz);
+    assertEquals("the sum of his debt", 400.00, wiersz.getCell(1).getNumericCellValue(), 0.001);
+  }
+
+  private static MockRoundtrip arkusz(String stanNaDzien) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/raporty/odplatnosc/RozliczanieExcelV1.action");
+    trip.setParameter("stanNaDzien", stanNaDzien);
+    trip.setParameter("listaArkuszy", "DLUG_OGOLNY");
+    trip.setParameter("listaMiesiecy", "10", "11", "12");
+    trip.setParameter("listaElementowRozliczen", "POBYT", "FAKTURY", "CALOSC");
+    trip.setParameter("listaInformacjiOMieszkancu", "MIESZKANIEC", "ZADLUZENIE_SUM", "DATA_PRZYBYCIA", "NR_SWIADCZENIA", "TERMIN_WYPLATY", "ZASADY");
+    trip.execute("generujXLS");
+    return trip;
+  }
+}
