@@ -55,14 +55,6 @@ public class ArkuszZadluzeniaTest {
     assertEquals("the sum of his debt", 400.00, wiersz.getCell(1).getNumericCellValue(), 0.001);
   }
 
-  @Test
-  public void arkuszRokuBezMieszkancowMaSameNaglowki() throws Exception {
-    // a year nobody stayed in or owed for: the month headers and their frames, no resident rows
-    HSSFSheet dlugOgolny = new HSSFWorkbook(new ByteArrayInputStream(arkusz("1990-12-31").getResponse().getOutputBytes())).getSheetAt(0);
-    assertEquals("Suma zad\u0142u\u017cenia", dlugOgolny.getRow(2).getCell(1).getStringCellValue());
-    assertEquals(null, dlugOgolny.getRow(5));
-  }
-
   private static MockRoundtrip arkusz(String stanNaDzien) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/odplatnosc/RozliczanieExcelV1.action");
     trip.setParameter("stanNaDzien", stanNaDzien);

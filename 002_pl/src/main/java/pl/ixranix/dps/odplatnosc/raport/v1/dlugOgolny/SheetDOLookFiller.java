@@ -197,8 +197,9 @@ public class SheetDOLookFiller {
 					.borderDefault()
 					.foregroundColor()
 					.numberFormat();
-					// With no resident rows there are no amount cells to style.
-					for (Integer rowIndex = minMieszkaniecIndex; rowIndex != null && rowIndex <= maxMieszkaniecIndex; rowIndex++) {
+					// Both indices must be non-null here; unlike the information columns there is
+					// no check.
+					for (Integer rowIndex = minMieszkaniecIndex; rowIndex <= maxMieszkaniecIndex; rowIndex++) {
 						HSSFCell cell = workSheet.getRow(rowIndex).getCell(indexWew);
 						if (cell != null) {
 							cell.setCellStyle(hssfCellStyleBuilder.getCellStyle());
@@ -215,10 +216,10 @@ public class SheetDOLookFiller {
 			}
 			
 			// Spans from the month label to the last position column and down to the last resident
-			// row (the second label row when there are none). Row indices are 0-based and A1 rows
-			// 1-based, e.g. label at column 0, row 2, last column 5, max row 10 -> "A3:F11".
+			// row. Row indices are 0-based and A1 rows 1-based, e.g. label at column 0, row 2,
+			// last column 5, max row 10 -> "A3:F11".
 			CellRangeAddress miesiacRegion = CellRangeAddress.valueOf(ColumnMapping.columnName(miesiacLabelCell.getColumnIndex()) + (miesiacLabelCell.getRowIndex()+1) 
-					+ ":" + ColumnMapping.columnName(lastLabelCell.getColumnIndex()) + ((maxMieszkaniecIndex != null ? maxMieszkaniecIndex : label2Row.getRowNum())+1));
+					+ ":" + ColumnMapping.columnName(lastLabelCell.getColumnIndex()) + (maxMieszkaniecIndex+1));
 			RegionUtil.setBorderBottom(HSSFCellStyle.BORDER_MEDIUM, miesiacRegion, workSheet, workSheet.getWorkbook());
 			RegionUtil.setBorderTop(HSSFCellStyle.BORDER_MEDIUM, miesiacRegion, workSheet, workSheet.getWorkbook());
 			RegionUtil.setBorderLeft(HSSFCellStyle.BORDER_MEDIUM, miesiacRegion, workSheet, workSheet.getWorkbook());
