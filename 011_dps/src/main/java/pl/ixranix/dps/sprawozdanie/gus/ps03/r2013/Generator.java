@@ -388,14 +388,15 @@ public class Generator implements InitializingBean {
                     "koniecRokuString", DateUtils.DATE_FORMATTER.print(koniecOkresuSprawozdania)));
             // Each OSOBODNI value is parsed from its string form, so it must hold a whole number.
             // A null would become the text "null" and throw NumberFormatException.
-            long liczbaOsobodni = Lambda.sum(
+            // A sum over no entries (a profile with no residents in the year) is an Integer 0, hence Number.
+            long liczbaOsobodni = Lambda.<Number>sum(
                     FluentIterable.from(listaWpisowEwidencji).transform(new com.google.common.base.Function<Map<String, Object>, Long>() {
                         @Override
                         public Long apply(Map<String, Object> resultMap) {
                             return Long.valueOf("" + resultMap.get("OSOBODNI"));
                         }
                     }),
-                    Lambda.on(Long.class));
+                    Lambda.on(Long.class)).longValue();
             sprawozdanieData.put("@D2_21#" + profile.getNumer().getOpis() + "1",
                     standardDeserializer.transform(liczbaOsobodni));
         }

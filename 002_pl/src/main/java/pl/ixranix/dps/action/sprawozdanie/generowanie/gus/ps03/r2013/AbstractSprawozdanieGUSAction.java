@@ -1,6 +1,7 @@
 package pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2013;
 
 import com.google.common.base.Function;
+import com.google.common.base.Predicates;
 import com.google.common.collect.FluentIterable;
 
 import java.net.URL;
@@ -155,6 +156,8 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 				listaSlKodMPrzyjsciaD172 = FluentIterable
 						.from(standardDeserializer.transform(pole.newCursor()
 								.getTextValue()))
+						// an empty list is saved as an empty text, which reads back as one empty element
+						.filter(Predicates.not(Predicates.equalTo("")))
 						.transform(new Function<String, Long>() {
 							@Override
 							public Long apply(String elem) {
