@@ -45,7 +45,7 @@
     </c:forEach>
   </tr>
   <c:forEach begin="2" end="21" var="n">
-    <c:set var="wiersz"><fmt:formatNumber value="${n}" minIntegerDigits="2"/></c:set>
+    <c:set var="wiersz">${n lt 10 ? '0' : ''}${n}</c:set>
     <tr><td>${wiersz}</td>
       <c:forEach items="${actionBean.listaProfiliJednostki}" var="profil">
         <td><stripes:text name="daneSprawozdania[@D2_${wiersz}#${profil.numer.opis}1]" size="5"/></td>
