@@ -29,6 +29,7 @@ import pl.ixranix.dps.enums.NumerProfilu;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
+import pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
@@ -46,7 +47,8 @@ public class SprawozdaniePs032013Test {
 
   /**
    * Generated for 2013 with a resident of profile I admitted on 1 March 2013 (born 1940): the admitted (point 7.2),
-   * the residents aged 65-74 (row 11) and the residents' days (row 21: 1 March - 31 December, 306) grow; the form
+   * the residents aged 65-74 (row 11) and the residents' days (row 21: 1 March - 31 December, 306) grow, section 3
+   * takes its hint (PS_03_D3_01); the form
    * opens, comes back without the unit's name, is saved, listed, edited (the number of places) and printed.
    */
   @Test
@@ -59,7 +61,15 @@ public class SprawozdaniePs032013Test {
     ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
     Map<String, List<String>> przedtem = generuj();
     mieszkanka();
+    MockRoundtrip podpowiedz = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
+    for (TypSprawozdaniaPodpowiedz typ : TypSprawozdaniaPodpowiedz.values()) {
+      podpowiedz.setParameter("podpowiedzi['" + typ.name() + "'][0].wartoscS", "0");
+    }
+    podpowiedz.setParameter("podpowiedzi['PS_03_D3_01'][0].wartoscS", "17");
+    podpowiedz.execute("zapisz");
+    assertTrue(podpowiedz.getValidationErrors().toString(), podpowiedz.getValidationErrors().isEmpty());
     Map<String, List<String>> dane = generuj();
+    assertEquals(list("17"), dane.get("@D3_01"));
     assertEquals(liczba(przedtem, "@D1_7#2") + 1, liczba(dane, "@D1_7#2"));
     assertEquals(liczba(przedtem, "@D2_11#I1") + 1, liczba(dane, "@D2_11#I1"));
     assertEquals(liczba(przedtem, "@D2_21#I1") + 306, liczba(dane, "@D2_21#I1"));
