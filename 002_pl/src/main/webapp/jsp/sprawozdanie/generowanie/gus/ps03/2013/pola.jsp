@@ -9,9 +9,12 @@
   <input type="hidden" name="listaProfiliJednostki[${p.index}].numer" value="${profil.numer}"/>
   <input type="hidden" name="listaProfiliJednostki[${p.index}].rodzaj" value="${profil.rodzaj}"/>
 </c:forEach>
-<input type="hidden" name="daneSprawozdania[$dataUtworzenia]" value="<c:out value="${requestScope['$dataUtworzenia']}"/>"/>
-<p>Numer sprawozdania: <input type="text" name="daneSprawozdania[$numerSprawozdania]" value="<c:out value="${requestScope['$numerSprawozdania']}"/>"/>
-  &nbsp; Data utworzenia: <c:out value="${requestScope['$dataUtworzenia']}"/></p>
+<%-- the report's number and creation date: as posted when the form comes back with errors, else as the screen set them --%>
+<c:set var="dataUtworzenia" value="${empty param['daneSprawozdania[$dataUtworzenia]'] ? requestScope['$dataUtworzenia'] : param['daneSprawozdania[$dataUtworzenia]']}"/>
+<c:set var="numerSprawozdania" value="${empty param['daneSprawozdania[$numerSprawozdania]'] ? requestScope['$numerSprawozdania'] : param['daneSprawozdania[$numerSprawozdania]']}"/>
+<input type="hidden" name="daneSprawozdania[$dataUtworzenia]" value="<c:out value="${dataUtworzenia}"/>"/>
+<p>Numer sprawozdania: <input type="text" name="daneSprawozdania[$numerSprawozdania]" value="<c:out value="${numerSprawozdania}"/>"/>
+  &nbsp; Data utworzenia: <c:out value="${dataUtworzenia}"/></p>
 <h2>Nagłówek</h2>
 <table class="formularz">
   <tr><td>Pełna nazwa jednostki</td><td><stripes:text name="daneSprawozdania[@DNaglowek_dps.nazwaPelna]" size="60"/></td></tr>
