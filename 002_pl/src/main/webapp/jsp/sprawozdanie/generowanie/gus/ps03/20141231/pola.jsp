@@ -47,8 +47,9 @@
     </c:forEach>
   </tr>
   <c:forEach begin="2" end="21" var="n">
-    <c:set var="pole">p<fmt:formatNumber value="${n}" minIntegerDigits="2"/></c:set>
-    <tr><td><fmt:formatNumber value="${n}" minIntegerDigits="2"/></td>
+    <c:set var="wiersz">${n lt 10 ? '0' : ''}${n}</c:set>
+    <c:set var="pole">p${wiersz}</c:set>
+    <tr><td>${wiersz}</td>
       <c:forEach items="${actionBean.saDoc.dzial2.grupy}" var="grupa" varStatus="g">
         <c:choose>
           <c:when test="${n le 13 or n eq 20}">
