@@ -15,14 +15,17 @@ import pl.ixranix.dps.schema.mpips0520101206.MPiPS05Document;
 
 /**
  * Base of the MPiPS-05 (2010-12-06) screens: the document and the count elements of the 2010 form
- * the edit view turns into inputs.
+ * the edit view turns into inputs (an element of these names that holds other elements, such as the
+ * "Ogółem" group of table 2, is numbered too but gets no input).
  */
 public abstract class AbstractSprawozdanieMPiPS05Action extends AbstractSprawozdanieXMLAction {
 
 	private static final long serialVersionUID = -6159746781670225425L;
 
-	protected static final List<String> POLA_MODYFIKOWALNE = Arrays.asList("Domów", "Miejsc", "Mieszkańców",
-			"Liczba-miejsc", "Liczba-mieszkańców", "Liczba-umieszczonych", "Osób-oczekujących", "Osób-umieszczonych");
+	protected static final List<String> POLA_MODYFIKOWALNE = Arrays.asList("Domów-zarejestrowanych", "Liczba-domów",
+			"Liczba-miejsc", "Liczba-mieszkańców", "Ogółem", "W-samorządowych", "W-niepublicznych", "Liczba-umieszczonych",
+			"Liczba-oczekujących", "Liczba-osób", "Pełnych-etatów", "Domów", "Miejsc", "Osób-przebywających", "Mieszkań",
+			"Mieszkańców", "Osób-umieszczonych", "Osób-oczekujących", "Liczba-placówek");
 
 	protected MPiPS05Document saDoc;
 

@@ -45,12 +45,13 @@ import pl.ixranix.dps.model.main.Adres;
 import pl.ixranix.dps.model.main.AdresatSprawozdania;
 import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.model.validator.AdresValidator;
 import pl.ixranix.dps.security.Secure;
-import pl.ixranix.dps.utils.WersjaAplikacji;
+import pl.ixranix.dps.wersjonowanie.WersjaAplikacji;
 import pl.ixranix.dps.utils.predicate.OsobaPrzedzialWiekowyPlecPredicate;
 import pl.ixranix.dps.utils.transformer.OsobaWiekTransformer;
 import pl.ixranix.utils.date.DateUtils;
@@ -433,8 +434,8 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		// Admissions are grouped by the rule under which the placement decision was issued. A rule
 		// with no admissions has no entry and counts as 0 below.
 		Map<String,Long> mapaPrzyjec = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(mPiPS0520101206Mapper.filtrZasadPrzyjec(filtrPrzyjecZasady),
-									   new ValueFromMapFunction<String,String,Long>("WYDANA_NA_ZASADACH"),
-									   new ValueFromMapFunction<String,Long,Long>("L_PRZYJEC"));
+									   new ValueFromMapFunction<String,Object,String>("WYDANA_NA_ZASADACH"),
+									   new ValueFromMapFunction<String,Object,Long>("L_PRZYJEC"));
 		Long przyjecStareZasady = mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_03_2004.name())
 				!= null ? mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_03_2004.name()) : 0;
 		Long przyjecNoweZasady = mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_03_2004.name())
@@ -522,7 +523,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 
 		filtrMieszkancow = Maps.newHashMap();
 		filtrMieszkancow.put("stanNaDzien",DateUtils.koniecRoku(ROK_SPRAWOZDANIA));
-		List<Map<String,Object>> listaMieszkancow = mPiPS0520101206Mapper.filtrMieszkancow(filtrMieszkancow);
+		List<Osoba> listaMieszkancow = mPiPS0520101206Mapper.filtrMieszkancow(filtrMieszkancow);
 		// Rows are transformed in place, and ages are computed as of the end of the report year,
 		// not today.
 		CollectionUtils.transform(listaMieszkancow,new OsobaWiekTransformer(DateUtils.koniecRoku(ROK_SPRAWOZDANIA)));

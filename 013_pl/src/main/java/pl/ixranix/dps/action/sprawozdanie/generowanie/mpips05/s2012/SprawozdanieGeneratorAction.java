@@ -54,7 +54,7 @@ import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.model.validator.AdresValidator;
 import pl.ixranix.dps.security.Secure;
-import pl.ixranix.dps.utils.WersjaAplikacji;
+import pl.ixranix.dps.wersjonowanie.WersjaAplikacji;
 import pl.ixranix.dps.utils.predicate.OsobaPrzedzialWiekowyPlecPredicate;
 import pl.ixranix.dps.utils.transformer.OsobaWiekTransformer;
 import pl.ixranix.dps.utils.transformer.StringArraySerializer;
@@ -410,7 +410,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 				(mapaPrzyjec.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_03_2004.name()) != null) ? (Long) mapaPrzyjec
 						.get(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_OD_03_2004.name()) : 0L);
 		mapaPrzyjec.clear();
-		Map filtrWpisowEwidencji;
+		Map<String, Object> filtrWpisowEwidencji;
 		// The empty lists stay in the fields, so later code in tworzSprawozdanie sees non-null
 		// lists.
 		if (odejsciaDoRodziny == null) {

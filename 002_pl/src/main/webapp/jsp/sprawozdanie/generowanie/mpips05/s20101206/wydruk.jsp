@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%-- the MPiPS-05 (2010-12-06) form printed by its print XSLT (request attribute htmlString) --%>
+<html>
+<head><meta http-equiv="Content-Type" content="text/html; charset=UTF-8"/><title>Sprawozdanie MPiPS-05 (2010-12-06)</title></head>
+<body>
+<%@ include file="/jsp/layout/taglibs.jsp" %>
+<stripes:messages/>
+${htmlString}
+</body>
+</html>
