@@ -14,6 +14,7 @@
       </c:forEach>
       ${htmlString}
       <stripes:submit name="pobierzXml" value="Zapisz"/>
+      <stripes:submit name="drukuj" value="Podgląd wydruku"/>
       <stripes:submit name="listaSprawozdan" value="Lista sprawozdań"/>
     </stripes:form>
   </stripes:layout-component>
