@@ -36,6 +36,7 @@ public class Osoba extends pl.ixranix.dps.model.main_gen.Osoba implements Wlasci
     private DpsJednostkaPokoj dpsJednostkaPokoj;
     private List<MieszkaniecInfo> informacjeOMieszkancu;
     private DecyzjaKierujaca decyzjaKierujaca;
+    private Integer wiek;
 
 
     public static final Function<Osoba, String> NAZWISKO_IMIE_OSOBY = new Function<Osoba, String>() {
@@ -67,10 +68,18 @@ public class Osoba extends pl.ixranix.dps.model.main_gen.Osoba implements Wlasci
     }
 
     /**
-     * Age in completed years today, or null without a birth date.
+     * The age set by setWiek (an age on a report date); otherwise the age in completed years today,
+     * or null without a birth date.
      */
     public Integer getWiek() {
+        if (wiek != null) {
+            return wiek;
+        }
         return getDataUrodzenia() == null ? null : WiekOsoby.wiekOsoby(LocalDate.fromDateFields(getDataUrodzenia()));
+    }
+
+    public void setWiek(Integer wiek) {
+        this.wiek = wiek;
     }
 
     public String getEmail() {

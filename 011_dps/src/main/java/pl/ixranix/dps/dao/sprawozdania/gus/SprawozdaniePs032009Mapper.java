@@ -1,5 +1,6 @@
 package pl.ixranix.dps.dao.sprawozdania.gus;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +18,7 @@ public interface SprawozdaniePs032009Mapper {
 
     List<Osoba> selectDatyUrodzenOsob(Map<String, Object> par);
 
-    List<Map<String, ?>> selectOdplatnosc(Map<String, Object> par);
+    List<Map<String, BigDecimal>> selectOdplatnosc(Map<String, Object> par);
 
     List<EwidencjaDps> selectWpisyMieszkancow(Map<String, Object> par);
 

@@ -16,8 +16,8 @@ public interface SprawozdaniePs032011Mapper {
 
     List<Osoba> selectWiekOsob(Map<String, Object> par);
 
-    List<Map<String, ?>> selectOdplatnosc(Map<String, Object> par);
+    List<Map> selectOdplatnosc(Map<String, Object> par);
 
-    List<Map<String, Object>> selectWpisyMieszkancow(Map<String, Object> par);
+    List<Map> selectWpisyMieszkancow(Map<String, Object> par);
 
 }

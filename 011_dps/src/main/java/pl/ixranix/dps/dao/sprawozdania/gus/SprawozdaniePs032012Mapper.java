@@ -13,11 +13,7 @@ public interface SprawozdaniePs032012Mapper {
 
     List<Osoba> selectWiekOsob(Map<String, Object> par);
 
-    /**
-     * With a wildcard value type, callers can only read values as Object and cannot put entries
-     * other than null.
-     */
-    List<Map<String, ?>> selectOdplatnosc(Map<String, Object> par);
+    List<Map<String, Object>> selectOdplatnosc(Map<String, Object> par);
 
     List<Map<String, Object>> selectWpisyMieszkancow(Map<String, Object> par);
 

@@ -188,7 +188,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 			filtr.putAll(subProfilFiltr);
 			filtr.put("typEwidencji", TypEwidencji.MIESZKANIEC);
 			filtr.put("stanNaDzien", koniecRoku);
-			List<Map<String, Object>> listaMieszkancow = sprawozdaniePs032012Mapper.selectWiekOsob(filtr);
+			List listaMieszkancow = sprawozdaniePs032012Mapper.selectWiekOsob(filtr);
 			// This rewrites the list in place, turning each row into an age at year end. It must
 			// run before the selects below, because the predicate works on the transformed
 			// elements.
