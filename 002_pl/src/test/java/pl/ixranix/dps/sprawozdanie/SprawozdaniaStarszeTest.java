@@ -1,15 +1,40 @@
 package pl.ixranix.dps.sprawozdanie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import net.sourceforge.stripes.mock.MockRoundtrip;
+import net.sourceforge.stripes.validation.LocalizableError;
+
+import org.joda.time.LocalDate;
 import org.junit.Test;
 
+import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
+import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
+import pl.ixranix.dps.enums.TypEwidencji;
+import pl.ixranix.dps.enums.TypParametruSystemowego;
+import pl.ixranix.dps.enums.TypSprawozdania;
+import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.ParametrSystemowy;
+import pl.ixranix.dps.model.main.Sprawozdanie;
+import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.schema.gus.ps03.r2009.DPSGUSPS032009Document;
 import pl.ixranix.dps.schema.gus.ps03.r2011.DPSGUSPS032011Document;
 import pl.ixranix.dps.schema.gus.ps03.r2012.DPSGUSPS032012Document;
 import pl.ixranix.dps.schema.stan.v1.DPSSTANV1Document;
 import pl.ixranix.dps.schema.stan.v2.DPSSTANV2Document;
+import pl.ixranix.dps.start.ProgramA;
 
 /**
  * The older statutory forms that share the XMLBeans type system s4894 with the state report v2 (GUS PS-03 of 2009,
@@ -43,5 +68,167 @@ public class SprawozdaniaStarszeTest {
     DPSSTANV2Document v2 = DPSSTANV2Document.Factory.parse(formularz("DPS-STAN_V2"));
     assertEquals(7, v2.getDPSSTANV2().getMetryczka().getNumerSprawozdania());
     assertTrue(v2.validate());
+  }
+
+  /**
+   * The state report v1: generated for 30 June 1990 with one resident then, saved (an empty unit name comes back
+   * with the program's message), listed, edited and printed.
+   */
+  @Test
+  public void stanNaDzienV1GenerujEdytujDrukuj() throws Exception {
+    mieszkaniec("Dawna", "Irena", new LocalDate(1990, 1, 1), new LocalDate(1990, 12, 31));
+    String pakiet = "/sprawozdanie/generowanie/stan/v1/";
+
+    MockRoundtrip zapis = wygenerowany(pakiet, "stanNaDzien", "1990-06-30");
+    assertEquals("1", zapis.getRequest().getParameter("daneSprawozdania[@D1_2]"));
+    zapis.setParameter("stanNaDzien", "1990-06-30");
+    zapis.setParameter("daneSprawozdania[$numerSprawozdania]", "3");
+    zapis.setParameter("daneSprawozdania[$dataUtworzenia]", "01-07-1990");
+
+    MockRoundtrip bezNazwy = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    bezNazwy.setParameter("stanNaDzien", "1990-06-30");
+    bezNazwy.setParameter("daneSprawozdania[$numerSprawozdania]", "3");
+    bezNazwy.execute("zapisz");
+    assertEquals("validation.required.valueNotPresent",
+        ((LocalizableError) bezNazwy.getValidationErrors().get("DNaglowek_dps.nazwaPelna").get(0)).getMessageKey());
+
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    Sprawozdanie sprawozdanie = null;
+    MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
+    lista.execute();
+    for (Object s : (List<?>) lista.getRequest().getAttribute("listaSprawozdan")) {
+      if (((Sprawozdanie) s).getTyp() == TypSprawozdania.DPS_STAN_V1) {
+        sprawozdanie = (Sprawozdanie) s;
+      }
+    }
+    assertNotNull(sprawozdanie);
+    File plik = ProgramA.bean(ExternalRepositoryPaths.class).sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+    String xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("<Pole nr=\"stanNaDzien\" Typ=\"dr\">30-06-1990</Pole>") && xml.contains("<Pole nr=\"2\" Typ=\"n\">1</Pole>"));
+
+    MockRoundtrip edycja = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    edycja.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    edycja.execute("edycja");
+    assertEquals("/jsp/sprawozdanie/generowanie/stan/v1/edycja.jsp", edycja.getDestination());
+    Map<String, List<String>> dane = edycja.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v1.SprawozdanieEdycjaAction.class).getDaneSprawozdania();
+    MockRoundtrip poprawka = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    poprawka.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    poprawka.setParameter("stanNaDzien", "1990-06-30");
+    for (Map.Entry<String, List<String>> pole : dane.entrySet()) {
+      poprawka.setParameter("daneSprawozdania[" + pole.getKey() + "]", pole.getValue().get(0));
+    }
+    poprawka.setParameter("daneSprawozdania[$numerSprawozdania]", "3");
+    poprawka.setParameter("daneSprawozdania[@D1_1]", "25");
+    poprawka.execute("zapisz");
+    assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
+    xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("<Pole nr=\"1\" Typ=\"n\">25</Pole>"));
+
+    MockRoundtrip wydruk = ProgramA.trip(pakiet + "WydrukSprawozdania.action");
+    wydruk.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    wydruk.execute("drukujPDF");
+    byte[] pdf = wydruk.getResponse().getOutputBytes();
+    assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+  }
+
+  /**
+   * GUS PS-03 for 2009: generated (a resident admitted in 2009 counts among the admitted and the residents), saved
+   * (an empty unit name comes back with the program's message), listed, edited (the number of places) and printed.
+   */
+  @Test
+  public void ps03Z2009GenerujZapiszEdytujDrukuj() throws Exception {
+    ParametrSystemowy koszt = new ParametrSystemowy();
+    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+    koszt.setWartoscD(new BigDecimal("2000.00"));
+    koszt.setDataOd(new LocalDate(2009, 12, 1).toDate());
+    koszt.setDataDo(new LocalDate(2009, 12, 31).toDate());
+    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    String pakiet = "/sprawozdanie/generowanie/gus/ps03/r2009/";
+    int przedtem = Integer.parseInt(wygenerowany(pakiet).getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
+    mieszkaniec("Gusowa", "Zofia", new LocalDate(2009, 3, 1), null);
+    MockRoundtrip zapis = wygenerowany(pakiet);
+    assertEquals(String.valueOf(przedtem + 1), zapis.getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
+    assertEquals("1", zapis.getRequest().getParameter("daneSprawozdania[@D1_1]"));
+    zapis.setParameter("daneSprawozdania[$numerSprawozdania]", "4");
+    zapis.setParameter("daneSprawozdania[$dataUtworzenia]", "15-01-2010");
+
+    MockRoundtrip bezNazwy = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    bezNazwy.setParameter("daneSprawozdania[$numerSprawozdania]", "4");
+    bezNazwy.execute("zapisz");
+    assertEquals("validation.required.valueNotPresent",
+        ((LocalizableError) bezNazwy.getValidationErrors().get("DNaglowek_dps.nazwaPelna").get(0)).getMessageKey());
+
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    Sprawozdanie sprawozdanie = null;
+    MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
+    lista.execute();
+    for (Object s : (List<?>) lista.getRequest().getAttribute("listaSprawozdan")) {
+      if (((Sprawozdanie) s).getTyp() == TypSprawozdania.DPS_GUS_PS03_2009) {
+        sprawozdanie = (Sprawozdanie) s;
+      }
+    }
+    assertNotNull(sprawozdanie);
+    File plik = ProgramA.bean(ExternalRepositoryPaths.class).sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+    String xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("<Pole nr=\"7#2\" Typ=\"n\">" + (przedtem + 1) + "</Pole>"));
+
+    MockRoundtrip edycja = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    edycja.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    edycja.execute("edycja");
+    Map<String, List<String>> dane = edycja.getActionBean(
+        pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2009.SprawozdanieEdycjaAction.class).getDaneSprawozdania();
+    MockRoundtrip poprawka = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
+    poprawka.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    for (Map.Entry<String, List<String>> pole : dane.entrySet()) {
+      poprawka.setParameter("daneSprawozdania[" + pole.getKey() + "]", pole.getValue().toArray(new String[0]));
+    }
+    poprawka.setParameter("daneSprawozdania[$numerSprawozdania]", "4");
+    poprawka.setParameter("daneSprawozdania[@D1_6#1]", "55");
+    poprawka.execute("zapisz");
+    assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
+    xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("<Pole nr=\"6#1\" Typ=\"n\">55</Pole>"));
+
+    MockRoundtrip wydruk = ProgramA.trip(pakiet + "SprawozdanieWydrukPDF.action");
+    wydruk.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
+    wydruk.execute("drukujPDF");
+    byte[] pdf = wydruk.getResponse().getOutputBytes();
+    assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+  }
+
+  /** The form its generator hands on (the parameters of its forward to the form's screen), to be saved. */
+  private static MockRoundtrip wygenerowany(String pakiet, String... parametry) throws Exception {
+    MockRoundtrip generator = ProgramA.trip(pakiet + "SprawozdanieGenerator.action");
+    for (int i = 0; i < parametry.length; i += 2) {
+      generator.setParameter(parametry[i], parametry[i + 1]);
+    }
+    generator.execute();
+    String formularz = generator.getForwardUrl();
+    assertTrue(formularz, formularz.startsWith(pakiet + "Sprawozdanie.action"));
+    MockRoundtrip zapis = ProgramA.trip(pakiet + "Sprawozdanie.action");
+    for (String para : formularz.substring(formularz.indexOf('?') + 1).split("&")) {
+      String[] kv = para.split("=", 2);
+      if (kv[0].startsWith("daneSprawozdania")) {
+        zapis.setParameter(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv.length > 1 ? kv[1] : "", "UTF-8"));
+      }
+    }
+    return zapis;
+  }
+
+  private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
+    Osoba osoba = new Osoba();
+    osoba.setNazwisko(nazwisko);
+    osoba.setImie(imie);
+    osoba.setDataUrodzenia(new LocalDate(1940, 1, 1).toDate());
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(od.toDate());
+    wpis.setDataDo(doDnia != null ? doDnia.toDate() : null);
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
   }
 }

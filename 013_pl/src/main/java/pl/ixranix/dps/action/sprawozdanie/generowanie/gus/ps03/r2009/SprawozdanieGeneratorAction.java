@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +28,7 @@ import pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.constants.Dzial1_
 import pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.constants.Dzial1_5;
 import pl.ixranix.dps.dao.main.DpsJednostkaDaneMapper;
 import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
+import pl.ixranix.dps.dao.main.DpsJednostkaProfilMapper;
 import pl.ixranix.dps.dao.main.PracownikMapper;
 import pl.ixranix.dps.dao.main.SprawozdaniePodpowiedzWartoscMapper;
 import pl.ixranix.dps.dao.sprawozdania.gus.SprawozdaniePs032009Mapper;
@@ -41,6 +43,7 @@ import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main_gen.DpsJednostkaProfilKeyBuilder;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.dps.utils.DniOdDoUtils;
 import pl.ixranix.dps.utils.predicate.OsobaPrzedzialWiekowyPlecPredicate;
@@ -70,6 +73,8 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
     private DniOdDoUtils dniOdDoUtils;
     @Resource
     private DpsJednostkaMapper dpsJednostkaMapper;
+    @Resource
+    private DpsJednostkaProfilMapper dpsJednostkaProfilMapper;
     @Resource
     private DpsJednostkaDaneMapper dpsJednostkaDaneMapper;
     @Resource
@@ -105,7 +110,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
         List<String> tmpUdogodnienia;
         Transformer listDeserializer = StringListDeserializer.getInstance();
 
-        DpsJednostka d = dpsJednostkaMapper.podgladDaneJednostki();
+        DpsJednostka d = podgladDaneJednostkiZProfilami();
         daneSprawozdania.put("@D1_1", (List<String>) listDeserializer.transform(Dzial1_1.DPS.getOpis().getValue()));
 
         // D1.2. Typ domu
@@ -156,7 +161,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
         Date koniecRoku = DateUtils.koniecRoku(ROK_SPRAWOZDANIA);
         Transformer listDeserializer = StringListDeserializer.getInstance();
 
-        DpsJednostka d = dpsJednostkaMapper.podgladDaneJednostki();
+        DpsJednostka d = podgladDaneJednostkiZProfilami();
         daneSprawozdania.put("@D2_01#1", (List<String>) listDeserializer.transform(Dzial1_3.getByRodzajJednostki(((DpsJednostkaProfil)d.getProfileDzialanosci().get(NumerProfilu.I)).getRodzaj()).getValue()));
 
         // D2.2. Liczba pensjonariuszy umieszczonych na stałe
@@ -402,4 +407,22 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
         return new ForwardResolution(SprawozdanieAction.class, "dodawanie").addParameters(propMapToHTTPRequestMap("daneSprawozdania", daneSprawozdania));
     }
     
+
+    /**
+     * The unit with its profiles by number (up to the first missing one), which points 1.3 and 2.1 read.
+     */
+    private DpsJednostka podgladDaneJednostkiZProfilami() {
+        DpsJednostka jednostka = dpsJednostkaMapper.podgladDaneJednostki();
+        Map<NumerProfilu, DpsJednostkaProfil> mapaProfili = new LinkedHashMap<>();
+        for (NumerProfilu numerProfilu : NumerProfilu.values()) {
+            DpsJednostkaProfil profil = dpsJednostkaProfilMapper.selectByPrimaryKey(new DpsJednostkaProfilKeyBuilder()
+                    .withDpsJednostkaId(jednostka.getId()).withNumer(numerProfilu).build());
+            if (profil == null) {
+                break;
+            }
+            mapaProfili.put(numerProfilu, profil);
+        }
+        jednostka.setProfileDzialanosci(mapaProfili);
+        return jednostka;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -28,6 +29,7 @@ import pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.constants.Dzial1_
 import pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.constants.Dzial1_5;
 import pl.ixranix.dps.dao.main.DpsJednostkaDaneMapper;
 import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
+import pl.ixranix.dps.dao.main.DpsJednostkaProfilMapper;
 import pl.ixranix.dps.dao.main.PracownikMapper;
 import pl.ixranix.dps.dao.main.SprawozdaniePodpowiedzWartoscMapper;
 import pl.ixranix.dps.dao.sprawozdania.gus.SprawozdaniePs032011Mapper;
@@ -41,6 +43,7 @@ import pl.ixranix.dps.kalkulator.KosztUtrzymaniaKalkulator;
 import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main_gen.DpsJednostkaProfilKeyBuilder;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.dps.utils.predicate.OsobaPrzedzialWiekowyPlecPredicate;
 import pl.ixranix.dps.utils.transformer.OsobaWiekTransformer;
@@ -72,6 +75,10 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 	
 	@Resource
 	private DpsJednostkaMapper dpsJednostkaMapper;
+	
+	@Resource
+	
+	private DpsJednostkaProfilMapper dpsJednostkaProfilMapper;
 	@Resource
 	private DpsJednostkaDaneMapper dpsJednostkaDaneMapper;
 	@Resource
@@ -121,7 +128,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 		Transformer stringListDeserializer = StringListDeserializer.getInstance();
 		Map filtr = Maps.newHashMap();
 
-		DpsJednostka dps = dpsJednostkaMapper.podgladDaneJednostki();
+		DpsJednostka dps = podgladDaneJednostkiZProfilami();
 		// TYP JEDNOSTKI 1.1
 		daneSprawozdania.put("@D1_1", (List<String>) stringListDeserializer.transform(Dzial1_1.DPS.getOpis().getValue()));
 		// TYP JEDNOSTKI WEDLUG DPS 1.2
@@ -179,7 +186,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 		Date poczatekRoku = DateUtils.poczatekRoku(ROK_SPRAWOZDANIA);
 		Date koniecRoku = DateUtils.koniecRoku(ROK_SPRAWOZDANIA);
 
-		DpsJednostka dps = dpsJednostkaMapper.podgladDaneJednostki();
+		DpsJednostka dps = podgladDaneJednostkiZProfilami();
 		// Rodzaj jednostki
 		daneSprawozdania.put("@D2_01",
 				(List<String>) stringListDeserializer.transform(Dzial1_3.getByRodzajJednostki(
@@ -435,5 +442,23 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 		// Place and date of filling in. The date is today, not a date in the report year.
 		daneSprawozdania.put("@D3_11", (List<String>) stringListDeserializer.transform(dps.getAdres().getMiejscowosc() + " "
 				+ DateUtils.format(DateUtils.dzis())));
+	}
+
+	/**
+	 * The unit with its profiles by number (up to the first missing one), which points 1.3 and 2.1 read.
+	 */
+	private DpsJednostka podgladDaneJednostkiZProfilami() {
+		DpsJednostka jednostka = dpsJednostkaMapper.podgladDaneJednostki();
+		Map<NumerProfilu, DpsJednostkaProfil> mapaProfili = new LinkedHashMap<>();
+		for (NumerProfilu numerProfilu : NumerProfilu.values()) {
+			DpsJednostkaProfil profil = dpsJednostkaProfilMapper.selectByPrimaryKey(new DpsJednostkaProfilKeyBuilder()
+					.withDpsJednostkaId(jednostka.getId()).withNumer(numerProfilu).build());
+			if (profil == null) {
+				break;
+			}
+			mapaProfili.put(numerProfilu, profil);
+		}
+		jednostka.setProfileDzialanosci(mapaProfili);
+		return jednostka;
 	}
 }
