@@ -12,22 +12,33 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import net.sourceforge.stripes.action.ActionBean;
 import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.validation.LocalizableError;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
 
+import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
+import pl.ixranix.dps.dao.main.DpsJednostkaProfilMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
+import pl.ixranix.dps.dao.main.SlownikMapper;
+import pl.ixranix.dps.dao.main.SlowoMapper;
+import pl.ixranix.dps.enums.NazwySlownikow;
+import pl.ixranix.dps.enums.NumerProfilu;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
+import pl.ixranix.dps.model.main.DpsJednostka;
+import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
+import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.model.main.Sprawozdanie;
+import pl.ixranix.dps.model.main_gen.DpsJednostkaProfilKeyBuilder;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.schema.gus.ps03.r2009.DPSGUSPS032009Document;
 import pl.ixranix.dps.schema.gus.ps03.r2011.DPSGUSPS032011Document;
@@ -134,25 +145,53 @@ public class SprawozdaniaStarszeTest {
   }
 
   /**
-   * GUS PS-03 for 2009: generated (a resident admitted in 2009 counts among the admitted and the residents), saved
-   * (an empty unit name comes back with the program's message), listed, edited (the number of places) and printed.
+   * GUS PS-03 for 2009, 2011 and 2012: generated (a resident admitted in the year counts among the admitted), saved (an
+   * empty unit name comes back with the program's message), listed, edited (the number of places) and printed.
    */
   @Test
   public void ps03Z2009GenerujZapiszEdytujDrukuj() throws Exception {
+    ps03(2009, TypSprawozdania.DPS_GUS_PS03_2009, pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2009.SprawozdanieEdycjaAction.class);
+  }
+
+  @Test
+  public void ps03Z2011GenerujZapiszEdytujDrukuj() throws Exception {
+    ps03(2011, TypSprawozdania.DPS_GUS_PS03_2011, pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2011.SprawozdanieEdycjaAction.class);
+  }
+
+  /** 2012 keeps the options it was made with: the unit's profiles and the admission places of point 7.2. */
+  @Test
+  public void ps03Z2012GenerujZapiszEdytujDrukuj() throws Exception {
+    Slowo miejsce = new Slowo();
+    miejsce.setSlownikId(ProgramA.bean(SlownikMapper.class).selectByNazwa(NazwySlownikow.KOD_MIEJSCA_PRZYJSCIA_DO_DPS).getId());
+    miejsce.setKod("01");
+    miejsce.setWartString("z domu");
+    ProgramA.bean(SlowoMapper.class).insert(miejsce);
+    DpsJednostka jednostka = ProgramA.bean(DpsJednostkaMapper.class).podgladDaneJednostki();
+    DpsJednostkaProfil profil = ProgramA.bean(DpsJednostkaProfilMapper.class).selectByPrimaryKey(
+        new DpsJednostkaProfilKeyBuilder().withDpsJednostkaId(jednostka.getId()).withNumer(NumerProfilu.I).build());
+    ps03(2012, TypSprawozdania.DPS_GUS_PS03_2012, pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2012.SprawozdanieEdycjaAction.class,
+        "listaSlKodMPrzyjsciaD172", String.valueOf(miejsce.getId()), "listaProfiliJednostki[0].rodzaj", profil.getRodzaj().name(),
+        "listaProfiliJednostki[0].numer", "I");
+  }
+
+  private static void ps03(int rok, TypSprawozdania typ, Class<? extends ActionBean> edytor, String... opcje) throws Exception {
     ParametrSystemowy koszt = new ParametrSystemowy();
     koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
     koszt.setWartoscD(new BigDecimal("2000.00"));
-    koszt.setDataOd(new LocalDate(2009, 12, 1).toDate());
-    koszt.setDataDo(new LocalDate(2009, 12, 31).toDate());
+    koszt.setDataOd(new LocalDate(rok, 12, 1).toDate());
+    koszt.setDataDo(new LocalDate(rok, 12, 31).toDate());
     ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
-    String pakiet = "/sprawozdanie/generowanie/gus/ps03/r2009/";
+    String pakiet = "/sprawozdanie/generowanie/gus/ps03/r" + rok + "/";
     int przedtem = Integer.parseInt(wygenerowany(pakiet).getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
-    mieszkaniec("Gusowa", "Zofia", new LocalDate(2009, 3, 1), null);
+    mieszkaniec("Gusowa", "Zofia" + rok, new LocalDate(rok, 3, 1), null);
     MockRoundtrip zapis = wygenerowany(pakiet);
     assertEquals(String.valueOf(przedtem + 1), zapis.getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
     assertEquals("1", zapis.getRequest().getParameter("daneSprawozdania[@D1_1]"));
     zapis.setParameter("daneSprawozdania[$numerSprawozdania]", "4");
-    zapis.setParameter("daneSprawozdania[$dataUtworzenia]", "15-01-2010");
+    zapis.setParameter("daneSprawozdania[$dataUtworzenia]", "15-01-" + (rok + 1));
+    for (int i = 0; i < opcje.length; i += 2) {
+      zapis.setParameter(opcje[i], opcje[i + 1]);
+    }
 
     MockRoundtrip bezNazwy = ProgramA.trip(pakiet + "Sprawozdanie.action");
     bezNazwy.setParameter("daneSprawozdania[$numerSprawozdania]", "4");
@@ -166,7 +205,7 @@ public class SprawozdaniaStarszeTest {
     MockRoundtrip lista = ProgramA.trip("/sprawozdanie/ListaSprawozdan.action");
     lista.execute();
     for (Object s : (List<?>) lista.getRequest().getAttribute("listaSprawozdan")) {
-      if (((Sprawozdanie) s).getTyp() == TypSprawozdania.DPS_GUS_PS03_2009) {
+      if (((Sprawozdanie) s).getTyp() == typ) {
         sprawozdanie = (Sprawozdanie) s;
       }
     }
@@ -178,8 +217,9 @@ public class SprawozdaniaStarszeTest {
     MockRoundtrip edycja = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
     edycja.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
     edycja.execute("edycja");
-    Map<String, List<String>> dane = edycja.getActionBean(
-        pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2009.SprawozdanieEdycjaAction.class).getDaneSprawozdania();
+    ActionBean edytowany = edycja.getActionBean(edytor);
+    @SuppressWarnings("unchecked")
+    Map<String, List<String>> dane = (Map<String, List<String>>) edytowany.getClass().getMethod("getDaneSprawozdania").invoke(edytowany);
     MockRoundtrip poprawka = ProgramA.trip(pakiet + "SprawozdanieEdycja.action");
     poprawka.setParameter("sprawozdanie.nazwaPliku", sprawozdanie.getNazwaPliku());
     for (Map.Entry<String, List<String>> pole : dane.entrySet()) {
@@ -187,6 +227,9 @@ public class SprawozdaniaStarszeTest {
     }
     poprawka.setParameter("daneSprawozdania[$numerSprawozdania]", "4");
     poprawka.setParameter("daneSprawozdania[@D1_6#1]", "55");
+    for (int i = 0; i < opcje.length; i += 2) {
+      poprawka.setParameter(opcje[i], opcje[i + 1]);
+    }
     poprawka.execute("zapisz");
     assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
     xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
