@@ -183,7 +183,7 @@ public class SprawozdaniaStarszeTest {
     ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
     String pakiet = "/sprawozdanie/generowanie/gus/ps03/r" + rok + "/";
     int przedtem = Integer.parseInt(wygenerowany(pakiet).getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
-    mieszkaniec("Gusowa", "Zofia" + rok, new LocalDate(rok, 3, 1), null);
+    mieszkaniec("Gusowa", "Zofia" + rok, new LocalDate(rok, 3, 1), new LocalDate(rok, 12, 31));
     MockRoundtrip zapis = wygenerowany(pakiet);
     assertEquals(String.valueOf(przedtem + 1), zapis.getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
     assertEquals("1", zapis.getRequest().getParameter("daneSprawozdania[@D1_1]"));
