@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,19 +22,16 @@ import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
 import pl.ixranix.dps.dao.main.DpsJednostkaProfilMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
-import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.dao.main.SlownikMapper;
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.enums.NazwySlownikow;
 import pl.ixranix.dps.enums.NumerProfilu;
 import pl.ixranix.dps.enums.TypEwidencji;
-import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
-import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.model.main_gen.DpsJednostkaProfilKeyBuilder;
@@ -175,12 +171,7 @@ public class SprawozdaniaStarszeTest {
   }
 
   private static void ps03(int rok, TypSprawozdania typ, Class<? extends ActionBean> edytor, String... opcje) throws Exception {
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("2000.00"));
-    koszt.setDataOd(new LocalDate(rok, 12, 1).toDate());
-    koszt.setDataDo(new LocalDate(rok, 12, 31).toDate());
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(rok, "2000.00");
     String pakiet = "/sprawozdanie/generowanie/gus/ps03/r" + rok + "/";
     int przedtem = Integer.parseInt(wygenerowany(pakiet).getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
     mieszkaniec("Gusowa", "Zofia" + rok, new LocalDate(rok, 3, 1), new LocalDate(rok, 12, 31));

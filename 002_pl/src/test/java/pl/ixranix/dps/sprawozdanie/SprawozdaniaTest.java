@@ -137,12 +137,7 @@ public class SprawozdaniaTest {
    */
   @Test
   public void ps03GenerujZapiszEdytujDrukuj() throws Exception {
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("3000.00"));
-    koszt.setDataOd(new LocalDate(2015, 12, 1).toDate());
-    koszt.setDataDo(new LocalDate(2015, 12, 31).toDate());
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    sredniKosztUtrzymaniaWGrudniu(2015, "3000.00");
     int przedtem = ps03().getDzial1().getPunkt7().getPierwszyRazUmieszczone();
     mieszkaniec("Gusowa", "Maria", new LocalDate(2015, 3, 1), null);
     DPSGUSPS03 saDoc = ps03();
@@ -305,16 +300,7 @@ public class SprawozdaniaTest {
    */
   @Test
   public void mpips05GenerujeFormularz() throws Exception {
-    if (ProgramA.bean(ParametrSystemowyMapper.class).filtrParametrow(com.google.common.collect.ImmutableMap.<String, Object>of(
-        "typ", TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "dataOdDo", new LocalDate(2015, 12, 31).toDate(),
-        "dataDoOd", new LocalDate(2015, 12, 1).toDate())).isEmpty()) {
-      ParametrSystemowy koszt = new ParametrSystemowy();
-      koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-      koszt.setWartoscD(new BigDecimal("3000.00"));
-      koszt.setDataOd(new LocalDate(2015, 12, 1).toDate());
-      koszt.setDataDo(new LocalDate(2015, 12, 31).toDate());
-      ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
-    }
+    sredniKosztUtrzymaniaWGrudniu(2015, "3000.00");
     MPiPS05 przedtem = mpips05();
     Long wpis = mieszkaniec("Emerytowa", "Zofia", new LocalDate(2015, 4, 1), null);
     Long osoba = ProgramA.bean(EwidencjaDpsMapper.class).selectByPrimaryKey(wpis).getOsobaId();
@@ -467,6 +453,23 @@ public class SprawozdaniaTest {
   /** The number of MPiPS-05's table 3 row (its position). */
   private static int wiersz(MPiPS05 sprawozdanie, int numer) {
     return wiersz(sprawozdanie.getTabela3().getBilansMieszk(), String.format("T3_%02d", numer));
+  }
+
+  /**
+   * The average cost of stay (system parameter) for December of the year, which the generators need; the tests share
+   * one database, so it is added only when no parameter covers that month yet.
+   */
+  static void sredniKosztUtrzymaniaWGrudniu(int rok, String kwota) throws Exception {
+    if (ProgramA.bean(ParametrSystemowyMapper.class).filtrParametrow(com.google.common.collect.ImmutableMap.<String, Object>of(
+        "typ", TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "dataOdDo", new LocalDate(rok, 12, 31).toDate(),
+        "dataDoOd", new LocalDate(rok, 12, 1).toDate())).isEmpty()) {
+      ParametrSystemowy koszt = new ParametrSystemowy();
+      koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
+      koszt.setWartoscD(new BigDecimal(kwota));
+      koszt.setDataOd(new LocalDate(rok, 12, 1).toDate());
+      koszt.setDataDo(new LocalDate(rok, 12, 31).toDate());
+      ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    }
   }
 
   private static Integer wiersz(List<pl.ixranix.dps.schema.mpips05.v20141118.samorzad.BilansMieszk> wiersze, String pozycja) {

@@ -20,23 +20,19 @@ import net.sourceforge.stripes.mock.MockRoundtrip;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 
-import com.google.common.collect.ImmutableMap;
 
 import pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper;
 import pl.ixranix.dps.dao.main.DecyzjaOOdplatnosciMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
-import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.TypDecyzjiOOdplatnosci;
 import pl.ixranix.dps.enums.TypEwidencji;
-import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.enums.ZasadyWydawaniaDecyzjiKierujacych;
 import pl.ixranix.dps.model.main.DecyzjaKierujaca;
 import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
-import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.schema.mpips05.r2013.MPiPS052013Document;
@@ -56,16 +52,7 @@ public class SprawozdanieMPiPS052013Test {
    */
   @Test
   public void generujZapiszEdytujDrukuj() throws Exception {
-    if (ProgramA.bean(ParametrSystemowyMapper.class).filtrParametrow(ImmutableMap.<String, Object>of(
-        "typ", TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "dataOdDo", new LocalDate(2013, 12, 31).toDate(),
-        "dataDoOd", new LocalDate(2013, 12, 1).toDate())).isEmpty()) {
-      ParametrSystemowy koszt = new ParametrSystemowy();
-      koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-      koszt.setWartoscD(new BigDecimal("2800.00"));
-      koszt.setDataOd(new LocalDate(2013, 12, 1).toDate());
-      koszt.setDataDo(new LocalDate(2013, 12, 31).toDate());
-      ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
-    }
+    SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(2013, "2800.00");
     MockRoundtrip start = ProgramA.trip(PAKIET + "SprawozdanieGenerator.action");
     start.execute();
     assertEquals("/jsp/sprawozdanie/generowanie/mpips05/s2013/danePoczatkowe.jsp", start.getDestination());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.common.collect.ImmutableMap;
 
-import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,15 +23,12 @@ import org.junit.Test;
 import pl.ixranix.dps.dao.main.AdresatSprawozdaniaMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
-import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.RodzajSprawozdania;
 import pl.ixranix.dps.enums.TypEwidencji;
-import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.model.main.AdresatSprawozdania;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
-import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.start.ProgramA;
@@ -63,16 +58,7 @@ public class SprawozdanieMPiPS05StareTest {
    */
   @Test
   public void mpips05Z2012() throws Exception {
-    if (ProgramA.bean(ParametrSystemowyMapper.class).filtrParametrow(ImmutableMap.<String, Object>of("typ",
-        TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA, "dataOdDo", new LocalDate(2012, 12, 31).toDate(),
-        "dataDoOd", new LocalDate(2012, 12, 1).toDate())).isEmpty()) {
-      ParametrSystemowy koszt = new ParametrSystemowy();
-      koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-      koszt.setWartoscD(new BigDecimal("2800.00"));
-      koszt.setDataOd(new LocalDate(2012, 12, 1).toDate());
-      koszt.setDataDo(new LocalDate(2012, 12, 31).toDate());
-      ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
-    }
+    SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(2012, "2800.00");
     Map<String, String> przedtem = generuj("s2012");
     mieszkaniec(new LocalDate(2012, 3, 1));
     Map<String, String> potem = generuj("s2012");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,16 +23,13 @@ import pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2013.Sprawozdani
 import pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2013.SprawozdanieEdycjaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
-import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.NumerProfilu;
 import pl.ixranix.dps.enums.TypEwidencji;
-import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.enums.TypSprawozdaniaPodpowiedz;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
-import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.start.ProgramA;
@@ -53,12 +49,7 @@ public class SprawozdaniePs032013Test {
    */
   @Test
   public void generujZapiszEdytujDrukuj() throws Exception {
-    ParametrSystemowy koszt = new ParametrSystemowy();
-    koszt.setTyp(TypParametruSystemowego.SREDNI_KOSZT_UTRZYMANIA);
-    koszt.setWartoscD(new BigDecimal("2500.00"));
-    koszt.setDataOd(new LocalDate(2013, 12, 1).toDate());
-    koszt.setDataDo(new LocalDate(2013, 12, 31).toDate());
-    ProgramA.bean(ParametrSystemowyMapper.class).insert(koszt);
+    SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(2013, "2800.00");
     Map<String, List<String>> przedtem = generuj();
     mieszkanka();
     MockRoundtrip podpowiedz = ProgramA.trip("/sprawozdanie/podpowiedzi/SprawozdaniePS03Podpowiedz.action");
