@@ -1019,12 +1019,28 @@ public class PlatnosciTest {
   }
 
   /**
-   * A note of write-offs offers, on its second step, the residents' absences to settle in the chosen dates, and is
-   * generated from the chosen one (the resident has no fee, so nothing is written off).
+   * A note of write-offs for an absence: the resident pays a fee of 1500.00 a month himself, was charged 1500.00 for
+   * November and paid 1200.00 of it; absent 10 of November's 30 days, the calculator writes off the fee of those days,
+   * 1500.00 * 10 / 30 = 500.00, of which 200.00 is more than he still owes (300.00) and is due back to him. The second
+   * step offers the absence, a note without its number is refused, the note is generated with one item (write-off
+   * 500.00, refund 200.00, in progress) and the month's debt is 1500.00 - 1200.00 - 500.00 = -200.00.
    */
   @Test
-  public void notaOdpisowOferujeNieobecnosciDoRozliczenia() throws Exception {
+  public void notaOdpisowZaNieobecnosc() throws Exception {
     Long mieszkaniec = przyjmij("Nieobecny", "44031502287");
+    pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria decyzje = new pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria();
+    decyzje.createCriteria().andOsobaIdEqualTo(mieszkaniec);
+    pl.ixranix.dps.model.main.Odplatnosc odplatnosc = new pl.ixranix.dps.model.main.Odplatnosc();
+    odplatnosc.setDecyzjaKierujacaId(ProgramA.bean(pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper.class).selectByExample(decyzje).get(0).getId());
+    odplatnosc.setDataOd(new LocalDate(2026, 1, 5).toDate());
+    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).insert(odplatnosc);
+    pl.ixranix.dps.model.main.OdplatnoscSkladnik udzial = new pl.ixranix.dps.model.main.OdplatnoscSkladnik();
+    udzial.setOdplatnoscId(odplatnosc.getId());
+    udzial.setOsobaId(mieszkaniec);
+    udzial.setKwota(new BigDecimal("1500.00"));
+    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper.class).insert(udzial);
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1500.00");
+    wplata(mieszkaniec, pobyt, "1200.00");
     pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria kryteria = new pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria();
     kryteria.createCriteria().andOsobaIdEqualTo(mieszkaniec);
     pl.ixranix.dps.model.main.Nieobecnosc nieobecnosc = new pl.ixranix.dps.model.main.Nieobecnosc();
@@ -1050,12 +1066,32 @@ public class PlatnosciTest {
     }
     assertTrue("the resident's absence of November is offered", oferowana);
 
-    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", "nota.typ", "ODPISY",
-        "nota.nr", "NO/nieobecny", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC",
-        "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
-        "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true");
+    String[] pola = {"nota.typ", "ODPISY", "nota.nr", "NO/nieobecny", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11",
+        "rodzajPlatnika", "MIESZKANIEC", "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
+        "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true"};
+    String[] bezNumeru = pola.clone();
+    bezNumeru[3] = "";
+    assertTrue("an empty number comes back with the program's message",
+        kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", bezNumeru).getValidationErrors().containsKey("nota.nr"));
+    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", pola);
     assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
     assertTrue(generuj.getRedirectUrl(), generuj.getRedirectUrl().contains("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action"));
+
+    List<ZadluzenieWyrownanie> wyrownania = ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
+        ImmutableMap.<String, Object>of("idPozycjiZadluzenia", pobyt.getId()));
+    assertEquals(1, wyrownania.size());
+    assertEquals("the fee of 10 of November's 30 days", new BigDecimal("500.00"), wyrownania.get(0).getKwotaOdpisu());
+    assertEquals("what the write-off leaves over the debt of 300.00", new BigDecimal("200.00"), wyrownania.get(0).getKwota());
+    NotaOdplatnoscPozycja pozycjaNoty = ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownania.get(0).getNotaPozycjaId());
+    assertEquals(new BigDecimal("500.00"), pozycjaNoty.getKwotaOdpisu());
+    assertEquals(new BigDecimal("200.00"), pozycjaNoty.getKwota());
+    assertEquals("W_REALIZACJI", pozycjaNoty.getStatus().name());
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action");
+    edycja.setParameter("nota.id", pozycjaNoty.getNotaId().toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/noty/odpisy/edycja.jsp", edycja.getDestination());
+    assertEquals(pozycjaNoty.getId(), ((List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty")).get(0).getId());
+    assertEquals(new BigDecimal("-200.00"), dlug(mieszkaniec, pobyt));
   }
 
   /**
