@@ -4,6 +4,7 @@
   <stripes:layout-component name="tresc">
     <h1>Naliczenia za pobyt: okresy</h1>
     <stripes:errors/>
+    <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.PlatnoscNaliczenieAction" event="krokDaty">Nalicz opłaty wszystkim mieszkańcom</stripes:link>
     <jsp:include page="/jsp/odplatnosc/naliczanie/platnoscListaOkresowFiltr.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>

@@ -1028,17 +1028,7 @@ public class PlatnosciTest {
   @Test
   public void notaOdpisowZaNieobecnosc() throws Exception {
     Long mieszkaniec = przyjmij("Nieobecny", "44031502287");
-    pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria decyzje = new pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria();
-    decyzje.createCriteria().andOsobaIdEqualTo(mieszkaniec);
-    pl.ixranix.dps.model.main.Odplatnosc odplatnosc = new pl.ixranix.dps.model.main.Odplatnosc();
-    odplatnosc.setDecyzjaKierujacaId(ProgramA.bean(pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper.class).selectByExample(decyzje).get(0).getId());
-    odplatnosc.setDataOd(new LocalDate(2026, 1, 5).toDate());
-    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).insert(odplatnosc);
-    pl.ixranix.dps.model.main.OdplatnoscSkladnik udzial = new pl.ixranix.dps.model.main.OdplatnoscSkladnik();
-    udzial.setOdplatnoscId(odplatnosc.getId());
-    udzial.setOsobaId(mieszkaniec);
-    udzial.setKwota(new BigDecimal("1500.00"));
-    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper.class).insert(udzial);
+    odplatnosc(mieszkaniec, "1500.00");
     ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1500.00");
     wplata(mieszkaniec, pobyt, "1200.00");
     pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria kryteria = new pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria();
@@ -1092,6 +1082,46 @@ public class PlatnosciTest {
     assertEquals("/jsp/odplatnosc/noty/odpisy/edycja.jsp", edycja.getDestination());
     assertEquals(pozycjaNoty.getId(), ((List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty")).get(0).getId());
     assertEquals(new BigDecimal("-200.00"), dlug(mieszkaniec, pobyt));
+  }
+
+  /**
+   * The bulk charge of a month (013's naliczanie/PlatnoscNaliczenie, opened from the charged periods' list): a resident
+   * paying a fee of 1500.00 a month himself since January is offered 1500.00 for the whole of June (the other listed
+   * residents are skipped); a month left empty is refused; saving books the charge on his June stay position, links it
+   * to the fee it was worked out from (whose trigger marks the fee in progress) and leaves a debt of 1500.00.
+   */
+  @Test
+  public void naliczenieZbiorczeMiesiaca() throws Exception {
+    Long mieszkaniec = przyjmij("Aaronowicz", "44031502300");
+    pl.ixranix.dps.model.main.Odplatnosc odplatnosc = odplatnosc(mieszkaniec, "1500.00");
+    String adres = "/socjalni/odplatnosc/naliczanie/PlatnoscNaliczenie.action";
+    MockRoundtrip krok1 = ProgramA.trip(adres);
+    krok1.execute("krokDaty");
+    assertEquals("/jsp/odplatnosc/naliczanie/platnoscNaliczenieKrok1.jsp", krok1.getDestination());
+    assertTrue("an empty month comes back with the program's message",
+        kreatorNa(adres, "krokLista", "naliczenie.rok", "2026", "naliczenie.miesiac", "").getValidationErrors().containsKey("naliczenie.miesiac"));
+
+    MockRoundtrip lista = kreatorNa(adres, "krokLista", "naliczenie.rok", "2026", "naliczenie.miesiac", "6");
+    assertEquals(lista.getValidationErrors().toString(), "/jsp/odplatnosc/naliczanie/platnoscNaliczenieLista.jsp", lista.getDestination());
+    List<NaliczeniePobyt> skladniki = lista.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.PlatnoscNaliczenieAction.class)
+        .getMapaSkladnikowPlatnosci().get(mieszkaniec);
+    assertEquals(1, skladniki.size());
+    assertEquals(mieszkaniec, skladniki.get(0).getOsobaId());
+    assertEquals(new BigDecimal("1500.00"), skladniki.get(0).getKwota());
+
+    List<String> pola = new ArrayList<String>(java.util.Arrays.asList("naliczenie.rok", "2026", "naliczenie.miesiac", "6"));
+    for (pl.ixranix.dps.model.main.Osoba m : (List<pl.ixranix.dps.model.main.Osoba>) lista.getRequest().getAttribute("listaMieszkancow")) {
+      if (!mieszkaniec.equals(m.getId())) {
+        pola.addAll(java.util.Arrays.asList("mapaPominSkladniki[" + m.getId() + "]", "true"));
+      }
+    }
+    MockRoundtrip zapis = kreatorNa(adres, "zapisz", pola.toArray(new String[0]));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/naliczanie/PlatnoscListaOkresow.action"));
+    ZadluzeniePozycja czerwiec = ProgramA.bean(ZadluzeniePozycjaMapper.class).filtrPozycjiZadluzenia(ImmutableMap.<String, Object>of(
+        "idMieszkanca", mieszkaniec, "idOsoby", mieszkaniec, "rok", 2026, "miesiac", 6, "rodzaj", RodzajZadluzenia.POBYT)).get(0);
+    assertEquals("W_REALIZACJI", ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).selectByPrimaryKey(odplatnosc.getId()).getStatus().name());
+    assertEquals(new BigDecimal("1500.00"), dlug(mieszkaniec, czerwiec));
   }
 
   /**
@@ -1186,6 +1216,22 @@ public class PlatnosciTest {
     naliczenie.setDataObliczenia(new Date());
     ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
     return pozycja;
+  }
+
+  /** The admitted resident's fee from his admission (5 January 2026), paid by himself. */
+  static pl.ixranix.dps.model.main.Odplatnosc odplatnosc(Long mieszkaniec, String kwota) throws Exception {
+    pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria decyzje = new pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria();
+    decyzje.createCriteria().andOsobaIdEqualTo(mieszkaniec);
+    pl.ixranix.dps.model.main.Odplatnosc odplatnosc = new pl.ixranix.dps.model.main.Odplatnosc();
+    odplatnosc.setDecyzjaKierujacaId(ProgramA.bean(pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper.class).selectByExample(decyzje).get(0).getId());
+    odplatnosc.setDataOd(new LocalDate(2026, 1, 5).toDate());
+    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).insert(odplatnosc);
+    pl.ixranix.dps.model.main.OdplatnoscSkladnik udzial = new pl.ixranix.dps.model.main.OdplatnoscSkladnik();
+    udzial.setOdplatnoscId(odplatnosc.getId());
+    udzial.setOsobaId(mieszkaniec);
+    udzial.setKwota(new BigDecimal(kwota));
+    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper.class).insert(udzial);
+    return odplatnosc;
   }
 
   /** The debt of the position once the debt calculator has brought the out-of-date positions up to date. */

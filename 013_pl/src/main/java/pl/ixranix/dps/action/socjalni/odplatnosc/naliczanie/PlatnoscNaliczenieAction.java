@@ -119,6 +119,10 @@ public class PlatnoscNaliczenieAction extends GenericSecureAction {
 	
 	@After(on = {"krokLista", "zapisz"}, stages=LifecycleStage.CustomValidation)
 	public void pobierzListeMieszkancow() {
+		// runs after validation even when it failed: without the month there is no list, the errors go back to the form
+		if (naliczenie == null || naliczenie.getRok() == null || naliczenie.getMiesiac() == null) {
+			return;
+		}
 		Map<String, Object> filtr = new HashMap<String, Object>();
 		filtr.put("dataOd", DateUtils.poczatekMiesiaca(naliczenie.getRok(), naliczenie.getMiesiac()));
 		filtr.put("dataDo", DateUtils.koniecMiesiaca(naliczenie.getRok(), naliczenie.getMiesiac()));
