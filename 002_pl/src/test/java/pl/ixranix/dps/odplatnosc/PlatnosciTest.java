@@ -184,6 +184,12 @@ public class PlatnosciTest {
     assertNotNull("the payment on the list", wplata);
     assertEquals(new BigDecimal("600.00"), wplata.getKwota());
     assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
+    MockRoundtrip podgladInnej = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplataPodglad.action");
+    podgladInnej.setParameter("wplata.id", wplata.getId().toString());
+    podgladInnej.setParameter("wplata.osobaId", mieszkaniec.toString());
+    podgladInnej.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/inne/wplataPodglad.jsp", podgladInnej.getDestination());
+    assertEquals(1, ((List<?>) podgladInnej.getRequest().getAttribute("listaSkladnikow")).size());
 
     MockRoundtrip podglad = ProgramA.trip("/socjalni/odplatnosc/wplaty/zadluzenie/WplataPodglad.action");
     podglad.setParameter("wplata.id", wplata.getId().toString());
@@ -1082,6 +1088,14 @@ public class PlatnosciTest {
     assertEquals("/jsp/odplatnosc/noty/odpisy/edycja.jsp", edycja.getDestination());
     assertEquals(pozycjaNoty.getId(), ((List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty")).get(0).getId());
     assertEquals(new BigDecimal("-200.00"), dlug(mieszkaniec, pobyt));
+
+    // the note's open settlement (the refund due) closed from its edit screen
+    MockRoundtrip zamknij = ProgramA.trip("/socjalni/odplatnosc/nota/PozycjeNoty.action");
+    zamknij.setParameter("nota.id", pozycjaNoty.getNotaId().toString());
+    zamknij.setParameter("nota.typ", "ODPISY");
+    zamknij.setSourcePage("/jsp/odplatnosc/noty/odpisy/edycja.jsp");
+    zamknij.execute("zamknij");
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownania.get(0).getId()).getStatus().name());
   }
 
   /**
