@@ -1139,6 +1139,52 @@ public class PlatnosciTest {
   }
 
   /**
+   * A starting debt entered by hand on the resident's tab (013's rozliczenie/DlugStartZadluzenia, from the starting
+   * debts' list): one without a debtor is refused; 300.00 of the stay for September becomes the debt of his September
+   * position, is corrected to 350.00, listed and deleted.
+   */
+  @Test
+  public void zadluzenieNaStartRecznie() throws Exception {
+    Long mieszkaniec = przyjmij("Startowski", "45072204608");
+    odplatnosc(mieszkaniec, "1500.00");
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    String adres = "/socjalni/odplatnosc/rozliczenie/DlugStartZadluzenia.action";
+    MockRoundtrip dodawanie = kreatorNa(adres, "dodawanie", "rok", "2026", "miesiac", "11");
+    assertEquals("/jsp/odplatnosc/rozliczenie/startZadluzenia.jsp", dodawanie.getDestination());
+    assertEquals(mieszkaniec, dodawanie.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStartZadluzeniaAction.class)
+        .getListaOsobZobowiazanych().get(0).getId());
+
+    String[] pola = {"rok", "2026", "miesiac", "11", "zadluzenieStart.rok", "2026", "zadluzenieStart.miesiac", "9",
+        "zadluzenieStart.rodzajZadluzenia", "POBYT", "zadluzenieStart.kwota", "300", "zadluzenieStart.osoba.id", mieszkaniec.toString()};
+    assertTrue("no debtor comes back with the program's message", kreatorNa(adres, "zapisz",
+        java.util.Arrays.copyOf(pola, pola.length - 2)).getValidationErrors().containsKey("zadluzenieStart.platnik"));
+    MockRoundtrip zapis = kreatorNa(adres, "zapisz", pola);
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action"));
+    ZadluzeniePozycja wrzesien = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), new YearMonth(2026, 9), RodzajZadluzenia.POBYT);
+    assertEquals(new BigDecimal("300.00"), dlug(mieszkaniec, wrzesien));
+
+    MockRoundtrip edycja = kreatorNa(adres, "edycja", "zadluzenieStart.zadluzeniePozycjaId", wrzesien.getId().toString());
+    assertEquals("/jsp/odplatnosc/rozliczenie/startZadluzenia.jsp", edycja.getDestination());
+    assertEquals(new BigDecimal("300.00"), edycja.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStartZadluzeniaAction.class)
+        .getZadluzenieStart().getKwota());
+    String[] poprawione = dolacz(pola, "zadluzenieStart.zadluzeniePozycjaId", wrzesien.getId().toString());
+    poprawione[11] = "350";
+    MockRoundtrip poprawka = kreatorNa(adres, "zapisz", poprawione);
+    assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("350.00"), dlug(mieszkaniec, wrzesien));
+
+    MockRoundtrip lista = kreatorNa("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action", "lista", "rok", "2026", "miesiac", "11");
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaZadluzen")).size());
+    kreatorNa("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action", "usun", "rok", "2026", "miesiac", "11",
+        "zadluzenieStart.zadluzeniePozycjaId", wrzesien.getId().toString());
+    assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZadluzenieStartMapper.class).selectByPrimaryKey(wrzesien.getId()));
+  }
+
+  /**
    * The debt state on a day (013's screens, table ZADLUZENIE_NA_DZIEN): charged 1000.00 and paid 600.00 in November, the
    * state on 30 November entered as owed 1000.00 and paid 600.00 is saved with the balance 400.00, the debt the calculator
    * gives; saving it marks its debt position out of date (the table's trigger); then it is listed, edited and deleted.
