@@ -14,7 +14,10 @@
           <tr>
             <td><c:out value="${not empty w.osoba ? w.osoba.nazwiskoImie : w.instytucja.nazwa}"/></td>
             <td><c:out value="${w.mieszkaniec.nazwiskoImie}"/></td>
-            <td>${w.rok}-${w.miesiac}</td>
+            <td>${w.rok}-${w.miesiac}<c:if test="${not empty wf.faktura}">, faktura <c:out value="${wf.faktura.nr}"/>
+              (<fmt:formatNumber value="${wf.faktura.kwotaM}" minFractionDigits="2"/>) <stripes:errors field="faktura_${wf.faktura.id}"/>
+              <stripes:hidden name="listaWyrownan[${i.index}].faktura.id" value="${wf.faktura.id}"/>
+              <stripes:hidden name="listaWyrownan[${i.index}].faktura.kwotaM"/></c:if></td>
             <td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td>
             <td><stripes:text name="listaWyrownan[${i.index}].wyrownanie.listaWplat[0].kwota"/>
               <stripes:hidden name="listaWyrownan[${i.index}].wyrownanie.id" value="${w.id}"/>

@@ -766,6 +766,32 @@ public class PlatnosciTest {
     MockRoundtrip ponownie = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
     assertTrue("an invoice on a note in progress is not offered again",
         !((List<?>) ponownie.getRequest().getAttribute("listaFaktur")).contains(faktura));
+
+    // the payment of the invoice realised from the list of unrealised payments: more than the invoice is refused
+    MockRoundtrip doZaplaty = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action");
+    doZaplaty.setParameter("nota.typ", "FAKTURY");
+    doZaplaty.execute("lista");
+    WyrownanieFaktura naFakture = null;
+    for (WyrownanieFaktura wf : doZaplaty.getActionBean(ListaNiezrealizowanychWplatAction.class).getListaWyrownan()) {
+      naFakture = faktura.getId().equals(wf.getFaktura().getId()) ? wf : naFakture;
+    }
+    assertNotNull("the invoice's open settlement", naFakture);
+    assertEquals(wyrownanie.getId(), naFakture.getWyrownanie().getId());
+    String[] wplataNaFakture = {"nota.typ", "FAKTURY", "wplata.dataWplaty", "2026-12-10",
+        "listaWyrownan[0].wyrownanie.id", wyrownanie.getId().toString(),
+        "listaWyrownan[0].wyrownanie.notaPozycjaId", wyrownanie.getNotaPozycjaId().toString(),
+        "listaWyrownan[0].wyrownanie.zadluzeniePozycjaId", wyrownanie.getZadluzeniePozycjaId().toString(),
+        "listaWyrownan[0].wyrownanie.status", "W_REALIZACJI", "listaWyrownan[0].wyrownanie.osoba.id", mieszkaniec.toString(),
+        "listaWyrownan[0].faktura.id", faktura.getId().toString(), "listaWyrownan[0].faktura.kwotaM", "150,00",
+        "listaWyrownan[0].wyrownanie.listaWplat[0].kwota", "200"};
+    MockRoundtrip zaDuzo = kreatorNa("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action", "zapisz", wplataNaFakture);
+    assertTrue("a payment over the invoice comes back with the program's message",
+        zaDuzo.getValidationErrors().containsKey("faktura_" + faktura.getId()));
+    wplataNaFakture[wplataNaFakture.length - 1] = "150";
+    MockRoundtrip zaplata = kreatorNa("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action", "zapisz", wplataNaFakture);
+    assertTrue(zaplata.getValidationErrors().toString(), zaplata.getValidationErrors().isEmpty());
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+    assertEquals(1, ProgramA.bean(WplataSkladnikMapper.class).filtrProstySkladnikow(ImmutableMap.<String, Object>of("idFaktury", faktura.getId())).size());
   }
 
   /**
