@@ -184,6 +184,12 @@ public class PlatnosciTest {
     assertNotNull("the payment on the list", wplata);
     assertEquals(new BigDecimal("600.00"), wplata.getKwota());
     assertEquals(new BigDecimal("0.00"), wplata.getKwotaZwrot());
+    MockRoundtrip podgladInnej = ProgramA.trip("/socjalni/odplatnosc/wplaty/inne/InnaWplataPodglad.action");
+    podgladInnej.setParameter("wplata.id", wplata.getId().toString());
+    podgladInnej.setParameter("wplata.osobaId", mieszkaniec.toString());
+    podgladInnej.execute();
+    assertEquals("/jsp/odplatnosc/wplaty/inne/wplataPodglad.jsp", podgladInnej.getDestination());
+    assertEquals(1, ((List<?>) podgladInnej.getRequest().getAttribute("listaSkladnikow")).size());
 
     MockRoundtrip podglad = ProgramA.trip("/socjalni/odplatnosc/wplaty/zadluzenie/WplataPodglad.action");
     podglad.setParameter("wplata.id", wplata.getId().toString());
@@ -760,6 +766,32 @@ public class PlatnosciTest {
     MockRoundtrip ponownie = kreatorNa("/socjalni/odplatnosc/nota/faktury/NotaGenerator.action", "krok2", nota);
     assertTrue("an invoice on a note in progress is not offered again",
         !((List<?>) ponownie.getRequest().getAttribute("listaFaktur")).contains(faktura));
+
+    // the payment of the invoice realised from the list of unrealised payments: more than the invoice is refused
+    MockRoundtrip doZaplaty = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action");
+    doZaplaty.setParameter("nota.typ", "FAKTURY");
+    doZaplaty.execute("lista");
+    WyrownanieFaktura naFakture = null;
+    for (WyrownanieFaktura wf : doZaplaty.getActionBean(ListaNiezrealizowanychWplatAction.class).getListaWyrownan()) {
+      naFakture = faktura.getId().equals(wf.getFaktura().getId()) ? wf : naFakture;
+    }
+    assertNotNull("the invoice's open settlement", naFakture);
+    assertEquals(wyrownanie.getId(), naFakture.getWyrownanie().getId());
+    String[] wplataNaFakture = {"nota.typ", "FAKTURY", "wplata.dataWplaty", "2026-12-10",
+        "listaWyrownan[0].wyrownanie.id", wyrownanie.getId().toString(),
+        "listaWyrownan[0].wyrownanie.notaPozycjaId", wyrownanie.getNotaPozycjaId().toString(),
+        "listaWyrownan[0].wyrownanie.zadluzeniePozycjaId", wyrownanie.getZadluzeniePozycjaId().toString(),
+        "listaWyrownan[0].wyrownanie.status", "W_REALIZACJI", "listaWyrownan[0].wyrownanie.osoba.id", mieszkaniec.toString(),
+        "listaWyrownan[0].faktura.id", faktura.getId().toString(), "listaWyrownan[0].faktura.kwotaM", "150,00",
+        "listaWyrownan[0].wyrownanie.listaWplat[0].kwota", "200"};
+    MockRoundtrip zaDuzo = kreatorNa("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action", "zapisz", wplataNaFakture);
+    assertTrue("a payment over the invoice comes back with the program's message",
+        zaDuzo.getValidationErrors().containsKey("faktura_" + faktura.getId()));
+    wplataNaFakture[wplataNaFakture.length - 1] = "150";
+    MockRoundtrip zaplata = kreatorNa("/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action", "zapisz", wplataNaFakture);
+    assertTrue(zaplata.getValidationErrors().toString(), zaplata.getValidationErrors().isEmpty());
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownanie.getId()).getStatus().name());
+    assertEquals(1, ProgramA.bean(WplataSkladnikMapper.class).filtrProstySkladnikow(ImmutableMap.<String, Object>of("idFaktury", faktura.getId())).size());
   }
 
   /**
@@ -1019,12 +1051,18 @@ public class PlatnosciTest {
   }
 
   /**
-   * A note of write-offs offers, on its second step, the residents' absences to settle in the chosen dates, and is
-   * generated from the chosen one (the resident has no fee, so nothing is written off).
+   * A note of write-offs for an absence: the resident pays a fee of 1500.00 a month himself, was charged 1500.00 for
+   * November and paid 1200.00 of it; absent 10 of November's 30 days, the calculator writes off the fee of those days,
+   * 1500.00 * 10 / 30 = 500.00, of which 200.00 is more than he still owes (300.00) and is due back to him. The second
+   * step offers the absence, a note without its number is refused, the note is generated with one item (write-off
+   * 500.00, refund 200.00, in progress) and the month's debt is 1500.00 - 1200.00 - 500.00 = -200.00.
    */
   @Test
-  public void notaOdpisowOferujeNieobecnosciDoRozliczenia() throws Exception {
+  public void notaOdpisowZaNieobecnosc() throws Exception {
     Long mieszkaniec = przyjmij("Nieobecny", "44031502287");
+    odplatnosc(mieszkaniec, "1500.00");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1500.00");
+    wplata(mieszkaniec, pobyt, "1200.00");
     pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria kryteria = new pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria();
     kryteria.createCriteria().andOsobaIdEqualTo(mieszkaniec);
     pl.ixranix.dps.model.main.Nieobecnosc nieobecnosc = new pl.ixranix.dps.model.main.Nieobecnosc();
@@ -1050,12 +1088,124 @@ public class PlatnosciTest {
     }
     assertTrue("the resident's absence of November is offered", oferowana);
 
-    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", "nota.typ", "ODPISY",
-        "nota.nr", "NO/nieobecny", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11", "rodzajPlatnika", "MIESZKANIEC",
-        "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
-        "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true");
+    String[] pola = {"nota.typ", "ODPISY", "nota.nr", "NO/nieobecny", "nota.data", "2026-12-01", "rok", "2026", "miesiac", "11",
+        "rodzajPlatnika", "MIESZKANIEC", "nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString(),
+        "dataOd", "2026-11-01", "dataDo", "2026-11-30", "mapaNieobecnosci[" + nieobecnosc.getId() + "]", "true"};
+    String[] bezNumeru = pola.clone();
+    bezNumeru[3] = "";
+    assertTrue("an empty number comes back with the program's message",
+        kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", bezNumeru).getValidationErrors().containsKey("nota.nr"));
+    MockRoundtrip generuj = kreatorNa("/socjalni/odplatnosc/nota/odpisy/NotaGenerator.action", "generuj", pola);
     assertTrue(generuj.getValidationErrors().toString(), generuj.getValidationErrors().isEmpty());
     assertTrue(generuj.getRedirectUrl(), generuj.getRedirectUrl().contains("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action"));
+
+    List<ZadluzenieWyrownanie> wyrownania = ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
+        ImmutableMap.<String, Object>of("idPozycjiZadluzenia", pobyt.getId()));
+    assertEquals(1, wyrownania.size());
+    assertEquals("the fee of 10 of November's 30 days", new BigDecimal("500.00"), wyrownania.get(0).getKwotaOdpisu());
+    assertEquals("what the write-off leaves over the debt of 300.00", new BigDecimal("200.00"), wyrownania.get(0).getKwota());
+    NotaOdplatnoscPozycja pozycjaNoty = ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownania.get(0).getNotaPozycjaId());
+    assertEquals(new BigDecimal("500.00"), pozycjaNoty.getKwotaOdpisu());
+    assertEquals(new BigDecimal("200.00"), pozycjaNoty.getKwota());
+    assertEquals("W_REALIZACJI", pozycjaNoty.getStatus().name());
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/odplatnosc/nota/odpisy/NotaEdycja.action");
+    edycja.setParameter("nota.id", pozycjaNoty.getNotaId().toString());
+    edycja.execute("edycja");
+    assertEquals("/jsp/odplatnosc/noty/odpisy/edycja.jsp", edycja.getDestination());
+    assertEquals(pozycjaNoty.getId(), ((List<NotaOdplatnoscPozycja>) edycja.getRequest().getAttribute("listaPozycjiNoty")).get(0).getId());
+    assertEquals(new BigDecimal("-200.00"), dlug(mieszkaniec, pobyt));
+
+    // the note's open settlement (the refund due) closed from its edit screen
+    MockRoundtrip zamknij = ProgramA.trip("/socjalni/odplatnosc/nota/PozycjeNoty.action");
+    zamknij.setParameter("nota.id", pozycjaNoty.getNotaId().toString());
+    zamknij.setParameter("nota.typ", "ODPISY");
+    zamknij.setSourcePage("/jsp/odplatnosc/noty/odpisy/edycja.jsp");
+    zamknij.execute("zamknij");
+    assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownania.get(0).getId()).getStatus().name());
+  }
+
+  /**
+   * The bulk charge of a month (013's naliczanie/PlatnoscNaliczenie, opened from the charged periods' list): a resident
+   * paying a fee of 1500.00 a month himself since January is offered 1500.00 for the whole of June (the other listed
+   * residents are skipped); saving books the charge on his June stay position, links it
+   * to the fee it was worked out from (whose trigger marks the fee in progress) and leaves a debt of 1500.00.
+   */
+  @Test
+  public void naliczenieZbiorczeMiesiaca() throws Exception {
+    Long mieszkaniec = przyjmij("Aaronowicz", "44031502300");
+    pl.ixranix.dps.model.main.Odplatnosc odplatnosc = odplatnosc(mieszkaniec, "1500.00");
+    String adres = "/socjalni/odplatnosc/naliczanie/PlatnoscNaliczenie.action";
+    MockRoundtrip krok1 = ProgramA.trip(adres);
+    krok1.execute("krokDaty");
+    assertEquals("/jsp/odplatnosc/naliczanie/platnoscNaliczenieKrok1.jsp", krok1.getDestination());
+
+    MockRoundtrip lista = kreatorNa(adres, "krokLista", "naliczenie.rok", "2026", "naliczenie.miesiac", "6");
+    assertEquals(lista.getValidationErrors().toString(), "/jsp/odplatnosc/naliczanie/platnoscNaliczenieLista.jsp", lista.getDestination());
+    List<NaliczeniePobyt> skladniki = lista.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.PlatnoscNaliczenieAction.class)
+        .getMapaSkladnikowPlatnosci().get(mieszkaniec);
+    assertEquals(1, skladniki.size());
+    assertEquals(mieszkaniec, skladniki.get(0).getOsobaId());
+    assertEquals(new BigDecimal("1500.00"), skladniki.get(0).getKwota());
+
+    List<String> pola = new ArrayList<String>(java.util.Arrays.asList("naliczenie.rok", "2026", "naliczenie.miesiac", "6"));
+    for (pl.ixranix.dps.model.main.Osoba m : (List<pl.ixranix.dps.model.main.Osoba>) lista.getRequest().getAttribute("listaMieszkancow")) {
+      if (!mieszkaniec.equals(m.getId())) {
+        pola.addAll(java.util.Arrays.asList("mapaPominSkladniki[" + m.getId() + "]", "true"));
+      }
+    }
+    MockRoundtrip zapis = kreatorNa(adres, "zapisz", pola.toArray(new String[0]));
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/naliczanie/PlatnoscListaOkresow.action"));
+    ZadluzeniePozycja czerwiec = ProgramA.bean(ZadluzeniePozycjaMapper.class).filtrPozycjiZadluzenia(ImmutableMap.<String, Object>of(
+        "idMieszkanca", mieszkaniec, "idOsoby", mieszkaniec, "rok", 2026, "miesiac", 6, "rodzaj", RodzajZadluzenia.POBYT)).get(0);
+    assertEquals("W_REALIZACJI", ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).selectByPrimaryKey(odplatnosc.getId()).getStatus().name());
+    assertEquals(new BigDecimal("1500.00"), dlug(mieszkaniec, czerwiec));
+  }
+
+  /**
+   * A starting debt entered by hand on the resident's tab (013's rozliczenie/DlugStartZadluzenia, from the starting
+   * debts' list): one without a debtor is refused; 300.00 of the stay for September becomes the debt of his September
+   * position, is corrected to 350.00, listed and deleted.
+   */
+  @Test
+  public void zadluzenieNaStartRecznie() throws Exception {
+    Long mieszkaniec = przyjmij("Startowski", "45072204608");
+    odplatnosc(mieszkaniec, "1500.00");
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    String adres = "/socjalni/odplatnosc/rozliczenie/DlugStartZadluzenia.action";
+    MockRoundtrip dodawanie = kreatorNa(adres, "dodawanie", "rok", "2026", "miesiac", "11");
+    assertEquals("/jsp/odplatnosc/rozliczenie/startZadluzenia.jsp", dodawanie.getDestination());
+    assertEquals(mieszkaniec, dodawanie.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStartZadluzeniaAction.class)
+        .getListaOsobZobowiazanych().get(0).getId());
+
+    String[] pola = {"rok", "2026", "miesiac", "11", "zadluzenieStart.rok", "2026", "zadluzenieStart.miesiac", "9",
+        "zadluzenieStart.rodzajZadluzenia", "POBYT", "zadluzenieStart.kwota", "300", "zadluzenieStart.osoba.id", mieszkaniec.toString()};
+    assertTrue("no debtor comes back with the program's message", kreatorNa(adres, "zapisz",
+        java.util.Arrays.copyOf(pola, pola.length - 2)).getValidationErrors().containsKey("zadluzenieStart.platnik"));
+    MockRoundtrip zapis = kreatorNa(adres, "zapisz", pola);
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action"));
+    ZadluzeniePozycja wrzesien = ProgramA.bean(InicjalizatorPozycjiZadluzenia.class).initializePozycjaZadluzenia(
+        new PlatnikWierzycielBuilder().withMieszkaniecId(mieszkaniec).withOsobaId(mieszkaniec).build(), new YearMonth(2026, 9), RodzajZadluzenia.POBYT);
+    assertEquals(new BigDecimal("300.00"), dlug(mieszkaniec, wrzesien));
+
+    MockRoundtrip edycja = kreatorNa(adres, "edycja", "zadluzenieStart.zadluzeniePozycjaId", wrzesien.getId().toString());
+    assertEquals("/jsp/odplatnosc/rozliczenie/startZadluzenia.jsp", edycja.getDestination());
+    assertEquals(new BigDecimal("300.00"), edycja.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStartZadluzeniaAction.class)
+        .getZadluzenieStart().getKwota());
+    String[] poprawione = dolacz(pola, "zadluzenieStart.zadluzeniePozycjaId", wrzesien.getId().toString());
+    poprawione[11] = "350";
+    MockRoundtrip poprawka = kreatorNa(adres, "zapisz", poprawione);
+    assertTrue(poprawka.getValidationErrors().toString(), poprawka.getValidationErrors().isEmpty());
+    assertEquals(new BigDecimal("350.00"), dlug(mieszkaniec, wrzesien));
+
+    MockRoundtrip lista = kreatorNa("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action", "lista", "rok", "2026", "miesiac", "11");
+    assertEquals(1, ((List<?>) lista.getRequest().getAttribute("listaZadluzen")).size());
+    kreatorNa("/socjalni/odplatnosc/rozliczenie/okres/ListaStartZadluzen.action", "usun", "rok", "2026", "miesiac", "11",
+        "zadluzenieStart.zadluzeniePozycjaId", wrzesien.getId().toString());
+    assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZadluzenieStartMapper.class).selectByPrimaryKey(wrzesien.getId()));
   }
 
   /**
@@ -1150,6 +1300,22 @@ public class PlatnosciTest {
     naliczenie.setDataObliczenia(new Date());
     ProgramA.bean(NaliczeniePobytMapper.class).insert(naliczenie);
     return pozycja;
+  }
+
+  /** The admitted resident's fee from his admission (5 January 2026), paid by himself. */
+  static pl.ixranix.dps.model.main.Odplatnosc odplatnosc(Long mieszkaniec, String kwota) throws Exception {
+    pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria decyzje = new pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria();
+    decyzje.createCriteria().andOsobaIdEqualTo(mieszkaniec);
+    pl.ixranix.dps.model.main.Odplatnosc odplatnosc = new pl.ixranix.dps.model.main.Odplatnosc();
+    odplatnosc.setDecyzjaKierujacaId(ProgramA.bean(pl.ixranix.dps.dao.main.DecyzjaKierujacaMapper.class).selectByExample(decyzje).get(0).getId());
+    odplatnosc.setDataOd(new LocalDate(2026, 1, 5).toDate());
+    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).insert(odplatnosc);
+    pl.ixranix.dps.model.main.OdplatnoscSkladnik udzial = new pl.ixranix.dps.model.main.OdplatnoscSkladnik();
+    udzial.setOdplatnoscId(odplatnosc.getId());
+    udzial.setOsobaId(mieszkaniec);
+    udzial.setKwota(new BigDecimal(kwota));
+    ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper.class).insert(udzial);
+    return odplatnosc;
   }
 
   /** The debt of the position once the debt calculator has brought the out-of-date positions up to date. */
