@@ -100,6 +100,27 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportyDecyzjiPodajaMieszkanca() throws Exception {
+    // the referral and fee decisions' rows carry their resident (osoba, mieszkaniec), whose name the templates print
+    Osoba osoba = mieszkaniec("Decyzyjna", "Maria", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, TYP) VALUES (" + osoba.getId() + ", 'DK/9/2024', DATE '2024-09-01', 'DECYZJA')");
+      s.executeUpdate("INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD, KWOTA, TYP) VALUES (" + osoba.getId() + ", 'DO/9/2024', DATE '2024-10-01', 1500.00, 'ODPLATNOSC')");
+    }
+    for (String[] raport : new String[][] {{"DecyzjaKierujacaV1", "DK/9/2024"}, {"DecyzjaOOdplatnosciV1", "DO/9/2024"}}) {
+      MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/" + raport[0] + ".action");
+      trip.setParameter("typWydruku", "PDF");
+      trip.setParameter("stanNaDzien", "2024-11-30");
+      trip.execute("generuj");
+      assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+      String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+      assertTrue(tekst, tekst.contains("Decyzyjna Maria: ") && tekst.contains(raport[1]));
+    }
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
