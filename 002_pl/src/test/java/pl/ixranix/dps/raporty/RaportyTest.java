@@ -100,23 +100,28 @@ public class RaportyTest {
   }
 
   @Test
-  public void raportyDecyzjiPodajaMieszkanca() throws Exception {
-    // the referral and fee decisions' rows carry their resident (osoba, mieszkaniec), whose name the templates print
+  public void raportyDecyzjiSwiadczenIZapomogPodajaMieszkanca() throws Exception {
+    // the rows of the referral and fee decisions, the benefits and the grants carry their resident (osoba, mieszkaniec),
+    // whose name the templates print
     Osoba osoba = mieszkaniec("Decyzyjna", "Maria", new LocalDate(2024, 10, 1), null);
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
     try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
       s.executeUpdate("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, TYP) VALUES (" + osoba.getId() + ", 'DK/9/2024', DATE '2024-09-01', 'DECYZJA')");
       s.executeUpdate("INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD, KWOTA, TYP) VALUES (" + osoba.getId() + ", 'DO/9/2024', DATE '2024-10-01', 1500.00, 'ODPLATNOSC')");
+      s.executeUpdate("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, NR, DATA_OD, KWOTA) VALUES (" + osoba.getId() + ", 'SW/9/2024', DATE '2024-01-01', 800.00)");
+      s.executeUpdate("INSERT INTO ZAPOMOGA(EWIDENCJA_ID, DATA_UDZIELENIA, KWOTA) SELECT ID, DATE '2024-11-06', 79.25 FROM EWIDENCJA_DPS WHERE OSOBA_ID = " + osoba.getId());
     }
-    for (String[] raport : new String[][] {{"DecyzjaKierujacaV1", "DK/9/2024"}, {"DecyzjaOOdplatnosciV1", "DO/9/2024"}}) {
+    for (String[] raport : new String[][] {{"DecyzjaKierujacaV1", "stanNaDzien", "2024-11-30", "DK/9/2024"},
+        {"DecyzjaOOdplatnosciV1", "stanNaDzien", "2024-11-30", "DO/9/2024"}, {"PobieraneSwiadczeniaV1", "stanNaDzien", "2024-11-30", "SW/9/2024"},
+        {"WydaneZapomogiV1", "rok", "2024", "79.25"}}) {
       MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/" + raport[0] + ".action");
       trip.setParameter("typWydruku", "PDF");
-      trip.setParameter("stanNaDzien", "2024-11-30");
+      trip.setParameter(raport[1], raport[2]);
       trip.execute("generuj");
       assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
       String tekst = tekstPdf(trip.getResponse().getOutputBytes());
-      assertTrue(tekst, tekst.contains("Decyzyjna Maria: ") && tekst.contains(raport[1]));
+      assertTrue(raport[0] + ": " + tekst, tekst.contains("Decyzyjna Maria: ") && tekst.contains(raport[3]));
     }
   }
 
