@@ -16,7 +16,7 @@
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/inne/ListaWplat.action">Wpłaty inne</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action">Wpłaty instytucji</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscListaWplat.action">Wpłaty ze świadczeń</stripes:link></li>
-  <li><stripes:link href="/socjalni/odplatnosc/wplaty/importy/ListaPlikow.action">Importy wpłat</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/wplaty/importy/ListaPlikow.action?lista=">Importy wpłat</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/przelewy/druki/ListaDrukow.action">Druki przelewów</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/ListaRozliczen.action">Rozliczenia odejść</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/ListaRozliczen.action">Rozliczenia księgowe</stripes:link></li>

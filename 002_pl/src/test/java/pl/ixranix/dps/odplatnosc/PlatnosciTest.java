@@ -255,6 +255,20 @@ public class PlatnosciTest {
     assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(pozycjaNoty.getId()).getStatus().name());
   }
 
+  /** The additions' list offers each resident what he still owes on his own positions: 1000.00 charged, 600.00 paid. */
+  @Test
+  public void listaDoplatZDlugiemMieszkanca() throws Exception {
+    Long mieszkaniec = przyjmij("Doplacki", "45072204585");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    wplata(mieszkaniec, pobyt, "600.00");
+
+    MockRoundtrip lista = ProgramA.trip("/socjalni/odplatnosc/nota/wplaty/ListaDoplat.action");
+    lista.execute("lista");
+    assertEquals("/jsp/odplatnosc/noty/wplaty/doplatyLista.jsp", lista.getDestination());
+    assertEquals(new BigDecimal("400.00"), lista.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaDoplatAction.class).mapaZadluzenia().get(mieszkaniec));
+  }
+
   @Test
   public void wplataNaNoteZamykaWyrownanieIDlug() throws Exception {
     Long mieszkaniec = przyjmij("Spłacki", "39110507891");
