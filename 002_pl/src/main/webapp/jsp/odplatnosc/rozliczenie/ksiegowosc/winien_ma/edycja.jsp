@@ -14,7 +14,7 @@
         <tr><th></th><th>Mieszkaniec</th><th>Płatnik</th><th>Winien (saldo)</th><th>Ma (saldo)</th><th>Przypisy</th><th>Odpisy</th><th>Wpłaty</th><th>Zwroty</th></tr>
         <c:forEach var="p" items="${actionBean.listaPozycji}" varStatus="i">
           <tr><td><stripes:checkbox name="listaPozycjiOperacja" value="${p.id}"/><stripes:hidden name="listaPozycji[${i.index}].id" value="${p.id}"/></td>
-            <td><c:out value="${p.mieszkaniec.nazwisko} ${p.mieszkaniec.imie}"/></td>
+            <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.winien_ma.WinienMaPozycjaRozliczenieAction"><stripes:param name="idMieszkanca" value="${p.mieszkaniec.id}"/><stripes:param name="rok" value="${actionBean.zestawienieWinienMa.rok}"/><stripes:param name="miesiac" value="${actionBean.zestawienieWinienMa.miesiac}"/><c:out value="${p.mieszkaniec.nazwisko} ${p.mieszkaniec.imie}"/></stripes:link></td>
             <td><c:out value="${not empty p.osoba ? p.osoba.nazwiskoImie : p.instytucjaDoplacajaca.nazwa}"/></td>
             <td><stripes:text name="listaPozycji[${i.index}].kwotaWinienSk" value="${p.kwotaWinienSk}"/></td>
             <td><stripes:text name="listaPozycji[${i.index}].kwotaMaSk" value="${p.kwotaMaSk}"/></td>
