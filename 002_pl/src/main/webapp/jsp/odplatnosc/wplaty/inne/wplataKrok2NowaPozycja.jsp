@@ -4,6 +4,11 @@
   <stripes:layout-component name="tresc">
     <h1>Wpłata: nowa pozycja zadłużenia</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction">
+      <%-- the positions of step 2 with the ones added here (the request's fields do not hold those) --%>
+      <c:forEach var="p" items="${actionBean.listaPozycjiZadluzenia}" varStatus="i">
+        <c:forEach var="pole" items="id,rok,miesiac,kwota,rodzaj,zadluzenie.podmiot.osoba.id">
+          <stripes:hidden name="listaPozycjiZadluzenia[${i.index}].${pole}" value="${pole == 'zadluzenie.podmiot.osoba.id' ? p.zadluzenie.podmiot.osoba.id : p[pole]}"/></c:forEach>
+      </c:forEach>
       <stripes:wizard-fields/>
       <p><stripes:label for="pozycja.rok"/>: <stripes:text name="pozycja.rok"/>
          <stripes:label for="pozycja.miesiac"/>: <stripes:text name="pozycja.miesiac"/></p>
