@@ -8,8 +8,8 @@
     <li><stripes:link href="/mieszkaniec/interwencja/ListaInterwencjiPogotowiaRat.action?lista=">Interwencje pogotowia</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/interwencja/ListaInterwencjiOrganowScig.action?lista=">Interwencje organów ścigania</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/interwencja/ListaPomiarowAlkomatem.action?lista=">Pomiary alkomatem</stripes:link></li>
-    <li><stripes:link href="/mieszkaniec/kontoBankowe/ListaKontBankowych.action">Konta bankowe</stripes:link></li>
-    <li><stripes:link href="/mieszkaniec/pracownicy/ListaPrzypisanPracownikow.action">Przypisani pracownicy</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/kontoBankowe/ListaKontBankowych.action?lista=">Konta bankowe</stripes:link></li>
+    <li><stripes:link href="/mieszkaniec/pracownicy/ListaPrzypisanPracownikow.action?lista=">Przypisani pracownicy</stripes:link></li>
     <li><stripes:link href="/mieszkaniec/katalogUslug/definicja/ListaKategorii.action">Katalog usług</stripes:link></li>
     <c:if test="${not empty sessionScope.osoba}">
     <li><stripes:link href="/system/menu/MenuMieszkaniec.action">Menu mieszkańca: <c:out value="${sessionScope.osoba.nazwiskoImie}"/></stripes:link></li>
@@ -37,19 +37,19 @@
   </ul></li>
   <li>Medyczni<ul>
     <li><stripes:link href="/medyczni/historia/ListaWpisow.action">Historia choroby</stripes:link></li>
-    <li><stripes:link href="/medyczni/zaleceniaLekarskie/ListaZalecen.action">Zalecenia lekarskie</stripes:link></li>
-    <li><stripes:link href="/medyczni/leki/dawkowanie/rejestracjaZalecen/indywidualnie/ListaZalecenDawkowania.action">Dawkowanie leków</stripes:link></li>
+    <li><stripes:link href="/medyczni/zaleceniaLekarskie/ListaZalecen.action?lista=">Zalecenia lekarskie</stripes:link></li>
+    <li><stripes:link href="/medyczni/leki/dawkowanie/rejestracjaZalecen/indywidualnie/ListaZalecenDawkowania.action?lista=">Dawkowanie leków</stripes:link></li>
     <li><stripes:link href="/medyczni/leki/faktury/mieszkaniec/ListaNiezrealizowanychFaktur.action">Faktury za leki</stripes:link></li>
-    <li><stripes:link href="/medyczni/monitorowanie/ListaMonitorowania.action">Monitorowanie</stripes:link></li>
-    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowCisnieniaTetn.action">Pomiary ciśnienia i tętna</stripes:link></li>
-    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowGlikemii.action">Pomiary glikemii</stripes:link></li>
-    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowTemperaturyCiala.action">Pomiary temperatury</stripes:link></li>
-    <li><stripes:link href="/medyczni/badania/pobrania/ListaPobranMaterialuBadania.action">Pobrania materiału do badań</stripes:link></li>
+    <li><stripes:link href="/medyczni/monitorowanie/ListaMonitorowania.action?lista=">Monitorowanie</stripes:link></li>
+    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowCisnieniaTetn.action?lista=">Pomiary ciśnienia i tętna</stripes:link></li>
+    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowGlikemii.action?lista=">Pomiary glikemii</stripes:link></li>
+    <li><stripes:link href="/medyczni/pomiary/ListaPomiarowTemperaturyCiala.action?lista=">Pomiary temperatury</stripes:link></li>
+    <li><stripes:link href="/medyczni/badania/pobrania/ListaPobranMaterialuBadania.action?lista=">Pobrania materiału do badań</stripes:link></li>
     <li><stripes:link href="/medyczni/dyzur/realizacja/ListaRaportow.action">Raporty dyżurów</stripes:link></li>
     <li><stripes:link href="/medyczni/dyzur/definicja/ListaDefinicji.action">Definicje raportów dyżurów</stripes:link></li>
     <li><stripes:link href="/medyczni/skalaOceny/definicja/ListaSkalOceny.action">Skale oceny</stripes:link></li>
     <li><stripes:link href="/medyczni/wyrobyMedyczne/comiesieczne/ListaZlecenBezPotwierdzenia.action">Wyroby medyczne</stripes:link></li>
-    <li><stripes:link href="/medyczni/rejestr/lampaUV/ListaCzasuPracyLampyUV.action">Rejestr lampy UV</stripes:link></li>
+    <li><stripes:link href="/medyczni/rejestr/lampaUV/ListaCzasuPracyLampyUV.action?lista=">Rejestr lampy UV</stripes:link></li>
     <li><stripes:link href="/medyczni/rejestr/odpady/odbior/ListaOdpadow.action">Rejestr odpadów</stripes:link></li>
   </ul></li>
   <li>Plan wsparcia<ul>
@@ -101,7 +101,7 @@
   </ul></li>
   <li>Moje konto<ul>
     <li><stripes:link href="/pracownik/ListaUstawien.action">Ustawienia</stripes:link></li>
-    <li><stripes:link href="/pracownik/ZmianaDanych.action">Zmiana danych</stripes:link></li>
+    <li><stripes:link href="/pracownik/ZmianaDanych.action?zmianaHasla=">Zmiana danych</stripes:link></li>
     <li><stripes:link href="/system/PolitykaBezpieczenstwa.action?formularz=">Zmiana hasła</stripes:link></li>
   </ul></li>
 </ul>

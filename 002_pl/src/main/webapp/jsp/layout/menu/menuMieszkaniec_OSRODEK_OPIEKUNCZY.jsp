@@ -3,7 +3,7 @@
 <h3>Mieszkaniec: <c:out value="${sessionScope.osoba.nazwiskoImie}"/></h3>
 <ul>
   <li><stripes:link href="/mieszkaniec/opcje/Mieszkaniec.action">Kartoteka</stripes:link></li>
-  <li><stripes:link href="/mieszkaniec/opcje/ListaOsobWRodzinie.action">Rodzina i osoby kontaktowe</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/opcje/ListaOsobWRodzinie.action?lista=">Rodzina i osoby kontaktowe</stripes:link></li>
   <li><stripes:link href="/socjalni/ewidencja/HistoriaEwidencjiOsoby.action">Historia ewidencji</stripes:link></li>
   <li><stripes:link href="/socjalni/dowodOsobisty/ListaDowodowOsobistych.action">Dowody osobiste</stripes:link></li>
   <li><stripes:link href="/socjalni/meldunek/ListaMeldunkow.action">Meldunki</stripes:link></li>

@@ -17,11 +17,11 @@
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action">Wpłaty instytucji</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscListaWplat.action">Wpłaty ze świadczeń</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/importy/ListaPlikow.action?lista=">Importy wpłat</stripes:link></li>
-  <li><stripes:link href="/socjalni/odplatnosc/przelewy/druki/ListaDrukow.action">Druki przelewów</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/przelewy/druki/ListaDrukow.action?lista=">Druki przelewów</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/ListaRozliczen.action">Rozliczenia odejść</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/rozliczenie/ksiegowosc/winien_ma/ListaRozliczen.action">Rozliczenia księgowe</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/winienMa/ListaRozliczen.action">Winien / ma</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/dniWolne/ListaDniWolnych.action">Dni wolne</stripes:link></li>
-  <li><stripes:link href="/socjalni/odplatnosc/realizacja/ListaRealizacji.action">Realizacja świadczeń</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/realizacja/ListaRealizacji.action?lista=">Realizacja świadczeń</stripes:link></li>
   <li><stripes:link href="/rejestr/faktury/ListaFaktur.action">Rejestr faktur</stripes:link></li>
 </ul>
