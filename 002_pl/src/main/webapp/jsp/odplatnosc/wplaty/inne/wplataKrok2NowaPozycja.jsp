@@ -4,10 +4,13 @@
   <stripes:layout-component name="tresc">
     <h1>Wpłata: nowa pozycja zadłużenia</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction">
-      <%-- the positions of step 2 with the ones added here (the request's fields do not hold those) --%>
+      <%-- the positions of step 2 with the ones added here (the request's fields do not hold those); the one just
+           added is read back without its month and resident, which are those of the posted pozycja --%>
       <c:forEach var="p" items="${actionBean.listaPozycjiZadluzenia}" varStatus="i">
         <c:forEach var="pole" items="id,rok,miesiac,kwota,rodzaj,zadluzenie.podmiot.osoba.id">
-          <stripes:hidden name="listaPozycjiZadluzenia[${i.index}].${pole}" value="${pole == 'zadluzenie.podmiot.osoba.id' ? p.zadluzenie.podmiot.osoba.id : p[pole]}"/></c:forEach>
+          <c:set var="wartosc" value="${pole == 'zadluzenie.podmiot.osoba.id' ? p.zadluzenie.podmiot.osoba.id : p[pole]}"/>
+          <c:if test="${empty wartosc and i.last}"><c:set var="wartosc" value="${pole == 'zadluzenie.podmiot.osoba.id' ? actionBean.pozycja.zadluzenie.podmiot.osoba.id : actionBean.pozycja[pole]}"/></c:if>
+          <stripes:hidden name="listaPozycjiZadluzenia[${i.index}].${pole}" value="${wartosc}"/></c:forEach>
       </c:forEach>
       <stripes:wizard-fields/>
       <p><stripes:label for="pozycja.rok"/>: <stripes:text name="pozycja.rok"/>
