@@ -20,17 +20,13 @@ import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
 import pl.ixranix.dps.dao.main.DpsJednostkaProfilMapper;
-import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
-import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.SlownikMapper;
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.enums.NazwySlownikow;
 import pl.ixranix.dps.enums.NumerProfilu;
-import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.model.main.DpsJednostka;
 import pl.ixranix.dps.model.main.DpsJednostkaProfil;
-import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.model.main.Sprawozdanie;
@@ -83,7 +79,7 @@ public class SprawozdaniaStarszeTest {
    */
   @Test
   public void stanNaDzienV1GenerujEdytujDrukuj() throws Exception {
-    mieszkaniec("Dawna", "Irena", new LocalDate(1990, 1, 1), new LocalDate(1990, 12, 31));
+    SprawozdaniaTest.mieszkaniec("Dawna", "Irena", new LocalDate(1990, 1, 1), new LocalDate(1990, 12, 31));
     String pakiet = "/sprawozdanie/generowanie/stan/v1/";
 
     MockRoundtrip zapis = wygenerowany(pakiet, "stanNaDzien", "1990-06-30");
@@ -174,7 +170,7 @@ public class SprawozdaniaStarszeTest {
     SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(rok, "2000.00");
     String pakiet = "/sprawozdanie/generowanie/gus/ps03/r" + rok + "/";
     int przedtem = Integer.parseInt(wygenerowany(pakiet).getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
-    mieszkaniec("Gusowa", "Zofia" + rok, new LocalDate(rok, 3, 1), new LocalDate(rok, 12, 31));
+    SprawozdaniaTest.mieszkaniec("Gusowa", "Zofia" + rok, new LocalDate(rok, 3, 1), new LocalDate(rok, 12, 31));
     MockRoundtrip zapis = wygenerowany(pakiet);
     assertEquals(String.valueOf(przedtem + 1), zapis.getRequest().getParameter("daneSprawozdania[@D1_7#2]"));
     assertEquals("1", zapis.getRequest().getParameter("daneSprawozdania[@D1_1]"));
@@ -250,19 +246,5 @@ public class SprawozdaniaStarszeTest {
       }
     }
     return zapis;
-  }
-
-  private static void mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
-    Osoba osoba = new Osoba();
-    osoba.setNazwisko(nazwisko);
-    osoba.setImie(imie);
-    osoba.setDataUrodzenia(new LocalDate(1940, 1, 1).toDate());
-    ProgramA.bean(OsobaMapper.class).insert(osoba);
-    EwidencjaDps wpis = new EwidencjaDps();
-    wpis.setOsobaId(osoba.getId());
-    wpis.setTyp(TypEwidencji.MIESZKANIEC);
-    wpis.setDataOd(od.toDate());
-    wpis.setDataDo(doDnia != null ? doDnia.toDate() : null);
-    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
   }
 }

@@ -489,7 +489,7 @@ public class SprawozdaniaTest {
     return null;
   }
 
-  private static Long mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
+  static Long mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setNazwisko(nazwisko);
     osoba.setImie(imie);

@@ -21,14 +21,9 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.AdresatSprawozdaniaMapper;
-import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
-import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.enums.RodzajSprawozdania;
-import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.enums.TypSprawozdania;
 import pl.ixranix.dps.model.main.AdresatSprawozdania;
-import pl.ixranix.dps.model.main.EwidencjaDps;
-import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.Sprawozdanie;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.dps.start.ProgramA;
@@ -45,7 +40,7 @@ public class SprawozdanieMPiPS05StareTest {
   @Test
   public void mpips05Z20101206() throws Exception {
     Map<String, String> przedtem = generuj("s20101206");
-    mieszkaniec(new LocalDate(2010, 5, 1));
+    SprawozdaniaTest.mieszkaniec("Dawna", "Helena", new LocalDate(2010, 5, 1), null);
     Map<String, String> potem = generuj("s20101206");
     assertEquals(liczba(przedtem, "@T3_10#1") + 1, liczba(potem, "@T3_10#1"));
     assertEquals(liczba(przedtem, "@T3_15#1") + 1, liczba(potem, "@T3_15#1"));
@@ -60,7 +55,7 @@ public class SprawozdanieMPiPS05StareTest {
   public void mpips05Z2012() throws Exception {
     SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(2012, "2800.00");
     Map<String, String> przedtem = generuj("s2012");
-    mieszkaniec(new LocalDate(2012, 3, 1));
+    SprawozdaniaTest.mieszkaniec("Dawna", "Helena", new LocalDate(2012, 3, 1), null);
     Map<String, String> potem = generuj("s2012");
     assertEquals(liczba(przedtem, "@T3_02#1") + 1, liczba(potem, "@T3_02#1"));
     assertEquals(liczba(przedtem, "@T3_10#1") + 1, liczba(potem, "@T3_10#1"));
@@ -203,18 +198,5 @@ public class SprawozdanieMPiPS05StareTest {
 
   private static int liczba(Map<String, String> pola, String pole) {
     return Integer.parseInt(pola.get(pole));
-  }
-
-  private static void mieszkaniec(LocalDate od) throws Exception {
-    Osoba osoba = new Osoba();
-    osoba.setNazwisko("Dawna");
-    osoba.setImie("Helena");
-    osoba.setDataUrodzenia(new LocalDate(1940, 1, 1).toDate());
-    ProgramA.bean(OsobaMapper.class).insert(osoba);
-    EwidencjaDps wpis = new EwidencjaDps();
-    wpis.setOsobaId(osoba.getId());
-    wpis.setTyp(TypEwidencji.MIESZKANIEC);
-    wpis.setDataOd(od.toDate());
-    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
   }
 }
