@@ -37,7 +37,7 @@
               <td align="right"><xsl:value-of select="ilosc"/></td>
               <td align="right"><xsl:value-of select="cenaJednostkowaNetto"/></td>
               <td align="right"><xsl:value-of select="cenaJednostkowaBrutto"/></td>
-              <td><xsl:value-of select="stawkaPodatku"/></td>
+              <td><xsl:value-of select="concat(substring-after(stawkaPodatku, '_'), '%')"/></td>
               <td align="right"><xsl:value-of select="wartoscNetto"/></td>
               <td align="right"><xsl:value-of select="wartoscBrutto"/></td>
             </tr>

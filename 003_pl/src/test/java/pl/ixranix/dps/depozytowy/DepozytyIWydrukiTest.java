@@ -85,7 +85,7 @@ public class DepozytyIWydrukiTest {
 
         String wydruk = b.get("/rpc/wydruki/faktury/72400000-0000-0000-0000-000000000001?format=html").body();
         assertTrue(wydruk, wydruk.contains("Faktura FV/7/2026") && wydruk.contains("Apteka Pod Lwem") && wydruk.contains("NIP: 1234563218")
-                && wydruk.contains("24.60"));
+                && wydruk.contains("24.60") && wydruk.contains("23%"));
     }
 
     @Test
