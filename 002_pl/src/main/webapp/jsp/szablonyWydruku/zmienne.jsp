@@ -11,7 +11,7 @@
       <stripes:submit name="rozpoznajZmienne" value="Rozpoznaj zmienne ponownie"/>
     </stripes:form>
     <c:forEach items="${applicationScope.mapaZmiennychUdostepnionych}" var="wzorzec">
-      <c:if test="${empty actionBean.typWzorca or actionBean.typWzorca == wzorzec.key}">
+      <c:if test="${empty actionBean.typWzorca or actionBean.typWzorca.name() == wzorzec.key}">
         <h2><c:out value="${wzorzec.key}"/></h2>
         <table class="lista">
           <tr><th>Zmienna</th><th>Opis</th><th>Użycie</th><th>Pola</th></tr>

@@ -6,6 +6,7 @@
   <li><stripes:link href="/socjalni/dowodOsobisty/ListaDowodowOsobistych.action">Dowody osobiste</stripes:link></li>
   <li><stripes:link href="/socjalni/orzeczenieNiepelnosprawnosc/ListaOrzeczenNiepelnosprawnosc.action">Orzeczenia o niepełnosprawności</stripes:link></li>
   <li><stripes:link href="/socjalni/postanowienieSadu/ListaPostanowienSadowych.action">Postanowienia sądu</stripes:link></li>
+  <li><stripes:link href="/informacjaDodatkowa/realizacja/ListaInformacjiDodatkowych.action">Informacje dodatkowe</stripes:link></li>
   <li><stripes:link href="/socjalni/ewidencja/HistoriaEwidencjiOsoby.action">Historia ewidencji</stripes:link></li>
   <li><stripes:link href="/socjalni/decyzja/kierujaca/ListaDecyzjiKierujacych.action">Decyzje kierujące</stripes:link></li>
 </ul>

@@ -13,7 +13,12 @@
           <td><fmt:formatDate value="${p.dataDo}" pattern="yyyy-MM-dd"/></td>
           <td><fmt:formatDate value="${p.dataWaznosci}" pattern="yyyy-MM-dd"/></td>
           <td>
-            <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaPodgladAction" event="podglad"><stripes:param name="planWsparciaMieszkanca.id" value="${p.id}"/>Podgląd</stripes:link>
+            <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaPodgladAction" event="podglad">
+              <c:forEach items="${['id','nr','ewidencjaId','planAktualizowanyId','pracownikPkId','opis']}" var="f"><stripes:param name="planWsparciaMieszkanca.${f}" value="${p[f]}"/></c:forEach>
+              <stripes:param name="planWsparciaMieszkanca.dataOd"><fmt:formatDate value="${p.dataOd}" pattern="yyyy-MM-dd"/></stripes:param>
+              <stripes:param name="planWsparciaMieszkanca.dataDo"><fmt:formatDate value="${p.dataDo}" pattern="yyyy-MM-dd"/></stripes:param>
+              <stripes:param name="planWsparciaMieszkanca.dataWaznosci"><fmt:formatDate value="${p.dataWaznosci}" pattern="yyyy-MM-dd"/></stripes:param>
+              Podgląd</stripes:link>
             <stripes:link beanclass="pl.ixranix.dps.action.planWsparcia.mieszkaniec.PlanWsparciaEdycjaAction" event="edycja">
               <c:forEach items="${['id','nr','ewidencjaId','planAktualizowanyId','pracownikPkId','opis']}" var="f"><stripes:param name="planWsparciaMieszkanca.${f}" value="${p[f]}"/></c:forEach>
               <stripes:param name="planWsparciaMieszkanca.dataOd"><fmt:formatDate value="${p.dataOd}" pattern="yyyy-MM-dd"/></stripes:param>

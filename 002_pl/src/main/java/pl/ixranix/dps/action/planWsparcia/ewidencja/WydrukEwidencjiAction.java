@@ -39,6 +39,7 @@ public class WydrukEwidencjiAction extends AbstractBaseRaportAction implements R
 	@Validate(on = "generuj", required = true, minlength = 3)
 	private String tytul;
 
+	@Validate(on = "generuj", required = true)
 	private String sygnaturaWydruku;
 
 	private Map<String, Object> filtr;
