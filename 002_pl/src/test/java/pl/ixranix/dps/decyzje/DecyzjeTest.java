@@ -437,7 +437,7 @@ public class DecyzjeTest {
   /**
    * The plans' register of a year (the year is required) with a resident's plan saved on a completed diagnosis and an
    * activity of the service catalogue's category, the diagnosis shown on the plan's preview, the register printed as a
-   * PDF; the activities a diagnosis suggests.
+   * PDF (its signature is required); the activities a diagnosis suggests.
    */
   @Test
   public void ewidencjaPlanow() throws Exception {
@@ -481,6 +481,8 @@ public class DecyzjeTest {
 
     String wydruk = "/planWsparcia/ewidencja/WydrukEwidencji.action";
     assertEquals("/jsp/planWsparciaMieszkanca/ewidencja/wydrukEwidencji.jsp", trip(wydruk, "formularz", "filtr['rok']", "2026").getForwardUrl());
+    assertTrue(trip(wydruk, "generuj", "filtr['rok']", "2026", "tytul", "Ewidencja", "sygnaturaWydruku", "", "typWydruku", "PDF").getValidationErrors()
+        .containsKey("sygnaturaWydruku"));
     MockRoundtrip pdf = trip(wydruk, "generuj", "filtr['rok']", "2026", "tytul", "Ewidencja", "sygnaturaWydruku", "S/1", "typWydruku", "PDF");
     assertTrue(new String(pdf.getResponse().getOutputBytes(), 0, 5, StandardCharsets.ISO_8859_1).startsWith("%PDF"));
 
