@@ -25,7 +25,7 @@
           <stripes:param name="decyzjaKierujaca.priorytet" value="${d.priorytet}"/>
           <stripes:param name="decyzjaKierujaca.postanowienieSaduId" value="${d.postanowienieSaduId}"/>
           Edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.decKierujaca.ListaDecyzjiKierujacychAction" event="usun"><stripes:param name="decyzjaKierujaca.id" value="${d.id}"/>Usuń</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.socjalni.decKierujaca.ListaDecyzjiKierujacychAction" event="usun" addSourcePage="true"><stripes:param name="decyzjaKierujaca.id" value="${d.id}"/>Usuń</stripes:link>
       </td>
     </tr>
   </c:forEach>
