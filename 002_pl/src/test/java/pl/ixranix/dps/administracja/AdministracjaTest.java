@@ -263,10 +263,76 @@ public class AdministracjaTest {
   }
 
   @Test
+  public void importZProgramuDOSCzytaBAZDPS() throws Exception {
+    File katalog = java.nio.file.Files.createTempDirectory("dostt").toFile();
+    String url = "/system/importy/dostt/ImportTTDOSDPS.action";
+    MockRoundtrip bezPliku = ProgramA.trip(url);
+    bezPliku.setParameter("katalogDom", katalog.getPath());
+    bezPliku.setParameter("dataZamieszkania", "2026-01-01");
+    bezPliku.execute("importuj");
+    assertNotNull(bezPliku.getValidationErrors().get("katalogDom"));
+
+    // two residents: the columns the import reads (PESEL 0, surname 4, first name 6, sex 8, admission 43)
+    com.linuxense.javadbf.DBFField[] pola = new com.linuxense.javadbf.DBFField[44];
+    for (int i = 0; i < pola.length; i++) {
+      pola[i] = new com.linuxense.javadbf.DBFField();
+      pola[i].setName("P" + i);
+      pola[i].setDataType(i == 43 ? com.linuxense.javadbf.DBFField.FIELD_TYPE_D : com.linuxense.javadbf.DBFField.FIELD_TYPE_C);
+      if (i != 43) {
+        pola[i].setFieldLength(20);
+      }
+    }
+    com.linuxense.javadbf.DBFWriter dbf = new com.linuxense.javadbf.DBFWriter();
+    dbf.setFields(pola);
+    Calendar przyjecie = Calendar.getInstance();
+    przyjecie.clear();
+    przyjecie.set(2020, Calendar.MARCH, 1);
+    Object[][] osoby = {{"37031509712", "DOSOWY", "JAN", "M", przyjecie.getTime()}, {"38062208467", "DOSOWA", "ANNA", "K", null}};
+    for (Object[] osoba : osoby) {
+      Object[] wiersz = new Object[44];
+      wiersz[0] = osoba[0];
+      wiersz[4] = osoba[1];
+      wiersz[6] = osoba[2];
+      wiersz[8] = osoba[3];
+      wiersz[43] = osoba[4];
+      dbf.addRecord(wiersz);
+    }
+    try (java.io.OutputStream plik = new java.io.FileOutputStream(new File(katalog, "BAZDPS.DBF"))) {
+      dbf.write(plik);
+    }
+    MockRoundtrip importuj = ProgramA.trip(url);
+    importuj.setParameter("katalogDom", katalog.getPath());
+    importuj.setParameter("dataZamieszkania", "2026-01-01");
+    importuj.execute("importuj");
+    assertTrue(importuj.getValidationErrors().isEmpty());
+    for (Object[] osoba : osoby) {
+      pl.ixranix.dps.model.main_gen.OsobaCriteria kryteria = new pl.ixranix.dps.model.main_gen.OsobaCriteria();
+      kryteria.createCriteria().andPeselEqualTo((String) osoba[0]);
+      List<Osoba> znalezione = ProgramA.bean(pl.ixranix.dps.dao.main.OsobaMapper.class).selectByExample(kryteria);
+      assertEquals(1, znalezione.size());
+      assertEquals(org.apache.commons.lang3.StringUtils.capitalize(((String) osoba[1]).toLowerCase()), znalezione.get(0).getNazwisko());
+      pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria wpisy = new pl.ixranix.dps.model.main_gen.EwidencjaDpsCriteria();
+      wpisy.createCriteria().andOsobaIdEqualTo(znalezione.get(0).getId());
+      // without an admission date the register starts on the form's date
+      assertEquals(osoba[4] != null ? osoba[4] : new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-01-01"),
+          ProgramA.bean(pl.ixranix.dps.dao.main.EwidencjaDpsMapper.class).selectByExample(wpisy).get(0).getDataOd());
+    }
+  }
+
+  @Test
   public void importAriscoPytaOBazeIZnaRodzajeOrzecznictwa() throws Exception {
     MockRoundtrip formularz = ProgramA.trip("/system/importy/arisco/ImportArisco.action");
     formularz.execute("daneBazyArisco");
     assertEquals("/jsp/import/arisco/importDaneBazy.jsp", formularz.getDestination());
+    // a field of the form left empty comes back with its message (no connection is tried)
+    MockRoundtrip bezSciezki = ProgramA.trip("/system/importy/arisco/ImportArisco.action");
+    bezSciezki.setParameter("konfiguracjaBazy.adresSerwera", "localhost");
+    bezSciezki.setParameter("konfiguracjaBazy.user", "SYSDBA");
+    bezSciezki.setParameter("konfiguracjaBazy.password", "haslo");
+    bezSciezki.setParameter("__fp", net.sourceforge.stripes.util.CryptoUtil.encrypt(net.sourceforge.stripes.util.HtmlUtil.combineValues(java.util.Arrays.asList(
+        "konfiguracjaBazy.adresSerwera", "konfiguracjaBazy.sciezkaBazy", "konfiguracjaBazy.user", "konfiguracjaBazy.password"))));
+    bezSciezki.execute("mapowanieSlownikow");
+    assertNotNull(bezSciezki.getValidationErrors().get("konfiguracjaBazy.sciezkaBazy"));
     // the form's connection data build the Arisco mappers (MapperConfig.xml with the dictionaries' mapper XMLs)
     pl.ixranix.dps.importy.arisco.KonfiguracjaAriscoData baza = new pl.ixranix.dps.importy.arisco.KonfiguracjaAriscoData();
     baza.setAdresSerwera("localhost");

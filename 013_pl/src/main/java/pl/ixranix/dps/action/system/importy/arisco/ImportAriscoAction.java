@@ -80,6 +80,10 @@ public class ImportAriscoAction extends GenericSecureAction implements BeanFacto
 
 	@After(stages = LifecycleStage.CustomValidation, on = {"mapowanieSlownikow", "importuj"})
 	public void pobierzSlownikiArisco() throws Exception {
+		// the database form with a field missing comes back with its messages, not with a connection attempt
+		if ("mapowanieSlownikow".equals(context.getEventName()) && !context.getValidationErrors().isEmpty()) {
+			return;
+		}
 		slowoAriscoDataHelper.setKonfiguracjaData(konfiguracjaBazy);
 		slowoAriscoDataHelper.wczytajSlowniki();
 	}
