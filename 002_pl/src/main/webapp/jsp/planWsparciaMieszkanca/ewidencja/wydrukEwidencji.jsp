@@ -5,7 +5,7 @@
     <h1>Wydruk ewidencji planów wsparcia</h1>
     <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.ewidencja.WydrukEwidencjiAction" method="post">
-      <c:forEach items="${actionBean.filtr}" var="f"><stripes:hidden name="filtr['${f.key}']" value="${f.value}"/></c:forEach>
+      <stripes:hidden name="filtr['rok']" value="${actionBean.filtr['rok']}"/>
       <p><stripes:label for="tytul">Tytuł</stripes:label> <stripes:text name="tytul" id="tytul"/></p>
       <p><stripes:label for="sygnaturaWydruku">Sygnatura</stripes:label> <stripes:text name="sygnaturaWydruku" id="sygnaturaWydruku"/></p>
       <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku"/></stripes:select>

@@ -5,7 +5,7 @@
     <h1>Wydruk rejestru zebrań zespołu</h1>
     <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.rejestr.zebraniaZT.WydrukRejestruAction" method="post">
-      <c:forEach items="${actionBean.filtr}" var="f"><stripes:hidden name="filtr['${f.key}']" value="${f.value}"/></c:forEach>
+      <stripes:hidden name="filtr['nazwisko']" value="${actionBean.filtr['nazwisko']}"/>
       <p><stripes:label for="tytul">Tytuł</stripes:label> <stripes:text name="tytul" id="tytul"/></p>
       <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku"/></stripes:select>
       <stripes:submit name="generuj" value="Generuj"/>

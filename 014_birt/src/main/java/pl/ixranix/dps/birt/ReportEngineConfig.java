@@ -3,6 +3,8 @@ package pl.ixranix.dps.birt;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import com.lowagie.text.FontFactory;
+
 import org.eclipse.birt.core.framework.Platform;
 import org.eclipse.birt.report.engine.api.EngineConfig;
 import org.eclipse.birt.report.engine.api.IReportEngine;
@@ -24,6 +26,11 @@ public class ReportEngineConfig {
         config.setLogger(logger);
         logger.setLevel(Level.CONFIG);
 
+        // BIRT's PDF output finds a font only among the font files registered with iText; the DejaVu fonts the
+        // designs name come from the jasperreports-fonts jar (its files are read from the class path)
+        for (String plik : new String[] {"DejaVuSans", "DejaVuSans-Bold", "DejaVuSans-Oblique", "DejaVuSans-BoldOblique"}) {
+            FontFactory.register("net/sf/jasperreports/fonts/dejavu/" + plik + ".ttf");
+        }
         // The platform must be started before the factory lookup below.
         Platform.startup(config);
         IReportEngineFactory factory = (IReportEngineFactory) Platform.createFactoryObject(

@@ -41,7 +41,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 	protected InformacjaDodatkowa informacjaDodatkowa;
 
 	@ValidateNestedProperties({
-		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "kolejnosc", required = true, expression = "this != null && this > 0"),
+		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "kolejnosc", required = true, expression = "self != null && self > 0"),
 		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "nazwa", required = true),
 		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "typ", required = true)
 	})

@@ -61,7 +61,7 @@ public class PokojZakresAction extends AbstractSecureAction {
 	private Integer pietro; // pietro na którym znajduje się pokój
 	@Validate(on = "dodawanieKrok2", required = true, minvalue=1 )
 	private Integer nrOd;
-	@Validate(on = "dodawanieKrok2", required = true, expression="nrOd != null && this >= nrOd")
+	@Validate(on = "dodawanieKrok2", required = true, expression="nrOd != null && self >= nrOd")
 	private Integer nrDo;
 
 	@Validate(on = "dodawanieKrok2", required = true)

@@ -50,7 +50,7 @@ public abstract class AbstractDefinicjaAction extends AbstractSecureAction {
 	
 	@ValidateNestedProperties({
 		// Numbers start at 1, which matches the first number ustawKolejnyNumerPola can propose.
-		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "kolejnosc", required = true, expression = "this != null && this > 0"),
+		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "kolejnosc", required = true, expression = "self != null && self > 0"),
 		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "nazwa", required = true),
 		@Validate(on = {"zatwierdzaniePola", "zatwierdzanieEdycjaPola"}, field = "typ", required = true)
 	})
