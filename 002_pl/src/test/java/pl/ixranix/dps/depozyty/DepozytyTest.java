@@ -233,14 +233,15 @@ public class DepozytyTest {
     wydruk.setParameter("kpkw.id", String.valueOf(kp.getId()));
     wydruk.execute();
     String tekst = tekstPdf(wydruk);
-    assertTrue(tekst, tekst.contains("KP") && tekst.contains(kp.getNr()) && kwota(tekst, "500") && tekst.contains("Depozytowa Anna"));
+    assertTrue(tekst, tekst.contains("KP") && tekst.contains(kp.getNr()) && kwota(tekst, "500") && tekst.contains("Depozytowa Anna")
+        && tekst.contains("Razem wpłacone"));
 
     MockRoundtrip zDnia = ProgramA.trip("/socjalni/depozyt/kpkw/WykdrukKpKwZDnia.action");
     zDnia.setParameter("zDnia", "2024-11-21");
     zDnia.setParameter("kw", "true");
     zDnia.execute();
     tekst = tekstPdf(zDnia);
-    assertTrue(tekst, tekst.contains("KW") && kwota(tekst, "200"));
+    assertTrue(tekst, tekst.contains("KW") && kwota(tekst, "200") && tekst.contains("Razem wypłacone"));
   }
 
   @Test
@@ -326,7 +327,7 @@ public class DepozytyTest {
     trip.setParameter("typWydruku", "PDF");
     trip.execute("drukuj");
     String tekst = tekstPdf(trip);
-    assertTrue(tekst, tekst.contains("Depozytowa Anna") && kwota(tekst, "1300") && tekst.contains("2024-11-30"));
+    assertTrue(tekst, tekst.contains("Depozytowa Anna") && kwota(tekst, "1300") && tekst.contains("2024-11-30") && tekst.contains("na dzień"));
   }
 
   private static Osoba mieszkaniec(String nazwisko, String imie) throws Exception {

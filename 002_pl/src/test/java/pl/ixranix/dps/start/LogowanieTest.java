@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
+
 import javax.servlet.http.HttpServlet;
 
 import net.sourceforge.stripes.mock.MockHttpServletRequest;
@@ -11,6 +13,7 @@ import net.sourceforge.stripes.mock.MockHttpServletResponse;
 import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.mock.MockServletConfig;
 import net.sourceforge.stripes.mock.MockServletContext;
+import net.sourceforge.stripes.validation.ValidationErrors;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,6 +62,17 @@ public class LogowanieTest {
     blad.service(request, response);
     assertEquals("/jsp/login.jsp", request.getForwardUrl());
     assertTrue(String.valueOf(request.getAttribute("komunikat")), String.valueOf(request.getAttribute("komunikat")).startsWith("Pozostało Ci jeszcze"));
+  }
+
+  /** the licence page names the reason it was given (the message's parameter, not the global error's field name) */
+  @Test
+  public void stronaLicencjiPodajePowod() throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/system/dpsJednostka/LicencjaUzupelnianie.action");
+    trip.setParameter("licencjaError", "licencja.blad");
+    trip.setParameter("licencjaErrorParam", "Licencja utraciła ważność!");
+    trip.execute("uzupelnianieLicencji");
+    assertEquals("Licencja programu jest niepoprawna: Licencja utraciła ważność!",
+        trip.getValidationErrors().get(ValidationErrors.GLOBAL_ERROR).get(0).getMessage(new Locale("pl", "PL")));
   }
 
   @Test
