@@ -8,13 +8,13 @@
       <stripes:hidden name="ewidencjaDps.ewidPoprzedniWpisId"/>
       <table>
         <tr><td><stripes:label for="ewidencjaDps.dataOd">Od dnia</stripes:label></td><td><stripes:text name="ewidencjaDps.dataOd" id="ewidencjaDps.dataOd" formatPattern="yyyy-MM-dd"/></td></tr>
-        <tr><td><stripes:label for="ewidencjaDpsZgon.godzina">Godzina zgonu</stripes:label></td><td><stripes:hidden name="ewidencjaDpsZgon.id"/><stripes:text name="ewidencjaDpsZgon.godzina" id="ewidencjaDpsZgon.godzina"/></td></tr>
+        <tr><td><stripes:label for="ewidencjaDpsZgon.godzina">Godzina zgonu</stripes:label></td><td><stripes:hidden name="ewidencjaDpsZgon.id"/><stripes:hidden name="ewidencjaDpsZgon.status"/><stripes:text name="ewidencjaDpsZgon.godzina" id="ewidencjaDpsZgon.godzina"/></td></tr>
         <tr><td><stripes:label for="ewidencjaDpsZgon.nrAktZgon">Nr aktu zgonu</stripes:label></td><td><stripes:text name="ewidencjaDpsZgon.nrAktZgon" id="ewidencjaDpsZgon.nrAktZgon"/></td></tr>
         <tr><td><stripes:label for="ewidencjaDpsZgon.uscId">USC (id)</stripes:label></td><td><stripes:text name="ewidencjaDpsZgon.uscId" id="ewidencjaDpsZgon.uscId"/></td></tr>
         <tr><td><stripes:label for="ewidencjaDpsZgon.miejsceZgonuId">Miejsce zgonu (id)</stripes:label></td><td><stripes:text name="ewidencjaDpsZgon.miejsceZgonuId" id="ewidencjaDpsZgon.miejsceZgonuId"/></td></tr>
         <tr><td><stripes:label for="ewidencjaDpsZgon.miejscePochowku">Miejsce pochówku</stripes:label></td><td><stripes:text name="ewidencjaDpsZgon.miejscePochowku" id="ewidencjaDpsZgon.miejscePochowku"/></td></tr>
         <tr><td><stripes:label for="ewidencjaDpsZgon.odpowiedzialnyZaPogrzebId">Odpowiedzialny za pogrzeb (id osoby)</stripes:label></td><td><stripes:text name="ewidencjaDpsZgon.odpowiedzialnyZaPogrzebId" id="ewidencjaDpsZgon.odpowiedzialnyZaPogrzebId"/></td></tr>
-        <tr><td><stripes:label for="ewidencjaDpsZgon.szablonWydrukuId">Szablon wydruku (id)</stripes:label></td><td><stripes:text name="ewidencjaDpsZgon.szablonWydrukuId" id="ewidencjaDpsZgon.szablonWydrukuId"/></td></tr>
+        <tr><td><stripes:label for="ewidencjaDps.szablonWydrukuId">Szablon wydruku</stripes:label></td><td><stripes:select name="ewidencjaDps.szablonWydrukuId" id="ewidencjaDps.szablonWydrukuId"><stripes:option value=""/><stripes:options-collection collection="${listaSzablonow}" value="id" label="nazwa"/></stripes:select></td></tr>
         <tr><td><stripes:label for="ewidencjaDpsZgon.uwagi">Uwagi</stripes:label></td><td><stripes:textarea name="ewidencjaDpsZgon.uwagi" id="ewidencjaDpsZgon.uwagi"/></td></tr>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>

@@ -4,17 +4,39 @@
   <stripes:layout-component name="tresc">
     <h1>Historia ewidencji mieszkańca: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
     <table class="lista">
-      <tr><th>Rodzaj wpisu</th><th>Od</th><th>Do</th><th>Nr ewidencyjny</th><th></th></tr>
+      <tr><th>Rodzaj wpisu</th><th>Od</th><th>Do</th><th>Nr ewidencyjny</th><th></th><th></th></tr>
       <c:forEach var="e" items="${listaEwidencji}">
         <tr>
           <td><c:out value="${e.typ.opis}"/></td>
           <td><fmt:formatDate value="${e.dataOd}" pattern="yyyy-MM-dd"/></td>
           <td><fmt:formatDate value="${e.dataDo}" pattern="yyyy-MM-dd"/></td>
           <td><c:out value="${e.numerEwidencyjny}"/></td>
+          <td><c:if test="${e.id == actionBean.osoba.ewidencjaDps.id}"><c:choose>
+            <c:when test="${e.typ == 'MIESZKANIEC' and empty e.ewidPoprzedniWpisId}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaMieszkancaRejestracjaAction" event="edycja"><stripes:param name="ewidencjaDps" value="${e.id}"/>Edytuj</stripes:link></c:when>
+            <c:when test="${e.typ == 'MIESZKANIEC'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaMieszkancaAction" event="edycja"><stripes:param name="ewidencjaDps" value="${e.id}"/>Edytuj</stripes:link></c:when>
+            <c:when test="${e.typ == 'MIESZKANIEC_REZYGNACJA'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaRezygnacjiMieszkancaAction" event="edycja"><stripes:param name="ewidencjaDps" value="${e.id}"/>Edytuj</stripes:link></c:when>
+            <c:when test="${e.typ == 'MIESZKANIEC_WYPROWADZKA'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaWyprowadzkiMieszkancaAction" event="edycja"><stripes:param name="ewidencjaDps" value="${e.id}"/>Edytuj</stripes:link></c:when>
+            <c:when test="${e.typ == 'MIESZKANIEC_ZGON'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaZgonuMieszkancaAction" event="edycja"><stripes:param name="ewidencjaDps" value="${e.id}"/><stripes:param name="ewidencjaDpsZgon" value="${e.id}"/>Edytuj</stripes:link></c:when>
+          </c:choose></c:if>
+          <c:if test="${e.typ == 'MIESZKANIEC_ZGON' and not empty e.szablonWydrukuId}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.WydrukZgonuAction" event="drukuj"><stripes:param name="ewidencjaDps" value="${e.id}"/>Drukuj</stripes:link></c:if></td>
           <td><c:if test="${e.id == actionBean.osoba.ewidencjaDps.id and not empty e.ewidPoprzedniWpisId}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.HistoriaEwidencjiOsobyAction" event="usun"><stripes:param name="ewidencjaDps.id" value="${e.id}"/>Usuń wpis</stripes:link></c:if></td>
         </tr>
       </c:forEach>
     </table>
+    <c:set var="typ" value="${actionBean.osoba.ewidencjaDps.typ}"/>
+    <ul>
+      <c:if test="${typ == 'MIESZKANIEC'}">
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaRezygnacjiMieszkancaAction" event="dodawanie">Rezygnacja</stripes:link></li>
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaWyprowadzkiMieszkancaAction" event="dodawanie">Wyprowadzka</stripes:link></li>
+      </c:if>
+      <c:if test="${typ == 'MIESZKANIEC_REZYGNACJA' or typ == 'MIESZKANIEC_WYPROWADZKA'}">
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaMieszkancaAction" event="dodawanie">Ponowne przyjęcie</stripes:link></li>
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaOczekujacegoAction" event="dodawanie">Wpis na listę oczekujących</stripes:link></li>
+      </c:if>
+      <c:if test="${typ != 'MIESZKANIEC_ZGON'}">
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaZgonuMieszkancaAction" event="dodawanie">Zgon</stripes:link></li>
+      </c:if>
+    </ul>
     <jsp:include page="/jsp/layout/menu/menuMieszkaniec_${applicationScope.dpsJednostka.branch}.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>

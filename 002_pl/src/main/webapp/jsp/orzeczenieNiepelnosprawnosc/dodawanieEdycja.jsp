@@ -5,6 +5,7 @@
     <h1>Orzeczenie o niepełnosprawności: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.orzeczenieNiepelnosprawnosc.OrzeczenieONiepelnosprawnosciAction" method="post">
       <stripes:hidden name="orzeczenie.id"/>
+      <stripes:hidden name="orzeczenie.osobaId"/>
       <table>
         <tr><td><stripes:label for="orzeczenie.nr">Nr</stripes:label></td><td><stripes:text name="orzeczenie.nr" id="orzeczenie.nr"/></td></tr>
         <tr><td><stripes:label for="orzeczenie.dataOrzeczenia">Data orzeczenia</stripes:label></td><td><stripes:text name="orzeczenie.dataOrzeczenia" id="orzeczenie.dataOrzeczenia" formatPattern="yyyy-MM-dd"/></td></tr>

@@ -10,7 +10,7 @@
   <li><stripes:link href="/socjalni/orzeczenieNiepelnosprawnosc/ListaOrzeczenNiepelnosprawnosc.action">Orzeczenia o niepełnosprawności</stripes:link></li>
   <li><stripes:link href="/socjalni/postanowienieSadu/ListaPostanowienSadowych.action">Postanowienia sądu</stripes:link></li>
   <li><stripes:link href="/mieszkaniec/pokoje/ListaPrzypisanMieszkanca.action">Pokoje</stripes:link></li>
-  <li><stripes:link href="/mieszkaniec/nieobecnosc/ListaNieobecnosci.action">Nieobecności</stripes:link></li>
+  <li><stripes:link href="/mieszkaniec/nieobecnosc/ListaNieobecnosci.action" addSourcePage="true">Nieobecności</stripes:link></li>
   <li><stripes:link href="/mieszkaniec/nieobecnoscInformacja/kartoteka/ListaNieobecnoscInformacji.action">Informacje o nieobecności</stripes:link></li>
   <li><stripes:link href="/informacjaDodatkowa/realizacja/ListaInformacjiDodatkowych.action">Informacje dodatkowe</stripes:link></li>
   <li><stripes:link href="/planWsparcia/mieszkaniec/ListaPlanowWsparcia.action">Plany wsparcia</stripes:link></li>
@@ -25,7 +25,7 @@
   <li><stripes:link href="/medyczni/wyrobyMedyczne/ListaRealizacjiZlecen.action">Realizacja zleceń wyrobów medycznych</stripes:link></li>
   <li><stripes:link href="/socjalni/umowa/ListaUmow.action">Umowy</stripes:link></li>
   <li><stripes:link href="/socjalni/pobieraneSwiadczenie/ListaPobieranychSwiadczen.action">Pobierane świadczenia</stripes:link></li>
-  <li><stripes:link href="/socjalni/zapomoga/ListaWydanychZapomog.action">Zapomogi</stripes:link></li>
+  <li><stripes:link href="/socjalni/zapomoga/ListaWydanychZapomog.action" addSourcePage="true">Zapomogi</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/obliczanie/ListaOdplatnosci.action">Odpłatność</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/obliczanie/HistoriaOdplatnosci.action">Historia odpłatności</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/ListaWplat.action">Wpłaty</stripes:link></li>

@@ -26,7 +26,9 @@ import pl.ixranix.dps.dao.main.ParametrSystemowyMapper;
 import pl.ixranix.dps.enums.TypParametruSystemowego;
 import pl.ixranix.dps.model.main.KatUslKategoria;
 import pl.ixranix.dps.model.main.Nieobecnosc;
+import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
+import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.model.main.ParametrSystemowy;
 import pl.ixranix.dps.model.main.Wywiad;
 import pl.ixranix.dps.model.main_gen.OsobaCriteria;
@@ -39,7 +41,8 @@ import pl.ixranix.dps.start.ProgramA;
 /**
  * The residents' jobs as web.xml joins them ({@link ProgramA}): a person is admitted as a resident, shows on the
  * resident list and opens in the resident's file with the menu of the unit's branch; an admission with a missing
- * required field or a PESEL already registered is refused; an absence is registered and listed.
+ * required field or a PESEL already registered is refused; an absence is registered and listed; a departed resident
+ * put on the waiting list is taken in again; a death saved with only its date is printed from its template.
  */
 public class MieszkancyTest {
 
@@ -129,7 +132,7 @@ public class MieszkancyTest {
   }
 
   @Test
-  public void poWyprowadzceNaLiscieOczekujacychIWKolejce() throws Exception {
+  public void poWyprowadzceNaLiscieOczekujacychIPonownieMieszkancem() throws Exception {
     Long id = przyjmij("Dąbrowska", "50010112343");
     wybierz(id);
 
@@ -164,6 +167,55 @@ public class MieszkancyTest {
     kobiety.setParameter("plec", "K");
     kobiety.execute();
     assertTrue(!naLiscie(id, (List<Osoba>) kobiety.getRequest().getAttribute("listaOczekujacych")));
+
+    // the waiting former resident is taken in again (the history's "Przyjęcie jako mieszkańca")
+    MockRoundtrip przyjecie = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    przyjecie.setParameter("osoba.id", id.toString());
+    przyjecie.setParameter("ewidencjaDps.dataOd", "2026-03-01");
+    przyjecie.execute("arkuszEwidencyjnyPrzeksztalcenie");
+    assertEquals(przyjecie.getValidationErrors().toString(), "/jsp/ewidencja/przeksztalceniePowrotuDoMieszkanca.jsp", przyjecie.getDestination());
+    MockRoundtrip powrot = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    for (String[] pole : new String[][] {{"osoba", id.toString()}, {"osoba.nazwisko", "Dąbrowska"}, {"osoba.imie", "Jan"},
+        {"osoba.pesel", "50010112343"}, {"osoba.dataUrodzenia", "1944-05-14"}, {"osoba.miejsceUrodzenia", "Kraków"}, {"osoba.plec", "M"},
+        {"ewidencjaDps.numerEwidencyjny", "${auto}"}, {"ewidencjaDps.profilDomu", "I"}, {"ewidencjaDps.dataOd", "2026-03-01"}}) {
+      powrot.setParameter(pole[0], pole[1]);
+    }
+    powrot.execute("zapiszPowrotDoMieszkanca");
+    assertTrue(powrot.getValidationErrors().toString(), String.valueOf(powrot.getRedirectUrl()).contains("/mieszkaniec/opcje/Mieszkaniec.action"));
+    assertEquals("MIESZKANIEC", ProgramA.bean(OsobaMapper.class).podgladOsoby(id).getEwidencjaDps().getTyp().name());
+  }
+
+  @Test
+  public void zgonZSamaDataIWydruk() throws Exception {
+    wybierz(przyjmij("Wiśniewski", "40020312349"));
+    MockRoundtrip szablon = ProgramA.trip("/wydruk/SzablonWydruku.action");
+    szablon.setParameter("szablonWydruku.nazwa", "Zgon");
+    szablon.setParameter("szablonWydruku.typWzorca", "EWIDENCJA_ZGONU");
+    szablon.setParameter("szablonWydruku.typSzablonu", "HTML");
+    szablon.setParameter("szablonWydruku.tresc", "<p>Zgon: ${mieszkaniec.nazwisko}</p>");
+    szablon.execute("zapisz");
+    assertTrue(szablon.getValidationErrors().toString(), szablon.getValidationErrors().isEmpty());
+
+    // the death form posts the entry's date, the template and the detail's status (its other fields left empty)
+    MockRoundtrip zgon = ProgramA.trip("/socjalni/ewidencja/EwidencjaZgonuMieszkanca.action");
+    zgon.execute("dodawanie");
+    List<SzablonWydruku> szablony = (List<SzablonWydruku>) zgon.getRequest().getAttribute("listaSzablonow");
+    zgon = ProgramA.trip("/socjalni/ewidencja/EwidencjaZgonuMieszkanca.action");
+    zgon.setParameter("ewidencjaDps.dataOd", "2026-02-01");
+    zgon.setParameter("ewidencjaDps.szablonWydrukuId", szablony.get(0).getId().toString());
+    zgon.setParameter("ewidencjaDpsZgon.status", "DO_ROZLICZENIA");
+    zgon.execute("zapisz");
+    assertTrue(zgon.getValidationErrors().toString(), String.valueOf(zgon.getRedirectUrl()).contains("HistoriaEwidencjiOsoby"));
+
+    MockRoundtrip historia = ProgramA.trip("/socjalni/ewidencja/HistoriaEwidencjiOsoby.action");
+    historia.execute();
+    EwidencjaDps wpis = ((List<EwidencjaDps>) historia.getRequest().getAttribute("listaEwidencji")).get(0);
+    assertEquals("MIESZKANIEC_ZGON", wpis.getTyp().name());
+    MockRoundtrip wydruk = ProgramA.trip("/socjalni/ewidencja/WydrukZgonu.action");
+    wydruk.setParameter("ewidencjaDps", wpis.getId().toString());
+    wydruk.execute("drukuj");
+    assertEquals("/jsp/wydruki/simpleWydruk.jsp", wydruk.getDestination());
+    assertTrue(String.valueOf(wydruk.getRequest().getAttribute("wydruk")).contains("Zgon: Wiśniewski"));
   }
 
   @Test
