@@ -168,7 +168,8 @@ public class MieszkancyTest {
     kobiety.execute();
     assertTrue(!naLiscie(id, (List<Osoba>) kobiety.getRequest().getAttribute("listaOczekujacych")));
 
-    // the waiting former resident is taken in again (the history's "Przyjęcie jako mieszkańca")
+    // the waiting former resident is taken in again (the history's "Przyjęcie jako mieszkańca"); the form posts the person's id
+    konwerter(Osoba.class);
     MockRoundtrip przyjecie = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
     przyjecie.setParameter("osoba.id", id.toString());
     przyjecie.setParameter("ewidencjaDps.dataOd", "2026-03-01");
@@ -211,6 +212,7 @@ public class MieszkancyTest {
     historia.execute();
     EwidencjaDps wpis = ((List<EwidencjaDps>) historia.getRequest().getAttribute("listaEwidencji")).get(0);
     assertEquals("MIESZKANIEC_ZGON", wpis.getTyp().name());
+    konwerter(EwidencjaDps.class);
     MockRoundtrip wydruk = ProgramA.trip("/socjalni/ewidencja/WydrukZgonu.action");
     wydruk.setParameter("ewidencjaDps", wpis.getId().toString());
     wydruk.execute("drukuj");
@@ -478,6 +480,12 @@ public class MieszkancyTest {
   }
 
   /** The resident's file opened for the person: he is the session's "osoba" from then on. */
+  /** The id converter of a model class, which the program registers by a class path scan the test JVM's loader hides. */
+  private static void konwerter(Class<?> klasa) {
+    ((net.sourceforge.stripes.validation.DefaultTypeConverterFactory) net.sourceforge.stripes.controller.StripesFilter.getConfiguration()
+        .getTypeConverterFactory()).add(klasa, pl.ixranix.dps.stripes.validation.converters.mybatis.IdentifiableObjectConverter.class);
+  }
+
   private static void wybierz(Long id) throws Exception {
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
     kartoteka.setParameter("osoba.id", id.toString());
