@@ -203,6 +203,7 @@ public class PlatnosciTest {
     usun.execute("usun");
     assertTrue(usun.getValidationErrors().toString(), usun.getValidationErrors().isEmpty());
     assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(wplata.getId()));
+    assertEquals("the deleted payment's part goes with it: 1000.00 owed again", new BigDecimal("1000.00"), dlug(mieszkaniec, pobyt));
   }
 
   @Test
@@ -249,10 +250,10 @@ public class PlatnosciTest {
     usun.setParameter("notaPozycja.id", pozycjaNoty.getId().toString());
     usun.setParameter("notaPozycja.notaId", idNoty.toString());
     usun.execute("usun");
-    // the item's settlements go; the triggers on settlements leave the item settled
+    // the item goes with its settlements
     assertTrue(ProgramA.bean(ZadluzenieWyrownanieMapper.class).filtrProstyWyrownan(
         ImmutableMap.<String, Object>of("idNotaPozycji", pozycjaNoty.getId())).isEmpty());
-    assertEquals("ROZLICZONA", ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(pozycjaNoty.getId()).getStatus().name());
+    assertEquals(null, ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(pozycjaNoty.getId()));
   }
 
   /** The additions' list offers each resident what he still owes on his own positions: 1000.00 charged, 600.00 paid. */
@@ -1136,6 +1137,24 @@ public class PlatnosciTest {
     zamknij.setSourcePage("/jsp/odplatnosc/noty/odpisy/edycja.jsp");
     zamknij.execute("zamknij");
     assertEquals("ZAMKNIETE", ProgramA.bean(ZadluzenieWyrownanieMapper.class).selectByPrimaryKey(wyrownania.get(0).getId()).getStatus().name());
+
+    // the note's printout lists its items through their own statement (NotaOdplatnoscPozycjaPlatnoscOdpisyMapper)
+    SzablonWydruku szablon = new SzablonWydruku();
+    szablon.setNazwa("nota odpisów");
+    szablon.setTypWzorca(TypWzorca.NOTA_ODPLATNOSC);
+    szablon.setTypSzablonu(TypSzablonuWydruku.HTML);
+    ProgramA.bean(SzablonWydrukuMapper.class).insert(szablon);
+    SzablonWydrukuTresc tresc = new SzablonWydrukuTresc();
+    tresc.setId(szablon.getId());
+    tresc.setTresc("<#list listaPozycji as p>${p.osoba.nazwisko}: ${p.kwotaOdpisu?string(\"0.00\")}/${p.kwota?string(\"0.00\")}</#list>");
+    ProgramA.bean(SzablonWydrukuTrescMapper.class).insert(tresc);
+    MockRoundtrip wydruk = ProgramA.trip("/socjalni/odplatnosc/nota/WydrukNoty.action");
+    wydruk.setParameter("nota.id", pozycjaNoty.getNotaId().toString());
+    wydruk.setParameter("nota.typ", "ODPISY");
+    wydruk.setParameter("nota.pracownikId", ((Pracownik) ProgramA.sesja().getAttribute("sessionPracownik")).getId().toString());
+    wydruk.setParameter("szablonWydruku.id", szablon.getId().toString());
+    wydruk.execute("drukuj");
+    assertEquals("Nieobecny: 500,00/200,00", String.valueOf(wydruk.getRequest().getAttribute("wydruk")).trim());
   }
 
   /**

@@ -165,6 +165,7 @@ public abstract class AbstractNotaPozycjaEdycjaAction extends AbstractSecureActi
 					this.odpisZwrotMapper.deleteByPrimaryKey(wyrownanie.getZwrotId());
 				}
 			}
+			notaOdplatnoscPozycjaMapper.deleteByPrimaryKey(notaPozycja.getId());
 			txManager.commit(ts);
 		} catch (Exception e) {
 			e.printStackTrace();
