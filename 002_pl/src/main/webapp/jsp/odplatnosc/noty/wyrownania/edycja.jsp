@@ -2,6 +2,8 @@
 <%@ include file="/jsp/layout/taglibs.jsp" %>
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nota wyrównań">
   <stripes:layout-component name="tresc">
+    <%-- the note's templates: the print and closing forms come back to this page under their own beans (on an error) --%>
+    <c:set var="szablony" value="${actionBean['class'].superclass.simpleName == 'AbstractNotaEdycjaAction' ? actionBean.listaSzablonow : null}"/>
     <h1>Nota wyrównań <c:out value="${actionBean.nota.nr}"/></h1>
     <p>Status: <c:out value="${actionBean.nota.status}"/>, wystawił: <c:out value="${actionBean.nota.pracownik.imie} ${actionBean.nota.pracownik.nazwisko}"/></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wyrownania.NotaEdycjaAction">
@@ -12,7 +14,7 @@
       <p><stripes:label for="nota.nr"/>: <stripes:text name="nota.nr"/>
          <stripes:label for="nota.data"/>: <stripes:text name="nota.data" formatPattern="yyyy-MM-dd"/></p>
       <p><stripes:label for="nota.szablonWydrukuId"/>: <stripes:select name="nota.szablonWydrukuId"><stripes:option value=""/>
-        <c:forEach var="s" items="${actionBean.listaSzablonow}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select></p>
+        <c:forEach var="s" items="${szablony}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select></p>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.WydrukNotyAction">
@@ -22,7 +24,7 @@
       <stripes:hidden name="nota.pracownikId" value="${actionBean.nota.pracownikId}"/>
       <stripes:hidden name="nota.rodzajZadluzenia" value="${actionBean.nota.rodzajZadluzenia}"/>
       <p><stripes:label for="szablonWydruku.id"/>: <stripes:select name="szablonWydruku.id">
-        <c:forEach var="s" items="${actionBean.listaSzablonow}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select>
+        <c:forEach var="s" items="${szablony}"><stripes:option value="${s.id}"><c:out value="${s.nazwa}"/></stripes:option></c:forEach></stripes:select>
         <stripes:submit name="drukuj" value="Drukuj"/></p>
     </stripes:form>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.PozycjeNotyAction">
