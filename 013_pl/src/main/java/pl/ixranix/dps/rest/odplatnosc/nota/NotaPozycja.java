@@ -101,8 +101,8 @@ public class NotaPozycja {
 	
 	/**
 	 * Removes all settlements of the position with their payment links, payments, write-offs and
-	 * refunds. Absences behind removed write-offs go back to DO_ROZLICZENIA. The position row
-	 * itself is not deleted here. Returns 0 on success and 1 after a rollback.
+	 * refunds, then the position itself. Absences behind removed write-offs go back to
+	 * DO_ROZLICZENIA. Returns 0 on success and 1 after a rollback.
 	 */
 	@POST
 	@Path("/{idPozycji}/usun")
@@ -139,6 +139,7 @@ public class NotaPozycja {
 					odpisZwrotMapper.deleteByPrimaryKey(zadluzenieWyrownanie.getZwrotId());
 				}
 			}
+			notaOdplatnoscPozycjaMapper.deleteByPrimaryKey(idPozycji);
 			txManager.commit(status);
 		} catch (Exception ex) {
 			ex.printStackTrace();
