@@ -13,5 +13,6 @@
       </table>
       <stripes:submit name="login" value="Zaloguj"/>
     </stripes:form>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.system.ResetHaslaAction" event="formularz">Nie pamiętasz hasła?</stripes:link></p>
   </stripes:layout-component>
 </stripes:layout-render>

@@ -7,7 +7,7 @@
       <table>
         <tr><td><stripes:label for="url">Adres bazy</stripes:label></td><td><stripes:text name="url" id="url"/></td></tr>
         <tr><td><stripes:label for="user">Użytkownik</stripes:label></td><td><stripes:text name="user" id="user"/></td></tr>
-        <tr><td><stripes:label for="password">Hasło</stripes:label></td><td><stripes:password name="password" id="password"/></td></tr>
+        <tr><td><stripes:label for="password">Hasło</stripes:label></td><td><stripes:password name="password" id="password" repopulate="true"/></td></tr>
       </table>
       <stripes:submit name="kopiaZapasowa" value="Utwórz i pobierz kopię"/>
     </stripes:form>

@@ -13,7 +13,7 @@
         <tr><td><stripes:label for="politykaBezpieczenstwa.probCzasBlokady">Czas blokady po nieudanych próbach (min.)</stripes:label></td><td><stripes:text name="politykaBezpieczenstwa.probCzasBlokady" id="politykaBezpieczenstwa.probCzasBlokady"/></td></tr>
         <tr><td><stripes:label for="politykaBezpieczenstwa.lDniObowiazywaniaHasla">Liczba dni obowiązywania hasła</stripes:label></td><td><stripes:text name="politykaBezpieczenstwa.lDniObowiazywaniaHasla" id="politykaBezpieczenstwa.lDniObowiazywaniaHasla"/></td></tr>
         <tr><td><stripes:label for="politykaBezpieczenstwa.lDniZmianaHasla">Liczba dni na zmianę hasła</stripes:label></td><td><stripes:text name="politykaBezpieczenstwa.lDniZmianaHasla" id="politykaBezpieczenstwa.lDniZmianaHasla"/></td></tr>
-        <tr><td><stripes:label for="politykaBezpieczenstwa.zastosuj">Zastosuj od razu (wymuś zmianę haseł)</stripes:label></td><td><stripes:checkbox name="politykaBezpieczenstwa.zastosuj" id="politykaBezpieczenstwa.zastosuj" value="true"/></td></tr>
+        <tr><td><stripes:label for="politykaBezpieczenstwa.zastosuj">Zastosuj od razu (wymuś zmianę haseł)</stripes:label></td><td><stripes:radio name="politykaBezpieczenstwa.zastosuj" id="politykaBezpieczenstwa.zastosuj" value="true"/> tak <stripes:radio name="politykaBezpieczenstwa.zastosuj" value="false"/> nie</td></tr>
       </table>
       <h2>Grupy znaków w haśle</h2>
       <table>

@@ -16,6 +16,7 @@
         </c:if>
       </c:forEach>
     </table>
-    <p><stripes:link beanclass="pl.ixranix.dps.action.przypomnienia.ListaReceptDoWypisaniaAction">Recepty do wypisania</stripes:link></p>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.przypomnienia.ListaReceptDoWypisaniaAction">Recepty do wypisania</stripes:link>:
+      <c:forEach items="PDF,ODT,DOCX,XLS" var="f"><stripes:link beanclass="pl.ixranix.dps.action.raporty.przypomnienia.PrzypomnienieReceptaAction" event="generuj${f}">wydruk ${f}</stripes:link> </c:forEach></p>
   </stripes:layout-component>
 </stripes:layout-render>

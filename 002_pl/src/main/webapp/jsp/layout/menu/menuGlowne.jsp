@@ -1,3 +1,4 @@
+<%@ page import="pl.ixranix.dps.enums.TypRaportu" %>
 <%-- main menu of the layout (included by layout.jsp for a signed-in employee): one entry screen per area;
      the person menus (resident, waiting person) appear when a person is in the session --%>
 <ul class="menu">
@@ -64,6 +65,16 @@
     <li><stripes:link href="/raporty/sql/ListaRaportow.action">Raporty SQL</stripes:link></li>
     <li><stripes:link href="/wydruk/ListaSzablonowWydruku.action">Szablony wydruków</stripes:link></li>
     <li><stripes:link href="/przypomnienia/ListaPrzypomnien.action">Przypomnienia</stripes:link></li>
+    <li><stripes:link href="/sprawozdanie/ListaSprawozdan.action">Sprawozdania</stripes:link></li>
+  </ul></li>
+  <%-- the reports the employee made visible (settings: RAPORTY_WIDOCZNE), each opening its form --%>
+  <li>Raporty<ul>
+    <c:forEach items="${sessionScope.sessionPracownik.listaUstawien}" var="u">
+      <c:if test="${u.typ == 'RAPORTY_WIDOCZNE'}"><c:set var="menuRaport" value="${TypRaportu.valueOf(u.wartoscS)}"/>
+    <li><stripes:link beanclass="${menuRaport.klasaRaportu.name}" event="${fn:contains(menuRaport.klasaRaportu.name, '.jasperreports.') ? 'formularz' : 'przygotujFormatke'}">Raport <c:out value="${menuRaport.opis}"/></stripes:link></li>
+      </c:if>
+    </c:forEach>
+    <li><stripes:link beanclass="pl.ixranix.dps.action.pracownik.UstawienieAction" event="edycja">Wybór raportów widocznych</stripes:link></li>
   </ul></li>
   <li>Administracja<ul>
     <li><stripes:link href="/administracja/pracownicy/ListaPracownikow.action">Pracownicy</stripes:link></li>

@@ -25,13 +25,17 @@ import org.quartz.Scheduler;
 import org.quartz.TriggerKey;
 import org.springframework.mail.javamail.JavaMailSenderImpl;
 
+import pl.ixranix.dps.dao.main.PolitykaBezpieczenstwaMapper;
 import pl.ixranix.dps.dao.main.PracownikMapper;
 import pl.ixranix.dps.enums.Branch;
+import pl.ixranix.dps.enums.TypParametruPracownika;
 import pl.ixranix.dps.model.main.Dziennik;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.Pracownik;
+import pl.ixranix.dps.model.main.PracownikParametr;
 import pl.ixranix.dps.model.main_gen.PracownikCriteria;
 import pl.ixranix.dps.start.ProgramA;
+import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 import pl.ixranix.dps.timeTask.administracja.AktualizatorLogowan;
 
 /**
@@ -186,6 +190,44 @@ public class AdministracjaTest {
     historia.execute();
     List<?> wartosci = (List<?>) historia.getRequest().getAttribute("listaParametrow");
     assertTrue(wartosci.stream().anyMatch(p -> ((pl.ixranix.dps.model.main.ParametrSystemowy) p).getWartoscD().intValue() == 1234));
+  }
+
+  /**
+   * The security policy saved with "apply now" off (the view posts false): read back with it off, no error; an empty
+   * minimum length comes back with the program's message.
+   */
+  @Test
+  public void politykaZapisanaBezZastosowania() throws Exception {
+    assertTrue(polityka("").getValidationErrors().containsKey("politykaBezpieczenstwa.minDlHasla"));
+    MockRoundtrip zapis = polityka("6");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    assertEquals(Boolean.FALSE, ProgramA.bean(PolitykaBezpieczenstwaMapper.class).podgladPolityki().getZastosuj());
+  }
+
+  private static MockRoundtrip polityka(String minDlHasla) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/administracja/politykaBezpieczenstwa/EdycjaPolityki.action");
+    String[][] pola = {{"dlHistoriiHasla", "0"}, {"minDlHasla", minDlHasla}, {"maxDlHasla", "20"}, {"probNLogowan", "3"},
+        {"lDniObowiazywaniaHasla", "1825"}, {"lDniZmianaHasla", "3"}, {"zastosuj", "false"}};
+    for (String[] pole : pola) {
+      trip.setParameter("politykaBezpieczenstwa." + pole[0], pole[1]);
+    }
+    trip.execute("zapisz");
+    return trip;
+  }
+
+  /** A report chosen as visible in the employee's settings comes into the session's employee with its name (the
+   *  main menu's "Raporty" lists them). */
+  @Test
+  public void raportWidocznyWUstawieniach() throws Exception {
+    MockRoundtrip zapis = ProgramA.trip("/pracownik/Ustawienie.action");
+    zapis.setParameter("mapaParametrow[RAPORTY_WIDOCZNE]", "PLEC_MIESZKANCOW_V1");
+    zapis.execute("zapisz");
+    boolean widoczny = false;
+    Pracownik pracownik = (Pracownik) ProgramA.sesja().getAttribute(DPSActionBeanContext.SESSION_PRACOWNIK);
+    for (PracownikParametr p : pracownik.getListaUstawien()) {
+      widoczny |= p.getTyp() == TypParametruPracownika.RAPORTY_WIDOCZNE && "PLEC_MIESZKANCOW_V1".equals(p.getWartoscS());
+    }
+    assertTrue(widoczny);
   }
 
   @Test

@@ -5,15 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import net.sourceforge.stripes.mock.MockRoundtrip;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
+import org.joda.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
+import pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper;
+import pl.ixranix.dps.dao.rozliczenia.InstytucjeMapper;
+import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
+import pl.ixranix.dps.model.main.OdplatnoscSkladnik;
+import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
 import pl.ixranix.dps.start.ProgramA;
 
@@ -53,6 +64,36 @@ public class ArkuszZadluzeniaTest {
     }
     assertNotNull("the resident's row", wiersz);
     assertEquals("the sum of his debt", 400.00, wiersz.getCell(1).getNumericCellValue(), 0.001);
+  }
+
+  /** The institutions sheet's statements: an institution paying a part of a resident's fee in the year, and the
+   *  resident under it. */
+  @Test
+  public void instytucjaZobowiazanaZMieszkancem() throws Exception {
+    Long mieszkaniec = PlatnosciTest.przyjmij("Instytucyjny", "44031503523");
+    InstytucjaDoplacajaca gmina = new InstytucjaDoplacajaca();
+    gmina.setNazwa("Gmina Arkuszowa");
+    ProgramA.bean(InstytucjaDoplacajacaMapper.class).insert(gmina);
+    OdplatnoscSkladnik udzial = new OdplatnoscSkladnik();
+    udzial.setOdplatnoscId(PlatnosciTest.odplatnosc(mieszkaniec, "500.00").getId());
+    udzial.setInstytucjaId(gmina.getId());
+    udzial.setKwota(new BigDecimal("700.00"));
+    ProgramA.bean(OdplatnoscSkladnikMapper.class).insert(udzial);
+
+    Map<String, Object> filtr = new HashMap<>();
+    filtr.put("mDataOdDo", new LocalDate(2026, 12, 31).toDate());
+    filtr.put("mDataDoOd", new LocalDate(2026, 1, 1).toDate());
+    filtr.put("oDataOdDo", new LocalDate(2026, 12, 31).toDate());
+    InstytucjeMapper instytucje = ProgramA.bean(InstytucjeMapper.class);
+    boolean zobowiazana = false;
+    for (InstytucjaDoplacajaca i : instytucje.filtrInstytucjiZobowiazanych(filtr)) {
+      zobowiazana |= i.getId().equals(gmina.getId());
+    }
+    assertTrue(zobowiazana);
+    filtr.put("idInstytucji", gmina.getId());
+    List<Osoba> mieszkancy = instytucje.filtrPrzynaleznosciMieszkancow(filtr);
+    assertEquals(1, mieszkancy.size());
+    assertEquals(mieszkaniec, mieszkancy.get(0).getId());
   }
 
   private static MockRoundtrip arkusz(String stanNaDzien) throws Exception {

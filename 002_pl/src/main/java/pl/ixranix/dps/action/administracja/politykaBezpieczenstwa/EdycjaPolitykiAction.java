@@ -81,7 +81,7 @@ public class EdycjaPolitykiAction extends AbstractSecureAction {
      */
     @ValidationMethod(on = "zapisz", when = ValidationState.ALWAYS)
     public void walidujDlugosciHasla(ValidationErrors errors) {
-        if (politykaBezpieczenstwa != null && politykaBezpieczenstwa.getMaxDlHasla() != null
+        if (politykaBezpieczenstwa != null && politykaBezpieczenstwa.getMaxDlHasla() != null && politykaBezpieczenstwa.getMinDlHasla() != null
                 && politykaBezpieczenstwa.getMaxDlHasla().compareTo(politykaBezpieczenstwa.getMinDlHasla()) < 0) {
             errors.add("politykaBezpieczenstwa.minDlHasla", new LocalizableError("validation.minvalue.valueBelowMinimum", politykaBezpieczenstwa.getMinDlHasla()));
         }
