@@ -5,6 +5,7 @@
     <h1>Odpis</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.odpisy.OdpisAction" method="post">
       <stripes:hidden name="odpis.id"/>
+      <stripes:hidden name="odpis.typ"/>
       <stripes:hidden name="rok"/>
       <stripes:hidden name="miesiac"/>
       <table>

@@ -19,7 +19,7 @@
           <td><c:out value="${o.kwota}"/></td>
           <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.odpisy.OdpisAction" event="edycja">
                 <stripes:param name="odpis.id" value="${o.id}"/><stripes:param name="odpis.zadluzeniePozycjaId" value="${o.zadluzeniePozycjaId}"/>
-                <stripes:param name="odpis.data" value="${o.data}"/><stripes:param name="odpis.kwota" value="${o.kwota}"/>
+                <stripes:param name="odpis.data" value="${o.data}"/><stripes:param name="odpis.kwota" value="${o.kwota}"/><stripes:param name="odpis.typ" value="${o.typ}"/>
                 <stripes:param name="odpis.nieobecnoscId" value="${o.nieobecnoscId}"/>Edytuj</stripes:link>
               <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.odpisy.ListaOdpisowAction" event="usun">
                 <stripes:param name="odpis.id" value="${o.id}"/><stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Usuń</stripes:link></td>

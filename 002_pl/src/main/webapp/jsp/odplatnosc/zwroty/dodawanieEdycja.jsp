@@ -5,6 +5,7 @@
     <h1>Zwrot</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.zwroty.ZwrotAction" method="post">
       <stripes:hidden name="zwrot.id"/>
+      <stripes:hidden name="zwrot.typ"/>
       <stripes:hidden name="rok"/>
       <stripes:hidden name="miesiac"/>
       <table>

@@ -19,7 +19,7 @@
           <td><c:out value="${o.kwota}"/></td>
           <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.zwroty.ZwrotAction" event="edycja">
                 <stripes:param name="zwrot.id" value="${o.id}"/><stripes:param name="zwrot.zadluzeniePozycjaId" value="${o.zadluzeniePozycjaId}"/>
-                <stripes:param name="zwrot.data" value="${o.data}"/><stripes:param name="zwrot.kwota" value="${o.kwota}"/>
+                <stripes:param name="zwrot.data" value="${o.data}"/><stripes:param name="zwrot.kwota" value="${o.kwota}"/><stripes:param name="zwrot.typ" value="${o.typ}"/>
                 <stripes:param name="zwrot.nieobecnoscId" value="${o.nieobecnoscId}"/>Edytuj</stripes:link>
               <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.zwroty.ListaZwrotowAction" event="usun">
                 <stripes:param name="zwrot.id" value="${o.id}"/><stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Usuń</stripes:link></td>
