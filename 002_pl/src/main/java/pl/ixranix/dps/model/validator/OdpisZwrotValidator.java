@@ -40,9 +40,11 @@ public class OdpisZwrotValidator {
       errors.add(nazwaPola + ".rodzajZadluzenia", new LocalizableError("odpis.rodzajZadluzenia.nieobecnosc.wybrano.zle"));
     }
 
-    // The amount is optional, but if given, zero and negative values are rejected with a minimum
-    // of 0,01 in the message.
-    if (odpis.getKwota() != null && odpis.getKwota().signum() < 1) {
+    // The amount is required (the lists, the debt and the debit/credit statement sum it); zero and
+    // negative values are rejected with a minimum of 0,01 in the message.
+    if (odpis.getKwota() == null) {
+      errors.add(nazwaPola + ".kwota", new LocalizableError("validation.required.valueNotPresent"));
+    } else if (odpis.getKwota().signum() < 1) {
       errors.add(nazwaPola + ".kwota", new LocalizableError("validation.minvalue.valueBelowMinimum", "0,01"));
     }
   }
