@@ -12,7 +12,7 @@
       <table>
         <tr><td>Dochód</td><td><c:out value="${actionBean.dochod.kwota}"/></td></tr>
         <tr><td>Część dochodu na odpłatność</td><td><c:out value="${actionBean.dochod.kwotaProcent}"/></td></tr>
-        <tr><td><stripes:label for="decyzjaOOdplatnosci.kwota">Kwota odpłatności</stripes:label></td><td><stripes:text name="decyzjaOOdplatnosci.kwota" id="decyzjaOOdplatnosci.kwota"/></td></tr>
+        <tr><td><stripes:label for="decyzjaOOdplatnosci.kwota">Kwota odpłatności</stripes:label></td><td><%-- the amount worked out in step 4 (the step 3 form posts the one of step 2, which a Stripes field would show instead) --%><input type="text" name="decyzjaOOdplatnosci.kwota" id="decyzjaOOdplatnosci.kwota" value="<stripes:format value="${actionBean.decyzjaOOdplatnosci.kwota}"/>"/></td></tr>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
