@@ -12,7 +12,8 @@
         <tr><td>Faktury:</td><td><stripes:select name="rodzajFaktury"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.jasperreports.rejestr.faktury.RodzajFaktury"/></stripes:select></td></tr>
         <tr><td>Wersja:</td><td><stripes:select name="wersjaWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.jasperreports.rejestr.faktury.WersjaWydruku"/></stripes:select></td></tr>
       </table>
-      <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
+      <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku"/></stripes:select>
+      <stripes:submit name="generuj" value="Generuj"/>
     </stripes:form>
   </stripes:layout-component>
 </stripes:layout-render>
