@@ -46,6 +46,7 @@ import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.model.main.DecyzjaKierujaca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.NaliczeniePobyt;
+import pl.ixranix.dps.model.main.OdpisZwrot;
 import pl.ixranix.dps.model.main.Odplatnosc;
 import pl.ixranix.dps.model.main.OdplatnoscSkladnik;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
@@ -374,11 +375,35 @@ public class OdplatnoscTest {
         "odpis.osobaId", mieszkaniec.getId().toString(), "odpis.rodzajZadluzenia", "POBYT"};
     assertEquals("/jsp/odplatnosc/odpisy/dodawanieEdycja.jsp", trip(ODPISY + "Odpis.action", "dodawanie", "rok", "2025", "miesiac", "11").getForwardUrl());
     assertTrue(trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "0")).getValidationErrors().containsKey("odpis.kwota"));
+    assertTrue(trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "")).getValidationErrors().containsKey("odpis.kwota"));
     MockRoundtrip zapisOdpisu = trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.kwota", "200,00"));
     assertTrue(zapisOdpisu.getRedirectUrl(), zapisOdpisu.getRedirectUrl().contains("ListaOdpisow.action"));
     assertEquals(new BigDecimal("1400.00"), dlug(mieszkaniec, 2025, 11));
     List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
     assertEquals(1, odpisy.size());
+
+    // edited to 150,00 with its type, as the edit form posts it: still listed, the debt follows
+    OdpisZwrot zapisany = (OdpisZwrot) odpisy.get(0);
+    trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.id", zapisany.getId().toString(), "odpis.typ", zapisany.getTyp().name(), "odpis.kwota", "150,00"));
+    assertEquals(new BigDecimal("1450.00"), dlug(mieszkaniec, 2025, 11));
+    assertEquals(1, ((List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow")).size());
+  }
+
+  /**
+   * A resident's upkeep cost of a month follows his stays there (KosztUtrzymaniaMapper.filtrObecnosci): admitted on
+   * 16 October 2015, the average cost of 3100,00 counts for his 16 days of the month, nothing for September.
+   */
+  @Test
+  public void kosztUtrzymaniaMieszkanca() throws Exception {
+    Osoba mieszkaniec = mieszkaniec("Kosztowy");
+    przyjety(mieszkaniec, "2015-10-16", null);
+    sredniKosztUtrzymania("3100.00", 2015);
+    pl.ixranix.dps.odplatnosc.pobyt.kosztUtrzymania.KalkulatorKosztuUtrzymania kalkulator =
+        ProgramA.bean(pl.ixranix.dps.odplatnosc.pobyt.kosztUtrzymania.KalkulatorKosztuUtrzymania.class);
+    java.util.Map.Entry<Integer, BigDecimal> pazdziernik = kalkulator.obliczKoszUtrzymania(mieszkaniec.getId(), 2015, 10);
+    assertEquals(Integer.valueOf(16), pazdziernik.getKey());
+    assertEquals(new BigDecimal("1600.00"), pazdziernik.getValue());
+    assertEquals(Integer.valueOf(0), kalkulator.obliczKoszUtrzymania(mieszkaniec.getId(), 2015, 9).getKey());
   }
 
   /**
@@ -552,6 +577,10 @@ public class OdplatnoscTest {
     assertEquals(1, faktury.size());
     assertEquals("Rejestrowy", ((pl.ixranix.dps.model.main.Faktura) faktury.get(0)).getOsoba().getNazwisko());
     assertTrue(((List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/2").getRequest().getAttribute("listaFaktur")).isEmpty());
+    // the register's printout as its form posts it, the issue dates left empty
+    MockRoundtrip wydruk = trip("/rejestr/faktury/WydrukRejestru.action", "generuj", "tytul", "Rejestr faktur", "filtr.data_wystawieniaOd", "",
+        "filtr.data_wystawieniaDo", "", "rodzajFaktury", "WSZYSTKIE", "wersjaWydruku", "CALOSCIOWA", "typWydruku", "PDF");
+    assertEquals("application/pdf", wydruk.getResponse().getContentType());
 
     Swiadczenie swiadczenie = new Swiadczenie();
     swiadczenie.setNazwa("Posiłek rejestrowy");
