@@ -258,6 +258,16 @@ public class OdplatnoscTest {
     MockRoundtrip zapis = trip(zasady, "zapisz", plus(wybrane, "listaOdplatnosci[0].osobaId", mieszkaniec.getId().toString(),
         "listaOdplatnosci[0].kwota", "1000,00", "listaOdplatnosci[1].instytucjaId", gmina.getId().toString(), "listaOdplatnosci[1].kwota", "1500,00"));
     assertTrue(String.valueOf(zapis.getRedirectUrl()) + zapis.getValidationErrors(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdplatnosci.action"));
+
+    // the debt workbook's institutions: the gmina pays for him in December 2018, not before his fee
+    java.util.Map<String, Object> grudzien = new java.util.HashMap<>(ImmutableMap.<String, Object>of("mDataOdDo", java.sql.Date.valueOf("2018-12-31"),
+        "mDataDoOd", java.sql.Date.valueOf("2018-12-01"), "oDataOdDo", java.sql.Date.valueOf("2018-12-31")));
+    pl.ixranix.dps.dao.rozliczenia.InstytucjeMapper instytucje = ProgramA.bean(pl.ixranix.dps.dao.rozliczenia.InstytucjeMapper.class);
+    assertTrue(instytucje.filtrInstytucjiZobowiazanych(grudzien).stream().anyMatch(i -> i.getId().equals(gmina.getId())));
+    grudzien.put("idInstytucji", gmina.getId());
+    assertEquals(mieszkaniec.getId(), instytucje.filtrPrzynaleznosciMieszkancow(grudzien).get(0).getId());
+    grudzien.put("oDataOdDo", java.sql.Date.valueOf("2018-10-31"));
+    assertTrue(instytucje.filtrPrzynaleznosciMieszkancow(grudzien).isEmpty());
   }
 
   /**
