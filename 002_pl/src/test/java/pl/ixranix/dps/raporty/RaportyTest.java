@@ -135,17 +135,21 @@ public class RaportyTest {
       s.executeUpdate("INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 3, 'POBRANIE')");
     }
     // the template prints a line for each of the drug's days (30 in November, the other days filled in with zeros)
-    // and none for a month without operations, so the November report runs to more pages
-    assertTrue(stronyBilansu("2024-11-01") > stronyBilansu("2023-11-01"));
+    // and none for a month without operations, so the November report runs to more pages; the rows are maps
+    // (JRMapCollectionDataSource): each line prints their columns
+    byte[] listopad = bilans("2024-11-01");
+    assertTrue(new PdfReader(listopad).getNumberOfPages() > new PdfReader(bilans("2023-11-01")).getNumberOfPages());
+    String tekst = tekstPdf(listopad);
+    assertTrue(tekst, tekst.contains("SUMA_POBRAN") && tekst.contains("9701 Bilansowy lek 5 3"));
   }
 
-  private static int stronyBilansu(String miesiacRok) throws Exception {
+  private static byte[] bilans(String miesiacRok) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/medyczne/BilansMagazynuLekowDoraznychV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("miesiacRok", miesiacRok);
     trip.execute("generuj");
     assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    return new PdfReader(trip.getResponse().getOutputBytes()).getNumberOfPages();
+    return trip.getResponse().getOutputBytes();
   }
 
   @Test
