@@ -61,6 +61,27 @@ public class RaportyTest {
   }
 
   @Test
+  public void rejestrFakturBezDatDrukujeFaktury() throws Exception {
+    // the register's form posts its dates empty (they filtered nothing; before, an NPE); its rows are maps, printed by column
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO FAKTURA(NR, NR_WEW, DATA_WYSTAWIENIA, KWOTA_M, KWOTA_DOM) VALUES ('FV/77/2024', 'W/77', DATE '2024-05-06', 10.50, 20.00)");
+    }
+    MockRoundtrip trip = ProgramA.trip("/rejestr/faktury/WydrukRejestru.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("tytul", "Rejestr faktur");
+    trip.setParameter("rodzajFaktury", "WSZYSTKIE");
+    trip.setParameter("wersjaWydruku", "CALOSCIOWA");
+    trip.setParameter("filtr.data_wystawieniaOd", "");
+    trip.setParameter("filtr.data_wystawieniaDo", "");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("W/77 FV/77/2024 2024-05-06") && tekst.contains("30.50"));
+  }
+
+  @Test
   public void raportOsobKontaktuDrukujeWierszeZParametru() throws Exception {
     // the contacts' rows reach the report as the parameter CROSS_TAB_DATA (its main data source is empty)
     Osoba mieszkanka = mieszkaniec("Rodzinna", "Ewa", new LocalDate(2024, 10, 1), null);

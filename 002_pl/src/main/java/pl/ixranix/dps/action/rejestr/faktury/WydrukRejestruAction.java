@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.rejestr.faktury;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 
@@ -74,6 +75,8 @@ public class WydrukRejestruAction extends AbstractBaseRaportAction implements Ra
 		// The sort order can't come from the request; it is dropped before any mapper sees the
 		// filter.
 		filtr.remove("kryteriaSort");
+		// A field posted empty (a date left blank) is bound as null: it filters nothing.
+		filtr.values().removeAll(Collections.singleton(null));
 	}
 	
 	@Before(stages = LifecycleStage.CustomValidation, on = {"formularz", "generuj"})
