@@ -75,7 +75,8 @@ public class WydrukRejestruAction extends AbstractBaseRaportAction implements Ra
 		// The sort order can't come from the request; it is dropped before any mapper sees the
 		// filter.
 		filtr.remove("kryteriaSort");
-		// A field posted empty (a date left blank) is bound as null: it filters nothing.
+		// A field left empty on the form (a date) is bound as a null value, which neither the date
+		// conversion nor the report's parameter map takes.
 		filtr.values().removeAll(Collections.singleton(null));
 	}
 	
