@@ -61,6 +61,27 @@ public class RaportyTest {
   }
 
   @Test
+  public void rejestrFakturBezDatDrukujeFaktury() throws Exception {
+    // the register's form posts its dates empty (they filtered nothing; before, an NPE); its rows are maps, printed by column
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO FAKTURA(NR, NR_WEW, DATA_WYSTAWIENIA, KWOTA_M, KWOTA_DOM) VALUES ('FV/77/2024', 'W/77', DATE '2024-05-06', 10.50, 20.00)");
+    }
+    MockRoundtrip trip = ProgramA.trip("/rejestr/faktury/WydrukRejestru.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("tytul", "Rejestr faktur");
+    trip.setParameter("rodzajFaktury", "WSZYSTKIE");
+    trip.setParameter("wersjaWydruku", "CALOSCIOWA");
+    trip.setParameter("filtr.data_wystawieniaOd", "");
+    trip.setParameter("filtr.data_wystawieniaDo", "");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("W/77 FV/77/2024 2024-05-06") && tekst.contains("30.50"));
+  }
+
+  @Test
   public void raportOsobKontaktuDrukujeWierszeZParametru() throws Exception {
     // the contacts' rows reach the report as the parameter CROSS_TAB_DATA (its main data source is empty)
     Osoba mieszkanka = mieszkaniec("Rodzinna", "Ewa", new LocalDate(2024, 10, 1), null);
@@ -135,17 +156,21 @@ public class RaportyTest {
       s.executeUpdate("INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 3, 'POBRANIE')");
     }
     // the template prints a line for each of the drug's days (30 in November, the other days filled in with zeros)
-    // and none for a month without operations, so the November report runs to more pages
-    assertTrue(stronyBilansu("2024-11-01") > stronyBilansu("2023-11-01"));
+    // and none for a month without operations, so the November report runs to more pages; the rows are maps
+    // (JRMapCollectionDataSource): each line prints their columns
+    byte[] listopad = bilans("2024-11-01");
+    assertTrue(new PdfReader(listopad).getNumberOfPages() > new PdfReader(bilans("2023-11-01")).getNumberOfPages());
+    String tekst = tekstPdf(listopad);
+    assertTrue(tekst, tekst.contains("SUMA_POBRAN") && tekst.contains("9701 Bilansowy lek 5 3"));
   }
 
-  private static int stronyBilansu(String miesiacRok) throws Exception {
+  private static byte[] bilans(String miesiacRok) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/medyczne/BilansMagazynuLekowDoraznychV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("miesiacRok", miesiacRok);
     trip.execute("generuj");
     assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    return new PdfReader(trip.getResponse().getOutputBytes()).getNumberOfPages();
+    return trip.getResponse().getOutputBytes();
   }
 
   @Test
