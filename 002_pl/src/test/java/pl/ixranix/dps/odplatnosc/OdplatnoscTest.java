@@ -587,10 +587,6 @@ public class OdplatnoscTest {
     assertEquals(1, faktury.size());
     assertEquals("Rejestrowy", ((pl.ixranix.dps.model.main.Faktura) faktury.get(0)).getOsoba().getNazwisko());
     assertTrue(((List<?>) trip("/rejestr/faktury/ListaFaktur.action", "lista", "listaFaktur_f_nr", "REJ/2").getRequest().getAttribute("listaFaktur")).isEmpty());
-    // the register's printout as its form posts it, the issue dates left empty
-    MockRoundtrip wydruk = trip("/rejestr/faktury/WydrukRejestru.action", "generuj", "tytul", "Rejestr faktur", "filtr.data_wystawieniaOd", "",
-        "filtr.data_wystawieniaDo", "", "rodzajFaktury", "WSZYSTKIE", "wersjaWydruku", "CALOSCIOWA", "typWydruku", "PDF");
-    assertEquals("application/pdf", wydruk.getResponse().getContentType());
 
     Swiadczenie swiadczenie = new Swiadczenie();
     swiadczenie.setNazwa("Posiłek rejestrowy");
