@@ -40,6 +40,7 @@
     <li><stripes:link href="/medyczni/zaleceniaLekarskie/ListaZalecen.action?lista=">Zalecenia lekarskie</stripes:link></li>
     <li><stripes:link href="/medyczni/leki/dawkowanie/rejestracjaZalecen/indywidualnie/ListaZalecenDawkowania.action?lista=">Dawkowanie leków</stripes:link></li>
     <li><stripes:link href="/medyczni/leki/faktury/mieszkaniec/ListaNiezrealizowanychFaktur.action">Faktury za leki</stripes:link></li>
+    <li><stripes:link href="/medyczni/leki/magazyn/dorazny/StanMagazynu.action">Magazyn leków doraźnych</stripes:link></li>
     <li><stripes:link href="/medyczni/monitorowanie/ListaMonitorowania.action?lista=">Monitorowanie</stripes:link></li>
     <li><stripes:link href="/medyczni/pomiary/ListaPomiarowCisnieniaTetn.action?lista=">Pomiary ciśnienia i tętna</stripes:link></li>
     <li><stripes:link href="/medyczni/pomiary/ListaPomiarowGlikemii.action?lista=">Pomiary glikemii</stripes:link></li>

@@ -4,6 +4,7 @@
   <stripes:layout-component name="tresc">
     <h1>Magazyn leków doraźnych</h1>
     <p>
+      <stripes:link beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.dom.FakturaZaLekiAction" event="krokFaktura">Faktura za leki</stripes:link> |
       <stripes:link beanclass="pl.ixranix.dps.action.medyczni.leki.magazyn.dorazny.LekWstawianieMagazynAction" event="dodaj">Przyjmij lek</stripes:link> |
       <stripes:link beanclass="pl.ixranix.dps.action.medyczni.leki.magazyn.dorazny.LekDarowiznaMagazynAction" event="dodaj">Darowizna</stripes:link> |
       <stripes:link beanclass="pl.ixranix.dps.action.medyczni.leki.magazyn.dorazny.LekPobieranieMagazynAction" event="dodaj">Wydaj mieszkańcowi</stripes:link> |

@@ -34,7 +34,8 @@ import pl.ixranix.dps.start.ProgramA;
 
 /**
  * Medical diagnosis: a diagnosis is defined with a scale (a criterion with two options, a group of persons), a
- * resident's diagnosis is made by assessing the scale, after which it is complete and lists its assessment.
+ * resident's diagnosis is made by assessing the scale, after which it is complete, lists its assessment and
+ * is printed.
  */
 public class DiagnozaTest {
 
@@ -157,6 +158,12 @@ public class DiagnozaTest {
     assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaOcen")).size());
     assertEquals(StatusRealizacjiDiagnozy.KOMPLETNA, trip.getActionBean(pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaEdycjaAction.class)
         .getDiagnozaRealizacja().getStatus());
+
+    trip = ProgramA.trip("/medyczni/diagnoza/wydruk/WydrukDiagnozy.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.setParameter("typWydruku", "PDF");
+    trip.execute("generuj");
+    assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
   }
 
   private static MockRoundtrip informacja(String nazwa) throws Exception {

@@ -41,7 +41,7 @@ import pl.ixranix.dps.start.ProgramA;
 
 /**
  * Nursing qualification: on a resident's assessment by a scale (3 points) a qualification with one ailment is
- * recorded, listed, and deleted; a qualification dated before its assessment comes back with the program's message.
+ * recorded, listed, printed and deleted; a qualification dated before its assessment comes back with the program's message.
  */
 public class KwalifikacjaPielegniarskaTest {
 
@@ -105,6 +105,12 @@ public class KwalifikacjaPielegniarskaTest {
     assertEquals(1, lista.size());
     assertEquals(1, ProgramA.bean(KwalifikacjaOsWymagaMapper.class)
         .filtrNiedomagan(java.util.Collections.<String, Object>singletonMap("idKwalifikacji", lista.get(0).getId())).size());
+
+    trip = ProgramA.trip("/medyczni/kwalifikacjaPielegniarska/WydrukKwalifikacji.action");
+    trip.setParameter("kwalifikacja.id", String.valueOf(lista.get(0).getId()));
+    trip.setParameter("typWydruku", "PDF");
+    trip.execute("generuj");
+    assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
 
     trip = ProgramA.trip("/medyczni/kwalifikacjaPielegniarska/ListaKwalifikacji.action");
     trip.setParameter("kwalifikacja.id", String.valueOf(lista.get(0).getId()));
