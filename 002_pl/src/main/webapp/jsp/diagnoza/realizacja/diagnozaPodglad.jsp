@@ -23,7 +23,8 @@
       <tr><th>Data</th><th>Informacja</th><th></th></tr>
       <c:forEach items="${listaInformacji}" var="w">
         <tr><td><fmt:formatDate value="${w.data}" pattern="yyyy-MM-dd"/></td><td><c:out value="${w.informacjaDodatkowa.nazwa}"/></td>
-          <td><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaEdycjaAction" event="usunInformacje"><stripes:param name="diagnozaRealizacja.id" value="${actionBean.diagnozaRealizacja.id}"/><stripes:param name="informacjaDodatkowaWpis.id" value="${w.id}"/>Usuń</stripes:link></td></tr>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.realizacja.InformacjaDodatkowaAction" event="edycja"><stripes:param name="diagnozaRealizacja.id" value="${actionBean.diagnozaRealizacja.id}"/><stripes:param name="informacjaDodatkowaWpis.id" value="${w.id}"/>Edytuj</stripes:link>
+              <stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaEdycjaAction" event="usunInformacje"><stripes:param name="diagnozaRealizacja.id" value="${actionBean.diagnozaRealizacja.id}"/><stripes:param name="informacjaDodatkowaWpis.id" value="${w.id}"/>Usuń</stripes:link></td></tr>
       </c:forEach>
     </table>
     <p><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaDispatcherAction" event="dispatch"><stripes:param name="diagnozaRealizacja.id" value="${actionBean.diagnozaRealizacja.id}"/>Uzupełnij brakujące</stripes:link> |

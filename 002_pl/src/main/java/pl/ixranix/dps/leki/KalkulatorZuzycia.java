@@ -80,8 +80,9 @@ public class KalkulatorZuzycia extends AbstractWyliczenie {
     }
 
     /**
-     * Sums dose × days over every matching dose row, each clipped to the period. An open-ended
-     * dose runs to wyliczNaDzien. Only wyliczNaDzien must be non-null.
+     * Sums dose × days over every matching dose row, each clipped to the period, with the doses
+     * given in place of the planned ones instead of those. An open-ended dose runs to
+     * wyliczNaDzien. Only wyliczNaDzien must be non-null.
      */
     private Zuzycie wyliczZaOkres(Date wyliczOdDnia, Date wyliczNaDzien, Long ewidencjaId, Lek lek) {
         // walidacja
@@ -125,6 +126,15 @@ public class KalkulatorZuzycia extends AbstractWyliczenie {
 
                 sumaZuzyc = sumaZuzyc.add(obliczZuzycie(dawkaOd, dawkaDo, dawka.getDawka()));
             }
+        }
+
+        // A dose given in place of the planned one replaces it, as in wyliczZaDzien.
+        Map<String, Object> filtrPodan = Maps.newHashMap(filtrDawek);
+        for (DawkaPodanie podanie : zuzycieLekowMapper.filtrPodan(filtrPodan)) {
+            filtrPodan.put("stanNaDzien", podanie.getData());
+            filtrPodan.put("idPoryDnia", podanie.getPoraId());
+            List<DawkaLeku> dawkiZalecane = zuzycieLekowMapper.filtrDawekLeku(filtrPodan);
+            sumaZuzyc = sumaZuzyc.add(podanie.getDawka()).subtract(dawkiZalecane.isEmpty() ? Numbers.ZERO : dawkiZalecane.get(0).getDawka());
         }
 
         return new ZuzycieImplBuilder().withIdLeku(lek.getIdLeku())

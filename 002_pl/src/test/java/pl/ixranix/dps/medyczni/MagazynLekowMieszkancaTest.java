@@ -227,7 +227,7 @@ public class MagazynLekowMieszkancaTest {
 
   @Test
   public void dawkaInnaNizZalecanaZmieniaZuzycie() throws Exception {
-    // one tablet a day from three days ago, but three given on the plan's first day: 3 + 1 + 1 up to yesterday
+    // one tablet a day from three days ago, but three given on the plan's second day: 1 + 3 + 1 up to yesterday
     Osoba osoba = mieszkaniec("Jadwiga");
     MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", osoba);
     trip.setParameter("lekPostac.kodBazyl", String.valueOf(KOD_BAZYL));
@@ -244,7 +244,7 @@ public class MagazynLekowMieszkancaTest {
 
     trip = trip("/medyczni/leki/dawkowanie/realizacja/szybka/DawkaInnaNizZZalecenia.action", osoba);
     trip.setParameter("mieszkaniec.id", String.valueOf(osoba.getId()));
-    trip.setParameter("dawka.data", DZIS.minusDays(3).toString());
+    trip.setParameter("dawka.data", DZIS.minusDays(2).toString());
     trip.setParameter("dawka.lekId", String.valueOf(lek.getId()));
     trip.setParameter("dawka.poraId", String.valueOf(pora.getId()));
     trip.setParameter("dawka.dawka", "3");
