@@ -1,3 +1,4 @@
+<%@ page pageEncoding="UTF-8" %>
 <%-- main menu of the layout (included by layout.jsp for a signed-in employee): one entry screen per area;
      the person menus (resident, waiting person) appear when a person is in the session --%>
 <ul class="menu">
