@@ -22,19 +22,25 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.springframework.web.context.support.WebApplicationContextUtils;
 
+import pl.ixranix.dps.action.medyczni.leki.recepty.wykaz.LekiUzupelnienieAction;
 import pl.ixranix.dps.dao.main.DawkaLekMapper;
 import pl.ixranix.dps.dao.main.DawkowanieMapper;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.LekMapper;
+import pl.ixranix.dps.dao.main.LekRealizacjaMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.PoraDniaMapper;
+import pl.ixranix.dps.dao.main.RealizacjaReceptaMapper;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.model.main.DawkaLek;
 import pl.ixranix.dps.model.main.Dawkowanie;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Lek;
+import pl.ixranix.dps.model.main.LekPostac;
+import pl.ixranix.dps.model.main.LekRealizacja;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.PoraDnia;
+import pl.ixranix.dps.model.main.RealizacjaRecepta;
 import pl.ixranix.dps.model.main.Recepta;
 import pl.ixranix.dps.start.ProgramA;
 
@@ -122,5 +128,79 @@ public class ReceptyTest {
     trip = ProgramA.trip("/medyczni/leki/recepty/mieszkaniec/ListaRecept.action");
     trip.execute("lista");
     assertEquals(0, ((List<?>) trip.getRequest().getAttribute("listaRecept")).size());
+  }
+
+  /**
+   * A realisation with a drug not received: the completion lists it with one package; without the realisation's
+   * date it comes back with the program's message, with it the drug is realised.
+   */
+  @Test
+  public void uzupelnienieNiezrealizowanychLekow() throws Exception {
+    long kod = 5909990000079L;
+    DataSource bazmed = (DataSource) WebApplicationContextUtils.getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("bazmedDataSource");
+    try (Connection c = bazmed.getConnection(); Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO BAZYL_PRODUCENT(ID, NAZWA) VALUES (907, 'Wytwórnia uzupełnień')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK(ID, NAZWA) VALUES (907, 'Amlodypina testów')");
+      s.executeUpdate("INSERT INTO BAZYL_LEK_POSTAC(KOD_BAZYL, LEK_ID, PRODUCENT_ID, OPAKOWANIE_ILOSC) VALUES (" + kod + ", 907, 907, 30)");
+    }
+    MockRoundtrip trip = ProgramA.trip("/administracja/slowniki/leki/DodawanieLeku.action");
+    trip.setParameter("lek.id", "907");
+    trip.setParameter("lek.nazwa", "Amlodypina testów");
+    trip.execute("zapisz");
+    Lek lek = ProgramA.bean(LekMapper.class).selectByUniqNazwa("Amlodypina testów");
+    Osoba osoba = new Osoba();
+    osoba.setImie("Gertruda");
+    osoba.setNazwisko("Testowa");
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(LocalDate.now().minusDays(10).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    RealizacjaRecepta realizacja = new RealizacjaRecepta();
+    realizacja.setEwidencjaDpsId(wpis.getId());
+    realizacja.setData(LocalDate.now().minusDays(1).toDate());
+    ProgramA.bean(RealizacjaReceptaMapper.class).insert(realizacja);
+    LekRealizacja brak = new LekRealizacja();
+    brak.setRealizacjaReceptaId(realizacja.getId());
+    brak.setKodBazyl(kod);
+    brak.setNiezrealizowany(true);
+    ProgramA.bean(LekRealizacjaMapper.class).insert(brak);
+
+    trip = ProgramA.trip("/medyczni/leki/recepty/wykaz/LekiUzupelnienie.action");
+    trip.setParameter("realizacjaRecepty.id", String.valueOf(realizacja.getId()));
+    trip.execute("edycja");
+    assertEquals("/jsp/leki/recepty/wykaz/lekiUzupelnianie.jsp", trip.getForwardUrl());
+    List<LekPostac> leki = trip.getActionBean(LekiUzupelnienieAction.class).getListaLekow();
+    assertEquals(1, leki.size());
+    assertEquals("Amlodypina testów", leki.get(0).getLek().getNazwa());
+    assertEquals(Integer.valueOf(1), leki.get(0).getLekRealizacja().getLiczbaOpakowan());
+
+    String[][] pola = {{"dataRealizacji", ""}, {"realizacjaRecepty.id", String.valueOf(realizacja.getId())},
+        {"realizacjaRecepty.ewidencjaDpsId", String.valueOf(wpis.getId())}, {"mieszkaniec.id", String.valueOf(osoba.getId())},
+        {"listaLekow[0].lekId", String.valueOf(lek.getId())}, {"listaLekow[0].lek.id", String.valueOf(lek.getId())},
+        {"listaLekow[0].lek.nazwa", lek.getNazwa()}, {"listaLekow[0].kodBazyl", String.valueOf(kod)},
+        {"listaLekow[0].lekRealizacja.liczbaOpakowan", "1"}};
+    trip = uzupelnienie(pola);
+    assertEquals(1, trip.getValidationErrors().get("dataRealizacji").size());
+    pola[0][1] = LocalDate.now().toString();
+    trip = uzupelnienie(pola);
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    java.util.Map<String, Object> filtr = new java.util.HashMap<>();
+    filtr.put("idRealizacji", realizacja.getId());
+    filtr.put("niezrealizowane", 0);
+    assertEquals(1, ProgramA.bean(LekRealizacjaMapper.class).filtrRealizacjiLekow(filtr).size());
+  }
+
+  private static MockRoundtrip uzupelnienie(String[][] pola) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/medyczni/leki/recepty/wykaz/LekiUzupelnienie.action");
+    Set<String> nazwy = new HashSet<>();
+    for (String[] pole : pola) {
+      trip.setParameter(pole[0], pole[1]);
+      nazwy.add(pole[0]);
+    }
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt(HtmlUtil.combineValues(nazwy)));
+    trip.execute("zapisz");
+    return trip;
   }
 }
