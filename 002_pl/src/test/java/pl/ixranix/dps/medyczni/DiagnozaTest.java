@@ -182,8 +182,10 @@ public class DiagnozaTest {
 
   /**
    * A diagnosis' own additional information: defined with one field in the wizard opened from the diagnosis, it is
-   * listed with the diagnosis; without its name it comes back with the program's message.
+   * listed with the diagnosis; without its name it comes back with the program's message. A resident's diagnosis
+   * then asks for it, and the information entered is listed with the diagnosis made.
    */
+  @SuppressWarnings("unchecked")
   @Test
   public void informacjaDodatkowaDiagnozy() throws Exception {
     Slowo rodzaj = new Slowo();
@@ -215,5 +217,51 @@ public class DiagnozaTest {
     List<?> informacje = (List<?>) trip.getRequest().getAttribute("listaInformacjiDod");
     assertEquals(1, informacje.size());
     assertEquals("Zalecenia po diagnozie", ((pl.ixranix.dps.model.main.InformacjaDodatkowa) informacje.get(0)).getNazwa());
+    Long idInformacji = ((pl.ixranix.dps.model.main.InformacjaDodatkowa) informacje.get(0)).getId();
+
+    // a resident's diagnosis asks for the information, which is entered and listed with the diagnosis
+    Osoba osoba = new Osoba();
+    osoba.setImie("Józefa");
+    osoba.setNazwisko("Testowa");
+    ProgramA.bean(OsobaMapper.class).insert(osoba);
+    EwidencjaDps wpis = new EwidencjaDps();
+    wpis.setOsobaId(osoba.getId());
+    wpis.setTyp(TypEwidencji.MIESZKANIEC);
+    wpis.setDataOd(LocalDate.now().minusDays(10).toDate());
+    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
+    osoba.setEwidencjaDps(wpis);
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
+    trip.setParameter("diagnozaRealizacja.diagnozaId", String.valueOf(diagnoza.getId()));
+    trip.setParameter("diagnozaRealizacja.data", LocalDate.now().toString());
+    trip.setParameter("diagnozaRealizacja.pracownikWykonalId", "1");
+    trip.execute("zapisz");
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/ListaRealizacji.action");
+    trip.execute();
+    Long idRealizacji = ((List<DiagnozaRealizacja>) trip.getRequest().getAttribute("listaRealizacji")).get(0).getId();
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.execute("dispatch");
+    assertTrue(trip.getRedirectUrl(), trip.getRedirectUrl().contains("/realizacja/InformacjaDodatkowa.action"));
+
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/InformacjaDodatkowa.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", String.valueOf(idInformacji));
+    trip.execute("dodawanie");
+    assertEquals("/jsp/diagnoza/realizacja/informacjaDodatkowa.jsp", trip.getForwardUrl());
+    Long idPola = ((List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole>) trip.getRequest().getAttribute("listaPolInformacji")).get(0).getId();
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/InformacjaDodatkowa.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", String.valueOf(idInformacji));
+    trip.setParameter("informacjaDodatkowaWpis.data", LocalDate.now().toString());
+    trip.setParameter("informacjaDodatkowaWpis.pracownikId", "1");
+    trip.setParameter("listaInformacji[0].poleId", String.valueOf(idPola));
+    trip.setParameter("listaInformacji[0].wartoscTEKST_KROTKI", "dieta lekkostrawna");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaEdycja.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.execute("edycja");
+    assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaInformacji")).size());
   }
 }
