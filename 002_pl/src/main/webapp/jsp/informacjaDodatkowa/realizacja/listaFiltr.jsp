@@ -7,7 +7,7 @@
       <td><fmt:formatDate value="${w.data}" pattern="yyyy-MM-dd"/></td>
       <td><c:out value="${w.informacjaDodatkowa.nazwa}"/></td>
       <td><c:out value="${w.pracownik.nazwisko} ${w.pracownik.imie}"/></td>
-      <td><c:out value="${w.status}"/></td>
+      <td><c:out value="${w.status.opis}"/></td>
       <td>
         <stripes:link beanclass="pl.ixranix.dps.action.informacjaDodatkowa.realizacja.InformacjaDodatkowaEdycjaAction" event="edycja"><stripes:param name="informacjaDodatkowaWpis.id" value="${w.id}"/>Edytuj</stripes:link>
         <stripes:link beanclass="pl.ixranix.dps.action.informacjaDodatkowa.realizacja.ListaInformacjiDodatkowychAction" event="usun"><stripes:param name="informacjaDodatkowaWpis.id" value="${w.id}"/>Usuń</stripes:link>
