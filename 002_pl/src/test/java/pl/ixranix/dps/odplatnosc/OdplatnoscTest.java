@@ -66,6 +66,7 @@ import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.odplatnosc.pobyt.naliczenie.KalkulatorNaliczenia;
 import pl.ixranix.dps.start.ProgramA;
 import pl.ixranix.dps.dao.main.OdplatnoscAktualizacjaMapper;
+import pl.ixranix.dps.dao.main.OdpisZwrotMapper;
 import pl.ixranix.dps.dao.main.OdplatnoscDoliczeniePobytMapper;
 import pl.ixranix.dps.enums.StatusDoliczeniePobyt;
 import pl.ixranix.dps.model.main.OdplatnoscAktualizacja;
@@ -392,11 +393,14 @@ public class OdplatnoscTest {
     List<?> odpisy = (List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow");
     assertEquals(1, odpisy.size());
 
-    // edited to 150,00 with its type, as the edit form posts it: still listed, the debt follows
+    // edited to 150,00 with its type, as the edit form posts it: still listed, the debt follows, its booking date kept
     OdpisZwrot zapisany = (OdpisZwrot) odpisy.get(0);
+    zapisany.setDataKsiegowania(java.sql.Date.valueOf("2025-11-25"));
+    ProgramA.bean(OdpisZwrotMapper.class).updateByPrimaryKey(zapisany);
     trip(ODPISY + "Odpis.action", "zapisz", plus(odpis, "odpis.id", zapisany.getId().toString(), "odpis.typ", zapisany.getTyp().name(), "odpis.kwota", "150,00"));
     assertEquals(new BigDecimal("1450.00"), dlug(mieszkaniec, 2025, 11));
     assertEquals(1, ((List<?>) trip(ODPISY + "ListaOdpisow.action", "lista", "rok", "2025", "miesiac", "11").getRequest().getAttribute("listaOdpisow")).size());
+    assertEquals(java.sql.Date.valueOf("2025-11-25"), ProgramA.bean(OdpisZwrotMapper.class).selectByPrimaryKey(zapisany.getId()).getDataKsiegowania());
   }
 
   /**

@@ -182,6 +182,10 @@ public class OdpisAction extends AbstractOdpisAction {
 				if (!odpisZBazy.getZadluzeniePozycjaId().equals(odpis.getZadluzeniePozycjaId())) {
 					odpisZwrotMapper.updateByPrimaryKey(odpisZBazy);
 				}
+				// the form carries the fields it shows; the row's other columns stay
+				odpis.setOdpisId(odpisZBazy.getOdpisId());
+				odpis.setDataKsiegowania(odpisZBazy.getDataKsiegowania());
+				odpis.setDepPOperacjaId(odpisZBazy.getDepPOperacjaId());
 				odpisZwrotMapper.updateByPrimaryKey(odpis);
 			}
 			txManager.commit(status);

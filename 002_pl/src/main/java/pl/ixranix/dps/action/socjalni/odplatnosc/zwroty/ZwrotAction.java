@@ -180,6 +180,10 @@ public class ZwrotAction extends AbstractOdplatnoscMieszkaniecZakladkiAction {
 				if (!zwrotBaza.getZadluzeniePozycjaId().equals(zwrot.getZadluzeniePozycjaId())) {
 					odpisZwrotMapper.updateByPrimaryKey(zwrotBaza);
 				}
+				// the form carries the fields it shows; the row's other columns stay
+				zwrot.setOdpisId(zwrotBaza.getOdpisId());
+				zwrot.setDataKsiegowania(zwrotBaza.getDataKsiegowania());
+				zwrot.setDepPOperacjaId(zwrotBaza.getDepPOperacjaId());
 				odpisZwrotMapper.updateByPrimaryKey(zwrot);
 			}
 			txManager.commit(status);
