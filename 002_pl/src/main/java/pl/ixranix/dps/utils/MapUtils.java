@@ -7,6 +7,7 @@ import com.google.common.collect.DiscreteDomain;
 import com.google.common.collect.Maps;
 import com.google.common.collect.Range;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,9 +25,9 @@ public final class MapUtils {
 	private static final Function<Integer, String> MONTHS_FULL_NAMES_F = new Function<Integer, String>() {
 		@Override
 		public String apply(@Nonnull Integer mNum) {
-			// The year only gives a valid YearMonth; "MMMMM" formats the full month name in the
-			// default locale, e.g. 3 becomes "March" in English.
-			return new YearMonth(1990, mNum).toString("MMMMM");
+			// The year only gives a valid YearMonth; "MMMMM" formats the full month name in Polish,
+			// the program's locale (LocalePicker.Locales), e.g. 3 becomes "marca".
+			return new YearMonth(1990, mNum).toString("MMMMM", new Locale("pl", "PL"));
 		}
 	};
 	
