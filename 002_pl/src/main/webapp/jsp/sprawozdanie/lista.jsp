@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdania">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdania</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <h2>Nowe sprawozdanie</h2>
     <ul>
       <c:forEach items="${rodzajeSprawozdan}" var="rodzaj">

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie: stan na dzień">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie: stan na dzień (nowe)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v2.SprawozdanieAction">
       <jsp:include page="/jsp/sprawozdanie/generowanie/stan/v2/pola.jsp"/>
       <stripes:submit name="zapisz" value="Zapisz"/>

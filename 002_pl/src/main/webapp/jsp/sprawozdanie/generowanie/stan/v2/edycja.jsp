@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie: stan na dzień">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie: stan na dzień (edycja)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v2.SprawozdanieEdycjaAction">
       <stripes:hidden name="sprawozdanie.id"/>
       <stripes:hidden name="sprawozdanie.nazwaPliku"/>
