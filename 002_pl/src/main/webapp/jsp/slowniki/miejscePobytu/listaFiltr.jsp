@@ -7,8 +7,8 @@
       <td><c:out value="${m.nazwa}"/></td>
       <td><c:out value="${m.adres.miejscowosc} ${m.adres.ulica} ${m.adres.nrDomu}"/></td>
       <td>${m.opiekaZdrowotna ? 'tak' : 'nie'}</td>
-      <td><stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.miejscePobytu.MiejscePobytuAction" event="edycja"><stripes:param name="miejscePobytu.id" value="${m.id}"/>Edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.miejscePobytu.ListaMiejscPobytuAction" event="usun"><stripes:param name="miejscePobytu.id" value="${m.id}"/>Usuń</stripes:link></td>
+      <td><stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.miejscePobytu.MiejscePobytuAction" event="edycja"><stripes:param name="miejscePobytu" value="${m.id}"/>Edytuj</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.miejscePobytu.ListaMiejscPobytuAction" event="usun"><stripes:param name="miejscePobytu" value="${m.id}"/>Usuń</stripes:link></td>
     </tr>
   </c:forEach>
 </table>

@@ -169,6 +169,20 @@ public class AdministracjaTest {
     ponownie.setParameter("miejscePobytu.nazwa", "Szpital wojewódzki");
     ponownie.execute("zapisz");
     assertFalse(ponownie.getValidationErrors().isEmpty());
+    // "address given" ticked with no address: the address's required fields come back
+    MockRoundtrip bezAdresu = ProgramA.trip("/administracja/slowniki/miejscePobytu/MiejscePobytu.action");
+    bezAdresu.setParameter("miejscePobytu.nazwa", "Szpital powiatowy");
+    bezAdresu.setParameter("statusAdresu", "true");
+    bezAdresu.execute("zapisz");
+    assertTrue(bezAdresu.getValidationErrors().containsKey("adres.miejscowosc"));
+
+    // a new word is offered at once by the lists built from the dictionaries in the application scope
+    MockRoundtrip slowo = ProgramA.trip("/administracja/slowniki/inne/SlowoAjax.action");
+    slowo.setParameter("nazwaSlownika", "KOD_RODZAJU_DIAGNOZY");
+    slowo.setParameter("slowo.wartString", "Diagnoza kwartalna");
+    slowo.execute("zapisz");
+    List<?> slowa = (List<?>) ProgramA.kontekst().getAttribute("kodRodzajuWystawianejDiagnozySlownik");
+    assertTrue(slowa.stream().anyMatch(s -> "Diagnoza kwartalna".equals(((pl.ixranix.dps.model.main.Slowo) s).getWartString())));
 
     // the marital statuses: odd codes for men, all for the third sex
     MockRoundtrip stan = ProgramA.trip("/administracja/slowniki/inne/StanCywilny.action");

@@ -18,6 +18,7 @@ import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.aop.dziennik.Auditable;
+import pl.ixranix.dps.aop.monitor.ZmianaDanychZKontekstuAplikacji;
 import pl.ixranix.dps.dao.main.SlownikMapper;
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.enums.NazwySlownikow;
@@ -96,6 +97,8 @@ public class SlowoAjaxAction extends AbstractSecureAction {
 			return context.getSourcePageResolution();
 		}
 
+		// The dictionaries cached in the servlet context are reloaded after the commit.
+		ZmianaDanychZKontekstuAplikacji.aspectOf().ajc$afterReturning$pl_ixranix_dps_aop_monitor_ZmianaDanychZKontekstuAplikacji$3$946eaf3e(this);
 		context.getResponse().setHeader("Ajax-Success", "true");
 		// The list is read after the commit, so it already contains the new word.
 		return new JSONResolution(ImmutableMap.of(

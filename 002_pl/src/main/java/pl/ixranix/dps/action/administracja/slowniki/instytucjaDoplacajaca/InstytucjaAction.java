@@ -131,7 +131,7 @@ public class InstytucjaAction extends AbstractSecureAction {
 		// With the address switched off, its fields are not validated; zapisz then unlinks any
 		// stored address.
 		if (statusAdresu) {
-			adresValidator.validate(adres, "adres", errors);
+			adresValidator.validate(adres != null ? adres : new Adres(), "adres", errors);
 		} 
 	}
 

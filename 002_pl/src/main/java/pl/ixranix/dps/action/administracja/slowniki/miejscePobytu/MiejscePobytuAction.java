@@ -87,7 +87,7 @@ public class MiejscePobytuAction extends AbstractSecureAction {
         
         if (statusAdresu != null && statusAdresu) {
         	
-        	adresValidator.validate(adres, "adres", errors);
+        	adresValidator.validate(adres != null ? adres : new Adres(), "adres", errors);
         	
         }
         
