@@ -372,7 +372,9 @@ public class DecyzjeTest {
     String id = zebranie.getId().toString();
     assertEquals("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieEdycja.jsp", trip(url, "edycja", "zebranie.id", id).getForwardUrl());
     String[] pola = {"zebranie.id", id, "zebranie.godzinaPlan", "11:00", "zebranie.miejscePlan", "sala 2"};
-    assertTrue(trip(url, "zapisz", plus(pola, "zebranie.dataPlan", "")).getValidationErrors().containsKey("zebranie.dataPlan"));
+    MockRoundtrip odrzucony = trip(url, "zapisz", plus(pola, "zebranie.dataPlan", ""));
+    assertTrue(odrzucony.getValidationErrors().containsKey("zebranie.dataPlan"));
+    assertEquals(1, ((List<?>) odrzucony.getRequest().getAttribute("listaPlanow")).size()); // the page shown again keeps its lists
     MockRoundtrip zapis = trip(url, "zapisz", plus(pola, "zebranie.dataPlan", "2099-03-11"));
     assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
     assertEquals("sala 2", zebrania.selectByPrimaryKey(zebranie.getId()).getMiejscePlan());

@@ -5,9 +5,11 @@ import com.google.common.collect.Lists;
 
 import javax.annotation.Resource;
 
+import net.sourceforge.stripes.action.After;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
+import net.sourceforge.stripes.controller.LifecycleStage;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidateNestedProperties;
 import net.sourceforge.stripes.validation.ValidationErrors;
@@ -68,10 +70,16 @@ public class ZebranieEdycjaAction extends AbstractZebranieAction {
         for (ZebranieZtoPracownik pracownik : zebranieZtoPracownikMapper.selectByExample(kryteriaPracownikow)) {
             pracownicy.add(pracownik.getPracownikId());
         }
+        return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieEdycja.jsp");
+    }
+
+    // Runs on both events after custom validation, so the page has its lists on first display
+    // and also when "zapisz" fails validation and the form is shown again.
+    @After(on = {"edycja", "zapisz"}, stages = LifecycleStage.CustomValidation)
+    public void pobierzListy() {
         context.setRequestAttribute("listaPlanow", zebranieZtoPlanMapper.filtrPlanow(ImmutableMap.<String, Object>of("idZebrania", zebranie.getId())));
         context.setRequestAttribute("listaWykonanych", zebranieZtoWykonanoMapper.filtrPlanow(ImmutableMap.<String, Object>of("idZebrania", zebranie.getId())));
         context.setRequestAttribute("listaPracownikow", pracownikMapper.filtrPracownikowAktywnych(ImmutableMap.<String, Object>of()));
-        return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/zebranieEdycja.jsp");
     }
 
     /**
