@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
 import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.util.CryptoUtil;
@@ -111,6 +114,9 @@ public class KwalifikacjaPielegniarskaTest {
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
     assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
+    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Halina") && tekst.contains("pomoc przy kąpieli")
+        && tekst.matches("(?s).*Kąpiel\\s+z pomocą\\s+3.*"));
 
     trip = ProgramA.trip("/medyczni/kwalifikacjaPielegniarska/ListaKwalifikacji.action");
     trip.setParameter("kwalifikacja.id", String.valueOf(lista.get(0).getId()));

@@ -3,6 +3,9 @@ package pl.ixranix.dps.medyczni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
 import java.util.List;
 
 import net.sourceforge.stripes.mock.MockRoundtrip;
@@ -91,5 +94,13 @@ public class WyrobyMedyczneTest {
     trip.setParameter("zlecenie.id", String.valueOf(id));
     trip.execute("podglad");
     assertEquals(3, trip.getActionBean(pl.ixranix.dps.action.medyczni.wyrobyMedyczne.comiesieczne.ZlecenieNaZaopatrzeniePodgladAction.class).getZlecenie().getWydaniaMiesiac().size());
+
+    trip = ProgramA.trip("/medyczni/wyrobyMedyczne/comiesieczne/ZlecenieWydruk.action");
+    trip.setParameter("zlecenie.id", String.valueOf(id));
+    trip.setParameter("typWydruku", "PDF");
+    trip.execute("generuj");
+    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Genowefa") && tekst.contains("Wyrób: P.077 pieluchomajtki")
+        && tekst.matches("(?s).*Miesiące wydania:\\s+stycze.\\s+luty\\s+marzec.*"));
   }
 }
