@@ -9,7 +9,7 @@
       <td>${i.emerytalnoRentowa ? 'tak' : 'nie'}</td>
       <td>${i.domyslna ? 'tak' : 'nie'}</td>
       <td><stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.instytucjaDoplacajaca.InstytucjaAction" event="edycja"><stripes:param name="instytucjaDoplacajaca.id" value="${i.id}"/>Edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.instytucjaDoplacajaca.ListaInstytucjiAction" event="usun"><stripes:param name="instytucjaDoplacajaca.id" value="${i.id}"/>Usuń</stripes:link></td>
+        <stripes:link beanclass="pl.ixranix.dps.action.administracja.slowniki.instytucjaDoplacajaca.ListaInstytucjiAction" event="usun"><stripes:param name="instytucjaDoplacajaca.id" value="${i.id}"/><stripes:param name="instytucjaDoplacajaca.adresId" value="${i.adresId}"/>Usuń</stripes:link></td>
     </tr>
   </c:forEach>
 </table>
