@@ -3,18 +3,12 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Definicja raportu z dyżuru">
   <stripes:layout-component name="tresc">
     <h1>Definicja raportu z dyżuru: <c:out value="${actionBean.informacjaDodatkowa.nazwa}"/> – pola</h1>
+<%@ include file="/jsp/dyzur/definicja/pola.jspf" %>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <stripes:hidden name="informacjaDodatkowa.nazwa"/>
       <stripes:hidden name="informacjaDodatkowa.status"/>
       <stripes:hidden name="typRaportu.wartoscTr"/>
 <%@ include file="/jsp/dyzur/definicja/stan.jspf" %>
-      <table class="lista">
-        <tr><th>Kolejność</th><th>Nazwa</th><th>Typ</th><th>Wymagane</th><th></th></tr>
-        <c:forEach items="${actionBean.listaPol}" var="p">
-          <tr><td>${p.kolejnosc}</td><td><c:out value="${p.nazwa}"/></td><td><c:out value="${p.typ}"/></td><td>${p.wymagane ? 'tak' : 'nie'}</td>
-              <td><stripes:link beanclass="${actionBean['class'].name}" event="usuwaniePola"><stripes:param name="kolejnyNrPola" value="${p.kolejnosc}"/>Usuń</stripes:link></td></tr>
-        </c:forEach>
-      </table>
       <h2>Edycja pola</h2>
       <table>
         <tr><td><stripes:label for="informacjaPole.kolejnosc">Kolejność</stripes:label></td><td><stripes:text name="informacjaPole.kolejnosc" id="informacjaPole.kolejnosc"/></td></tr>
