@@ -49,6 +49,15 @@ public class DyzurPielegniarskiTest {
     List<InformacjaDodatkowaPole> pola = trip.getActionBean(pl.ixranix.dps.action.medyczni.dyzur.definicja.RaportDefinicjaAction.class).getListaPol();
     assertEquals(1, pola.size());
 
+    // a field's delete (the field list's Usuń button posts its number with the wizard's fields)
+    trip = wizard("/medyczni/dyzur/definicja/RaportDefinicja.action", "usuwaniePola", new String[][] {
+        {"informacjaDodatkowa.nazwa", "Dyżur nocny"}, {"informacjaDodatkowa.status", "DEFINICJA_I_WPROWADZANIE"}, {"kolejnyNrPola", "1"},
+        {"listaPol[0].kolejnosc", "1"}, {"listaPol[0].nazwa", "Uwagi"}, {"listaPol[0].typ", "TEKST_KROTKI"},
+        {"listaPol[1].kolejnosc", "2"}, {"listaPol[1].nazwa", "Liczba interwencji"}, {"listaPol[1].typ", "LICZBA_I"}});
+    pola = trip.getActionBean(pl.ixranix.dps.action.medyczni.dyzur.definicja.RaportDefinicjaAction.class).getListaPol();
+    assertEquals("Liczba interwencji", pola.get(0).getNazwa());
+    assertEquals(1, pola.size());
+
     trip = wizard("/medyczni/dyzur/definicja/RaportDefinicja.action", "zapisz", new String[][] {
         {"informacjaDodatkowa.nazwa", "Dyżur nocny"}, {"informacjaDodatkowa.status", "DEFINICJA_I_WPROWADZANIE"}, {"informacjaDodatkowa.typ", "RAPORT_DYZUR"},
         {"listaPol[0].kolejnosc", "1"}, {"listaPol[0].nazwa", "Uwagi"}, {"listaPol[0].typ", "TEKST_KROTKI"},
