@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Interwencje organów ścigania">
   <stripes:layout-component name="tresc">
     <h1>Interwencje organów ścigania: szybkie wprowadzanie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.InterwencjaOrganowScigAction" method="post">
       <stripes:hidden name="kontynujWprowadzanie"/>
       <p><stripes:label for="osoba.id">Mieszkaniec (id)</stripes:label> <stripes:text name="osoba.id" id="osoba.id"/></p>

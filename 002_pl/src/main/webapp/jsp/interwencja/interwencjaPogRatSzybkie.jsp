@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Interwencje pogotowia ratunkowego">
   <stripes:layout-component name="tresc">
     <h1>Interwencje pogotowia ratunkowego: szybkie wprowadzanie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.InterwencjaPogotowiaRatAction" method="post">
       <stripes:hidden name="kontynujWprowadzanie"/>
       <p><stripes:label for="osoba.id">Mieszkaniec (id)</stripes:label> <stripes:text name="osoba.id" id="osoba.id"/></p>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Realizacja usług">
   <stripes:layout-component name="tresc">
     <h1>Wykonane czynności: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.realizacja.RealizacjaCzynnosciAction" method="post">
       <stripes:hidden name="planWsparciaRealizacja.id"/>
       <stripes:hidden name="uwagiRealizacjaPlanu.id"/>

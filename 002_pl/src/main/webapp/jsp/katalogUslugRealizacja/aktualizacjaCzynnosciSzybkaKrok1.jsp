@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Realizacja usług">
   <stripes:layout-component name="tresc">
     <h1>Szybkie wprowadzanie wykonanych czynności</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.realizacja.SzybkieWprowadzanieRealizacjiCzynnosciAction" method="post">
       <table>
         <tr><td><stripes:label for="osoba">Mieszkaniec (id)</stripes:label></td><td><stripes:text name="osoba.id" id="osoba"/></td></tr>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Realizacja usług">
   <stripes:layout-component name="tresc">
     <h1>Szybkie wprowadzanie: <fmt:formatDate value="${actionBean.planWsparciaRealizacja.dataRealizacji}" pattern="yyyy-MM-dd"/></h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.realizacja.SzybkieWprowadzanieRealizacjiCzynnosciAction" method="post">
       <stripes:hidden name="osoba.id"/>
       <stripes:hidden name="planWsparciaRealizacja.id"/>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Realizacja usług">
   <stripes:layout-component name="tresc">
     <h1>Wpisy sprzed tygodnia: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.katalogUslug.realizacja.ListaWpisowPracownikaPodgladAction" method="get">
       <stripes:label for="stanNaDzien">Wpisy z dnia</stripes:label> <stripes:text name="stanNaDzien" id="stanNaDzien" formatPattern="yyyy-MM-dd"/>
       <stripes:submit name="listaNaDzien" value="Pokaż"/>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Pracownik socjalny">
   <stripes:layout-component name="tresc">
     <h1>Przypisanie pracownika socjalnego: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.opcje.PrzypisaniePracownikaAction" method="post">
       <c:if test="${not empty aktualnePrzypisanie}">
         <p>Obecnie przypisany pracownik (id): ${aktualnePrzypisanie.pracownikId}, od <fmt:formatDate value="${aktualnePrzypisanie.dataPrzypisania}" pattern="yyyy-MM-dd"/></p>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Pomiary alkomatem">
   <stripes:layout-component name="tresc">
     <h1>Pomiary alkomatem: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.PomiarAlkomatemAction" method="post">
 <%@ include file="/jsp/interwencja/polaWpisu.jspf" %>
       <stripes:submit name="zapisz" value="Zapisz"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Pomiary alkomatem">
   <stripes:layout-component name="tresc">
     <h1>Pomiary alkomatem: szybkie wprowadzanie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.mieszkaniec.interwencja.PomiarAlkomatemAction" method="post">
       <stripes:hidden name="kontynujWprowadzanie"/>
       <p><stripes:label for="osoba.id">Mieszkaniec (id)</stripes:label> <stripes:text name="osoba.id" id="osoba.id"/></p>

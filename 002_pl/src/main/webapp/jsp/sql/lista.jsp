@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Raporty SQL">
   <stripes:layout-component name="tresc">
     <h1>Raporty SQL</h1>
-    <stripes:messages/>
     <table>
       <tr><th>Opis</th><th></th></tr>
       <c:forEach items="${listaRaportow}" var="r">

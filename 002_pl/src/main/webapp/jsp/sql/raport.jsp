@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Raport SQL">
   <stripes:layout-component name="tresc">
     <h1>Raport SQL</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.raporty.sql.RaportAction" method="post">
       <stripes:hidden name="raport.id"/>
       <stripes:hidden name="raport.nazwaPliku"/>

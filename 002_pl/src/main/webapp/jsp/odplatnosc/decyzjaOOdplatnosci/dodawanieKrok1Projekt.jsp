@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Projekt decyzji o odpłatności</h1>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
-      <stripes:errors/>
       <stripes:label for="decyzjaOOdplatnosci.typ">Typ decyzji</stripes:label>
       <stripes:select name="decyzjaOOdplatnosci.typ" id="decyzjaOOdplatnosci.typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypDecyzjiOOdplatnosci" label="opis"/></stripes:select>
       <stripes:submit name="dodawanieKrok2" value="Dalej"/>

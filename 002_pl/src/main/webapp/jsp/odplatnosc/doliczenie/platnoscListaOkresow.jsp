@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Doliczenia za pobyt</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieOkresAction">
-      <stripes:errors/>
       Przelicz odpłatności od dnia: <stripes:text name="aktualizacja.dataOd" formatPattern="yyyy-MM-dd"/>
       <stripes:submit name="dodajOkres" value="Przelicz"/>
     </stripes:form>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Naliczenie opłaty za pobyt: <c:out value="${actionBean.naliczenie.miesiac}"/>/<c:out value="${actionBean.naliczenie.rok}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.NaliczenieEdycjaAction" method="post">
-      <stripes:errors/>
       <stripes:hidden name="rok"/>
       <stripes:hidden name="miesiac"/>
       <stripes:hidden name="naliczenie.id"/>

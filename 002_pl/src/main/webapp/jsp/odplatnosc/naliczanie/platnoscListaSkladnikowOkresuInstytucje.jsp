@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Naliczenia okresu">
   <stripes:layout-component name="tresc">
     <h1>Naliczenia za pobyt: <c:out value="${actionBean.miesiac}/${actionBean.rok}"/> (Instytucje)</h1>
-    <stripes:errors/>
     <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.PlatnoscListaSkladnikowOkresuPodsumowanieAction" event="podsumowanie">
       <stripes:param name="rok" value="${actionBean.rok}"/><stripes:param name="miesiac" value="${actionBean.miesiac}"/>Podsumowanie</stripes:link></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.doliczenie.PlatnoscListaSkladnikowOkresuInstytucjeAction">

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Stan zadłużenia na dzień">
   <stripes:layout-component name="tresc">
     <h1>Stan zadłużenia na dzień: <c:out value="${actionBean.osoba.nazwiskoImie}"/> (${actionBean.miesiac}/${actionBean.rok})</h1>
-    <stripes:errors/>
     <%-- a row per debtor (O: a person, I: an institution) and kind of debt; its key is "kind of debtor,kind of debt,id" --%>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStanZadluzeniaAction">
       <stripes:hidden name="rok"/><stripes:hidden name="miesiac"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Stan zadłużenia na dzień">
   <stripes:layout-component name="tresc">
     <h1>Stan zadłużenia na dzień: <c:out value="${actionBean.osoba.nazwiskoImie}"/></h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <%-- every day the resident's debt has a state on (request attribute listaStanow) --%>
     <table class="lista">
       <tr><th>Stan na dzień</th><th></th></tr>

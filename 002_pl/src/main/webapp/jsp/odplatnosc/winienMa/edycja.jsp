@@ -3,13 +3,11 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zestawienie winien/ma">
   <stripes:layout-component name="tresc">
     <h1>Zestawienie winien/ma: <c:out value="${actionBean.zestawienieWinienMa.miesiac}/${actionBean.zestawienieWinienMa.rok}"/></h1>
-    <stripes:messages/>
     <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.winienMa.ListaRozliczenAction" event="lista">Zestawienia</stripes:link>
       <c:forEach items="${naglowkiStron}" var="s">
         <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.winienMa.WinienMaEdycjaAction" event="edycja"><stripes:param name="zestawienieWinienMa.id" value="${actionBean.zestawienieWinienMa.id}"/><stripes:param name="nrStrony" value="${s.key}"/><c:out value="${s.key}: ${s.value}"/></stripes:link>
       </c:forEach></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.winienMa.WinienMaEdycjaAction">
-      <stripes:errors/>
       <stripes:hidden name="zestawienieWinienMa.id"/>
       <stripes:hidden name="nrStrony"/>
       <table>

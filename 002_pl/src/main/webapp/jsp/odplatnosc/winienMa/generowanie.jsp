@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Generowanie zestawienia winien/ma</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.winienMa.WinienMaGeneratorAction">
-      <stripes:errors/>
       <table>
         <tr><td>Rok:</td><td><stripes:text name="zestawienieWinienMa.rok"/></td></tr>
         <tr><td>Miesiąc:</td><td><stripes:text name="zestawienieWinienMa.miesiac"/></td></tr>

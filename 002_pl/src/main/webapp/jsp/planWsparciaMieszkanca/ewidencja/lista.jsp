@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Ewidencja planów wsparcia">
   <stripes:layout-component name="tresc">
     <h1>Ewidencja indywidualnych planów wsparcia</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.ewidencja.ListaPlanowAction" method="get">
       <stripes:label for="rok">Rok</stripes:label> <stripes:text name="rok" id="rok"/>
       Nazwisko <input type="text" name="listaIPWM_f_nazwisko" value="${fn:escapeXml(param.listaIPWM_f_nazwisko)}"/>

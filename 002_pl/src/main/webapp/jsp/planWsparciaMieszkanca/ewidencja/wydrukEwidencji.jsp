@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wydruk ewidencji planów wsparcia">
   <stripes:layout-component name="tresc">
     <h1>Wydruk ewidencji planów wsparcia</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.ewidencja.WydrukEwidencjiAction" method="post">
       <stripes:hidden name="filtr['rok']" value="${actionBean.filtr['rok']}"/>
       <p><stripes:label for="tytul">Tytuł</stripes:label> <stripes:text name="tytul" id="tytul"/></p>

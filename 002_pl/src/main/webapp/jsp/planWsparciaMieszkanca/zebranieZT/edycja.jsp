@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Plan wsparcia">
   <stripes:layout-component name="tresc">
     <h1>Edycja planu wsparcia z zebrania</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.PlanWsparciaEdycjaAction" method="post">
       <stripes:hidden name="zebranieWykonano.zebranieZtoId"/>
       <stripes:hidden name="zebranieWykonano.planWsparciaId"/>

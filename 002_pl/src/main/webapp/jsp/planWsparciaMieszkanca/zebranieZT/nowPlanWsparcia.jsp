@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Plan wsparcia">
   <stripes:layout-component name="tresc">
     <h1>Plan wsparcia z zebrania: wybór mieszkańca</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.PlanWsparciaNowyAction" method="post">
       <stripes:hidden name="zebraniePlan.zebranieZtoId"/>
       <p><stripes:label for="osoba.id">Id mieszkańca</stripes:label> <stripes:text name="osoba.id" id="osoba.id"/></p>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Plan wsparcia">
   <stripes:layout-component name="tresc">
     <h1>Nowy plan wsparcia z zebrania: <c:out value="${actionBean.mieszkaniec.nazwisko} ${actionBean.mieszkaniec.imie}"/></h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.PlanWsparciaAction" method="post">
       <stripes:hidden name="zebranieWykonano.zebranieZtoId"/>
       <stripes:hidden name="zebraniePlan.ewidencjaId"/>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zebranie zespołu">
   <stripes:layout-component name="tresc">
     <h1>Zebranie zespołu</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.ZebranieEdycjaAction">
       <stripes:hidden name="zebranie.id"/>
       <stripes:hidden name="zebranie.szablonWydrukuId"/>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Planowanie zebrania zespołu">
   <stripes:layout-component name="tresc">
     <h1>Planowanie zebrania zespołu: mieszkańcy</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.ZebranieAction">
       <stripes:hidden name="naPodstawiePrzypomnien"/>
       <table class="lista">

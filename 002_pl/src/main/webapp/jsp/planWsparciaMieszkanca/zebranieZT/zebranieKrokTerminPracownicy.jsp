@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Planowanie zebrania zespołu">
   <stripes:layout-component name="tresc">
     <h1>Planowanie zebrania zespołu: termin i pracownicy</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.planWsparcia.zebranieZT.ZebranieAction">
       <stripes:hidden name="naPodstawiePrzypomnien"/>
       <c:forEach items="${actionBean.mapaMieszkancow}" var="m">

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Wydruk rejestru faktur</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.rejestr.faktury.WydrukRejestruAction">
-      <stripes:errors/>
       <table>
         <tr><td>Tytuł:</td><td><stripes:text name="tytul"/></td></tr>
         <tr><td>Wystawione od:</td><td><stripes:text name="filtr.data_wystawieniaOd"/></td></tr>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wydruk rejestru zebrań zespołu">
   <stripes:layout-component name="tresc">
     <h1>Wydruk rejestru zebrań zespołu</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.rejestr.zebraniaZT.WydrukRejestruAction" method="post">
       <stripes:hidden name="filtr['nazwisko']" value="${actionBean.filtr['nazwisko']}"/>
       <p><stripes:label for="tytul">Tytuł</stripes:label> <stripes:text name="tytul" id="tytul"/></p>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Podpowiedzi: GUS PS-03">
   <stripes:layout-component name="tresc">
     <h1>Podpowiedzi do sprawozdania GUS PS-03</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.podpowiedzi.SprawozdaniePS03PodpowiedzAction">
       <table class="lista">
         <tr><th>Pozycja</th><th>Wartość</th></tr>

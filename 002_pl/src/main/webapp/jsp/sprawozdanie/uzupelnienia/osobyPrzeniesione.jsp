@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Uzupełnienia: skąd przyszli mieszkańcy">
   <stripes:layout-component name="tresc">
     <h1>Mieszkańcy przyjęci w roku ${rok}: skąd przyszli</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.uzupelnienia.OsobyPrzeniesioneAction">
       <table class="lista">
         <tr><th>Nazwisko i imię</th><th>Przyjęty</th><th>Skąd przyszedł</th></tr>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Realizacja świadczenia: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
     <stripes:form beanclass="pl.ixranix.ddp.action.socjalni.odplatnosc.realizacja.RealizacjaAction">
-      <stripes:errors/>
       <table>
         <tr><td>Świadczenie:</td><td><stripes:select name="swiadczenie.id"><stripes:option value="">--</stripes:option>
           <stripes:options-collection collection="${listaSwiadczen}" value="id" label="nazwa"/></stripes:select></td></tr>

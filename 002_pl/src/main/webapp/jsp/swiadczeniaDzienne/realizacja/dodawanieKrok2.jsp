@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Realizacja świadczenia <c:out value="${actionBean.swiadczenie.nazwa}"/>: <fmt:formatDate value="${actionBean.dataRealizacji}" pattern="yyyy-MM"/></h1>
     <stripes:form beanclass="pl.ixranix.ddp.action.socjalni.odplatnosc.realizacja.RealizacjaAction">
-      <stripes:errors/>
       <%@ include file="/jsp/swiadczeniaDzienne/realizacja/dniRealizacji.jspf" %>
       <stripes:submit name="powrotKrok1" value="Wstecz"/>
       <stripes:submit name="zapisz" value="Zapisz"/>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Realizacja świadczenia <c:out value="${actionBean.swiadczenie.nazwa}"/>: <fmt:formatDate value="${actionBean.dataRealizacji}" pattern="yyyy-MM"/></h1>
     <stripes:form beanclass="${actionBean['class'].name}">
-      <stripes:errors/>
       <%@ include file="/jsp/swiadczeniaDzienne/realizacja/dniRealizacji.jspf" %>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>

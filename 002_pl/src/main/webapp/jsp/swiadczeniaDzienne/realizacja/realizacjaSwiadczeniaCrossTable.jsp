@@ -5,7 +5,6 @@
     <h1>Realizacja świadczenia <c:out value="${actionBean.swiadczenie.nazwa}"/>: <fmt:formatDate value="${actionBean.dataRealizacji}" pattern="yyyy-MM"/> (dni: <c:out value="${liczbaDniWMiesiacu}"/>)</h1>
     <c:if test="${actionBean.liczbaZapisanych != null}"><p>Zapisano: <c:out value="${actionBean.liczbaZapisanych}"/></p></c:if>
     <stripes:form beanclass="pl.ixranix.ddp.action.socjalni.odplatnosc.realizacja.ZbiorczaRealizacjaMiesiacAction">
-      <stripes:errors/>
       <stripes:hidden name="swiadczenie.id"/>
       <stripes:hidden name="dataRealizacji" formatPattern="yyyy-MM-dd"/>
       <table>

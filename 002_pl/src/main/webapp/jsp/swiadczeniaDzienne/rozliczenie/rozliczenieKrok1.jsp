@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie świadczeń: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
     <stripes:form beanclass="${actionBean['class'].name}">
-      <stripes:errors/>
       Rozliczenie na dzień (koniec miesiąca): <stripes:text name="rozliczenie.data" formatPattern="yyyy-MM-dd"/>
       <stripes:submit name="dodawanieKrok2" value="Dalej"/>
     </stripes:form>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie świadczeń: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/>, <fmt:formatDate value="${actionBean.rozliczenie.data}" pattern="yyyy-MM-dd"/></h1>
     <stripes:form beanclass="${actionBean['class'].name}">
-      <stripes:errors/>
       <stripes:hidden name="rozliczenie.data" formatPattern="yyyy-MM-dd"/>
       <%@ include file="/jsp/swiadczeniaDzienne/rozliczenie/pozycjeRozliczenia.jspf" %>
       <stripes:submit name="powrotKrok1" value="Wstecz"/>

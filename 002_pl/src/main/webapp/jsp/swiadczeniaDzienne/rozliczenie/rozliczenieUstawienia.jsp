@@ -4,8 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie zbiorcze świadczeń dziennych</h1>
     <stripes:form beanclass="${actionBean['class'].name}">
-      <stripes:errors/>
-      <stripes:messages/>
       <stripes:hidden name="popDataRozliczenia" formatPattern="yyyy-MM-dd"/>
       Rozliczenie na dzień (koniec miesiąca): <stripes:text name="dataRozliczenia" formatPattern="yyyy-MM-dd"/>
       <stripes:submit name="sprawdzRozliczenia" value="Rozlicz"/>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Projekt decyzji o odpłatności</h1>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
-      <stripes:errors/>
       <%@ include file="/jsp/decyzja/dps/oOdplatnosci/pola.jspf" %>
       <stripes:label for="dochod.dataOd">Dochód od dnia</stripes:label> <stripes:text name="dochod.dataOd" id="dochod.dataOd" formatPattern="yyyy-MM-dd"/>
       <stripes:submit name="dodawanieKrok3" value="Dalej"/>

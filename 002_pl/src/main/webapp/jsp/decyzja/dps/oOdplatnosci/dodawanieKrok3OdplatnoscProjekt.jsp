@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Projekt decyzji o odpłatności</h1>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
-      <stripes:errors/>
       <%@ include file="/jsp/decyzja/dps/oOdplatnosci/ukrytePolaProjekt.jspf" %>
       <stripes:hidden name="decyzjaOOdplatnosci.kwota"/>
       <p>Decyzja kierująca:

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Nowy wydruk różnicowy naliczeń</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.snapshot.NaliczenieAction">
-      <stripes:errors/>
       <stripes:hidden name="naliczenie.nrFormat"/>
       <table>
         <tr><td>Nr:</td><td><stripes:text name="naliczenie.nr"/></td></tr>

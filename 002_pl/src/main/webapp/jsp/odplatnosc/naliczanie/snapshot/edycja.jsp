@@ -5,7 +5,6 @@
     <h1>Wydruk różnicowy naliczeń</h1>
     <p>Wygenerował: <c:out value="${actionBean.naliczenie.pracownik.nazwisko} ${actionBean.naliczenie.pracownik.imie}"/></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.snapshot.NaliczenieEdycjaAction">
-      <stripes:errors/>
       <stripes:hidden name="naliczenie.id"/><stripes:hidden name="naliczenie.pracownikId"/>
       <stripes:hidden name="naliczenie.dataGenerowania" formatPattern="yyyy-MM-dd"/>
       <table>

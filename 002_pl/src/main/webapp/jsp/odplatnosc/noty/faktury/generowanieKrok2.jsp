@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nota faktur">
   <stripes:layout-component name="tresc">
     <h1>Nota faktur: generowanie (krok 2) – faktury do ujęcia na nocie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaGeneratorAction">
       <stripes:wizard-fields/>
       <table class="lista">

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nota odpisów">
   <stripes:layout-component name="tresc">
     <h1>Nota odpisów za nieobecności: generowanie (krok 2) – nieobecności do rozliczenia</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.odpisy.NotaGeneratorAction">
       <stripes:wizard-fields/>
       <table class="lista">

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zwroty pozycji noty">
   <stripes:layout-component name="tresc">
     <h1>Zwroty pozycji noty (kwota <fmt:formatNumber value="${actionBean.notaPozycja.kwota}" minFractionDigits="2" maxFractionDigits="2"/>)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <table class="lista">
       <tr><th>Mieszkaniec</th><th>Okres</th><th>Wyrównanie</th><th>Status</th><th>Zwrot</th><th></th></tr>
       <c:forEach var="m" items="${actionBean.listaWierzycieli}">

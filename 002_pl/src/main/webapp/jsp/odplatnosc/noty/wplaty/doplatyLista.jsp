@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Dopłaty">
   <stripes:layout-component name="tresc">
     <h1>Dopłaty mieszkańców (rozliczona nota dopłat z wpłatami)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaDoplatAction">
       <stripes:hidden name="nota.typ"/><stripes:hidden name="nota.pracownikId"/><stripes:hidden name="rodzajZadluzenia"/>
       <p><stripes:label for="nota.nr"/>: <stripes:text name="nota.nr"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nota wyrównań">
   <stripes:layout-component name="tresc">
     <h1>Nota wyrównań: generowanie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wyrownania.NotaGeneratorAction">
       <stripes:hidden name="nota.typ"/>
       <stripes:hidden name="nota.pracownikId" value="${sessionScope.sessionPracownik.id}"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nota zwrotów nadpłat">
   <stripes:layout-component name="tresc">
     <h1>Nota zwrotów nadpłat: generowanie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.NotaGeneratorAction">
       <stripes:hidden name="nota.typ"/>
       <stripes:hidden name="nota.pracownikId" value="${sessionScope.sessionPracownik.id}"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zwroty z not">
   <stripes:layout-component name="tresc">
     <h1>Zwroty z not: <c:out value="${actionBean.nota.typ}"/></h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.ListaNiezrealizowanychZwrotowAction">
       <stripes:hidden name="nota.typ"/><stripes:hidden name="rodzajKont"/>
       <p>Data zwrotu: <stripes:text name="zwrot.data" formatPattern="yyyy-MM-dd"/>

@@ -5,7 +5,6 @@
   <stripes:layout-component name="tresc">
     <h1>Ustalanie odpłatności od <fmt:formatDate value="${actionBean.odplatnosc.dataOd}" pattern="yyyy-MM-dd"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasadyZASADY_OD_03_2004.UstalanieOdplatnosciAction" method="post">
-      <stripes:errors/>
       <stripes:hidden name="odplatnosc.dataOd" formatPattern="yyyy-MM-dd"/>
       <stripes:hidden name="odplatnosc.decyzjaKierujacaId"/>
       <stripes:hidden name="decyzjaOOdplatnosci.id"/>

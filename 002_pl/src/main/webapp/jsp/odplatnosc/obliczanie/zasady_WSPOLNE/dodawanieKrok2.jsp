@@ -5,7 +5,6 @@
   <stripes:layout-component name="tresc">
     <h1>Wyliczanie odpłatności od <fmt:formatDate value="${actionBean.odplatnosc.dataOd}" pattern="yyyy-MM-dd"/>: decyzja kierująca</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasady_WSPOLNE.ObliczanieOdplatnosciDispatcherAction" method="post">
-      <stripes:errors/>
       <stripes:hidden name="odplatnosc.dataOd" formatPattern="yyyy-MM-dd"/>
       <table>
         <tr><th></th><th>Nr</th><th>Data wydania</th><th>Zasady</th></tr>

@@ -5,7 +5,6 @@
   <stripes:layout-component name="tresc">
     <h1>Ustalanie odpłatności: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.obliczanie.zasady_WSPOLNE.UstalanieOdplatnosciDispatcherAction" method="post">
-      <stripes:errors/>
       <p><stripes:label for="odplatnosc.dataOd"/>: <stripes:text name="odplatnosc.dataOd" formatPattern="yyyy-MM-dd"/></p>
       <stripes:submit name="dispatch" value="Dalej"/>
     </stripes:form>

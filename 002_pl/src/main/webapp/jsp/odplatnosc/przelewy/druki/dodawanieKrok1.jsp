@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Generowanie druków przelewów</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.przelewy.druki.DrukGeneratorAction">
-      <stripes:errors/>
       <stripes:hidden name="przelewDruk.tytulemFormat"/>
       <table>
         <tr><td>Rok:</td><td><stripes:text name="przelewDruk.rok"/></td></tr>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Druki przelewów: <c:out value="${actionBean.przelewDruk.miesiac}/${actionBean.przelewDruk.rok}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.przelewy.druki.DrukGeneratorAction">
-      <stripes:errors/>
       <stripes:hidden name="przelewDruk.rok"/><stripes:hidden name="przelewDruk.miesiac"/>
       <stripes:hidden name="przelewDruk.tytulem"/><stripes:hidden name="przelewDruk.tytulemFormat"/>
       <stripes:hidden name="kryteriumWyboru"/><stripes:hidden name="pominInstytucjeDoplacajace"/>

@@ -4,7 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Wydruk przelewów</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.przelewy.druki.WydrukPrzelewuAction">
-      <stripes:errors/>
       <stripes:hidden name="przelewDruk.id"/>
       <table>
         <c:if test="${actionBean.przelewDruk.id == null}">

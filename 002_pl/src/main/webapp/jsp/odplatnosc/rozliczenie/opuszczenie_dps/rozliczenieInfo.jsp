@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenie odejścia">
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie odejścia</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <p>W rozliczeniu tego odejścia nie ma nic do poprawienia.</p>
     <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.ListaRozliczenAction">Lista rozliczeń</stripes:link></p>
   </stripes:layout-component>

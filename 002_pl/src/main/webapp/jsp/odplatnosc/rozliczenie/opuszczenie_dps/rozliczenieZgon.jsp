@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenie zgonu">
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie zgonu: <c:out value="${actionBean.ewidencjaZgon.osoba.nazwiskoImie}"/></h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <p>Zgon: <fmt:formatDate value="${actionBean.ewidencja.dataOd}" pattern="yyyy-MM-dd"/>, status: <c:out value="${actionBean.ewidencjaZgon.status}"/></p>
     <%-- shown by the settling (RozliczenieZgon) and the edit (RozliczenieZgonEdycja) screens; saves on the screen that shows it --%>
     <stripes:form beanclass="${actionBean['class'].name}">

@@ -4,8 +4,6 @@
   <stripes:layout-component name="tresc">
     <h1>Zwrot świadczenia <c:out value="${actionBean.swiadczenieZwrot.swiadczenie.nazwa}"/> do <c:out value="${actionBean.zwrot.instytucjaDoplacajaca.nazwa}"/>
       za ${actionBean.zwrot.miesiac}/${actionBean.zwrot.rok}</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <p>Do zwrotu: <fmt:formatNumber value="${actionBean.swiadczenieZwrot.kwota}" minFractionDigits="2" maxFractionDigits="2"/></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.ZwrotSwiadczeniaAction">
       <stripes:hidden name="swiadczenieZwrot.id" value="${actionBean.swiadczenieZwrot.id}"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wpłata instytucji">
   <stripes:layout-component name="tresc">
     <h1>Wpłata instytucji <c:out value="${actionBean.instytucjaWplata.instytucja.nazwa}"/> za ${actionBean.instytucjaWplata.miesiac}/${actionBean.instytucjaWplata.rok}</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataEdycjaAction">
       <stripes:hidden name="instytucjaWplata.id"/><stripes:hidden name="instytucjaWplata.instytucjaId"/>
       <stripes:hidden name="instytucjaWplata.rok"/><stripes:hidden name="instytucjaWplata.miesiac"/>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nowa wpłata instytucji">
   <stripes:layout-component name="tresc">
     <h1>Wpłata instytucji <c:out value="${actionBean.instytucjaWplata.instytucja.nazwa}"/> za ${actionBean.instytucjaWplata.miesiac}/${actionBean.instytucjaWplata.rok}</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataAction">
       <stripes:hidden name="instytucjaWplata.instytucjaId"/><stripes:hidden name="instytucjaWplata.rok"/><stripes:hidden name="instytucjaWplata.miesiac"/>
       <p><stripes:label for="wplata.dataWplaty"/>: <stripes:text name="wplata.dataWplaty" formatPattern="yyyy-MM-dd"/>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Nowa wpłata instytucji">
   <stripes:layout-component name="tresc">
     <h1>Nowa wpłata instytucji</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataAction">
       <p><stripes:label for="instytucjaWplata.instytucjaId"/>:
         <stripes:select name="instytucjaWplata.instytucjaId">

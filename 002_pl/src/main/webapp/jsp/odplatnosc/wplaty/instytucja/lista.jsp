@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wpłaty instytucji">
   <stripes:layout-component name="tresc">
     <h1>Wpłaty instytucji</h1>
-    <stripes:errors/>
     <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.instytucja.PlatnoscWplataAction" event="opcje">Nowa wpłata instytucji</stripes:link></p>
     <jsp:include page="/jsp/odplatnosc/wplaty/instytucja/listaFiltr.jsp"/>
   </stripes:layout-component>

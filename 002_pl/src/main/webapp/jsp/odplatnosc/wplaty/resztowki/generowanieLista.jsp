@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Resztówki">
   <stripes:layout-component name="tresc">
     <h1>Resztówki wpłaty ze świadczeń za ${actionBean.swiadczenieWplata.miesiac}/${actionBean.swiadczenieWplata.rok}</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.resztowki.ResztowkiAction">
       <stripes:hidden name="swiadczenieWplata" value="${actionBean.swiadczenieWplata.id}"/><stripes:hidden name="zakladka"/>
       <p><stripes:label for="wplata.dataWplaty"/>: <stripes:text name="wplata.dataWplaty" formatPattern="yyyy-MM-dd"/>

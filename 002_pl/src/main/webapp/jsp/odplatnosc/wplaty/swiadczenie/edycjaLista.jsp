@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wpłata ze świadczeń">
   <stripes:layout-component name="tresc">
     <h1>${actionBean.resztowki ? 'Resztówki wpłaty' : 'Wpłata'} ze świadczeń za ${actionBean.swiadczenieWplata.miesiac}/${actionBean.swiadczenieWplata.rok}</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <p>Terminy wypłat: <c:forEach var="t" items="${actionBean.swiadczenieWplata.listaTerminow}"><c:out value="${t.tekst}"/> </c:forEach><br/>
       Instytucje: <c:forEach var="i" items="${actionBean.swiadczenieWplata.listaInstytucji}"><c:out value="${i.nazwa}"/> </c:forEach></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.swiadczenia.PlatnoscWplataEdycjaAction">

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wpłaty ze świadczeń">
   <stripes:layout-component name="tresc">
     <h1>Wpłaty ze świadczeń</h1>
-    <stripes:errors/>
     <jsp:include page="/jsp/odplatnosc/wplaty/swiadczenie/listaFiltr.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>

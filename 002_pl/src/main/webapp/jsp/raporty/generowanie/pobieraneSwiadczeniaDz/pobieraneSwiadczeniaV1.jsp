@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Raport">
   <stripes:layout-component name="tresc">
     <h1>Raport</h1>
-    <stripes:errors/>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="miesiac">miesiac</stripes:label></td><td><stripes:text name="miesiac" id="miesiac"/></td></tr>

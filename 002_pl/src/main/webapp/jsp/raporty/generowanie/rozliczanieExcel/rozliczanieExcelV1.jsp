@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenie zadłużenia (arkusz Excel)">
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie zadłużenia (arkusz Excel)</h1>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.raporty.odplatnosc.RozliczanieExcelV1Action" method="post">
       <table>
         <tr><td><stripes:label for="stanNaDzien">stanNaDzien</stripes:label></td><td><stripes:text name="stanNaDzien" id="stanNaDzien"/></td></tr>

@@ -3,7 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Raport">
   <stripes:layout-component name="tresc">
     <h1>Raport</h1>
-    <stripes:errors/>
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="rok">rok</stripes:label></td><td><stripes:text name="rok" id="rok"/></td></tr>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zestawienie winien/ma">
   <stripes:layout-component name="tresc">
     <h1>Zestawienie winien/ma za ${actionBean.zestawienieWinienMa.miesiac}/${actionBean.zestawienieWinienMa.rok}</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.winien_ma.WinienMaEdycjaAction">
       <stripes:hidden name="zestawienieWinienMa" value="${actionBean.zestawienieWinienMa.id}"/>
       <stripes:hidden name="nrStrony"/>

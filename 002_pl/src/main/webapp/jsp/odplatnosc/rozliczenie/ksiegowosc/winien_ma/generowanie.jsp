@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zestawienie winien/ma">
   <stripes:layout-component name="tresc">
     <h1>Zestawienie winien/ma: generowanie</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.winien_ma.WinienMaGeneratorAction">
       <p><stripes:label for="zestawienieWinienMa.rok"/>: <stripes:text name="zestawienieWinienMa.rok"/>
          <stripes:label for="zestawienieWinienMa.miesiac"/>: <stripes:text name="zestawienieWinienMa.miesiac"/></p>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenia księgowe">
   <stripes:layout-component name="tresc">
     <h1>Rozliczenia księgowe: zestawienia winien/ma</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <p><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.winien_ma.WinienMaGeneratorAction" event="formularz">Nowe zestawienie</stripes:link></p>
     <jsp:include page="/jsp/odplatnosc/rozliczenie/ksiegowosc/winien_ma/listaFiltr.jsp"/>
   </stripes:layout-component>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zadłużenie na start">
   <stripes:layout-component name="tresc">
     <h1>Zadłużenie na start: <c:out value="${actionBean.osoba.nazwiskoImie}"/> (do ${actionBean.miesiac}/${actionBean.rok})</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <jsp:include page="/jsp/odplatnosc/rozliczenie/okres/start/zadluzenieListaFiltr.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>

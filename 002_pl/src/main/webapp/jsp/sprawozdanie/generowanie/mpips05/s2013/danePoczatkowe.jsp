@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie MPiPS-05 2013">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie MPiPS-05 2013: dane początkowe</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.s2013.SprawozdanieGeneratorAction">
       <stripes:hidden name="adresatSprawozdania.id"/>
       <stripes:hidden name="adresatSprawozdania.adresId"/>

@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie MPiPS-05">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie MPiPS-05 (samorząd, nowe)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorzad.SprawozdanieAction">
       <stripes:hidden name="generatorContext.idPracownika"/>
       <stripes:hidden name="generatorContext.dataWykonania"/>

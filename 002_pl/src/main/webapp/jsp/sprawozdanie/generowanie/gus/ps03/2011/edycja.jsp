@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie GUS PS-03 za rok 2011">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie GUS PS-03 za rok 2011 (edycja)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2011.SprawozdanieEdycjaAction">
       <stripes:hidden name="sprawozdanie.id"/>
       <stripes:hidden name="sprawozdanie.nazwaPliku"/>

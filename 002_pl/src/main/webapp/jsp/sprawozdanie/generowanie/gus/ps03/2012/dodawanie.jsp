@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie GUS PS-03 za rok 2012">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie GUS PS-03 za rok 2012 (nowe)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2012.SprawozdanieAction">
       <jsp:include page="/jsp/sprawozdanie/generowanie/gus/ps03/2009/pola.jsp"/>
       <c:forEach items="${actionBean.listaSlKodMPrzyjsciaD172}" var="kod"><input type="hidden" name="listaSlKodMPrzyjsciaD172" value="${kod}"/></c:forEach>

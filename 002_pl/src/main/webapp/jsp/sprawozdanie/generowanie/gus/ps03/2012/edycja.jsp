@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie GUS PS-03 za rok 2012">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie GUS PS-03 za rok 2012 (edycja)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2012.SprawozdanieEdycjaAction">
       <stripes:hidden name="sprawozdanie.id"/>
       <stripes:hidden name="sprawozdanie.nazwaPliku"/>

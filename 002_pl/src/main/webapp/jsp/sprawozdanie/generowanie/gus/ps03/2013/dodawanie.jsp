@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie GUS PS-03 za rok 2013">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie GUS PS-03 za rok 2013 (nowe)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.r2013.SprawozdanieAction">
       <jsp:include page="/jsp/sprawozdanie/generowanie/gus/ps03/2013/pola.jsp"/>
       <stripes:submit name="zapisz" value="Zapisz"/>

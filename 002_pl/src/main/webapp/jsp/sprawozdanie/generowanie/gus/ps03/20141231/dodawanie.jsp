@@ -3,8 +3,6 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Sprawozdanie GUS PS-03">
   <stripes:layout-component name="tresc">
     <h1>Sprawozdanie GUS PS-03 (nowe)</h1>
-    <stripes:messages/>
-    <stripes:errors/>
     <stripes:form beanclass="pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231.SprawozdanieAction">
       <jsp:include page="/jsp/sprawozdanie/generowanie/gus/ps03/20141231/pola.jsp"/>
       <stripes:submit name="zapisz" value="Zapisz"/>
