@@ -16,16 +16,12 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.DiagnozaMapper;
-import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.KryteriumOcenyMapper;
-import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.SkalaOcenyOsobyMapper;
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.enums.StatusRealizacjiDiagnozy;
-import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.model.main.Diagnoza;
 import pl.ixranix.dps.model.main.DiagnozaRealizacja;
-import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.KryteriumOceny;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.SkalaOcenyOsoby;
@@ -106,16 +102,7 @@ public class DiagnozaTest {
     assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaGrup")).size());
 
     // a resident's diagnosis: the scale is assessed, then the diagnosis is complete
-    Osoba osoba = new Osoba();
-    osoba.setImie("Irena");
-    osoba.setNazwisko("Testowa");
-    ProgramA.bean(OsobaMapper.class).insert(osoba);
-    EwidencjaDps wpis = new EwidencjaDps();
-    wpis.setOsobaId(osoba.getId());
-    wpis.setTyp(TypEwidencji.MIESZKANIEC);
-    wpis.setDataOd(LocalDate.now().minusDays(10).toDate());
-    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
-    osoba.setEwidencjaDps(wpis);
+    Osoba osoba = MagazynLekowMieszkancaTest.mieszkaniec("Irena");
     ProgramA.sesja().setAttribute("osoba", osoba);
 
     trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
@@ -220,16 +207,7 @@ public class DiagnozaTest {
     Long idInformacji = ((pl.ixranix.dps.model.main.InformacjaDodatkowa) informacje.get(0)).getId();
 
     // a resident's diagnosis asks for the information, which is entered and listed with the diagnosis
-    Osoba osoba = new Osoba();
-    osoba.setImie("Józefa");
-    osoba.setNazwisko("Testowa");
-    ProgramA.bean(OsobaMapper.class).insert(osoba);
-    EwidencjaDps wpis = new EwidencjaDps();
-    wpis.setOsobaId(osoba.getId());
-    wpis.setTyp(TypEwidencji.MIESZKANIEC);
-    wpis.setDataOd(LocalDate.now().minusDays(10).toDate());
-    ProgramA.bean(EwidencjaDpsMapper.class).insert(wpis);
-    osoba.setEwidencjaDps(wpis);
+    Osoba osoba = MagazynLekowMieszkancaTest.mieszkaniec("Józefa");
     ProgramA.sesja().setAttribute("osoba", osoba);
     trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
     trip.setParameter("diagnozaRealizacja.diagnozaId", String.valueOf(diagnoza.getId()));

@@ -64,7 +64,7 @@ public class MagazynLekowMieszkancaTest {
     sasiad = mieszkaniec("Beata");
   }
 
-  private static Osoba mieszkaniec(String imie) throws Exception {
+  static Osoba mieszkaniec(String imie) throws Exception {
     Osoba osoba = new Osoba();
     osoba.setImie(imie);
     osoba.setNazwisko("Testowa");

@@ -112,7 +112,7 @@ public class OdplatnoscTest {
 
     assertEquals("/jsp/decyzja/dps/oOdplatnosci/edycjaOdplatnosc.jsp",
         trip(DECYZJA + "DecyzjaOOdplatnosciEdycja.action", "edycja", "decyzjaOOdplatnosci.id", zapisana.getId().toString()).getForwardUrl());
-    SzablonWydruku szablon = szablon("Decyzja nr ${decyzjaOOdplatnosci.nr} dla ${mieszkaniec.nazwisko}: ${decyzjaOOdplatnosci.kwota?string(\"0.00\")} zł");
+    SzablonWydruku szablon = szablon("decyzja", TypWzorca.DECYZJA_O_ODPLATNOSCI, "Decyzja nr ${decyzjaOOdplatnosci.nr} dla ${mieszkaniec.nazwisko}: ${decyzjaOOdplatnosci.kwota?string(\"0.00\")} zł");
     trip(DECYZJA + "DecyzjaOOdplatnosciEdycja.action", "zapisz", plus(decyzja, "decyzjaOOdplatnosci.id", zapisana.getId().toString(),
         "decyzjaOOdplatnosci.nr", "DO/1/2026", "decyzjaOOdplatnosci.kwota", "1500,00", "decyzjaOOdplatnosci.szablonWydrukuId", szablon.getId().toString()));
     zapisana = decyzje(mieszkaniec).get(0);
@@ -892,10 +892,10 @@ public class OdplatnoscTest {
     return osoba;
   }
 
-  private static SzablonWydruku szablon(String tresc) throws Exception {
+  static SzablonWydruku szablon(String nazwa, TypWzorca typWzorca, String tresc) throws Exception {
     SzablonWydruku szablon = new SzablonWydruku();
-    szablon.setNazwa("decyzja");
-    szablon.setTypWzorca(TypWzorca.DECYZJA_O_ODPLATNOSCI);
+    szablon.setNazwa(nazwa);
+    szablon.setTypWzorca(typWzorca);
     szablon.setTypSzablonu(TypSzablonuWydruku.HTML);
     ProgramA.bean(pl.ixranix.dps.dao.main.SzablonWydrukuMapper.class).insert(szablon);
     SzablonWydrukuTresc t = new SzablonWydrukuTresc();
