@@ -34,9 +34,11 @@ import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.Pracownik;
 import pl.ixranix.dps.model.main.PracownikParametr;
 import pl.ixranix.dps.model.main_gen.PracownikCriteria;
+import pl.ixranix.dps.security.policy.SecurePolicy;
 import pl.ixranix.dps.start.ProgramA;
 import pl.ixranix.dps.stripes.action.DPSActionBeanContext;
 import pl.ixranix.dps.timeTask.administracja.AktualizatorLogowan;
+import pl.ixranix.security.password.gen.PasswordVerificationInfo;
 
 /**
  * The administration jobs of program A through web.xml ({@link ProgramA}): the menus, employees and groups,
@@ -208,20 +210,27 @@ public class AdministracjaTest {
 
   /**
    * The security policy saved with "apply now" off (the view posts false): read back with it off, no error; an empty
-   * minimum length comes back with the program's message.
+   * minimum length comes back with the program's message. A later save with it on is the policy read and applies (a
+   * password of 6 characters is refused under a minimum of 8); saved off again, the defaults are back.
    */
   @Test
   public void politykaZapisanaBezZastosowania() throws Exception {
-    assertTrue(polityka("").getValidationErrors().containsKey("politykaBezpieczenstwa.minDlHasla"));
-    MockRoundtrip zapis = polityka("6");
+    assertTrue(polityka("", "false").getValidationErrors().containsKey("politykaBezpieczenstwa.minDlHasla"));
+    MockRoundtrip zapis = polityka("6", "false");
     assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
     assertEquals(Boolean.FALSE, ProgramA.bean(PolitykaBezpieczenstwaMapper.class).podgladPolityki().getZastosuj());
+    polityka("8", "true");
+    SecurePolicy securePolicy = ProgramA.bean(SecurePolicy.class);
+    assertEquals(Integer.valueOf(8), securePolicy.policy().getMinDlHasla());
+    assertEquals(PasswordVerificationInfo.LENGTH, securePolicy.checkPassword("Abc123"));
+    polityka("8", "false");
+    assertFalse(securePolicy.isDPSAdminPolicyUsed());
   }
 
-  private static MockRoundtrip polityka(String minDlHasla) throws Exception {
+  private static MockRoundtrip polityka(String minDlHasla, String zastosuj) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/politykaBezpieczenstwa/EdycjaPolityki.action");
     String[][] pola = {{"dlHistoriiHasla", "0"}, {"minDlHasla", minDlHasla}, {"maxDlHasla", "20"}, {"probNLogowan", "3"},
-        {"lDniObowiazywaniaHasla", "1825"}, {"lDniZmianaHasla", "3"}, {"zastosuj", "false"}};
+        {"lDniObowiazywaniaHasla", "1825"}, {"lDniZmianaHasla", "3"}, {"zastosuj", zastosuj}};
     for (String[] pole : pola) {
       trip.setParameter("politykaBezpieczenstwa." + pole[0], pole[1]);
     }
