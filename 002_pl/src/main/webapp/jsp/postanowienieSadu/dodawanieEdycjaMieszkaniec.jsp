@@ -5,6 +5,7 @@
     <h1>Postanowienie sądu: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.postanowienieSadu.PostanowienieSaduAction" method="post">
       <stripes:hidden name="postanowienieSadu.id"/>
+      <stripes:hidden name="postanowienieSadu.osobaId"/>
       <table>
         <tr><td><stripes:label for="postanowienieSadu.nr">Nr</stripes:label></td><td><stripes:text name="postanowienieSadu.nr" id="postanowienieSadu.nr"/></td></tr>
         <tr><td><stripes:label for="postanowienieSadu.dataPostanowienia">Data postanowienia</stripes:label></td><td><stripes:text name="postanowienieSadu.dataPostanowienia" id="postanowienieSadu.dataPostanowienia" formatPattern="yyyy-MM-dd"/></td></tr>
