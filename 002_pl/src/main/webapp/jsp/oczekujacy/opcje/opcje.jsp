@@ -11,7 +11,7 @@
       <tr><td>Status</td><td><c:out value="${o.ewidencjaDps.typ.opis}"/> od <fmt:formatDate value="${o.ewidencjaDps.dataOd}" pattern="yyyy-MM-dd"/></td></tr>
       <tr><td>Uwagi</td><td><c:out value="${o.ewidencjaDps.ewidencjaOczekujacy.uwagi}"/></td></tr>
     </table>
-    <p><stripes:link beanclass="pl.ixranix.dps.action.oczekujacy.opcje.OsobaOczekujacaEdycjaAction" event="edycja"><stripes:param name="osobaOczekujaca.id" value="${o.id}"/>Edytuj dane</stripes:link></p>
+    <p><stripes:link beanclass="pl.ixranix.dps.action.oczekujacy.opcje.OsobaOczekujacaEdycjaAction" event="edycja"><stripes:param name="osobaOczekujaca" value="${o.id}"/>Edytuj dane</stripes:link></p>
     <jsp:include page="/jsp/layout/menu/menuOczekujacy_${applicationScope.dpsJednostka.branch}.jsp"/>
   </stripes:layout-component>
 </stripes:layout-render>
