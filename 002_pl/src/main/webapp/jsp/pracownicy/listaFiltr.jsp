@@ -12,7 +12,7 @@
       <td>${p.zablokowane ? 'tak' : 'nie'}</td>
       <td>
         <stripes:link beanclass="pl.ixranix.dps.action.administracja.pracownicy.PracownikEdycjaAction" event="edycja"><stripes:param name="pracownik.id" value="${p.id}"/>Edytuj</stripes:link>
-        <stripes:link beanclass="pl.ixranix.dps.action.administracja.pracownicy.ListaPracownikowAction" event="usun"><stripes:param name="pracownik.id" value="${p.id}"/>Usuń</stripes:link>
+        <stripes:link beanclass="pl.ixranix.dps.action.administracja.pracownicy.ListaPracownikowAction" event="usun" addSourcePage="true"><stripes:param name="pracownik.id" value="${p.id}"/>Usuń</stripes:link>
       </td>
     </tr>
   </c:forEach>
