@@ -9,7 +9,7 @@
         <tr><td><stripes:label for="liczbaNieobecnych">liczbaNieobecnych</stripes:label></td><td><stripes:text name="liczbaNieobecnych" id="liczbaNieobecnych"/></td></tr>
         <tr><td><stripes:label for="liczbaUrlop">liczbaUrlop</stripes:label></td><td><stripes:text name="liczbaUrlop" id="liczbaUrlop"/></td></tr>
         <tr><td><stripes:label for="liczbaSzpital">liczbaSzpital</stripes:label></td><td><stripes:text name="liczbaSzpital" id="liczbaSzpital"/></td></tr>
-        <tr><td><stripes:label for="rodzajNieobecnosciSzpital">rodzajNieobecnosciSzpital</stripes:label></td><td><stripes:text name="rodzajNieobecnosciSzpital" id="rodzajNieobecnosciSzpital"/></td></tr>
+        <tr><td><stripes:label for="rodzajNieobecnosciSzpital">rodzajNieobecnosciSzpital</stripes:label></td><td><stripes:select name="rodzajNieobecnosciSzpital" id="rodzajNieobecnosciSzpital"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodRodzajuNieobecnosciSlownik}" value="id" label="wartString"/></stripes:select></td></tr>
       </table>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
     </stripes:form>
