@@ -21,7 +21,7 @@
         <tr><td><stripes:label for="dpsJednostka.adres.nrDomu">Nr domu</stripes:label></td><td><stripes:text name="dpsJednostka.adres.nrDomu" id="dpsJednostka.adres.nrDomu"/></td></tr>
         <tr><td><stripes:label for="dpsJednostka.adres.kodPocztowy">Kod pocztowy</stripes:label></td><td><stripes:text name="dpsJednostka.adres.kodPocztowy" id="dpsJednostka.adres.kodPocztowy"/></td></tr>
         <tr><td><stripes:label for="dpsJednostka.adres.wojewodztwo">Województwo</stripes:label></td>
-            <td><stripes:select name="dpsJednostka.adres.wojewodztwo" id="dpsJednostka.adres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo"/></stripes:select></td></tr>
+            <td><stripes:select name="dpsJednostka.adres.wojewodztwo" id="dpsJednostka.adres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo" label="nazwa"/></stripes:select></td></tr>
         <tr><td><stripes:label for="dpsJednostka.branch">Rodzaj placówki</stripes:label></td>
             <td><stripes:select name="dpsJednostka.branch" id="dpsJednostka.branch"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Branch" label="opis"/></stripes:select></td></tr>
       </table>

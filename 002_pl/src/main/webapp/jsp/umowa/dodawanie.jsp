@@ -28,7 +28,7 @@
         <%-- the contract's parameters; of their types only the payment day (DZIEN_PLATNOSCI) has rules --%>
         <tr><th>Parametr</th><th>Rodzaj</th><th>Dzień / wartość</th></tr>
         <c:forEach var="i" begin="0" end="${empty actionBean.listaParametrowUmowy ? 0 : fn:length(actionBean.listaParametrowUmowy) - 1}">
-          <tr><td><stripes:select name="listaParametrowUmowy[${i}].typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypParametruUmowa"/></stripes:select></td>
+          <tr><td><stripes:select name="listaParametrowUmowy[${i}].typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypParametruUmowa" label="opis"/></stripes:select></td>
             <td><stripes:text name="listaParametrowUmowy[${i}].rodzaj"/></td>
             <td><stripes:text name="listaParametrowUmowy[${i}].wartoscI"/> <stripes:text name="listaParametrowUmowy[${i}].wartoscD"/></td></tr>
         </c:forEach>

@@ -19,7 +19,7 @@
       <table>
         <tr><td><stripes:label for="informacjaDodatkowa.nazwa">Nazwa</stripes:label></td><td><stripes:text name="informacjaDodatkowa.nazwa" id="informacjaDodatkowa.nazwa"/></td></tr>
         <tr><td><stripes:label for="informacjaDodatkowa.status">Status</stripes:label></td>
-            <td><stripes:select name="informacjaDodatkowa.status" id="informacjaDodatkowa.status"><stripes:options-enumeration enum="pl.ixranix.dps.enums.StatusTypuInformacjiDodatkowej"/></stripes:select></td></tr>
+            <td><stripes:select name="informacjaDodatkowa.status" id="informacjaDodatkowa.status"><stripes:options-enumeration enum="pl.ixranix.dps.enums.StatusTypuInformacjiDodatkowej" label="opis"/></stripes:select></td></tr>
         <tr><td><stripes:label for="typRaportu.wartoscTr">Rodzaj dyżuru</stripes:label></td>
             <td><stripes:select name="typRaportu.wartoscTr" id="typRaportu.wartoscTr"><stripes:option value=""/>
                 <c:forEach items="${applicationScope.kodRodzajuDyzuruPielegniarskiegoSlownik}" var="s"><stripes:option value="${s.id}"><c:out value="${s.wartString}"/></stripes:option></c:forEach></stripes:select></td></tr>

@@ -14,7 +14,7 @@
         <tr><td><stripes:label for="informacjaPole.kolejnosc">Kolejność</stripes:label></td><td><stripes:text name="informacjaPole.kolejnosc" id="informacjaPole.kolejnosc"/></td></tr>
         <tr><td><stripes:label for="informacjaPole.nazwa">Nazwa</stripes:label></td><td><stripes:text name="informacjaPole.nazwa" id="informacjaPole.nazwa"/></td></tr>
         <tr><td><stripes:label for="informacjaPole.typ">Typ</stripes:label></td>
-            <td><stripes:select name="informacjaPole.typ" id="informacjaPole.typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypPolaInformacjiDodatkowej"/></stripes:select></td></tr>
+            <td><stripes:select name="informacjaPole.typ" id="informacjaPole.typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypPolaInformacjiDodatkowej" label="opis"/></stripes:select></td></tr>
         <tr><td><stripes:label for="informacjaPole.wymagane">Wymagane</stripes:label></td><td><stripes:checkbox name="informacjaPole.wymagane" id="informacjaPole.wymagane" value="true"/></td></tr>
         <tr><td><stripes:label for="informacjaPole.nazwaSlownika">Słownik</stripes:label></td>
             <td><stripes:select name="informacjaPole.nazwaSlownika" id="informacjaPole.nazwaSlownika"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.enums.NazwySlownikow" label="opis"/></stripes:select></td></tr>

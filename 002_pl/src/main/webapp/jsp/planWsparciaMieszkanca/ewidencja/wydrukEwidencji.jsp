@@ -7,7 +7,7 @@
       <stripes:hidden name="filtr['rok']" value="${actionBean.filtr['rok']}"/>
       <p><stripes:label for="tytul">Tytuł</stripes:label> <stripes:text name="tytul" id="tytul"/></p>
       <p><stripes:label for="sygnaturaWydruku">Sygnatura</stripes:label> <stripes:text name="sygnaturaWydruku" id="sygnaturaWydruku"/></p>
-      <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku"/></stripes:select>
+      <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku" label="opis"/></stripes:select>
       <stripes:submit name="generuj" value="Generuj"/>
     </stripes:form>
   </stripes:layout-component>

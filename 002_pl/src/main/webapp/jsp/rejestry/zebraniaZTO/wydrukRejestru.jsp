@@ -6,7 +6,7 @@
     <stripes:form beanclass="pl.ixranix.dps.action.rejestr.zebraniaZT.WydrukRejestruAction" method="post">
       <stripes:hidden name="filtr['nazwisko']" value="${actionBean.filtr['nazwisko']}"/>
       <p><stripes:label for="tytul">Tytuł</stripes:label> <stripes:text name="tytul" id="tytul"/></p>
-      <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku"/></stripes:select>
+      <stripes:select name="typWydruku"><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.TypWydruku" label="opis"/></stripes:select>
       <stripes:submit name="generuj" value="Generuj"/>
     </stripes:form>
   </stripes:layout-component>

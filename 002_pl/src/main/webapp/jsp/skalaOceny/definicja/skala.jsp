@@ -7,7 +7,7 @@
       <table>
         <tr><td><stripes:label for="skala.nazwa">Nazwa</stripes:label></td><td><stripes:text name="skala.nazwa" id="skala.nazwa"/></td></tr>
         <tr><td><stripes:label for="skala.typ">Typ</stripes:label></td>
-            <td><stripes:select name="skala.typ" id="skala.typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypSkaliOceny"/></stripes:select></td></tr>
+            <td><stripes:select name="skala.typ" id="skala.typ"><stripes:options-enumeration enum="pl.ixranix.dps.enums.TypSkaliOceny" label="opis"/></stripes:select></td></tr>
         <tr><td><stripes:label for="skala.opis">Opis</stripes:label></td><td><stripes:textarea name="skala.opis" id="skala.opis"/></td></tr>
       </table>
       <stripes:submit name="dispatch" value="Dalej"/>

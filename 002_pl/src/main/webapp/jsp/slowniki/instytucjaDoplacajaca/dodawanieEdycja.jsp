@@ -22,7 +22,7 @@
         <tr><td><stripes:label for="adres.poczta">Poczta</stripes:label></td><td><stripes:text name="adres.poczta" id="adres.poczta"/></td></tr>
         <tr><td><stripes:label for="adres.gmina">Gmina</stripes:label></td><td><stripes:text name="adres.gmina" id="adres.gmina"/></td></tr>
         <tr><td><stripes:label for="adres.powiat">Powiat</stripes:label></td><td><stripes:text name="adres.powiat" id="adres.powiat"/></td></tr>
-        <tr><td><stripes:label for="adres.wojewodztwo">Województwo</stripes:label></td><td><stripes:select name="adres.wojewodztwo" id="adres.wojewodztwo"><stripes:option value="">--</stripes:option><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="adres.wojewodztwo">Województwo</stripes:label></td><td><stripes:select name="adres.wojewodztwo" id="adres.wojewodztwo"><stripes:option value="">--</stripes:option><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo" label="nazwa"/></stripes:select></td></tr>
         <tr><td><stripes:label for="adres.telefon">Telefon</stripes:label></td><td><stripes:text name="adres.telefon" id="adres.telefon"/></td></tr>
         <tr><td><stripes:label for="adres.fax">Faks</stripes:label></td><td><stripes:text name="adres.fax" id="adres.fax"/></td></tr>
       </table>

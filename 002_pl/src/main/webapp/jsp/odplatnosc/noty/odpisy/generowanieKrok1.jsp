@@ -10,7 +10,7 @@
       <p><stripes:label for="nota.nr"/>: <stripes:text name="nota.nr"/>
          <stripes:label for="nota.data"/>: <stripes:text name="nota.data" formatPattern="yyyy-MM-dd"/></p>
       <p>Okres zadłużenia: <stripes:label for="rok"/> <stripes:text name="rok"/> <stripes:label for="miesiac"/> <stripes:text name="miesiac"/>
-         <stripes:label for="rodzajPlatnika"/>: <stripes:select name="rodzajPlatnika"><stripes:option value="">--- wybierz ---</stripes:option><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajPlatnika"/></stripes:select></p>
+         <stripes:label for="rodzajPlatnika"/>: <stripes:select name="rodzajPlatnika"><stripes:option value="">--- wybierz ---</stripes:option><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajPlatnika" label="opis"/></stripes:select></p>
       <p>Nieobecności od <stripes:text name="dataOd" formatPattern="yyyy-MM-dd"/> do <stripes:text name="dataDo" formatPattern="yyyy-MM-dd"/></p>
       <p><stripes:checkbox name="wygenerujKonta" value="true"/> <stripes:label for="wygenerujKonta"/></p>
       <stripes:submit name="krok2" value="Dalej"/>

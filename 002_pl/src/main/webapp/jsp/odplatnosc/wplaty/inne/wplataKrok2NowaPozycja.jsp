@@ -15,7 +15,7 @@
       <stripes:wizard-fields/>
       <p><stripes:label for="pozycja.rok"/>: <stripes:text name="pozycja.rok"/>
          <stripes:label for="pozycja.miesiac"/>: <stripes:text name="pozycja.miesiac"/></p>
-      <p><stripes:label for="pozycja.rodzaj"/>: <stripes:select name="pozycja.rodzaj"><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajZadluzenia"/></stripes:select></p>
+      <p><stripes:label for="pozycja.rodzaj"/>: <stripes:select name="pozycja.rodzaj"><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajZadluzenia" label="opis"/></stripes:select></p>
       <p><stripes:label for="pozycja.zadluzenie.podmiot.osoba.id"/>:
         <stripes:select name="pozycja.zadluzenie.podmiot.osoba.id">
           <stripes:option value="">--- wybierz ---</stripes:option>

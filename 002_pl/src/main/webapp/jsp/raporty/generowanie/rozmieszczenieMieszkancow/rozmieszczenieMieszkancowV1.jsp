@@ -6,7 +6,7 @@
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="stanNaDzien">stanNaDzien</stripes:label></td><td><stripes:text name="stanNaDzien" id="stanNaDzien"/></td></tr>
-        <tr><td><stripes:label for="ukladDanych">ukladDanych</stripes:label></td><td><stripes:select name="ukladDanych" id="ukladDanych"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.jasperreports.socjalny.rozmieszczenieMieszkancow.UkladDanych"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="ukladDanych">ukladDanych</stripes:label></td><td><stripes:select name="ukladDanych" id="ukladDanych"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.wydruki.jasperreports.socjalny.rozmieszczenieMieszkancow.UkladDanych" label="opis"/></stripes:select></td></tr>
       </table>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
     </stripes:form>

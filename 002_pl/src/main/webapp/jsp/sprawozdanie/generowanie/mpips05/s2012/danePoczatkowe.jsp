@@ -27,7 +27,7 @@
         <tr><td><stripes:label for="adresatAdres.poczta">Poczta</stripes:label></td>
             <td><stripes:text name="adresatAdres.poczta" id="adresatAdres.poczta"/></td></tr>
         <tr><td><stripes:label for="adresatAdres.wojewodztwo">Województwo</stripes:label></td>
-            <td><stripes:select name="adresatAdres.wojewodztwo" id="adresatAdres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo"/></stripes:select></td></tr>
+            <td><stripes:select name="adresatAdres.wojewodztwo" id="adresatAdres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo" label="nazwa"/></stripes:select></td></tr>
         <tr><th colspan="2">Miejsca odejścia z DPS liczone jako odejścia</th></tr>
         <tr><td><stripes:label for="odejsciaInnePlacowki">do innych placówek</stripes:label></td>
             <td><stripes:select name="odejsciaInnePlacowki" id="odejsciaInnePlacowki" multiple="multiple"><stripes:options-collection collection="${applicationScope.kodMiejscaOdejsciaZDPSuSlownik}" value="id" label="wartString"/></stripes:select></td></tr>

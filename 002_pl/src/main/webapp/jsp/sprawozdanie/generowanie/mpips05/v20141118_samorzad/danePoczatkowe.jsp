@@ -26,7 +26,7 @@
         <tr><td><stripes:label for="generatorContext.adresatAdres.poczta">Poczta</stripes:label></td>
             <td><stripes:text name="generatorContext.adresatAdres.poczta" id="generatorContext.adresatAdres.poczta"/></td></tr>
         <tr><td><stripes:label for="generatorContext.adresatAdres.wojewodztwo">Województwo</stripes:label></td>
-            <td><stripes:select name="generatorContext.adresatAdres.wojewodztwo" id="generatorContext.adresatAdres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo"/></stripes:select></td></tr>
+            <td><stripes:select name="generatorContext.adresatAdres.wojewodztwo" id="generatorContext.adresatAdres.wojewodztwo"><stripes:options-enumeration enum="pl.ixranix.dps.enums.Wojewodztwo" label="nazwa"/></stripes:select></td></tr>
         <tr><th colspan="2">Miejsca odejścia z DPS liczone jako odejścia</th></tr>
         <tr><td><stripes:label for="generatorContext.odejsciaInnePlacowki">do innych placówek</stripes:label></td>
             <td><stripes:select name="generatorContext.odejsciaInnePlacowki" id="generatorContext.odejsciaInnePlacowki" multiple="multiple"><stripes:options-collection collection="${applicationScope.kodMiejscaOdejsciaZDPSuSlownik}" value="id" label="wartString"/></stripes:select></td></tr>
