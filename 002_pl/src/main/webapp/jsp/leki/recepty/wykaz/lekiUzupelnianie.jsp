@@ -9,6 +9,7 @@
       <stripes:hidden name="mieszkaniec.id"/>
       <stripes:label for="dataRealizacji">Data realizacji</stripes:label> <stripes:text name="dataRealizacji" id="dataRealizacji" formatPattern="yyyy-MM-dd"/>
       <h2>Leki niezrealizowane</h2>
+      <c:set var="zabronBrakRealizacji" value="${false}" scope="request"/>
       <jsp:include page="/jsp/leki/listaLekow.jsp"/>
       <stripes:submit name="wyborLekuSpozaListy" value="Dodaj lek"/>
       <stripes:submit name="zapisz" value="Zapisz"/>
