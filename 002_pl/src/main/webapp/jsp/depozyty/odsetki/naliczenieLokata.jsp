@@ -17,7 +17,7 @@
           <tr><th>Nr konta</th><th>Posiadacz</th><th>Odsetki</th></tr>
           <c:forEach items="${z.value}" var="k">
             <tr><td><c:out value="${k.nr}"/></td><td><c:out value="${k.podmiot.nazwa}"/></td>
-                <td><input type="text" name="mapaKwot[${k.id}]" value="<fmt:formatNumber value="${actionBean.mapaKwot[k.id]}"/>"/></td></tr>
+                <td><input type="text" name="mapaKwot[${k.id}]" value="<fmt:formatNumber value="${actionBean.mapaKwot[k.id]}" groupingUsed="false"/>"/></td></tr>
           </c:forEach>
         </table>
       </c:forEach>

@@ -16,7 +16,7 @@
           <c:forEach items="${z.value}" var="p">
             <tr><td><c:out value="${p.operacja.kontoM.nr}"/></td><td><c:out value="${p.operacja.podmiot.nazwa}"/></td>
                 <td><fmt:formatNumber value="${p.operacja.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td>
-                <td><stripes:text name="mapaPodatek[${p.id}]" value="${actionBean.mapaPodatek[p.id]}"/></td></tr>
+                <td><input type="text" name="mapaPodatek[${p.id}]" value="<fmt:formatNumber value="${actionBean.mapaPodatek[p.id]}" groupingUsed="false"/>"/></td></tr>
           </c:forEach>
         </table>
       </c:forEach>
