@@ -15,7 +15,7 @@
         <tr><td><stripes:label for="kwalifikacja.opiekaDlugoterminowa">Opieka długoterminowa</stripes:label></td>
             <td><stripes:checkbox name="kwalifikacja.opiekaDlugoterminowa" id="kwalifikacja.opiekaDlugoterminowa" value="true"/></td></tr>
         <tr><td>Osoba wymaga</td>
-            <td><c:forEach items="${applicationScope.kodNiedomaganiaPacjentaSlownik}" var="s"><stripes:checkbox name="osobaWymaga" value="${s.id}"/> <c:out value="${s.nazwa}"/><br/></c:forEach></td></tr>
+            <td><c:forEach items="${applicationScope.kodNiedomaganiaPacjentaSlownik}" var="s"><stripes:checkbox name="osobaWymaga" value="${s.id}"/> <c:out value="${s.wartString}"/><br/></c:forEach></td></tr>
       </table>
       <stripes:submit name="podsumowanie" value="Przelicz ocenę"/>
       <stripes:submit name="zapisz" value="Zapisz"/>
