@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
 import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.util.CryptoUtil;
@@ -151,6 +154,9 @@ public class DiagnozaTest {
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
     assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
+    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Irena") && tekst.contains("Data: " + LocalDate.now())
+        && tekst.matches("(?s).*Ubieranie się\\s+samodzielnie\\s+2.*"));
   }
 
   private static MockRoundtrip informacja(String nazwa) throws Exception {
