@@ -19,7 +19,7 @@
       <table>
         <tr><th></th><th>Grupa</th><th>Znaki (grupa własna)</th><th>Minimalna liczba znaków</th></tr>
         <c:forEach items="AZ_BIG,AZ_SMALL,NUMBER,SPECIAL,CUSTOM" var="g">
-          <tr><td><stripes:checkbox name="wybraneGrupy[${g}]" value="true"/></td><td>${g}</td>
+          <tr><td><stripes:checkbox name="wybraneGrupy[${g}]" value="true"/><stripes:hidden name="daneGrup[${g}].grupaZnakow" value="${g}"/></td><td>${g}</td>
               <td><c:if test="${g == 'CUSTOM'}"><stripes:text name="daneGrup[${g}].znaki"/></c:if></td>
               <td><stripes:text name="daneGrup[${g}].minZnakow"/></td></tr>
         </c:forEach>

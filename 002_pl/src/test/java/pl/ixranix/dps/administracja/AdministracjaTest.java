@@ -211,7 +211,8 @@ public class AdministracjaTest {
   /**
    * The security policy saved with "apply now" off (the view posts false): read back with it off, no error; an empty
    * minimum length comes back with the program's message. A later save with it on is the policy read and applies (a
-   * password of 6 characters is refused under a minimum of 8); saved off again, the defaults are back.
+   * password of 6 characters is refused under a minimum of 8, one without the digits group ticked too); saved off again,
+   * the defaults are back.
    */
   @Test
   public void politykaZapisanaBezZastosowania() throws Exception {
@@ -219,20 +220,27 @@ public class AdministracjaTest {
     MockRoundtrip zapis = polityka("6", "false");
     assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
     assertEquals(Boolean.FALSE, ProgramA.bean(PolitykaBezpieczenstwaMapper.class).podgladPolityki().getZastosuj());
-    polityka("8", "true");
+    polityka("8", "true", "NUMBER");
     SecurePolicy securePolicy = ProgramA.bean(SecurePolicy.class);
     assertEquals(Integer.valueOf(8), securePolicy.policy().getMinDlHasla());
     assertEquals(PasswordVerificationInfo.LENGTH, securePolicy.checkPassword("Abc123"));
+    assertEquals(PasswordVerificationInfo.NUMBER, securePolicy.checkPassword("Abcdefgh"));
+    assertNull(securePolicy.checkPassword("Abcdefg1"));
     polityka("8", "false");
     assertFalse(securePolicy.isDPSAdminPolicyUsed());
   }
 
-  private static MockRoundtrip polityka(String minDlHasla, String zastosuj) throws Exception {
+  private static MockRoundtrip polityka(String minDlHasla, String zastosuj, String... grupy) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/administracja/politykaBezpieczenstwa/EdycjaPolityki.action");
     String[][] pola = {{"dlHistoriiHasla", "0"}, {"minDlHasla", minDlHasla}, {"maxDlHasla", "20"}, {"probNLogowan", "3"},
         {"lDniObowiazywaniaHasla", "1825"}, {"lDniZmianaHasla", "3"}, {"zastosuj", zastosuj}};
     for (String[] pole : pola) {
       trip.setParameter("politykaBezpieczenstwa." + pole[0], pole[1]);
+    }
+    for (String grupa : grupy) {
+      trip.setParameter("wybraneGrupy[" + grupa + "]", "true");
+      trip.setParameter("daneGrup[" + grupa + "].grupaZnakow", grupa);
+      trip.setParameter("daneGrup[" + grupa + "].minZnakow", "1");
     }
     trip.execute("zapisz");
     return trip;
