@@ -176,7 +176,7 @@ public class DiagnozaTest {
   /**
    * A diagnosis' own additional information: defined with one field in the wizard opened from the diagnosis, it is
    * listed with the diagnosis; without its name it comes back with the program's message. A resident's diagnosis
-   * then asks for it, and the information entered is listed with the diagnosis made.
+   * then asks for it, and the information entered is listed with the diagnosis made and printed, each field once.
    */
   @SuppressWarnings("unchecked")
   @Test
@@ -247,5 +247,11 @@ public class DiagnozaTest {
     trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
     trip.execute("edycja");
     assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaInformacji")).size());
+    trip = ProgramA.trip("/medyczni/diagnoza/wydruk/WydrukDiagnozy.action");
+    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
+    trip.setParameter("typWydruku", "PDF");
+    trip.execute("generuj");
+    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    assertTrue(tekst, tekst.contains("dieta lekkostrawna") && tekst.indexOf("Uwagi") == tekst.lastIndexOf("Uwagi"));
   }
 }

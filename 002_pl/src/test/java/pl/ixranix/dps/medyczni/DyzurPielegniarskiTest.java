@@ -106,9 +106,9 @@ public class DyzurPielegniarskiTest {
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
     assertTrue(trip.getResponse().getOutputString().startsWith("%PDF"));
-    // the report's fields reach the template as TABELA_DATASOURCE (maps), which it prints as a list
+    // the report's fields reach the template as TABELA_DATASOURCE (maps), which it prints as a list, each field once
     com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(trip.getResponse().getOutputBytes());
     String tekst = new com.lowagie.text.pdf.parser.PdfTextExtractor(pdf).getTextFromPage(1);
-    assertTrue(tekst, tekst.contains("Uwagi") && tekst.contains("spokojnie"));
+    assertTrue(tekst, tekst.contains("Uwagi") && tekst.contains("spokojnie") && tekst.indexOf("Uwagi") == tekst.lastIndexOf("Uwagi"));
   }
 }
