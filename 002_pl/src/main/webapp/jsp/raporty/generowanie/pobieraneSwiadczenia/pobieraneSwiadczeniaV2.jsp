@@ -6,8 +6,8 @@
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="stanNaDzien">stanNaDzien</stripes:label></td><td><stripes:text name="stanNaDzien" id="stanNaDzien"/></td></tr>
-        <tr><td><stripes:label for="rodzajSwiadczeniaId">rodzajSwiadczeniaId</stripes:label></td><td><stripes:text name="rodzajSwiadczeniaId[0]" id="rodzajSwiadczeniaId"/></td></tr>
-        <tr><td><stripes:label for="rodzajDodatkuId">rodzajDodatkuId</stripes:label></td><td><stripes:text name="rodzajDodatkuId[0]" id="rodzajDodatkuId"/></td></tr>
+        <tr><td><stripes:label for="rodzajSwiadczeniaId">rodzajSwiadczeniaId</stripes:label></td><td><stripes:select name="rodzajSwiadczeniaId" id="rodzajSwiadczeniaId" multiple="multiple"><stripes:options-collection collection="${actionBean.listaRodzajowSwiadczen}" value="id" label="tekst"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="rodzajDodatkuId">rodzajDodatkuId</stripes:label></td><td><stripes:select name="rodzajDodatkuId" id="rodzajDodatkuId" multiple="multiple"><stripes:options-collection collection="${applicationScope.kodDodatkuPobieranegoSwiadczeniaSlownik}" value="id" label="wartString"/></stripes:select></td></tr>
       </table>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
     </stripes:form>

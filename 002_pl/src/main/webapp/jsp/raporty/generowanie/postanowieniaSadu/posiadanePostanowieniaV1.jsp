@@ -6,7 +6,7 @@
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="stanNaDzien">stanNaDzien</stripes:label></td><td><stripes:text name="stanNaDzien" id="stanNaDzien"/></td></tr>
-        <tr><td><stripes:label for="rodzajePostanowienia">rodzajePostanowienia</stripes:label></td><td><stripes:text name="rodzajePostanowienia[0]" id="rodzajePostanowienia"/></td></tr>
+        <tr><td><stripes:label for="rodzajePostanowienia">rodzajePostanowienia</stripes:label></td><td><stripes:select name="rodzajePostanowienia" id="rodzajePostanowienia" multiple="multiple"><stripes:options-collection collection="${applicationScope.kodRodzajuPostanowieniaSaduSlownik}" value="id" label="wartString"/></stripes:select></td></tr>
       </table>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
     </stripes:form>

@@ -80,7 +80,7 @@ public class RealizacjaUslugV1Action extends AbstractBaseRaportAction implements
      * Puts the group list in the request for both events, so it is there whenever the form is
      * shown again.
      */
-    @After(on = {"przygotujFormatke", "generuj"}, stages = LifecycleStage.CustomValidation)
+    @After(on = {"formularz", "generuj"}, stages = LifecycleStage.CustomValidation)
     public void ustawGrupySwiadczen() {
     	context.setRequestAttribute("listaGrup", swiadczenieGrupaMapper.filtrSwiadczenieGrupa(ImmutableMap.of()));
     }
