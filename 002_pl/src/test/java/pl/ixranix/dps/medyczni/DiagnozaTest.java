@@ -149,14 +149,19 @@ public class DiagnozaTest {
     assertEquals(StatusRealizacjiDiagnozy.KOMPLETNA, trip.getActionBean(pl.ixranix.dps.action.medyczni.diagnoza.realizacja.DiagnozaEdycjaAction.class)
         .getDiagnozaRealizacja().getStatus());
 
-    trip = ProgramA.trip("/medyczni/diagnoza/wydruk/WydrukDiagnozy.action");
+    String tekst = wydrukDiagnozy(idRealizacji);
+    assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Irena") && tekst.contains("Data: " + LocalDate.now())
+        && tekst.matches("(?s).*Ubieranie się\\s+samodzielnie\\s+2.*"));
+  }
+
+  /** The diagnosis' PDF printout, its first page's text. */
+  private static String wydrukDiagnozy(long idRealizacji) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/medyczni/diagnoza/wydruk/WydrukDiagnozy.action");
     trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
     assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
-    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
-    assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Irena") && tekst.contains("Data: " + LocalDate.now())
-        && tekst.matches("(?s).*Ubieranie się\\s+samodzielnie\\s+2.*"));
+    return new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
   }
 
   private static MockRoundtrip informacja(String nazwa) throws Exception {
@@ -247,11 +252,7 @@ public class DiagnozaTest {
     trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
     trip.execute("edycja");
     assertEquals(1, ((List<?>) trip.getRequest().getAttribute("listaInformacji")).size());
-    trip = ProgramA.trip("/medyczni/diagnoza/wydruk/WydrukDiagnozy.action");
-    trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
-    trip.setParameter("typWydruku", "PDF");
-    trip.execute("generuj");
-    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    String tekst = wydrukDiagnozy(idRealizacji);
     assertTrue(tekst, tekst.contains("dieta lekkostrawna") && tekst.indexOf("Uwagi") == tekst.lastIndexOf("Uwagi"));
   }
 }
