@@ -5,6 +5,7 @@
     <h1>Zmiana hasła</h1>
     <c:if test="${not empty actionBean.genHaslo}"><p>Wygenerowane hasło: <strong><c:out value="${actionBean.genHaslo}"/></strong></p></c:if>
     <stripes:form beanclass="pl.ixranix.dps.action.system.PolitykaBezpieczenstwaAction" method="post">
+      <stripes:hidden name="pracownik.id"/>
       <table>
         <tr><td><stripes:label for="pracownik.stareHaslo">Dotychczasowe hasło</stripes:label></td><td><stripes:password name="pracownik.stareHaslo" id="pracownik.stareHaslo"/></td></tr>
         <tr><td><stripes:label for="pracownik.haslo.str">Nowe hasło</stripes:label></td><td><stripes:password name="pracownik.haslo.str" id="pracownik.haslo.str" repopulate="true"/></td></tr>
