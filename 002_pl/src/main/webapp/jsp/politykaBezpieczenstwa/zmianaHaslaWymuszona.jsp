@@ -8,8 +8,8 @@
       <stripes:hidden name="pracownik.id"/>
       <table>
         <tr><td><stripes:label for="pracownik.stareHaslo">Dotychczasowe hasło</stripes:label></td><td><stripes:password name="pracownik.stareHaslo" id="pracownik.stareHaslo"/></td></tr>
-        <tr><td><stripes:label for="pracownik.haslo.str">Nowe hasło</stripes:label></td><td><stripes:password name="pracownik.haslo.str" id="pracownik.haslo.str" repopulate="true"/></td></tr>
-        <tr><td><stripes:label for="pracownik.powtHaslo">Powtórz nowe hasło</stripes:label></td><td><stripes:password name="pracownik.powtHaslo" id="pracownik.powtHaslo" repopulate="true"/></td></tr>
+        <tr><td><stripes:label for="pracownik.haslo.str">Nowe hasło</stripes:label></td><td><stripes:password name="pracownik.haslo.str" id="pracownik.haslo.str" value="${actionBean.pracownik.haslo.str}"/></td></tr>
+        <tr><td><stripes:label for="pracownik.powtHaslo">Powtórz nowe hasło</stripes:label></td><td><stripes:password name="pracownik.powtHaslo" id="pracownik.powtHaslo" value="${actionBean.pracownik.powtHaslo}"/></td></tr>
       </table>
       <stripes:submit name="generujHaslo" value="Generuj hasło"/>
       <stripes:submit name="zapisz" value="Zapisz"/>

@@ -17,8 +17,8 @@
         <tr><td><stripes:label for="pracownik.czyPracuje">Pracuje</stripes:label></td><td><stripes:checkbox name="pracownik.czyPracuje" id="pracownik.czyPracuje" value="true"/></td></tr>
         <tr><td><stripes:label for="pracownik.zablokowane">Zablokowany</stripes:label></td><td><stripes:checkbox name="pracownik.zablokowane" id="pracownik.zablokowane" value="true"/></td></tr>
         <tr><td><stripes:label for="pracownik.login">Login</stripes:label></td><td><stripes:text name="pracownik.login" id="pracownik.login"/></td></tr>
-        <tr><td><stripes:label for="pracownik.haslo.str">Hasło</stripes:label></td><td><stripes:password name="pracownik.haslo.str" id="pracownik.haslo.str" repopulate="true"/></td></tr>
-        <tr><td><stripes:label for="pracownik.powtHaslo">Powtórz hasło</stripes:label></td><td><stripes:password name="pracownik.powtHaslo" id="pracownik.powtHaslo" repopulate="true"/></td></tr>
+        <tr><td><stripes:label for="pracownik.haslo.str">Hasło</stripes:label></td><td><stripes:password name="pracownik.haslo.str" id="pracownik.haslo.str" value="${actionBean.pracownik.haslo.str}"/></td></tr>
+        <tr><td><stripes:label for="pracownik.powtHaslo">Powtórz hasło</stripes:label></td><td><stripes:password name="pracownik.powtHaslo" id="pracownik.powtHaslo" value="${actionBean.pracownik.powtHaslo}"/></td></tr>
       </table>
       <stripes:submit name="generujHaslo" value="Generuj hasło"/>
       <stripes:submit name="zapisz" value="Zapisz"/>
