@@ -567,9 +567,15 @@ public class PlatnosciTest {
     assertEquals(null, ProgramA.bean(InstytucjaWplataMapper.class).selectByPrimaryKey(wplataGminy.getId()));
   }
 
+  /**
+   * The death settlement: the resident, admitted with an old-age pension of 1500.00 paid on the 10th and a disability
+   * pension paid on the 25th (the shipped kinds and payment days), dies on the 20th; his fee of 3000.00 for the month is
+   * less 70 % of the pension paid before his death (1050.00), none of the one paid after it.
+   */
   @Test
   public void rozliczenieZgonu() throws Exception {
-    Long mieszkaniec = przyjmij("Zmarły", "39110507914");
+    Long mieszkaniec = przyjmij("Zmarły", "39110507914", swiadczenie(0, "EMERYTURA", "1500", 10), swiadczenie(1, "RENTA", "800", 25));
+    odplatnosc(mieszkaniec, "3000.00");
     EwidencjaDps zgon = new EwidencjaDps();
     zgon.setOsobaId(mieszkaniec);
     zgon.setTyp(TypEwidencji.MIESZKANIEC_ZGON);
@@ -598,7 +604,8 @@ public class PlatnosciTest {
     assertEquals("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", rozliczanie.getDestination());
     RozliczenieZgonAction akcja = rozliczanie.getActionBean(RozliczenieZgonAction.class);
     assertEquals("the resident's own fee component", 1, akcja.getListaSkladnikow().size());
-    assertTrue("no benefit, nothing to refund", akcja.getListaZwrotow().isEmpty());
+    assertEquals(new BigDecimal("1950.00"), akcja.getListaSkladnikow().get(0).getKwota());
+    assertTrue("no paying institution, nothing to refund", akcja.getListaZwrotow().isEmpty());
 
     MockRoundtrip bezEwidencji = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/opuszczenie_dps/RozliczenieZgon.action");
     bezEwidencji.execute("zapisz");
@@ -1323,14 +1330,34 @@ public class PlatnosciTest {
     return odplatnosc;
   }
 
+  /** The fields of the admission's i-th benefit row: a kind (by its code) and a payment day chosen from their lists. */
+  static String[] swiadczenie(int i, String kod, String kwota, int dzien) throws Exception {
+    String rodzaj = null, termin = null;
+    for (pl.ixranix.dps.model.main.RodzajPobSwiadczenia r : ProgramA.bean(pl.ixranix.dps.dao.main.RodzajPobSwiadczeniaMapper.class).filtrRodzajow(ImmutableMap.<String, Object>of())) {
+      rodzaj = rodzaj == null && kod.equals(r.getKod()) ? r.getId().toString() : rodzaj;
+    }
+    for (pl.ixranix.dps.model.main.TerminWyplaty t : ProgramA.bean(pl.ixranix.dps.dao.main.TerminWyplatyMapper.class).filtrTerminow(ImmutableMap.<String, Object>of())) {
+      termin = t.getDzien() == dzien ? t.getId().toString() : termin;
+    }
+    assertNotNull(kod, rodzaj);
+    assertNotNull("payment day " + dzien, termin);
+    String p = "listaPobierSwiadczen[" + i + "].";
+    return new String[] {p + "kodSwiadczeniaId", rodzaj, p + "kwota", kwota, p + "dataOd", "2026-01-05", p + "terminWyplatyId", termin};
+  }
+
   /** The debt of the position once the debt calculator has brought the out-of-date positions up to date. */
   static BigDecimal dlug(Long mieszkaniec, ZadluzeniePozycja pozycja) throws Exception {
     ProgramA.bean(Dlug.class).aktualizuj(mieszkaniec, null);
     return ProgramA.bean(ZadluzeniePozycjaMapper.class).selectByPrimaryKey(pozycja.getId()).getKwota();
   }
 
-  static Long przyjmij(String nazwisko, String pesel) throws Exception {
+  static Long przyjmij(String nazwisko, String pesel, String[]... swiadczenia) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/socjalni/ewidencja/EwidencjaPrzyjeciaMieszkanca.action");
+    for (String[] pola : swiadczenia) {
+      for (int i = 0; i < pola.length; i += 2) {
+        trip.setParameter(pola[i], pola[i + 1]);
+      }
+    }
     String[][] pola = {{"osoba.nazwisko", nazwisko}, {"osoba.imie", "Jan"}, {"osoba.pesel", pesel},
         {"osoba.dataUrodzenia", "1944-03-15"}, {"osoba.miejsceUrodzenia", "Kraków"}, {"osoba.plec", "M"},
         {"ewidencjaDps.numerEwidencyjny", "${auto}"}, {"ewidencjaDps.profilDomu", "I"}, {"ewidencjaDps.dataOd", "2026-01-05"},

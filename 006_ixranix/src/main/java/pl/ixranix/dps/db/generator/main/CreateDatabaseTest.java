@@ -63,6 +63,7 @@ public class CreateDatabaseTest extends AbstractDatabaseCreationTest {
 		return Arrays.asList(new Path[][]{
 			{ScriptRepositoryUtils.main_data().resolve("slowniki.sql")},
 			{ScriptRepositoryUtils.main_data().resolve("slowa_narzucone.sql")},
+			{ScriptRepositoryUtils.main_data().resolve("swiadczenia_narzucone.sql")},
 			{ScriptRepositoryUtils.main_data().resolve("parametry_systemowe.sql")},
 			{ScriptRepositoryUtils.main_data().resolve("migracja_skrypty_nieuwzgledniane.sql")},
 			{ScriptRepositoryUtils.main_data().resolve("pracownik_startowy.sql")},
