@@ -7,20 +7,20 @@
       <stripes:hidden name="pobieraneSwiadczenie.id"/>
       <stripes:hidden name="pobieraneSwiadczenie.swiadczenieZmienioneId"/>
       <table>
-        <tr><td><stripes:label for="pobieraneSwiadczenie.kodSwiadczeniaId">Rodzaj świadczenia (id)</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.kodSwiadczeniaId" id="pobieraneSwiadczenie.kodSwiadczeniaId"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.kodSwiadczeniaId">Rodzaj świadczenia</stripes:label></td><td><stripes:select name="pobieraneSwiadczenie.kodSwiadczeniaId" id="pobieraneSwiadczenie.kodSwiadczeniaId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaRodzajowSwiadczen}" value="id" label="tekst"/></stripes:select></td></tr>
         <tr><td><stripes:label for="pobieraneSwiadczenie.nr">Nr</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.nr" id="pobieraneSwiadczenie.nr"/></td></tr>
         <tr><td><stripes:label for="pobieraneSwiadczenie.kwota">Kwota</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.kwota" id="pobieraneSwiadczenie.kwota"/></td></tr>
         <tr><td><stripes:label for="pobieraneSwiadczenie.dataOd">Od</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.dataOd" id="pobieraneSwiadczenie.dataOd" formatPattern="yyyy-MM-dd"/></td></tr>
         <tr><td><stripes:label for="pobieraneSwiadczenie.dataDo">Do</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.dataDo" id="pobieraneSwiadczenie.dataDo" formatPattern="yyyy-MM-dd"/></td></tr>
-        <tr><td><stripes:label for="pobieraneSwiadczenie.terminWyplatyId">Termin wypłaty (id)</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.terminWyplatyId" id="pobieraneSwiadczenie.terminWyplatyId"/></td></tr>
-        <tr><td><stripes:label for="pobieraneSwiadczenie.instytucjaDoplacajacaId">Instytucja dopłacająca (id)</stripes:label></td><td><stripes:text name="pobieraneSwiadczenie.instytucjaDoplacajacaId" id="pobieraneSwiadczenie.instytucjaDoplacajacaId"/></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.terminWyplatyId">Termin wypłaty</stripes:label></td><td><stripes:select name="pobieraneSwiadczenie.terminWyplatyId" id="pobieraneSwiadczenie.terminWyplatyId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaTerminowWyplaty}" value="id" label="tekst"/></stripes:select></td></tr>
+        <tr><td><stripes:label for="pobieraneSwiadczenie.instytucjaDoplacajacaId">Instytucja dopłacająca</stripes:label></td><td><stripes:select name="pobieraneSwiadczenie.instytucjaDoplacajacaId" id="pobieraneSwiadczenie.instytucjaDoplacajacaId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaInstytucjiDoplacajacych}" value="id" label="nazwa"/></stripes:select></td></tr>
         <tr><td><stripes:label for="pobieraneSwiadczenie.rodzajOdbioru">Rodzaj odbioru</stripes:label></td><td><stripes:select name="pobieraneSwiadczenie.rodzajOdbioru" id="pobieraneSwiadczenie.rodzajOdbioru"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajOdbioruSwiadczenia" label="opis"/></stripes:select></td></tr>
       </table>
       <h2>Dodatki</h2>
       <table>
-        <tr><th>Rodzaj (id)</th><th>Wartość</th><th>Jednostka</th><th>Ekwiwalent</th></tr>
+        <tr><th>Rodzaj</th><th>Wartość</th><th>Jednostka</th><th>Ekwiwalent</th></tr>
         <c:forEach var="d" items="${actionBean.listaDodatkow}" varStatus="st">
-          <tr><td><stripes:hidden name="listaDodatkow[${st.index}].id"/><stripes:text name="listaDodatkow[${st.index}].kodDodatkuId"/></td><td><stripes:text name="listaDodatkow[${st.index}].wartosc"/></td><td><stripes:text name="listaDodatkow[${st.index}].jednostka"/></td><td><stripes:text name="listaDodatkow[${st.index}].ekwiwalent"/></td></tr>
+          <tr><td><stripes:hidden name="listaDodatkow[${st.index}].id"/><stripes:select name="listaDodatkow[${st.index}].kodDodatkuId"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodDodatkuPobieranegoSwiadczeniaSlownik}" value="id" label="wartString"/></stripes:select></td><td><stripes:text name="listaDodatkow[${st.index}].wartosc"/></td><td><stripes:text name="listaDodatkow[${st.index}].jednostka"/></td><td><stripes:text name="listaDodatkow[${st.index}].ekwiwalent"/></td></tr>
         </c:forEach>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>

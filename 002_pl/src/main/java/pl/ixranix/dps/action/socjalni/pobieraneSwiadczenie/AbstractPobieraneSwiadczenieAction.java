@@ -1,5 +1,7 @@
 package pl.ixranix.dps.action.socjalni.pobieraneSwiadczenie;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -13,10 +15,16 @@ import net.sourceforge.stripes.validation.ValidationState;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 
 import pl.ixranix.dps.action.generic.AbstractSecureOsobaAction;
+import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
 import pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper;
+import pl.ixranix.dps.dao.main.RodzajPobSwiadczeniaMapper;
 import pl.ixranix.dps.dao.main.SwiadczenieDodatekMapper;
+import pl.ixranix.dps.dao.main.TerminWyplatyMapper;
+import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
 import pl.ixranix.dps.model.main.PobieraneSwiadczenie;
+import pl.ixranix.dps.model.main.RodzajPobSwiadczenia;
 import pl.ixranix.dps.model.main.SwiadczenieDodatek;
+import pl.ixranix.dps.model.main.TerminWyplaty;
 import pl.ixranix.dps.model.validator.PobieraneSwiadczenieValidator;
 
 /**
@@ -35,6 +43,12 @@ public abstract class AbstractPobieraneSwiadczenieAction extends AbstractSecureO
 	protected DataSourceTransactionManager txManager;
 	@Resource
 	private PobieraneSwiadczenieValidator pobieraneSwiadczenieValidator;
+	@Resource
+	private InstytucjaDoplacajacaMapper instytucjaDoplacajacaMapper;
+	@Resource
+	private RodzajPobSwiadczeniaMapper rodzajPobSwiadczeniaMapper;
+	@Resource
+	private TerminWyplatyMapper terminWyplatyMapper;
 
 	@ValidateNestedProperties({
 		@Validate(on = "zapisz", field = "dataOd", required = true),
@@ -57,6 +71,19 @@ public abstract class AbstractPobieraneSwiadczenieAction extends AbstractSecureO
 
 	public void setPobieraneSwiadczenie(PobieraneSwiadczenie pobieraneSwiadczenie) {
 		this.pobieraneSwiadczenie = pobieraneSwiadczenie;
+	}
+
+	/** the kinds, payment days and paying institutions the forms offer, as the admission's benefit rows do */
+	public List<RodzajPobSwiadczenia> getListaRodzajowSwiadczen() {
+		return rodzajPobSwiadczeniaMapper.filtrRodzajow(ImmutableMap.<String, Object> of());
+	}
+
+	public List<TerminWyplaty> getListaTerminowWyplaty() {
+		return terminWyplatyMapper.filtrTerminow(ImmutableMap.<String, Object> of());
+	}
+
+	public List<InstytucjaDoplacajaca> getListaInstytucjiDoplacajacych() {
+		return instytucjaDoplacajacaMapper.filtrInstytucji(ImmutableMap.<String, Object> of());
 	}
 
 	public List<SwiadczenieDodatek> getListaDodatkow() {
