@@ -147,6 +147,36 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportWybranychSwiadczenWedlugDodatku() throws Exception {
+    // one add-on chosen: only the benefit with it is listed (not the resident's other one), named by its kind, as the summary is
+    Osoba osoba = mieszkaniec("Dodatkowa", "Anna", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    String dodatek;
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO SLOWO(SLOWNIK_ID, KOD, WART_STRING) SELECT ID, 'DP-R', 'dodatek pielęgnacyjny' FROM SLOWNIK WHERE NAZWA = 'KOD_DODATKU_POBIERANEGO_SWIADCZENIA'");
+      for (String[] sw : new String[][] {{"RENTA", "SW/R/2024"}, {"EMERYTURA", "SW/E/2024"}}) {
+        s.executeUpdate("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, KOD_SWIADCZENIA_ID, NR, DATA_OD, KWOTA) SELECT " + osoba.getId()
+            + ", ID, '" + sw[1] + "', DATE '2024-01-01', 800.00 FROM RODZAJ_POB_SWIADCZENIA WHERE KOD = '" + sw[0] + "'");
+      }
+      s.executeUpdate("INSERT INTO SWIADCZENIE_DODATEK(POBIERANE_SWIADCZENIE_ID, KOD_DODATKU_ID, WARTOSC)"
+          + " SELECT ps.ID, sl.ID, 250.00 FROM POBIERANE_SWIADCZENIE ps, SLOWO sl WHERE ps.NR = 'SW/R/2024' AND sl.KOD = 'DP-R'");
+      java.sql.ResultSet w = s.executeQuery("SELECT ID FROM SLOWO WHERE KOD = 'DP-R'");
+      w.next();
+      dodatek = w.getString(1);
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PobieraneSwiadczeniaV2.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    trip.setParameter("rodzajDodatkuId", dodatek);
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("SW/R/2024") && !tekst.contains("SW/E/2024") && !tekst.contains("SW/9/2024"));
+    assertTrue(tekst, tekst.contains("RODZAJ_SWIADCZENIA: renta") && tekst.contains("LICZBA: 1"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
