@@ -6,7 +6,7 @@
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.mieszkaniec.FakturaUzupelnienieAction" method="post">
       <p>Mieszkaniec: <c:out value="${actionBean.mieszkaniec.nazwisko} ${actionBean.mieszkaniec.imie}"/></p>
       <stripes:hidden name="realizacjaRecepty.id"/>
-      <stripes:hidden name="mieszkaniec.id"/>
+      <stripes:hidden name="mieszkaniec.id"/><stripes:hidden name="mieszkaniec.nazwisko"/><stripes:hidden name="mieszkaniec.imie"/>
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
       <stripes:label for="dataRealizacji">Data realizacji</stripes:label> <stripes:text name="dataRealizacji" id="dataRealizacji" formatPattern="yyyy-MM-dd"/>
       <h2>Zrealizowane</h2>

@@ -6,7 +6,7 @@
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.recepty.wykaz.LekiUzupelnienieAction" method="post">
       <stripes:hidden name="realizacjaRecepty.id"/>
       <stripes:hidden name="realizacjaRecepty.ewidencjaDpsId"/>
-      <stripes:hidden name="mieszkaniec.id"/>
+      <stripes:hidden name="mieszkaniec.id"/><stripes:hidden name="mieszkaniec.nazwisko"/><stripes:hidden name="mieszkaniec.imie"/>
       <stripes:label for="dataRealizacji">Data realizacji</stripes:label> <stripes:text name="dataRealizacji" id="dataRealizacji" formatPattern="yyyy-MM-dd"/>
       <h2>Leki niezrealizowane</h2>
       <c:set var="zabronBrakRealizacji" value="${false}" scope="request"/>
