@@ -5,7 +5,7 @@
     <h1>Realizacja leków: edycja</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.mieszkaniec.RealizacjaLekowEdycjaAction" method="post">
       <p>Mieszkaniec: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></p>
-      <stripes:hidden name="realizacjaRecepty.id"/>
+      <stripes:hidden name="realizacjaRecepty.id"/><stripes:hidden name="realizacjaRecepty.ewidencjaDpsId"/>
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
       <stripes:label for="realizacjaRecepty.data">Data realizacji</stripes:label> <stripes:text name="realizacjaRecepty.data" id="realizacjaRecepty.data" formatPattern="yyyy-MM-dd"/>
       <h2>Leki</h2>

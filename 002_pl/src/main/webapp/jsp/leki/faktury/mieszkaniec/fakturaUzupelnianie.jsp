@@ -5,7 +5,7 @@
     <h1>Uzupełnienie faktury za leki</h1>
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.mieszkaniec.FakturaUzupelnienieAction" method="post">
       <p>Mieszkaniec: <c:out value="${actionBean.mieszkaniec.nazwisko} ${actionBean.mieszkaniec.imie}"/></p>
-      <stripes:hidden name="realizacjaRecepty.id"/>
+      <stripes:hidden name="realizacjaRecepty.id"/><stripes:hidden name="realizacjaRecepty.ewidencjaDpsId"/><stripes:hidden name="realizacjaRecepty.data"/>
       <stripes:hidden name="mieszkaniec.id"/><stripes:hidden name="mieszkaniec.nazwisko"/><stripes:hidden name="mieszkaniec.imie"/>
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
       <stripes:label for="dataRealizacji">Data realizacji</stripes:label> <stripes:text name="dataRealizacji" id="dataRealizacji" formatPattern="yyyy-MM-dd"/>
