@@ -11,7 +11,7 @@
       <tr><th>Kolejność</th><th>Skala</th><th></th></tr>
       <c:forEach items="${listaSkalOcen}" var="s">
         <tr><td>${s.diagnozaSkalaOceny.kolejnosc}</td><td><c:out value="${s.nazwa}"/></td>
-          <td><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.skale.SkalaDefinicjaPodgladAction" event="podglad"><stripes:param name="skala.id" value="${s.id}"/>Kryteria i grupy</stripes:link>
+          <td><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.skale.SkalaDefinicjaPodgladAction" event="podglad"><stripes:param name="skala.id" value="${s.id}"/><stripes:param name="skala.nazwa" value="${s.nazwa}"/>Kryteria i grupy</stripes:link>
               <stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.skale.SkalaAction" event="edycja"><stripes:param name="skala.id" value="${s.id}"/>Edytuj</stripes:link>
               <stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.definicja.DefinicjaPodgladEdycjaAction" event="usunSkale"><stripes:param name="diagnoza.id" value="${d.id}"/><stripes:param name="skala.id" value="${s.id}"/>Usuń</stripes:link></td></tr>
       </c:forEach>
