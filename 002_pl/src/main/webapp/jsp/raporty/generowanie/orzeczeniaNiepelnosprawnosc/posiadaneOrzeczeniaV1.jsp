@@ -6,7 +6,7 @@
     <stripes:form beanclass="${actionBean['class'].name}" method="post">
       <table>
         <tr><td><stripes:label for="stanNaDzien">stanNaDzien</stripes:label></td><td><stripes:text name="stanNaDzien" id="stanNaDzien"/></td></tr>
-        <tr><td><stripes:label for="rodzajeOrzeczenia">rodzajeOrzeczenia</stripes:label></td><td><stripes:text name="rodzajeOrzeczenia[0]" id="rodzajeOrzeczenia"/></td></tr>
+        <tr><td><stripes:label for="rodzajeOrzeczenia">rodzajeOrzeczenia</stripes:label></td><td><stripes:select name="rodzajeOrzeczenia" id="rodzajeOrzeczenia" multiple="multiple"><stripes:options-collection collection="${applicationScope.kodStopniaNiepelnosprawnosciSlownik}" value="kod" label="wartString"/></stripes:select></td></tr>
       </table>
       <%@ include file="/jsp/raporty/generowanie/generuj.jspf" %>
     </stripes:form>

@@ -147,6 +147,26 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportOrzeczenJednegoStopniaPodajeJegoNazwe() throws Exception {
+    // a new database holds the degrees 701-721 (fixed words), so a report of one degree names it
+    Osoba osoba = mieszkaniec("Orzeczona", "Anna", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO ORZECZ_O_NIEPELNOSPRAW(OSOBA_ID, NR, DATA_ORZECZENIA, OBOWIAZUJE_OD, WAZNE_DO, STOPIEN_NIEPELNOSPRAW) VALUES ("
+          + osoba.getId() + ", 'ON/2/2024', DATE '2024-09-01', DATE '2024-09-01', DATE '2026-09-01', '702')");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/OrzeczenieONiepelnosprawnosciV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    trip.setParameter("rodzajeOrzeczenia", "702");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("I grupa inwalidzka na czas okre\u015blony") && tekst.contains("NAZWISKO: Orzeczona"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
