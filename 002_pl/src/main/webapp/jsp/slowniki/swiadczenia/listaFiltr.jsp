@@ -7,7 +7,7 @@
       <td><c:out value="${s.nazwa}"/></td>
       <td><c:out value="${s.skrotWydruk}"/></td>
       <td><c:out value="${s.swiadczenieGrupa.nazwa}"/></td>
-      <td>${s.jednostka}</td>
+      <td>${s.jednostka.skrot}</td>
       <td>${s.swiadczenieOdplatnoscActual.kwota}</td>
       <td><stripes:link beanclass="pl.ixranix.ddp.action.administracja.slowniki.swiadczenia.SwiadczenieDodawanieEdycjaAction" event="edycja"><stripes:param name="swiadczenie.id" value="${s.id}"/>Edytuj</stripes:link>
         <stripes:link beanclass="pl.ixranix.ddp.action.administracja.slowniki.swiadczenia.ListaSwiadczenAction" event="usun"><stripes:param name="swiadczenie.id" value="${s.id}"/>Usuń</stripes:link></td>
