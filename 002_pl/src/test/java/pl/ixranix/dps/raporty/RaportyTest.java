@@ -147,6 +147,25 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportPostanowienSaduPodajeRodzaj() throws Exception {
+    // a ruling's kind is a word of the dictionary KOD_RODZAJU_POSTANOWIENIA_SADU: the row prints the word, not its id
+    Osoba osoba = mieszkaniec("Sądowa", "Anna", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO SLOWO(ID, SLOWNIK_ID, KOD, WART_STRING) VALUES (9831, 25, 'UBZ', 'Ubezwłasnowolnienie')");
+      s.executeUpdate("INSERT INTO POSTANOWIENIE_SADU(OSOBA_ID, RODZAJ_POSTANOWIENIA_ID, NR, DATA_OD) VALUES (" + osoba.getId() + ", 9831, 'PS/3/2024', DATE '2024-10-01')");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PostanowienieSaduV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("PS/3/2024") && tekst.contains("Ubezwłasnowolnienie") && !tekst.contains("9831"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
