@@ -129,6 +129,12 @@ public class MieszkancyTest {
     List<Nieobecnosc> wRoku = lista.getActionBean(ListaNieobecnosciAction.class).getMapaNieobecnosci().get(2026);
     assertEquals(1, wRoku.size());
     assertEquals("sanatorium", wRoku.get(0).getUwagi());
+
+    // one dated before the saved one is refused, naming its year
+    MockRoundtrip wczesniej = kreator("dodawanieKrok2", "nieobecnosc.dataOd", "2026-02-02", "nieobecnosc.dataDo", "2026-02-04",
+        "nieobecnosc.rodzajNieobecnosciId", "1");
+    assertTrue(wczesniej.getValidationErrors().toString(), wczesniej.getValidationErrors().get("nieobecnosc.dataDo").get(0)
+        .getMessage(new java.util.Locale("pl", "PL")).endsWith("chronologicznie (2026)."));
   }
 
   @Test
