@@ -230,6 +230,18 @@ public class RaportyTest {
     assertTrue(realizacja.getValidationErrors().toString(), realizacja.getValidationErrors().isEmpty());
     tekst = tekstPdf(realizacja.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Obiad dzienny") && tekst.contains("250.00") && tekst.contains("150.00") && tekst.contains("12.50"));
+
+    // a group with no services prints none: each print builds its own rows (the builder kept the earlier print's)
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9805, 2, 'Zajęcia')");
+    }
+    realizacja = ProgramA.trip("/raporty/jasperreports/odplatnosc/RealizacjaUslugV1.action");
+    realizacja.setParameter("typWydruku", "PDF");
+    realizacja.setParameter("data", "2024-11-30");
+    realizacja.setParameter("swiadczenieGrupa.id", "9805");
+    realizacja.execute("generuj");
+    tekst = tekstPdf(realizacja.getResponse().getOutputBytes());
+    assertTrue(tekst, !tekst.contains("Obiad dzienny") && !tekst.contains("Dzienna Irena"));
   }
 
   @Test

@@ -9,9 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component
+@Scope("prototype")
 public class PobieraneSwiadczeniaDzV1Builder {
 	
 	private static final String NR_DECYZJI_COLUMN = "DEC_NR";

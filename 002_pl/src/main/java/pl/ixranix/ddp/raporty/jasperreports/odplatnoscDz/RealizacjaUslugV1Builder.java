@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 import pl.ixranix.utils.number.Numbers;
@@ -19,6 +20,7 @@ import pl.ixranix.utils.number.Numbers;
  * dynamic column as a name, value and order triple, so one service gives eight rows.
  */
 @Component
+@Scope("prototype")
 public class RealizacjaUslugV1Builder {
 
     private static final String LP_C = "LP";
