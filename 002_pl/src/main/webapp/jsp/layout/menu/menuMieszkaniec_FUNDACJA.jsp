@@ -1,6 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
 <h3>Mieszkaniec: <c:out value="${sessionScope.osoba.nazwiskoImie}"/></h3>
+<c:if test="${empty requestScope['javax.servlet.include.servlet_path']}"><stripes:errors/></c:if><%-- the menu as a page (MenuMieszkaniecAction) shows the errors a screen linked here with its source page returns with --%>
 <ul>
   <li><stripes:link href="/mieszkaniec/opcje/Mieszkaniec.action">Kartoteka</stripes:link></li>
   <li><stripes:link href="/mieszkaniec/opcje/ListaOsobWRodzinie.action?lista=">Rodzina i osoby kontaktowe</stripes:link></li>
