@@ -7,6 +7,8 @@
       <p>Mieszkaniec: <c:out value="${actionBean.mieszkaniec.nazwisko} ${actionBean.mieszkaniec.imie}"/></p>
       <stripes:hidden name="realizacjaRecepty.id"/><stripes:hidden name="realizacjaRecepty.ewidencjaDpsId"/><stripes:hidden name="realizacjaRecepty.data"/>
       <stripes:hidden name="mieszkaniec.id"/><stripes:hidden name="mieszkaniec.nazwisko"/><stripes:hidden name="mieszkaniec.imie"/>
+      <stripes:hidden name="faktura.osobaId" value="${actionBean.mieszkaniec.id}"/><c:set var="bezBrakuFaktury" value="${true}"/>
+      <%-- the new invoice is the resident's (zapisz sets it so too): posted always, its empty fields come back with their messages --%>
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
       <stripes:label for="dataRealizacji">Data realizacji</stripes:label> <stripes:text name="dataRealizacji" id="dataRealizacji" formatPattern="yyyy-MM-dd"/>
       <h2>Zrealizowane</h2>
