@@ -10,7 +10,7 @@
       <tr><th>Nr</th><th>Data</th><th>Rodzaj zadłużenia</th><th>Status</th><th></th></tr>
       <c:forEach var="n" items="${listaNot}">
         <tr><td><c:out value="${n.nr}"/></td><td><fmt:formatDate value="${n.data}" pattern="yyyy-MM-dd"/></td>
-          <td><c:out value="${n.rodzajZadluzenia}"/></td><td><c:out value="${n.status}"/></td>
+          <td><c:out value="${n.rodzajZadluzenia.opis}"/></td><td><c:out value="${n.status}"/></td>
           <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.NotaEdycjaDispatcherAction"><stripes:param name="nota.id" value="${n.id}"/><stripes:param name="nota.typ" value="${n.typ}"/>Edycja</stripes:link></td></tr>
       </c:forEach>
     </table>

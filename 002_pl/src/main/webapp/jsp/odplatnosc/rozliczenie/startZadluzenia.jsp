@@ -11,7 +11,7 @@
         <stripes:label for="zadluzenieStart.miesiac">Miesiąc</stripes:label> <stripes:text name="zadluzenieStart.miesiac" id="zadluzenieStart.miesiac"/></p>
       <p><stripes:label for="zadluzenieStart.rodzajZadluzenia">Rodzaj zadłużenia</stripes:label>
         <stripes:select name="zadluzenieStart.rodzajZadluzenia" id="zadluzenieStart.rodzajZadluzenia">
-          <stripes:options-collection collection="${actionBean.rodzajeZadluzenia}"/></stripes:select></p>
+          <stripes:options-collection collection="${actionBean.rodzajeZadluzenia}" label="opis"/></stripes:select></p>
       <p>Dłużnik: <stripes:errors field="zadluzenieStart.platnik"/>
         <stripes:label for="zadluzenieStart.osoba.id">osoba</stripes:label>
         <stripes:select name="zadluzenieStart.osoba.id" id="zadluzenieStart.osoba.id"><stripes:option value=""/>

@@ -10,13 +10,13 @@
     <table class="lista">
       <tr><th>Dłużnik</th><th>Rodzaj</th><th>Kwota</th><th>Status</th></tr>
       <c:forEach var="w" items="${listaWyrownan}">
-        <tr><td><c:out value="${not empty w.osoba ? w.osoba.nazwiskoImie : w.instytucja.nazwa}"/></td><td><c:out value="${w.rodzajZadluzenia}"/></td>
+        <tr><td><c:out value="${not empty w.osoba ? w.osoba.nazwiskoImie : w.instytucja.nazwa}"/></td><td><c:out value="${w.rodzajZadluzenia.opis}"/></td>
           <td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status}"/></td></tr>
       </c:forEach>
     </table>
     <h2>Razem według rodzaju zadłużenia</h2>
     <table class="lista">
-      <c:forEach var="r" items="${mapaPodsumowanie}"><tr><td><c:out value="${r.key}"/></td><td><fmt:formatNumber value="${r.value}" minFractionDigits="2"/></td></tr></c:forEach>
+      <c:forEach var="r" items="${mapaPodsumowanie}"><tr><td><c:out value="${r.key.opis}"/></td><td><fmt:formatNumber value="${r.value}" minFractionDigits="2"/></td></tr></c:forEach>
     </table>
   </stripes:layout-component>
 </stripes:layout-render>

@@ -7,7 +7,7 @@
   <c:forEach items="${listaRealizacji}" var="r">
     <tr>
       <td><fmt:formatDate value="${r.data}" pattern="yyyy-MM"/></td>
-      <td><c:out value="${r.swiadczenie.nazwa}"/> <c:out value="${r.swiadczenie.jednostka}"/></td>
+      <td><c:out value="${r.swiadczenie.nazwa}"/> <c:out value="${r.swiadczenie.jednostka.skrot}"/></td>
       <td><c:out value="${r.ilosc}"/></td>
       <td><c:out value="${r.iloscRezygnacja}"/></td>
       <td><c:out value="${r.iloscPelnoplatne}"/></td>

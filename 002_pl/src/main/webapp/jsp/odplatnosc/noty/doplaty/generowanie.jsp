@@ -9,7 +9,7 @@
       <p><stripes:label for="nota.nr"/>: <stripes:text name="nota.nr"/>
          <stripes:label for="nota.data"/>: <stripes:text name="nota.data" formatPattern="yyyy-MM-dd"/></p>
       <p>Zadłużenie do okresu (włącznie): <stripes:label for="rok"/> <stripes:text name="rok"/> <stripes:label for="miesiac"/> <stripes:text name="miesiac"/></p>
-      <p><stripes:label for="rodzajZadluzenia"/>: <stripes:select name="rodzajZadluzenia"><stripes:options-collection collection="${actionBean.rodzajeZadluzenia()}"/></stripes:select></p>
+      <p><stripes:label for="rodzajZadluzenia"/>: <stripes:select name="rodzajZadluzenia"><stripes:options-collection collection="${actionBean.rodzajeZadluzenia()}" label="opis"/></stripes:select></p>
       <p><stripes:label for="rodzajPlatnika"/>: <stripes:select name="rodzajPlatnika"><stripes:option value="">--- wybierz ---</stripes:option><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajPlatnika" label="opis"/></stripes:select>
          <stripes:label for="instytucja.id"/>: <stripes:text name="instytucja.id"/></p>
       <p><stripes:checkbox name="wygenerujKonta" value="true"/> <stripes:label for="wygenerujKonta"/>

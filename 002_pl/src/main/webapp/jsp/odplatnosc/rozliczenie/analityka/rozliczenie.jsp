@@ -1,7 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
 <%-- the settlement of one month and debtor (fragment; rozliczenieKwoty returns it) --%>
-<h2>Rozliczenie ${actionBean.rok}-${actionBean.miesiac}: <c:out value="${actionBean.rodzajZadluzenia}"/></h2>
+<h2>Rozliczenie ${actionBean.rok}-${actionBean.miesiac}: <c:out value="${actionBean.rodzajZadluzenia.opis}"/></h2>
 <p>Saldo początkowe: <fmt:formatNumber value="${saldoPoczatkowe}" minFractionDigits="2"/></p>
 <h3>Naliczenia</h3>
 <table class="lista"><tr><th>Data</th><th>Kwota</th></tr>

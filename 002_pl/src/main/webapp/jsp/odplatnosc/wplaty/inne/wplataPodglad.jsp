@@ -8,7 +8,7 @@
     <table class="lista">
       <tr><th>Okres</th><th>Rodzaj</th><th>Dłużnik</th><th>Kwota</th></tr>
       <c:forEach var="s" items="${listaSkladnikow}">
-        <tr><td>${s.rok}-${s.miesiac}</td><td><c:out value="${s.rodzajZadluzenia}"/></td><td><c:out value="${s.podmiotD.nazwa}"/></td>
+        <tr><td>${s.rok}-${s.miesiac}</td><td><c:out value="${s.rodzajZadluzenia.opis}"/></td><td><c:out value="${s.podmiotD.nazwa}"/></td>
           <td><fmt:formatNumber value="${s.kwota}" minFractionDigits="2"/></td></tr>
       </c:forEach>
     </table>

@@ -12,13 +12,13 @@
       <c:forEach var="w" items="${listaWplat}">
         <tr><td><fmt:formatDate value="${w.dataWplaty}" pattern="yyyy-MM-dd"/></td><td><c:out value="${w.podmiotWpl.nazwa}"/></td>
           <td><c:out value="${w.podmiotD.nazwa}"/></td>
-          <td><c:forEach var="s" items="${w.listaSkladnikow}"><c:out value="${s.rodzajZadluzenia}"/>: <fmt:formatNumber value="${s.kwota}" minFractionDigits="2"/><br/></c:forEach></td>
+          <td><c:forEach var="s" items="${w.listaSkladnikow}"><c:out value="${s.rodzajZadluzenia.opis}"/>: <fmt:formatNumber value="${s.kwota}" minFractionDigits="2"/><br/></c:forEach></td>
           <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.zadluzenie.WplataPodgladAction"><stripes:param name="wplata" value="${w.id}"/>Podgląd</stripes:link></td></tr>
       </c:forEach>
     </table>
     <h2>Razem według rodzaju zadłużenia</h2>
     <table class="lista">
-      <c:forEach var="r" items="${mapaPodsumowanie}"><tr><td><c:out value="${r.key}"/></td><td><fmt:formatNumber value="${r.value}" minFractionDigits="2"/></td></tr></c:forEach>
+      <c:forEach var="r" items="${mapaPodsumowanie}"><tr><td><c:out value="${r.key.opis}"/></td><td><fmt:formatNumber value="${r.value}" minFractionDigits="2"/></td></tr></c:forEach>
     </table>
   </stripes:layout-component>
 </stripes:layout-render>

@@ -15,7 +15,7 @@
     <table class="lista">
       <tr><th>Okres</th><th>Rodzaj</th><th>Dłużnik</th><th>Kwota</th></tr>
       <c:forEach var="s" items="${listaSkladnikow}">
-        <tr><td>${s.miesiac}/${s.rok}</td><td><c:out value="${s.rodzajZadluzenia}"/></td>
+        <tr><td>${s.miesiac}/${s.rok}</td><td><c:out value="${s.rodzajZadluzenia.opis}"/></td>
           <td><c:out value="${not empty s.podmiotD.instytucja ? s.podmiotD.instytucja.nazwa : s.podmiotD.osoba.nazwiskoImie}"/></td>
           <td><fmt:formatNumber value="${s.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td></tr>
       </c:forEach>

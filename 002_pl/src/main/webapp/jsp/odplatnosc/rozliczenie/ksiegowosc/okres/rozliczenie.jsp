@@ -5,7 +5,7 @@
     <h1>Rozliczenie księgowe: <c:out value="${actionBean.osoba.nazwiskoImie}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.ksiegowosc.okres.DlugRozliczenieKsiegoweAction">
       <p><stripes:label for="rok"/>: <stripes:text name="rok"/> <stripes:label for="miesiac"/>: <stripes:text name="miesiac"/>
-         <stripes:label for="rodzajZadluzenia"/>: <stripes:select name="rodzajZadluzenia"><stripes:options-collection collection="${actionBean.rodzajeZadluzenia()}"/></stripes:select></p>
+         <stripes:label for="rodzajZadluzenia"/>: <stripes:select name="rodzajZadluzenia"><stripes:options-collection collection="${actionBean.rodzajeZadluzenia()}" label="opis"/></stripes:select></p>
       <p>Dłużnik: <stripes:label for="podmiot.osobaId"/> <stripes:select name="podmiot.osobaId"><stripes:option value=""/>
           <stripes:option value="${actionBean.osoba.id}"><c:out value="${actionBean.osoba.nazwiskoImie}"/></stripes:option>
           <c:forEach var="o" items="${actionBean.listaOsobZobowiazanych}"><c:if test="${o.id != actionBean.osoba.id}"><stripes:option value="${o.id}"><c:out value="${o.nazwiskoImie}"/></stripes:option></c:if></c:forEach>

@@ -4,7 +4,7 @@
 <table class="lista">
   <tr><th>Okres</th><th>Rodzaj</th><th>Dłużnik</th><th>Kwota</th><th></th></tr>
   <c:forEach var="s" items="${listaZadluzen}">
-    <tr><td>${s.miesiac}/${s.rok}</td><td><c:out value="${s.rodzajZadluzenia}"/></td>
+    <tr><td>${s.miesiac}/${s.rok}</td><td><c:out value="${s.rodzajZadluzenia.opis}"/></td>
       <td><c:out value="${not empty s.instytucja ? s.instytucja.nazwa : s.osoba.nazwiskoImie}"/></td>
       <td><fmt:formatNumber value="${s.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td>
       <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStartZadluzeniaAction" event="edycja">
