@@ -6,6 +6,8 @@
     <stripes:form beanclass="pl.ixranix.dps.action.medyczni.leki.faktury.mieszkaniec.RealizacjaLekowEdycjaAction" method="post">
       <p>Mieszkaniec: <c:out value="${actionBean.osoba.nazwisko} ${actionBean.osoba.imie}"/></p>
       <stripes:hidden name="realizacjaRecepty.id"/><stripes:hidden name="realizacjaRecepty.ewidencjaDpsId"/>
+      <stripes:hidden name="faktura.osobaId" value="${actionBean.osoba.id}"/>
+      <%-- the new invoice is the resident's (zapisz sets it so too): posted always, its empty fields come back with their messages --%>
 <%@ include file="/jsp/leki/faktury/faktura.jspf" %>
       <stripes:label for="realizacjaRecepty.data">Data realizacji</stripes:label> <stripes:text name="realizacjaRecepty.data" id="realizacjaRecepty.data" formatPattern="yyyy-MM-dd"/>
       <h2>Leki</h2>
