@@ -84,12 +84,12 @@
       <h2>Rodzaj świadczenia</h2>
       <table class="lista">
         <c:forEach items="${arisco.listaKoduSwiadczenia}" var="s"><tr><td><c:out value="${s.tekst}"/></td>
-          <td><stripes:select name="slownikiData.mapaKoduRodzajuSwiadczenia[${s.id}]"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodRodzajPobierSwiadSlownik}" value="id" label="wartString"/></stripes:select></td></tr></c:forEach>
+          <td><stripes:select name="slownikiData.mapaKoduRodzajuSwiadczenia[${s.id}]"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaRodzajowSwiadczen}" value="id" label="tekst"/></stripes:select></td></tr></c:forEach>
       </table>
       <h2>Termin wypłaty</h2>
       <table class="lista">
         <c:forEach items="${arisco.listaKoduTerminuWyplaty}" var="s"><tr><td><c:out value="${s.tekst}"/></td>
-          <td><stripes:select name="slownikiData.mapaKoduTerminuWyplaty[${s.id}]"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodTerminuWyplatySwiadczeniaSlownik}" value="id" label="wartString"/></stripes:select></td></tr></c:forEach>
+          <td><stripes:select name="slownikiData.mapaKoduTerminuWyplaty[${s.id}]"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaTerminowWyplaty}" value="id" label="tekst"/></stripes:select></td></tr></c:forEach>
       </table>
       <stripes:submit name="powrotDaneBazyArisco" value="Wstecz"/>
       <stripes:submit name="importuj" value="Importuj"/>

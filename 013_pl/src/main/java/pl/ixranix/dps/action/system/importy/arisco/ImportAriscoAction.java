@@ -1,5 +1,8 @@
 package pl.ixranix.dps.action.system.importy.arisco;
 
+import com.google.common.collect.ImmutableMap;
+
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -26,6 +29,8 @@ import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
+import pl.ixranix.dps.dao.main.RodzajPobSwiadczeniaMapper;
+import pl.ixranix.dps.dao.main.TerminWyplatyMapper;
 import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.generic.DPSContextListener;
 import pl.ixranix.dps.importy.arisco.ImportEngine;
@@ -33,6 +38,8 @@ import pl.ixranix.dps.importy.arisco.KonfiguracjaAriscoData;
 import pl.ixranix.dps.importy.arisco.PreferencjeData;
 import pl.ixranix.dps.importy.arisco.SlownikiData;
 import pl.ixranix.dps.importy.arisco.SlowoAriscoDataHelper;
+import pl.ixranix.dps.model.main.RodzajPobSwiadczenia;
+import pl.ixranix.dps.model.main.TerminWyplaty;
 import pl.ixranix.dps.security.Secure;
 import pl.ixranix.dps.stripes.action.GenericSecureAction;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
@@ -53,6 +60,12 @@ public class ImportAriscoAction extends GenericSecureAction implements BeanFacto
 
 	@Resource
 	private DataSourceTransactionManager txManager;
+
+	@Resource
+	private RodzajPobSwiadczeniaMapper rodzajPobSwiadczeniaMapper;
+
+	@Resource
+	private TerminWyplatyMapper terminWyplatyMapper;
 
 	private BeanFactory beanFactory;
 
@@ -177,6 +190,15 @@ public class ImportAriscoAction extends GenericSecureAction implements BeanFacto
 
 	public void setZakladka(Integer zakladka) {
 		this.zakladka = zakladka;
+	}
+
+	/** the kinds and payment days an imported benefit points at (KOD_SWIADCZENIA_ID, TERMIN_WYPLATY_ID), as the benefit's forms offer them */
+	public List<RodzajPobSwiadczenia> getListaRodzajowSwiadczen() {
+		return rodzajPobSwiadczeniaMapper.filtrRodzajow(ImmutableMap.<String, Object> of());
+	}
+
+	public List<TerminWyplaty> getListaTerminowWyplaty() {
+		return terminWyplatyMapper.filtrTerminow(ImmutableMap.<String, Object> of());
 	}
 
 	public SlowoAriscoDataHelper getSlowoAriscoDataHelper() {
