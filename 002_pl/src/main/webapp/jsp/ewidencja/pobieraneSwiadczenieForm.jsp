@@ -13,5 +13,8 @@
   <tr><td>Instytucja dopłacająca</td>
       <td><stripes:select name="listaPobierSwiadczen[${j}].instytucjaDoplacajacaId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaInstytucjiDoplacajacych}" value="id" label="nazwa"/></stripes:select></td></tr>
 </table>
-<stripes:hidden name="pobieraneSwiadczenie.id" value="${actionBean.listaPobierSwiadczen[j].id}"/>
+<%-- its supplements (mapaDodatkow, by the row's index as its id) and the button that adds one (pobieraneSwiadczenieDodatek) --%>
+<c:forEach items="${actionBean.mapaDodatkow[actionBean.listaPobierSwiadczen[j].id]}" varStatus="d"><c:set var="k" value="${d.index}" scope="request"/><c:set var="pobieraneSwiadczenie" value="${actionBean.listaPobierSwiadczen[j]}" scope="request"/><jsp:include page="/jsp/ewidencja/dodatekSwiadczenieForm.jsp"/></c:forEach>
+<stripes:url var="dodatekUrl" beanclass="pl.ixranix.dps.action.socjalni.ewidencja.EwidencjaPrzyjeciaMieszkancaAction" event="pobieraneSwiadczenieDodatek"/>
+<button type="submit" name="pobieraneSwiadczenie.id" value="${j}" formaction="${dodatekUrl}">Dodaj dodatek</button>
 </stripes:form>
