@@ -177,6 +177,42 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportSwiadczenPoZmianieWysokosci() throws Exception {
+    // after a height change the old benefit ends on its change date: a later day lists the new amount only
+    Osoba osoba = mieszkaniec("Zmieniona", "Ewa", new LocalDate(2024, 10, 1), null);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    String swiadczenie, rodzaj;
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, KOD_SWIADCZENIA_ID, NR, DATA_OD, KWOTA) SELECT " + osoba.getId()
+          + ", ID, 'SW/Z/2024', DATE '2024-01-01', 1234.56 FROM RODZAJ_POB_SWIADCZENIA WHERE KOD = 'RENTA_SOCJALNA'");
+      java.sql.ResultSet w = s.executeQuery("SELECT ID, KOD_SWIADCZENIA_ID FROM POBIERANE_SWIADCZENIE WHERE NR = 'SW/Z/2024'");
+      w.next();
+      swiadczenie = w.getString(1);
+      rodzaj = w.getString(2);
+    }
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    try {
+      MockRoundtrip zmiana = ProgramA.trip("/socjalni/pobieraneSwiadczenie/ZmianaWysokosci.action");
+      zmiana.setParameter("pobieraneSwiadczenie.swiadczenieZmienioneId", swiadczenie);
+      zmiana.setParameter("pobieraneSwiadczenie.kodSwiadczeniaId", rodzaj);
+      zmiana.setParameter("pobieraneSwiadczenie.nr", "SW/Z/2024");
+      zmiana.setParameter("pobieraneSwiadczenie.kwota", "654,32");
+      zmiana.setParameter("pobieraneSwiadczenie.dataOd", "2024-06-01");
+      zmiana.execute("zapisz");
+      assertTrue(zmiana.getValidationErrors().toString(), zmiana.getValidationErrors().isEmpty());
+    } finally {
+      ProgramA.sesja().removeAttribute("osoba");
+    }
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PobieraneSwiadczeniaV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    trip.execute("generuj");
+    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    assertTrue(tekst, tekst.contains("654.32") && !tekst.contains("1234.56"));
+  }
+
+  @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
