@@ -178,7 +178,8 @@ public class RaportyTest {
 
   @Test
   public void raportSwiadczenPoZmianieWysokosci() throws Exception {
-    // after a height change the old benefit ends on its change date: a later day lists the new amount only
+    // after a height change the old benefit ends on its change date: a later day lists the new amount only, and the V1
+    // summary names the kind
     Osoba osoba = mieszkaniec("Zmieniona", "Ewa", new LocalDate(2024, 10, 1), null);
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
@@ -210,6 +211,7 @@ public class RaportyTest {
     trip.execute("generuj");
     String tekst = tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("654.32") && !tekst.contains("1234.56"));
+    assertTrue(tekst, tekst.contains("RODZAJ_SWIADCZENIA: renta socjalna  LICZBA: 1  KWOTA: 654.32"));
   }
 
   @Test
