@@ -251,6 +251,16 @@ public class RaportyTest {
     String tekst = tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("654.32") && !tekst.contains("1234.56"));
     assertTrue(tekst, tekst.contains("RODZAJ_SWIADCZENIA: renta socjalna  LICZBA: 1  KWOTA: 654.32"));
+    // so does the repair screen of the benefits without a paying institution, naming it by its kind
+    MockRoundtrip naprawa = ProgramA.trip("/system/naprawa/pobSwiadczenie/InstytucjaWplacajaca.action");
+    naprawa.setParameter("stanNaDzien", "2024-11-30");
+    naprawa.execute("formularz");
+    String lista = "";
+    for (pl.ixranix.dps.model.main.PobieraneSwiadczenie s : naprawa.getActionBean(
+        pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction.class).getListaSwiadczen()) {
+      if (osoba.getId().equals(s.getOsobaId())) lista += s.getNazwa() + " " + s.getKwota() + ";";
+    }
+    assertEquals("renta socjalna 654.32;", lista);
   }
 
   @Test
