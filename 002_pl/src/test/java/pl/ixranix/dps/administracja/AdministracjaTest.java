@@ -193,6 +193,19 @@ public class AdministracjaTest {
     assertEquals(200, stan.getResponse().getStatus());
   }
 
+  /** The services' short name is optional: two services saved with none are not refused as having the same one. */
+  @Test
+  public void slownikSwiadczenBezSkrotow() throws Exception {
+    for (String nazwa : new String[] {"Pranie odzieży", "Prasowanie odzieży"}) {
+      MockRoundtrip zapis = ProgramA.trip("/administracja/slowniki/swiadczenia/SwiadczenieDodawanieEdycja.action");
+      zapis.setParameter("swiadczenie.nazwa", nazwa);
+      zapis.setParameter("swiadczenie.skrotWydruk", "");
+      zapis.setParameter("swiadczenie.swiadczenieGrupa.nazwa", "Pralnia");
+      zapis.execute("zapisz");
+      assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    }
+  }
+
   @Test
   public void parametrSystemowyWHistorii() throws Exception {
     MockRoundtrip nowy = ProgramA.trip("/administracja/parametrySystemowe/operacje/ParametrSystemowy.action");
