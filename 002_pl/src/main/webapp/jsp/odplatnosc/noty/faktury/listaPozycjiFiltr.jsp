@@ -7,7 +7,7 @@
     <tr>
       <td><c:out value="${not empty p.osoba ? p.osoba.nazwiskoImie : p.instytucjaDoplacajaca.nazwa}"/></td>
       <td><fmt:formatNumber value="${p.kwota}" minFractionDigits="2"/></td>
-      <td><c:out value="${p.status}"/></td>
+      <td><c:out value="${p.status.opis}"/></td>
       <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaPozycjaEdycjaAction" event="edycja"><stripes:param name="notaPozycja.id" value="${p.id}"/>Pozycja</stripes:link>
         | <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaPozycjaFakturyAction" event="lista"><stripes:param name="notaPozycja.id" value="${p.id}"/>Faktury</stripes:link>
         | <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.faktury.NotaPozycjaEdycjaAction" event="usun"><stripes:param name="notaPozycja.id" value="${p.id}"/><stripes:param name="notaPozycja.notaId" value="${p.notaId}"/>Usuń</stripes:link></td>

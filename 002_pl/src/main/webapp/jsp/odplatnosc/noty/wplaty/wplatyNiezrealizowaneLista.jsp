@@ -2,7 +2,7 @@
 <%@ include file="/jsp/layout/taglibs.jsp" %>
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Wpłaty na noty">
   <stripes:layout-component name="tresc">
-    <h1>Wpłaty na noty: <c:out value="${actionBean.nota.typ}"/></h1>
+    <h1>Wpłaty na noty: <c:out value="${actionBean.nota.typ.opis}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction">
       <stripes:hidden name="nota.typ"/>
       <p><stripes:label for="wplata.dataWplaty"/>: <stripes:text name="wplata.dataWplaty" formatPattern="yyyy-MM-dd"/>

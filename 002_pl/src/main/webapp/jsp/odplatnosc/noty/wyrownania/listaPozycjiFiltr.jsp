@@ -7,7 +7,7 @@
     <tr>
       <td><c:out value="${not empty p.osoba ? p.osoba.nazwiskoImie : p.instytucjaDoplacajaca.nazwa}"/></td>
       <td><fmt:formatNumber value="${p.kwota}" minFractionDigits="2"/></td>
-      <td><c:out value="${p.status}"/></td>
+      <td><c:out value="${p.status.opis}"/></td>
     </tr>
   </c:forEach>
 </table>

@@ -5,7 +5,7 @@
     <%-- the note's templates: the print and closing forms come back to this page under their own beans (on an error) --%>
     <c:set var="szablony" value="${actionBean['class'].superclass.simpleName == 'AbstractNotaEdycjaAction' ? actionBean.listaSzablonow : null}"/>
     <h1>Nota zwrotów <c:out value="${actionBean.nota.nr}"/></h1>
-    <p>Status: <c:out value="${actionBean.nota.status}"/>, wystawił: <c:out value="${actionBean.nota.pracownik.imie} ${actionBean.nota.pracownik.nazwisko}"/></p>
+    <p>Status: <c:out value="${actionBean.nota.status.opis}"/>, wystawił: <c:out value="${actionBean.nota.pracownik.imie} ${actionBean.nota.pracownik.nazwisko}"/></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.NotaEdycjaAction">
       <stripes:hidden name="nota.id"/>
       <stripes:hidden name="nota.typ"/>

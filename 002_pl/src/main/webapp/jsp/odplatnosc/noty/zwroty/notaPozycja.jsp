@@ -3,7 +3,7 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Pozycja noty">
   <stripes:layout-component name="tresc">
     <h1>Pozycja noty: <c:out value="${not empty actionBean.notaPozycja.osoba ? actionBean.notaPozycja.osoba.nazwiskoImie : actionBean.notaPozycja.instytucjaDoplacajaca.nazwa}"/></h1>
-    <p>Kwota: <fmt:formatNumber value="${actionBean.notaPozycja.kwota}" minFractionDigits="2"/>, status: <c:out value="${actionBean.notaPozycja.status}"/>
+    <p>Kwota: <fmt:formatNumber value="${actionBean.notaPozycja.kwota}" minFractionDigits="2"/>, status: <c:out value="${actionBean.notaPozycja.status.opis}"/>
       <c:if test="${not empty actionBean.notaPozycja.kontoBankowe}">, konto: <c:out value="${actionBean.notaPozycja.kontoBankowe.iban}"/></c:if></p>
     <c:forEach var="m" items="${actionBean.listaWierzycieli}">
       <h2><c:out value="${m.nazwiskoImie}"/></h2>

@@ -2,7 +2,7 @@
 <%@ include file="/jsp/layout/taglibs.jsp" %>
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Zwroty z not">
   <stripes:layout-component name="tresc">
-    <h1>Zwroty z not: <c:out value="${actionBean.nota.typ}"/></h1>
+    <h1>Zwroty z not: <c:out value="${actionBean.nota.typ.opis}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.ListaNiezrealizowanychZwrotowAction">
       <stripes:hidden name="nota.typ"/><stripes:hidden name="rodzajKont"/>
       <p>Data zwrotu: <stripes:text name="zwrot.data" formatPattern="yyyy-MM-dd"/>
