@@ -10,9 +10,9 @@
   <li><stripes:link href="/socjalni/odplatnosc/doliczenie/PlatnoscListaOkresow.action">Doliczenia</stripes:link></li>
   <li>Noty:<c:forEach var="typNoty" items="DOPLATY,FAKTURY,ODPISY,WYROWNANIA,ZWROTY"> <stripes:link href="/socjalni/odplatnosc/nota/ListaNot.action"><stripes:param name="nota.typ" value="${typNoty}"/>${fn:toLowerCase(typNoty)}</stripes:link></c:forEach></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/limity/ListaLimitow.action">Limity not</stripes:link></li>
-  <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action?lista=&amp;nota.typ=DOPLATY">Niezrealizowane wpłaty</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action?lista=&nota.typ=DOPLATY">Niezrealizowane wpłaty</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaDoplat.action?lista=">Dopłaty</stripes:link></li>
-  <li><stripes:link href="/socjalni/odplatnosc/nota/zwroty/ListaNiezrealizowanychZwrotow.action?lista=&amp;nota.typ=ZWROTY">Niezrealizowane zwroty</stripes:link></li>
+  <li><stripes:link href="/socjalni/odplatnosc/nota/zwroty/ListaNiezrealizowanychZwrotow.action?lista=&nota.typ=ZWROTY">Niezrealizowane zwroty</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/inne/ListaWplat.action">Wpłaty inne</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/instytucja/PlatnoscListaWplat.action">Wpłaty instytucji</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/wplaty/swiadczenia/PlatnoscListaWplat.action">Wpłaty ze świadczeń</stripes:link></li>
