@@ -476,6 +476,26 @@ public class PlatnosciTest {
     List<Wplata> wplaty = (List<Wplata>) kwoty.getRequest().getAttribute("listaWplat");
     assertEquals("the month's charge", new BigDecimal("1000.00"), naliczenia.get(0).getKwota());
     assertEquals("the month's payment", new BigDecimal("600.00"), wplaty.get(0).getKwota());
+
+    // the bookkeeping settlement of the month names the institution paying the benefit the home receives
+    InstytucjaDoplacajaca zus = new InstytucjaDoplacajaca();
+    zus.setNazwa("ZUS Okresowy");
+    zus.setEmerytalnoRentowa(true);
+    ProgramA.bean(InstytucjaDoplacajacaMapper.class).insert(zus);
+    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
+    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
+      s.executeUpdate("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, KOD_SWIADCZENIA_ID, NR, DATA_OD, KWOTA, RODZAJ_ODBIORU, INSTYTUCJA_DOPLACAJACA_ID)"
+          + " SELECT " + mieszkaniec + ", ID, 'SW/O/2026', DATE '2026-01-05', 900.00, 'DPS', " + zus.getId() + " FROM RODZAJ_POB_SWIADCZENIA WHERE KOD = 'RENTA'");
+    }
+    MockRoundtrip ksiegowe = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/okres/DlugRozliczenieKsiegowe.action");
+    for (String[] pole : pola) {
+      ksiegowe.setParameter(pole[0], pole[1]);
+    }
+    ksiegowe.execute("rozliczenieKwoty");
+    assertEquals(ksiegowe.getValidationErrors().toString(), "/jsp/odplatnosc/rozliczenie/analityka/rozliczenie.jsp", ksiegowe.getDestination());
+    List<InstytucjaDoplacajaca> instytucje = (List<InstytucjaDoplacajaca>) ksiegowe.getRequest().getAttribute("listaInstytucjiSw");
+    assertEquals("the institution paying the benefit", "ZUS Okresowy", instytucje.isEmpty() ? null : instytucje.get(0).getNazwa());
   }
 
   /** A fee note of surcharges for the residents as their own payers, for debts up to November 2026. */
