@@ -454,6 +454,10 @@ public class PlatnosciTest {
   public void rozliczenieOkresuOtwieraOstatniMiesiacZadluzenia() throws Exception {
     Long mieszkaniec = przyjmij("Okresowy", "45072204592");
     wplata(mieszkaniec, naliczenie(mieszkaniec, "1000.00"), "600.00");
+    MockRoundtrip okres = ProgramA.trip("/socjalni/odplatnosc/naliczanie/PlatnoscListaSkladnikowOkresuPodsumowanie.action");
+    okres.execute();
+    assertEquals("the charges' period opens on the latest charge's month", Integer.valueOf(11),
+        okres.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.PlatnoscListaSkladnikowOkresuPodsumowanieAction.class).getMiesiac());
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
     kartoteka.setParameter("osoba.id", mieszkaniec.toString());
     kartoteka.execute();
