@@ -108,6 +108,17 @@ import pl.ixranix.dps.model.main.SwiadczenieWplata;
 import pl.ixranix.dps.model.main.SwiadczenieWplataPozycja;
 import pl.ixranix.dps.model.main.SwiadczenieWplataPozycjaBuilder;
 import pl.ixranix.dps.model.main.WplataBuilder;
+import pl.ixranix.dps.dao.main.DepPKontoMapper;
+import pl.ixranix.dps.dao.main.DepPKontoOperacjaMapper;
+import pl.ixranix.dps.dao.main.DepPWplataMapper;
+import pl.ixranix.dps.enums.RodzajKontaDepozytowego;
+import pl.ixranix.dps.enums.StatusKontaDepozytowego;
+import pl.ixranix.dps.model.main.DepPKonto;
+import pl.ixranix.dps.model.main.DepPKontoBuilder;
+import pl.ixranix.dps.model.main.DepPKontoOperacja;
+import pl.ixranix.dps.model.main.DepPKontoOperacjaBuilder;
+import pl.ixranix.dps.model.main.DepPWplataBuilder;
+import pl.ixranix.dps.model.main.WplataSkladnikBuilder;
 import pl.ixranix.utils.zakresy.Zakres;
 
 /**
@@ -704,6 +715,31 @@ public class PlatnosciTest {
     assertEquals(null, ProgramA.bean(WplataMapper.class).selectByPrimaryKey(listaResztowek.get(0).getId()));
     assertTrue("the odd change can be registered again", ProgramA.bean(SwiadczenieWplataPozycjaMapper.class)
         .filtrGeneratorResztowek(ImmutableMap.<String, Object>of("idSwiadczenieWplata", swiadczenieWplata.getId())).size() == 1);
+  }
+
+  /** The deposit card's jump from a payment out of the deposit onto the resident's debt opens his payments of the debt's month. */
+  @Test
+  public void kartotekaWyplatyNaZadluzenieMieszkanca() throws Exception {
+    Long mieszkaniec = przyjmij("Depozytowski", "44031502409");
+    ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
+    Wplata wplata = new WplataBuilder().withOsobaId(mieszkaniec).withKwota(new BigDecimal("300.00")).withKwotaZwrot(BigDecimal.ZERO)
+        .withDataWplaty(new LocalDate(2026, 12, 10).toDate()).build();
+    ProgramA.bean(WplataMapper.class).insert(wplata);
+    ProgramA.bean(WplataSkladnikMapper.class).insert(new WplataSkladnikBuilder().withWplataId(wplata.getId())
+        .withZadluzeniePozycjaId(pobyt.getId()).withKwota(wplata.getKwota()).build());
+    Long idPodmiotu = ProgramA.bean(Podmiot.class).osoba(mieszkaniec).getId();
+    DepPKonto konto = new DepPKontoBuilder().withPodmiotId(idPodmiotu).withNr("D/2026/1").withDataZalozenia(new LocalDate(2026, 1, 5).toDate())
+        .withKwota(BigDecimal.ZERO).withRodzaj(RodzajKontaDepozytowego.DEPOZYT).withStatus(StatusKontaDepozytowego.W_UZYCIU).build();
+    ProgramA.bean(DepPKontoMapper.class).insert(konto);
+    DepPKontoOperacja operacja = new DepPKontoOperacjaBuilder().withKontoWId(konto.getId()).withPodmiotId(idPodmiotu)
+        .withData(wplata.getDataWplaty()).withKwota(wplata.getKwota()).build();
+    ProgramA.bean(DepPKontoOperacjaMapper.class).insert(operacja);
+    ProgramA.bean(DepPWplataMapper.class).insert(new DepPWplataBuilder().withWplataId(wplata.getId()).withOperacjaId(operacja.getId()).build());
+
+    MockRoundtrip skok = kreatorNa("/socjalni/depozyt/konto/operacja/KartotekaWyplata.action", "zadluzenieMieszkanca",
+        "operacja.id", operacja.getId().toString(), "operacja.kontoWId", konto.getId().toString());
+    assertTrue(skok.getDestination(), skok.getDestination().contains("ListaWplat.action")
+        && skok.getDestination().contains("rok=2026") && skok.getDestination().contains("miesiac=11"));
   }
 
   /**
