@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.google.common.collect.ImmutableMap;
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -232,7 +230,7 @@ public class DepozytyTest {
     MockRoundtrip wydruk = ProgramA.trip("/socjalni/depozyt/kpkw/WydrukKpKw.action");
     wydruk.setParameter("kpkw.id", String.valueOf(kp.getId()));
     wydruk.execute();
-    String tekst = tekstPdf(wydruk);
+    String tekst = ProgramA.tekstPdf(wydruk.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("KP") && tekst.contains(kp.getNr()) && kwota(tekst, "500") && tekst.contains("Depozytowa Anna")
         && tekst.contains("Razem wpłacone"));
 
@@ -240,7 +238,7 @@ public class DepozytyTest {
     zDnia.setParameter("zDnia", "2024-11-21");
     zDnia.setParameter("kw", "true");
     zDnia.execute();
-    tekst = tekstPdf(zDnia);
+    tekst = ProgramA.tekstPdf(zDnia.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("KW") && kwota(tekst, "200") && tekst.contains("Razem wypłacone"));
   }
 
@@ -326,7 +324,7 @@ public class DepozytyTest {
     trip.setParameter("typEwidencji", "MIESZKANIEC");
     trip.setParameter("typWydruku", "PDF");
     trip.execute("drukuj");
-    String tekst = tekstPdf(trip);
+    String tekst = ProgramA.tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Depozytowa Anna") && kwota(tekst, "1300") && tekst.contains("2024-11-30") && tekst.contains("na dzień"));
   }
 
@@ -417,16 +415,5 @@ public class DepozytyTest {
   /** an amount of whole zlotys as the printout writes it in the program's locale */
   private static boolean kwota(String tekst, String zlote) {
     return tekst.contains(zlote + ",00") || tekst.contains(zlote + ".00");
-  }
-
-  private static String tekstPdf(MockRoundtrip trip) throws Exception {
-    byte[] pdf = trip.getResponse().getOutputBytes();
-    assertTrue(new String(pdf, 0, Math.min(pdf.length, 200), "ISO-8859-1"), pdf.length > 4 && new String(pdf, 0, 4, "ISO-8859-1").equals("%PDF"));
-    PdfReader reader = new PdfReader(pdf);
-    StringBuilder tekst = new StringBuilder();
-    for (int s = 1; s <= reader.getNumberOfPages(); s++) {
-      tekst.append(new PdfTextExtractor(reader).getTextFromPage(s)).append('\n');
-    }
-    return tekst.toString();
   }
 }

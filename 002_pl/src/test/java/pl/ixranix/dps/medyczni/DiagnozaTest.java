@@ -7,8 +7,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
@@ -160,8 +158,7 @@ public class DiagnozaTest {
     trip.setParameter("diagnozaRealizacja.id", String.valueOf(idRealizacji));
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
-    assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
-    return new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    return ProgramA.tekstPdf(trip.getResponse().getOutputBytes());
   }
 
   private static MockRoundtrip informacja(String nazwa) throws Exception {

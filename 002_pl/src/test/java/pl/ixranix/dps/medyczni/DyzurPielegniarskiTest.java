@@ -107,8 +107,7 @@ public class DyzurPielegniarskiTest {
     trip.execute("generuj");
     assertTrue(trip.getResponse().getOutputString().startsWith("%PDF"));
     // the report's fields reach the template as TABELA_DATASOURCE (maps), which it prints as a list, each field once
-    com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(trip.getResponse().getOutputBytes());
-    String tekst = new com.lowagie.text.pdf.parser.PdfTextExtractor(pdf).getTextFromPage(1);
+    String tekst = ProgramA.tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Uwagi") && tekst.contains("spokojnie") && tekst.indexOf("Uwagi") == tekst.lastIndexOf("Uwagi"));
   }
 }

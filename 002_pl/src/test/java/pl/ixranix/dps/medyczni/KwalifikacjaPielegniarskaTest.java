@@ -7,8 +7,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import net.sourceforge.stripes.controller.StripesConstants;
 import net.sourceforge.stripes.mock.MockRoundtrip;
@@ -114,7 +112,7 @@ public class KwalifikacjaPielegniarskaTest {
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
     assertEquals("%PDF", new String(trip.getResponse().getOutputBytes(), 0, 4, "ISO-8859-1"));
-    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    String tekst = ProgramA.tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Halina") && tekst.contains("pomoc przy kąpieli")
         && tekst.matches("(?s).*Kąpiel\\s+z pomocą\\s+3.*"));
 

@@ -3,8 +3,6 @@ package pl.ixranix.dps.medyczni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.util.List;
 
@@ -99,7 +97,7 @@ public class WyrobyMedyczneTest {
     trip.setParameter("zlecenie.id", String.valueOf(id));
     trip.setParameter("typWydruku", "PDF");
     trip.execute("generuj");
-    String tekst = new PdfTextExtractor(new PdfReader(trip.getResponse().getOutputBytes())).getTextFromPage(1);
+    String tekst = ProgramA.tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Mieszkaniec: Testowa Genowefa") && tekst.contains("Wyrób: P.077 pieluchomajtki")
         && tekst.matches("(?s).*Miesiące wydania:\\s+stycze.\\s+luty\\s+marzec.*"));
   }

@@ -335,7 +335,7 @@ public class MieszkancyTest {
         .withParametry(com.google.common.collect.ImmutableMap.<String, Object>of())
         .withTypWydruku(pl.ixranix.dps.birt.TypWydruku.PDF).build(), pdf);
     assertTrue(new String(pdf.toByteArray(), 0, 5, java.nio.charset.StandardCharsets.ISO_8859_1).startsWith("%PDF"));
-    String tekst = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader(pdf.toByteArray())).getTextFromPage(1);
+    String tekst = ProgramA.tekstPdf(pdf.toByteArray());
     assertTrue(tekst, tekst.contains("środowiskowego") && tekst.contains("rozmowa z mieszkańcem"));
   }
 

@@ -3,9 +3,9 @@ package pl.ixranix.dps.raporty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static pl.ixranix.dps.start.ProgramA.tekstPdf;
 
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.validation.ValidationError;
@@ -465,16 +465,6 @@ public class RaportyTest {
   private static String naglowek(MockRoundtrip trip) throws Exception {
     byte[] plik = trip.getResponse().getOutputBytes();
     return new String(plik, 0, Math.min(plik.length, 4), "ISO-8859-1");
-  }
-
-  private static String tekstPdf(byte[] pdf) throws Exception {
-    assertTrue(pdf.length > 4 && new String(pdf, 0, 4, "ISO-8859-1").equals("%PDF"));
-    PdfReader reader = new PdfReader(pdf);
-    StringBuilder tekst = new StringBuilder();
-    for (int s = 1; s <= reader.getNumberOfPages(); s++) {
-      tekst.append(new PdfTextExtractor(reader).getTextFromPage(s)).append('\n');
-    }
-    return tekst.toString();
   }
 
   private static Osoba mieszkaniec(String nazwisko, String imie, LocalDate od, LocalDate doDnia) throws Exception {

@@ -129,7 +129,7 @@ public class SprawozdaniaTest {
     byte[] pdf = wydruk.getResponse().getOutputBytes();
     assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
     // the printout shows the figures: January's 40 days as corrected, February's 10
-    String tekst = new com.lowagie.text.pdf.parser.PdfTextExtractor(new com.lowagie.text.pdf.PdfReader(pdf)).getTextFromPage(1);
+    String tekst = ProgramA.tekstPdf(pdf);
     assertTrue(tekst, tekst.matches("(?s).*ty\\S* 40\\b.*") && tekst.matches("(?s).*luty 10\\b.*"));
   }
 
