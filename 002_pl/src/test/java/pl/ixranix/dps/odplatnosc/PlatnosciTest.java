@@ -497,12 +497,8 @@ public class PlatnosciTest {
     zus.setNazwa("ZUS Okresowy");
     zus.setEmerytalnoRentowa(true);
     ProgramA.bean(InstytucjaDoplacajacaMapper.class).insert(zus);
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, KOD_SWIADCZENIA_ID, NR, DATA_OD, KWOTA, RODZAJ_ODBIORU, INSTYTUCJA_DOPLACAJACA_ID)"
-          + " SELECT " + mieszkaniec + ", ID, 'SW/O/2026', DATE '2026-01-05', 900.00, 'DPS', " + zus.getId() + " FROM RODZAJ_POB_SWIADCZENIA WHERE KOD = 'RENTA'");
-    }
+    ProgramA.sql("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, KOD_SWIADCZENIA_ID, NR, DATA_OD, KWOTA, RODZAJ_ODBIORU, INSTYTUCJA_DOPLACAJACA_ID)"
+        + " SELECT " + mieszkaniec + ", ID, 'SW/O/2026', DATE '2026-01-05', 900.00, 'DPS', " + zus.getId() + " FROM RODZAJ_POB_SWIADCZENIA WHERE KOD = 'RENTA'");
     MockRoundtrip ksiegowe = ProgramA.trip("/socjalni/odplatnosc/rozliczenie/ksiegowosc/okres/DlugRozliczenieKsiegowe.action");
     for (String[] pole : pola) {
       ksiegowe.setParameter(pole[0], pole[1]);

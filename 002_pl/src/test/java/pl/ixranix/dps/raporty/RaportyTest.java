@@ -54,20 +54,14 @@ public class RaportyTest {
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("dataOd", "2024-09-01");
     trip.setParameter("dataDo", "2024-10-31");
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("NAZWISKO: Raportowa") && tekst.contains("DATA_OD: 2024-10-01") && !tekst.contains("Wyprowadzony"));
   }
 
   @Test
   public void rejestrFakturBezDatDrukujeFaktury() throws Exception {
     // the register's form posts its dates empty (they filtered nothing; before, an NPE); its rows are maps, printed by column
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO FAKTURA(NR, NR_WEW, DATA_WYSTAWIENIA, KWOTA_M, KWOTA_DOM) VALUES ('FV/77/2024', 'W/77', DATE '2024-05-06', 10.50, 20.00)");
-    }
+    ProgramA.sql("INSERT INTO FAKTURA(NR, NR_WEW, DATA_WYSTAWIENIA, KWOTA_M, KWOTA_DOM) VALUES ('FV/77/2024', 'W/77', DATE '2024-05-06', 10.50, 20.00)");
     MockRoundtrip trip = ProgramA.trip("/rejestr/faktury/WydrukRejestru.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("tytul", "Rejestr faktur");
@@ -75,9 +69,7 @@ public class RaportyTest {
     trip.setParameter("wersjaWydruku", "CALOSCIOWA");
     trip.setParameter("filtr.data_wystawieniaOd", "");
     trip.setParameter("filtr.data_wystawieniaDo", "");
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("W/77 FV/77/2024 2024-05-06") && tekst.contains("30.50"));
   }
 
@@ -85,38 +77,26 @@ public class RaportyTest {
   public void raportOsobKontaktuDrukujeWierszeZParametru() throws Exception {
     // the contacts' rows reach the report as the parameter CROSS_TAB_DATA (its main data source is empty)
     Osoba mieszkanka = mieszkaniec("Rodzinna", "Ewa", new LocalDate(2024, 10, 1), null);
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO RODZINA(ID) VALUES (9811)");
-      s.executeUpdate("INSERT INTO OSOBA(ID, NAZWISKO, IMIE, TELEFON_KOM) VALUES (9812, 'Kontaktowy', 'Adam', '600100200')");
-      s.executeUpdate("INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID) VALUES (" + mieszkanka.getId() + ", 9811)");
-      s.executeUpdate("INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID, KOD_STOPNIA_POKREWIENSTWA) VALUES (9812, 9811, 'SYN')");
-    }
+    ProgramA.sql("INSERT INTO RODZINA(ID) VALUES (9811)",
+        "INSERT INTO OSOBA(ID, NAZWISKO, IMIE, TELEFON_KOM) VALUES (9812, 'Kontaktowy', 'Adam', '600100200')",
+        "INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID) VALUES (" + mieszkanka.getId() + ", 9811)",
+        "INSERT INTO OSOBA_RODZINA(OSOBA_ID, RODZINA_ID, KOD_STOPNIA_POKREWIENSTWA) VALUES (9812, 9811, 'SYN')");
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/OsobyKontaktMieszkaniecV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("stanNaDzien", "2024-11-30");
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("NAZWISKO: Rodzinna") && tekst.contains("NAZWISKO_KONTAKT: Kontaktowy") && tekst.contains("600100200"));
   }
 
   @Test
   public void raportZapomogDrukujeZapomogiIPodsumowanie() throws Exception {
     // the grants and their sums by kind reach the report as data-source parameters (its main data source is empty)
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-03-04', 120.50)");
-      s.executeUpdate("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-05-06', 79.50)");
-    }
+    ProgramA.sql("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-03-04', 120.50)",
+        "INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-05-06', 79.50)");
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/WydaneZapomogiV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("rok", "2019");
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("120.50") && tekst.contains("RODZAJ_ZAPOMOGI_ID: 9821") && tekst.contains("LICZBA: 2") && tekst.contains("KWOTA: 200.00"));
   }
 
@@ -125,23 +105,17 @@ public class RaportyTest {
     // the rows of the referral and fee decisions, the benefits and the grants carry their resident (osoba, mieszkaniec),
     // whose name the templates print
     Osoba osoba = mieszkaniec("Decyzyjna", "Maria", new LocalDate(2024, 10, 1), null);
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, TYP) VALUES (" + osoba.getId() + ", 'DK/9/2024', DATE '2024-09-01', 'DECYZJA')");
-      s.executeUpdate("INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD, KWOTA, TYP) VALUES (" + osoba.getId() + ", 'DO/9/2024', DATE '2024-10-01', 1500.00, 'ODPLATNOSC')");
-      s.executeUpdate("INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, NR, DATA_OD, KWOTA) VALUES (" + osoba.getId() + ", 'SW/9/2024', DATE '2024-01-01', 800.00)");
-      s.executeUpdate("INSERT INTO ZAPOMOGA(EWIDENCJA_ID, DATA_UDZIELENIA, KWOTA) SELECT ID, DATE '2024-11-06', 79.25 FROM EWIDENCJA_DPS WHERE OSOBA_ID = " + osoba.getId());
-    }
+    ProgramA.sql("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, TYP) VALUES (" + osoba.getId() + ", 'DK/9/2024', DATE '2024-09-01', 'DECYZJA')",
+        "INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD, KWOTA, TYP) VALUES (" + osoba.getId() + ", 'DO/9/2024', DATE '2024-10-01', 1500.00, 'ODPLATNOSC')",
+        "INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, NR, DATA_OD, KWOTA) VALUES (" + osoba.getId() + ", 'SW/9/2024', DATE '2024-01-01', 800.00)",
+        "INSERT INTO ZAPOMOGA(EWIDENCJA_ID, DATA_UDZIELENIA, KWOTA) SELECT ID, DATE '2024-11-06', 79.25 FROM EWIDENCJA_DPS WHERE OSOBA_ID = " + osoba.getId());
     for (String[] raport : new String[][] {{"DecyzjaKierujacaV1", "stanNaDzien", "2024-11-30", "DK/9/2024"},
         {"DecyzjaOOdplatnosciV1", "stanNaDzien", "2024-11-30", "DO/9/2024"}, {"PobieraneSwiadczeniaV1", "stanNaDzien", "2024-11-30", "SW/9/2024"},
         {"WydaneZapomogiV1", "rok", "2024", "79.25"}}) {
       MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/" + raport[0] + ".action");
       trip.setParameter("typWydruku", "PDF");
       trip.setParameter(raport[1], raport[2]);
-      trip.execute("generuj");
-      assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-      String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+      String tekst = wydruk(trip);
       assertTrue(raport[0] + ": " + tekst, tekst.contains("Decyzyjna Maria: ") && tekst.contains(raport[3]));
     }
   }
@@ -169,9 +143,7 @@ public class RaportyTest {
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("stanNaDzien", "2024-11-30");
     trip.setParameter("rodzajDodatkuId", dodatek);
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("SW/R/2024") && !tekst.contains("SW/E/2024") && !tekst.contains("SW/9/2024"));
     assertTrue(tekst, tekst.contains("RODZAJ_SWIADCZENIA: renta") && tekst.contains("LICZBA: 1"));
   }
@@ -180,19 +152,13 @@ public class RaportyTest {
   public void raportOrzeczenJednegoStopniaPodajeJegoNazwe() throws Exception {
     // a new database holds the degrees 701-721 (fixed words), so a report of one degree names it
     Osoba osoba = mieszkaniec("Orzeczona", "Anna", new LocalDate(2024, 10, 1), null);
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO ORZECZ_O_NIEPELNOSPRAW(OSOBA_ID, NR, DATA_ORZECZENIA, OBOWIAZUJE_OD, WAZNE_DO, STOPIEN_NIEPELNOSPRAW) VALUES ("
-          + osoba.getId() + ", 'ON/2/2024', DATE '2024-09-01', DATE '2024-09-01', DATE '2026-09-01', '702')");
-    }
+    ProgramA.sql("INSERT INTO ORZECZ_O_NIEPELNOSPRAW(OSOBA_ID, NR, DATA_ORZECZENIA, OBOWIAZUJE_OD, WAZNE_DO, STOPIEN_NIEPELNOSPRAW) VALUES ("
+        + osoba.getId() + ", 'ON/2/2024', DATE '2024-09-01', DATE '2024-09-01', DATE '2026-09-01', '702')");
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/OrzeczenieONiepelnosprawnosciV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("stanNaDzien", "2024-11-30");
     trip.setParameter("rodzajeOrzeczenia", "702");
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("I grupa inwalidzka na czas okre\u015blony") && tekst.contains("NAZWISKO: Orzeczona"));
   }
 
@@ -200,18 +166,12 @@ public class RaportyTest {
   public void raportPostanowienSaduPodajeRodzaj() throws Exception {
     // a ruling's kind is a word of the dictionary KOD_RODZAJU_POSTANOWIENIA_SADU: the row prints the word, not its id
     Osoba osoba = mieszkaniec("Sądowa", "Anna", new LocalDate(2024, 10, 1), null);
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO SLOWO(ID, SLOWNIK_ID, KOD, WART_STRING) VALUES (9831, 25, 'UBZ', 'Ubezwłasnowolnienie')");
-      s.executeUpdate("INSERT INTO POSTANOWIENIE_SADU(OSOBA_ID, RODZAJ_POSTANOWIENIA_ID, NR, DATA_OD) VALUES (" + osoba.getId() + ", 9831, 'PS/3/2024', DATE '2024-10-01')");
-    }
+    ProgramA.sql("INSERT INTO SLOWO(ID, SLOWNIK_ID, KOD, WART_STRING) VALUES (9831, 25, 'UBZ', 'Ubezwłasnowolnienie')",
+        "INSERT INTO POSTANOWIENIE_SADU(OSOBA_ID, RODZAJ_POSTANOWIENIA_ID, NR, DATA_OD) VALUES (" + osoba.getId() + ", 9831, 'PS/3/2024', DATE '2024-10-01')");
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PostanowienieSaduV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("stanNaDzien", "2024-11-30");
-    trip.execute("generuj");
-    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(trip.getResponse().getOutputBytes());
+    String tekst = wydruk(trip);
     assertTrue(tekst, tekst.contains("PS/3/2024") && tekst.contains("Ubezwłasnowolnienie") && !tekst.contains("9831"));
   }
 
@@ -265,13 +225,9 @@ public class RaportyTest {
 
   @Test
   public void bilansMagazynuLekowDoraznychMaWierszeDniLeku() throws Exception {
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO LEK(ID, NAZWA) VALUES (9701, 'Bilansowy lek')");
-      s.executeUpdate("INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 7, 'STAN_NA_DZIEN')");
-      s.executeUpdate("INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 3, 'POBRANIE')");
-    }
+    ProgramA.sql("INSERT INTO LEK(ID, NAZWA) VALUES (9701, 'Bilansowy lek')",
+        "INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 7, 'STAN_NA_DZIEN')",
+        "INSERT INTO MAGAZYN_OPERACJA(MAGAZYN_ID, OBIEKT_ID, DATA, ILOSC, TYP) VALUES ('LEKI_DORAZNE', 9701, DATE '2024-11-05', 3, 'POBRANIE')");
     // the template prints a line for each of the drug's days (30 in November, the other days filled in with zeros)
     // and none for a month without operations, so the November report runs to more pages; the rows are maps
     // (JRMapCollectionDataSource): each line prints their columns
@@ -293,24 +249,18 @@ public class RaportyTest {
   @Test
   public void raportySwiadczenDziennychZDecyzjiIRozliczenia() throws Exception {
     Osoba osoba = mieszkaniec("Dzienna", "Irena", new LocalDate(2024, 10, 1), null);
-    javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
-        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9801, 1, 'Posiłki')");
-      s.executeUpdate("INSERT INTO SWIADCZENIE(ID, GRUPA_ID, NAZWA, JEDNOSTKA, KOLEJNOSC_WYDRUK, SKROT_WYDRUK) VALUES (9802, 9801, 'Obiad dzienny', 'POLSKI_ZLOTY', 1, 'OBD')");
-      s.executeUpdate("INSERT INTO SWIADCZENIE_ODPLATNOSC(SWIADCZENIE_ID, DATA, KWOTA) VALUES (9802, DATE '2024-01-01', 12.50)");
-      s.executeUpdate("INSERT INTO DECYZJA_DZ_O_ODPLATNOSCI(ID, MIESZKANIEC_ID, NR, OBOWIAZUJE_OD) VALUES (9803, " + osoba.getId() + ", 'DZ/7/2024', DATE '2024-11-01')");
-      s.executeUpdate("INSERT INTO DECYZJA_SWIADCZENIE(DECYZJA_ID, SWIADCZENIE_ID, PROCENT_ODPLATNOSC) VALUES (9803, 9802, 40)");
-      s.executeUpdate("INSERT INTO ROZLICZENIE(ID, MIESZKANIEC_ID, DATA) VALUES (9804, " + osoba.getId() + ", DATE '2024-11-30')");
-      s.executeUpdate("INSERT INTO ROZLICZENIE_SWIADCZENIE(ROZLICZENIE_ID, SWIADCZENIE_ID, ILOSC, ILOSC_PELNOPLATNE, KWOTA_M, KWOTA_DOM, KWOTA_PELNOPLATNE)"
-          + " VALUES (9804, 9802, 20, 2, 100.00, 150.00, 25.00)");
-    }
+    ProgramA.sql("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9801, 1, 'Posiłki')",
+        "INSERT INTO SWIADCZENIE(ID, GRUPA_ID, NAZWA, JEDNOSTKA, KOLEJNOSC_WYDRUK, SKROT_WYDRUK) VALUES (9802, 9801, 'Obiad dzienny', 'POLSKI_ZLOTY', 1, 'OBD')",
+        "INSERT INTO SWIADCZENIE_ODPLATNOSC(SWIADCZENIE_ID, DATA, KWOTA) VALUES (9802, DATE '2024-01-01', 12.50)",
+        "INSERT INTO DECYZJA_DZ_O_ODPLATNOSCI(ID, MIESZKANIEC_ID, NR, OBOWIAZUJE_OD) VALUES (9803, " + osoba.getId() + ", 'DZ/7/2024', DATE '2024-11-01')",
+        "INSERT INTO DECYZJA_SWIADCZENIE(DECYZJA_ID, SWIADCZENIE_ID, PROCENT_ODPLATNOSC) VALUES (9803, 9802, 40)",
+        "INSERT INTO ROZLICZENIE(ID, MIESZKANIEC_ID, DATA) VALUES (9804, " + osoba.getId() + ", DATE '2024-11-30')",
+        "INSERT INTO ROZLICZENIE_SWIADCZENIE(ROZLICZENIE_ID, SWIADCZENIE_ID, ILOSC, ILOSC_PELNOPLATNE, KWOTA_M, KWOTA_DOM, KWOTA_PELNOPLATNE)"
+        + " VALUES (9804, 9802, 20, 2, 100.00, 150.00, 25.00)");
     MockRoundtrip decyzje = ProgramA.trip("/raporty/jasperreports/odplatnosc/PobieraneSwiadczeniaDzV1.action");
     decyzje.setParameter("typWydruku", "PDF");
     decyzje.setParameter("miesiac", "2024-11-15");
-    decyzje.execute("generuj");
-    assertTrue(decyzje.getValidationErrors().toString(), decyzje.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(decyzje.getResponse().getOutputBytes());
+    String tekst = wydruk(decyzje);
     assertTrue(tekst, tekst.contains("Dzienna Irena") && tekst.contains("DZ/7/2024") && tekst.contains("OBD") && tekst.contains("(40%)"));
 
     decyzje = ProgramA.trip("/raporty/jasperreports/odplatnosc/PobieraneSwiadczeniaDzV1.action");
@@ -324,15 +274,11 @@ public class RaportyTest {
     realizacja.setParameter("typWydruku", "PDF");
     realizacja.setParameter("data", "2024-11-30");
     realizacja.setParameter("swiadczenieGrupa.id", "9801");
-    realizacja.execute("generuj");
-    assertTrue(realizacja.getValidationErrors().toString(), realizacja.getValidationErrors().isEmpty());
-    tekst = tekstPdf(realizacja.getResponse().getOutputBytes());
+    tekst = wydruk(realizacja);
     assertTrue(tekst, tekst.contains("Obiad dzienny") && tekst.contains("250.00") && tekst.contains("150.00") && tekst.contains("12.50"));
 
     // a group with no services prints none: each print builds its own rows (the builder kept the earlier print's)
-    try (java.sql.Connection c = baza.getConnection(); java.sql.Statement s = c.createStatement()) {
-      s.executeUpdate("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9805, 2, 'Zajęcia')");
-    }
+    ProgramA.sql("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9805, 2, 'Zajęcia')");
     realizacja = ProgramA.trip("/raporty/jasperreports/odplatnosc/RealizacjaUslugV1.action");
     realizacja.setParameter("typWydruku", "PDF");
     realizacja.setParameter("data", "2024-11-30");
@@ -371,9 +317,7 @@ public class RaportyTest {
         "przedzialyWiekowe[0].upperEndpoint", "59", "przedzialyWiekowe[0].upperBoundType", "CLOSED",
         "przedzialyWiekowe[1].lowerEndpoint", "60", "przedzialyWiekowe[1].lowerBoundType", "CLOSED",
         "przedzialyWiekowe[1].upperEndpoint", "150", "przedzialyWiekowe[1].upperBoundType", "CLOSED");
-    raport.execute("generuj");
-    assertTrue(raport.getValidationErrors().toString(), raport.getValidationErrors().isEmpty());
-    String tekst = tekstPdf(raport.getResponse().getOutputBytes());
+    String tekst = wydruk(raport);
     assertTrue(tekst, tekst.contains("Wiekowa Helena"));
   }
 
@@ -451,6 +395,13 @@ public class RaportyTest {
 
   private static String klucz(ValidationError blad) {
     return ((net.sourceforge.stripes.validation.LocalizableError) blad).getMessageKey();
+  }
+
+  /** The text of the PDF that a report screen generates from its fields, which it must accept. */
+  private static String wydruk(MockRoundtrip trip) throws Exception {
+    trip.execute("generuj");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    return tekstPdf(trip.getResponse().getOutputBytes());
   }
 
   private static MockRoundtrip raport(String format, String stanNaDzien) throws Exception {
