@@ -12,6 +12,8 @@
       <td><stripes:select name="listaPobierSwiadczen[${j}].terminWyplatyId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaTerminowWyplaty}" value="id" label="tekst"/></stripes:select></td></tr>
   <tr><td>Instytucja dopłacająca</td>
       <td><stripes:select name="listaPobierSwiadczen[${j}].instytucjaDoplacajacaId"><stripes:option value=""/><stripes:options-collection collection="${actionBean.listaInstytucjiDoplacajacych}" value="id" label="nazwa"/></stripes:select></td></tr>
+  <tr><td>Rodzaj odbioru</td>
+      <td><stripes:select name="listaPobierSwiadczen[${j}].rodzajOdbioru"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.enums.RodzajOdbioruSwiadczenia" label="opis"/></stripes:select></td></tr>
 </table>
 <%-- its supplements (mapaDodatkow, by the row's index as its id) and the button that adds one (pobieraneSwiadczenieDodatek) --%>
 <c:forEach items="${actionBean.mapaDodatkow[actionBean.listaPobierSwiadczen[j].id]}" varStatus="d"><c:set var="k" value="${d.index}" scope="request"/><c:set var="pobieraneSwiadczenie" value="${actionBean.listaPobierSwiadczen[j]}" scope="request"/><jsp:include page="/jsp/ewidencja/dodatekSwiadczenieForm.jsp"/></c:forEach>

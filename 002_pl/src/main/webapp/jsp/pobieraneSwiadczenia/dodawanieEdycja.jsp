@@ -20,7 +20,7 @@
       <table>
         <tr><th>Rodzaj</th><th>Wartość</th><th>Jednostka</th><th>Ekwiwalent</th></tr>
         <c:forEach var="d" items="${actionBean.listaDodatkow}" varStatus="st">
-          <tr><td><stripes:hidden name="listaDodatkow[${st.index}].id"/><stripes:select name="listaDodatkow[${st.index}].kodDodatkuId"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodDodatkuPobieranegoSwiadczeniaSlownik}" value="id" label="wartString"/></stripes:select></td><td><stripes:text name="listaDodatkow[${st.index}].wartosc"/></td><td><stripes:text name="listaDodatkow[${st.index}].jednostka"/></td><td><stripes:text name="listaDodatkow[${st.index}].ekwiwalent"/></td></tr>
+          <tr><td><stripes:hidden name="listaDodatkow[${st.index}].id"/><stripes:select name="listaDodatkow[${st.index}].kodDodatkuId"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodDodatkuPobieranegoSwiadczeniaSlownik}" value="id" label="wartString"/></stripes:select></td><td><stripes:text name="listaDodatkow[${st.index}].wartosc"/></td><td><stripes:select name="listaDodatkow[${st.index}].jednostka"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.enums.JednostkaMiary" label="skrot"/></stripes:select></td><td><stripes:text name="listaDodatkow[${st.index}].ekwiwalent"/></td></tr>
         </c:forEach>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
