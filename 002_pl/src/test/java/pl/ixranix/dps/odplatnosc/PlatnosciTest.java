@@ -155,6 +155,8 @@ public class PlatnosciTest {
     assertEquals(krok2.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/inne/wplataKrok2.jsp", krok2.getDestination());
     List<ZadluzeniePozycja> doSplaty = (List<ZadluzeniePozycja>) krok2.getActionBean(
         pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction.class).getListaPozycjiZadluzenia();
+    assertEquals("step 2 names the payer", "Wpłacki Jan", krok2.getActionBean(
+        pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction.class).getPodmiotWpl().getNazwa());
     assertEquals(1, doSplaty.size());
     assertEquals(pobyt.getId(), doSplaty.get(0).getId());
     assertEquals(new BigDecimal("1000.00"), doSplaty.get(0).getKwota());
@@ -469,6 +471,12 @@ public class PlatnosciTest {
     okres.execute();
     assertEquals("the charges' period opens on the latest charge's month", Integer.valueOf(11),
         okres.getActionBean(pl.ixranix.dps.action.socjalni.odplatnosc.naliczanie.PlatnoscListaSkladnikowOkresuPodsumowanieAction.class).getMiesiac());
+    MockRoundtrip poprzedni = ProgramA.trip("/socjalni/odplatnosc/naliczanie/PlatnoscListaSkladnikowOkresZmiana.action");
+    poprzedni.setParameter("rok", "2026");
+    poprzedni.setParameter("miesiac", "12");
+    poprzedni.execute("poprzedni");
+    assertTrue("'Poprzedni' leads to the charges' summary of the month before: " + poprzedni.getRedirectUrl(),
+        poprzedni.getRedirectUrl().contains("/naliczanie/PlatnoscListaSkladnikowOkresuPodsumowanie.action") && poprzedni.getRedirectUrl().contains("miesiac=11"));
     MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
     kartoteka.setParameter("osoba.id", mieszkaniec.toString());
     kartoteka.execute();

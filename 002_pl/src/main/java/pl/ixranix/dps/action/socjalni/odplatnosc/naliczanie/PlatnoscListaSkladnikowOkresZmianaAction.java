@@ -7,7 +7,6 @@ import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.ValidationErrors;
 
 import org.joda.time.YearMonth;
-import pl.ixranix.dps.action.socjalni.odplatnosc.doliczenie.PlatnoscListaSkladnikowOkresuAction;
 
 /**
  * Moves the payment component list one month back or forward and returns to its view for the new
@@ -42,7 +41,7 @@ public class PlatnoscListaSkladnikowOkresZmianaAction extends AbstractPlatnoscOk
                 context.getMessages().add(new LocalizableMessage("dlug.nie.mozna.zmienic.okresu"));
 	        // Forwards with the saved period rather than the rejected one.
 	        return 
-                        new ForwardResolution(PlatnoscListaSkladnikowOkresuAction.class, "dispatch")
+                        new ForwardResolution(PlatnoscListaSkladnikowOkresuPodsumowanieAction.class, "podsumowanie")
                             .addParameter("rok", ostRok)
                             .addParameter("miesiac", ostMiesiac)
 			    .addParameter("zakladkaGlowna", this.getZakladkaGlowna());
@@ -50,7 +49,7 @@ public class PlatnoscListaSkladnikowOkresZmianaAction extends AbstractPlatnoscOk
             
             
             return 
-		new RedirectResolution(PlatnoscListaSkladnikowOkresuAction.class, "dispatch")
+		new RedirectResolution(PlatnoscListaSkladnikowOkresuPodsumowanieAction.class, "podsumowanie")
 		    .addParameter("rok", rok)
 		    .addParameter("miesiac", miesiac)
 		    .addParameter("zakladkaGlowna", this.getZakladkaGlowna());
@@ -78,7 +77,7 @@ public class PlatnoscListaSkladnikowOkresZmianaAction extends AbstractPlatnoscOk
 	    if (!errors.isEmpty()) {
                 context.getMessages().add(new LocalizableMessage("dlug.nie.mozna.zmienic.okresu"));
 	        return 
-                        new ForwardResolution(PlatnoscListaSkladnikowOkresuAction.class, "dispatch")
+                        new ForwardResolution(PlatnoscListaSkladnikowOkresuPodsumowanieAction.class, "podsumowanie")
                             .addParameter("rok", ostRok)
                             .addParameter("miesiac", ostMiesiac)
 			    .addParameter("zakladkaGlowna", this.getZakladkaGlowna());
@@ -86,7 +85,7 @@ public class PlatnoscListaSkladnikowOkresZmianaAction extends AbstractPlatnoscOk
             
             
             return 
-		new RedirectResolution(PlatnoscListaSkladnikowOkresuAction.class, "dispatch")
+		new RedirectResolution(PlatnoscListaSkladnikowOkresuPodsumowanieAction.class, "podsumowanie")
 		    .addParameter("rok", rok)
 		    .addParameter("miesiac", miesiac)
 		    .addParameter("zakladkaGlowna", this.getZakladkaGlowna());

@@ -49,6 +49,8 @@ import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.dao.main.DepPKontoMapper;
 import pl.ixranix.dps.dao.main.DepPKontoOperacjaMapper;
 import pl.ixranix.dps.dao.main.DepPWplataMapper;
+import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
+import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.dao.main.WplataMapper;
 import pl.ixranix.dps.dao.main.WplataSkladnikMapper;
 import pl.ixranix.dps.dao.main.ZadluzeniePozycjaMapper;
@@ -99,6 +101,10 @@ public class InnaWplataAction extends AbstractInnaWplataWprowadzanieAction {
     private DepPWplataMapper depPWplataMapper;
     @Resource
     private Dlug dlug;
+    @Resource
+    private InstytucjaDoplacajacaMapper instytucjaDoplacajacaMapper;
+    @Resource
+    private OsobaMapper osobaMapper;
     @Resource
     private Podmiot podmiot;
     @Resource
@@ -158,6 +164,19 @@ public class InnaWplataAction extends AbstractInnaWplataWprowadzanieAction {
         }
         if (listaKont == null) {
             listaKont = ImmutableList.<DepPKonto>of();
+        }
+    }
+
+    /**
+     * The payer is bound from its ids alone; its person or institution is read, so step 2 shows the payer's name.
+     */
+    @After(stages = LifecycleStage.BindingAndValidation)
+    public void wczytajPodmiotWpl() {
+        if (podmiotWpl != null && podmiotWpl.getOsobaId() != null) {
+            podmiotWpl.setOsoba(osobaMapper.selectByPrimaryKey(podmiotWpl.getOsobaId()));
+        }
+        if (podmiotWpl != null && podmiotWpl.getInstytucjaId() != null) {
+            podmiotWpl.setInstytucja(instytucjaDoplacajacaMapper.selectByPrimaryKey(podmiotWpl.getInstytucjaId()));
         }
     }
     
