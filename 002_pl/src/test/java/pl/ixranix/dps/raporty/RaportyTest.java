@@ -178,7 +178,7 @@ public class RaportyTest {
   @Test
   public void raportSwiadczenPoZmianieWysokosci() throws Exception {
     // after a height change the old benefit ends on its change date: a later day lists the new amount only, and the V1
-    // summary names the kind
+    // rows (with their number and start) and summary name the kind
     Osoba osoba = mieszkaniec("Zmieniona", "Ewa", new LocalDate(2024, 10, 1), null);
     javax.sql.DataSource baza = (javax.sql.DataSource) org.springframework.web.context.support.WebApplicationContextUtils
         .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("dataSource");
@@ -211,6 +211,7 @@ public class RaportyTest {
     String tekst = tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("654.32") && !tekst.contains("1234.56"));
     assertTrue(tekst, tekst.contains("RODZAJ_SWIADCZENIA: renta socjalna  LICZBA: 1  KWOTA: 654.32"));
+    assertTrue(tekst, tekst.contains("Zmieniona Ewa: RODZAJ_SWIADCZENIA: renta socjalna  NR: SW/Z/2024  KWOTA: 654.32  DATA_OD: 2024-06-01"));
     // so does the repair screen of the benefits without a paying institution, naming it by its kind
     MockRoundtrip naprawa = ProgramA.trip("/system/naprawa/pobSwiadczenie/InstytucjaWplacajaca.action");
     naprawa.setParameter("stanNaDzien", "2024-11-30");
