@@ -8,7 +8,8 @@
       <td><fmt:formatDate value="${o.dataKsiegowania}" pattern="yyyy-MM-dd"/></td>
       <td><c:out value="${not empty o.kontoM ? o.kontoM.nr : o.kontoW.nr}"/></td>
       <td><c:out value="${o.podmiot.nazwa}"/></td>
-      <td><c:out value="${mapaInformacjiOOperacji[o.id].tekst}"/></td>
+      <td><c:out value="${mapaInformacjiOOperacji[o.id].tekst}"/>
+        <c:if test="${mapaInformacjiOOperacji[o.id].typOperacji == 'WYPLATA_ZADLUZENIE'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.konto.operacja.KartotekaWyplataAction" event="zadluzenieMieszkanca"><stripes:param name="operacja.id" value="${o.id}"/><stripes:param name="operacja.kontoWId" value="${o.kontoWId}"/>zadłużenie</stripes:link></c:if></td>
       <td><c:if test="${not empty o.kontoMId}"><fmt:formatNumber value="${o.kwota}" minFractionDigits="2" maxFractionDigits="2"/></c:if></td>
       <td><c:if test="${empty o.kontoMId}"><fmt:formatNumber value="${o.kwota}" minFractionDigits="2" maxFractionDigits="2"/></c:if></td>
       <td>
