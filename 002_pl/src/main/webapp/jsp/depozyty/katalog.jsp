@@ -12,6 +12,8 @@
         <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.konto.ListaOperacjiAction" event="lista"><stripes:param name="rodzajKont" value="${rodzaj}"/>Operacje</stripes:link></li>
         <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.wyplata.ListaInnychAction" event="lista"><stripes:param name="rodzajKont" value="${rodzaj}"/>Inne wypłaty</stripes:link></li>
         <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.wyplata.InnaWyplataAction" event="dodawanie"><stripes:param name="rodzajKont" value="${rodzaj}"/>Nowa inna wypłata</stripes:link></li>
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction" event="lista"><stripes:param name="nota.typ" value="DOPLATY"/><stripes:param name="rodzajKont" value="${rodzaj}"/>Wpłaty na noty z kont</stripes:link></li>
+        <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.zwroty.ListaNiezrealizowanychZwrotowAction" event="lista"><stripes:param name="nota.typ" value="ZWROTY"/><stripes:param name="rodzajKont" value="${rodzaj}"/>Zwroty z not na konta</stripes:link></li>
         <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.kpkw.KpKwAction" event="krok1"><stripes:param name="rodzajKont" value="${rodzaj}"/>Generowanie KP/KW</stripes:link></li>
         <li><stripes:link beanclass="pl.ixranix.dps.action.socjalni.depozyt.kpkw.ListaOkresowAction" event="lista"><stripes:param name="rodzajKont" value="${rodzaj}"/>KP/KW według okresów</stripes:link></li>
       </ul>

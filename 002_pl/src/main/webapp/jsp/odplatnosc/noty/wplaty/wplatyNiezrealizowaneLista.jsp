@@ -4,7 +4,7 @@
   <stripes:layout-component name="tresc">
     <h1>Wpłaty na noty: <c:out value="${actionBean.nota.typ.opis}"/></h1>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.ListaNiezrealizowanychWplatAction">
-      <stripes:hidden name="nota.typ"/>
+      <stripes:hidden name="nota.typ"/><stripes:hidden name="rodzajKont"/>
       <p><stripes:label for="wplata.dataWplaty"/>: <stripes:text name="wplata.dataWplaty" formatPattern="yyyy-MM-dd"/>
          <stripes:label for="wplata.dataKsiegowania"/>: <stripes:text name="wplata.dataKsiegowania" formatPattern="yyyy-MM-dd"/></p>
       <table class="lista">
