@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
 <%@ include file="/jsp/layout/taglibs.jsp" %>
+<%@ page import="pl.ixranix.dps.enums.TypNotyOdplatnosc" %>
 <h3>Płatności</h3>
 <p>Ostatnie naliczenie: <c:choose><c:when test="${not empty actionBean.ostatnieNaliczone}"><fmt:formatDate value="${actionBean.ostatnieNaliczone.dataObliczenia}" pattern="yyyy-MM-dd"/></c:when><c:otherwise>brak</c:otherwise></c:choose>
  | nowe doliczenia: ${actionBean.liczbaNowychDoliczen}
@@ -8,7 +9,7 @@
   <li><stripes:link href="/socjalni/odplatnosc/naliczanie/ListaNaliczen.action">Naliczenia</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/naliczanie/snapshot/ListaNaliczen.action">Naliczenia: stany zapisane</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/doliczenie/PlatnoscListaOkresow.action">Doliczenia</stripes:link></li>
-  <li>Noty:<c:forEach var="typNoty" items="DOPLATY,FAKTURY,ODPISY,WYROWNANIA,ZWROTY"> <stripes:link href="/socjalni/odplatnosc/nota/ListaNot.action"><stripes:param name="nota.typ" value="${typNoty}"/>${fn:toLowerCase(typNoty)}</stripes:link></c:forEach></li>
+  <li>Noty:<c:forEach var="typNoty" items="${TypNotyOdplatnosc.values()}"> <stripes:link href="/socjalni/odplatnosc/nota/ListaNot.action"><stripes:param name="nota.typ" value="${typNoty}"/><c:out value="${typNoty.opis}"/></stripes:link></c:forEach></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/limity/ListaLimitow.action">Limity not</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaNiezrealizowanychWplat.action?lista=&nota.typ=DOPLATY">Niezrealizowane wpłaty</stripes:link></li>
   <li><stripes:link href="/socjalni/odplatnosc/nota/wplaty/ListaDoplat.action?lista=">Dopłaty</stripes:link></li>

@@ -8,7 +8,7 @@
       <c:forEach var="m" items="${actionBean.listaWierzycieli}">
         <c:forEach var="zw" items="${actionBean.mapaWyrownan.get(m.id)}">
           <tr><td><c:out value="${m.nazwisko} ${m.imie}"/></td><td>${zw.miesiac}/${zw.rok}</td>
-            <td><fmt:formatNumber value="${zw.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td><td><c:out value="${zw.status}"/></td>
+            <td><fmt:formatNumber value="${zw.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td><td><c:out value="${zw.status.opis}"/></td>
             <td><c:forEach var="f" items="${actionBean.mapaFaktur[zw.id]}"><c:out value="${f.nr}"/> (<fmt:formatDate value="${f.dataWystawienia}" pattern="yyyy-MM-dd"/>,
               <fmt:formatNumber value="${f.kwotaM}" minFractionDigits="2" maxFractionDigits="2"/>) </c:forEach></td></tr>
         </c:forEach>

@@ -10,7 +10,7 @@
       <table class="lista">
         <tr><th>Okres</th><th>Rodzaj</th><th>Kwota</th><th>Status</th><th>Wyrównanie</th></tr>
         <c:forEach var="w" items="${actionBean.mapaWyrownan.asMap()[m.id]}">
-          <tr><td>${w.rok}-${w.miesiac}</td><td><c:out value="${w.rodzajZadluzenia.opis}"/></td><td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status}"/></td>
+          <tr><td>${w.rok}-${w.miesiac}</td><td><c:out value="${w.rodzajZadluzenia.opis}"/></td><td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status.opis}"/></td>
             <%-- 013's JAX-RS resource (/rest, web.xml) closes or reopens the settlement --%>
             <td><form method="post" action="${pageContext.request.contextPath}/rest/zadluzenieWyrownanie/${w.id}/zamknij"><input type="submit" value="Zamknij"/></form>
               <form method="post" action="${pageContext.request.contextPath}/rest/zadluzenieWyrownanie/${w.id}/otworz"><input type="submit" value="Otwórz"/></form></td></tr>

@@ -9,7 +9,7 @@
         <c:forEach var="zw" items="${actionBean.mapaWyrownan.get(m.id)}">
           <c:forEach var="z" items="${actionBean.mapaZwrotow[zw.id]}">
           <tr><td><c:out value="${m.nazwisko} ${m.imie}"/></td><td>${zw.miesiac}/${zw.rok}</td>
-            <td><fmt:formatNumber value="${zw.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td><td><c:out value="${zw.status}"/></td>
+            <td><fmt:formatNumber value="${zw.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td><td><c:out value="${zw.status.opis}"/></td>
             <td><fmt:formatDate value="${z.data}" pattern="yyyy-MM-dd"/> <fmt:formatNumber value="${z.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td>
             <td><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.odpisy.NotaPozycjaZwrotyAction" event="usun">
                 <stripes:param name="zwrot" value="${z.id}"/><stripes:param name="notaPozycja.id" value="${actionBean.notaPozycja.id}"/>Usuń</stripes:link></td></tr>

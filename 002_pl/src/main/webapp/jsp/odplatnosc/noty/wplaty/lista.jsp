@@ -9,7 +9,7 @@
       <table class="lista">
         <tr><th>Okres</th><th>Do zapłaty</th><th>Status</th><th>Wpłaty</th></tr>
         <c:forEach var="w" items="${actionBean.mapaWyrownan.asMap()[m.id]}">
-          <tr><td>${w.rok}-${w.miesiac}</td><td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status}"/></td>
+          <tr><td>${w.rok}-${w.miesiac}</td><td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status.opis}"/></td>
             <td><c:forEach var="p" items="${actionBean.mapaWplat[w.id]}">
               <fmt:formatDate value="${p.dataWplaty}" pattern="yyyy-MM-dd"/> <fmt:formatNumber value="${p.kwota}" minFractionDigits="2"/>
               <stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAction" event="usun"><stripes:param name="notaPozycja.id" value="${actionBean.notaPozycja.id}"/><stripes:param name="wplata.id" value="${p.id}"/>Usuń</stripes:link><br/>
