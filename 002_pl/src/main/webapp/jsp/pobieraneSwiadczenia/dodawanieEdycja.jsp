@@ -19,7 +19,8 @@
       <h2>Dodatki</h2>
       <table>
         <tr><th>Rodzaj</th><th>Wartość</th><th>Jednostka</th><th>Ekwiwalent</th></tr>
-        <c:forEach var="d" items="${actionBean.listaDodatkow}" varStatus="st">
+        <%-- the add-ons and one blank row after them for a new one (a row left blank binds nothing and saves nothing) --%>
+        <c:forEach begin="0" end="${fn:length(actionBean.listaDodatkow)}" varStatus="st">
           <tr><td><stripes:hidden name="listaDodatkow[${st.index}].id"/><stripes:select name="listaDodatkow[${st.index}].kodDodatkuId"><stripes:option value=""/><stripes:options-collection collection="${applicationScope.kodDodatkuPobieranegoSwiadczeniaSlownik}" value="id" label="wartString"/></stripes:select></td><td><stripes:text name="listaDodatkow[${st.index}].wartosc"/></td><td><stripes:select name="listaDodatkow[${st.index}].jednostka"><stripes:option value=""/><stripes:options-enumeration enum="pl.ixranix.dps.enums.JednostkaMiary" label="skrot"/></stripes:select></td><td><stripes:text name="listaDodatkow[${st.index}].ekwiwalent"/></td></tr>
         </c:forEach>
       </table>
