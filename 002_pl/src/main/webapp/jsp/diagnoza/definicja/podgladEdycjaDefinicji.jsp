@@ -4,7 +4,7 @@
   <stripes:layout-component name="tresc">
     <c:set var="d" value="${actionBean.diagnoza}"/>
     <h1>Definicja diagnozy: <c:forEach items="${applicationScope.kodRodzajuWystawianejDiagnozySlownik}" var="s"><c:if test="${s.id == d.slowoId}"><c:out value="${s.wartString}"/></c:if></c:forEach></h1>
-    <p>Status: <c:out value="${d.status}"/></p>
+    <p>Status: <c:out value="${d.status.opis}"/></p>
     <h2>Skale oceny</h2>
     <p><stripes:link beanclass="pl.ixranix.dps.action.medyczni.diagnoza.skale.SkalaAction" event="dodawanie">Dodaj skalę</stripes:link></p>
     <table class="lista">

@@ -11,7 +11,7 @@
       <tr><th>Nr</th><th>Data wystawienia</th><th>Status</th><th>Kwota mieszkańca</th><th>Kwota domu</th></tr>
       <c:forEach items="${listaFaktur}" var="f">
         <tr><td><c:out value="${f.nr}"/></td><td><fmt:formatDate value="${f.dataWystawienia}" pattern="yyyy-MM-dd"/></td>
-            <td><c:out value="${f.status}"/></td><td><c:out value="${f.kwotaM}"/></td><td><c:out value="${f.kwotaDom}"/></td></tr>
+            <td><c:out value="${f.status.opis}"/></td><td><c:out value="${f.kwotaM}"/></td><td><c:out value="${f.kwotaDom}"/></td></tr>
       </c:forEach>
     </table>
   </stripes:layout-component>

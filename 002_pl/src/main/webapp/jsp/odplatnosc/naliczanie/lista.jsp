@@ -30,8 +30,8 @@
     <h2>Doliczenia</h2>
     <table>
       <tr><th>Kwota</th><th>Status</th></tr>
-      <c:forEach items="${listaDoliczen}" var="d"><tr><td><c:out value="${d.kwota}"/></td><td><c:out value="${d.status}"/></td></tr></c:forEach>
-      <c:forEach items="${listaNowychDoliczen}" var="d"><tr><td><c:out value="${d.kwota}"/></td><td><c:out value="${d.status}"/></td></tr></c:forEach>
+      <c:forEach items="${listaDoliczen}" var="d"><tr><td><c:out value="${d.kwota}"/></td><td><c:out value="${d.status.opis}"/></td></tr></c:forEach>
+      <c:forEach items="${listaNowychDoliczen}" var="d"><tr><td><c:out value="${d.kwota}"/></td><td><c:out value="${d.status.opis}"/></td></tr></c:forEach>
     </table>
   </stripes:layout-component>
 </stripes:layout-render>

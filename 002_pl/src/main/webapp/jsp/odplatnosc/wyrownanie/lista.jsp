@@ -11,7 +11,7 @@
       <tr><th>Dłużnik</th><th>Rodzaj</th><th>Kwota</th><th>Status</th></tr>
       <c:forEach var="w" items="${listaWyrownan}">
         <tr><td><c:out value="${not empty w.osoba ? w.osoba.nazwiskoImie : w.instytucja.nazwa}"/></td><td><c:out value="${w.rodzajZadluzenia.opis}"/></td>
-          <td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status}"/></td></tr>
+          <td><fmt:formatNumber value="${w.kwota}" minFractionDigits="2"/></td><td><c:out value="${w.status.opis}"/></td></tr>
       </c:forEach>
     </table>
     <h2>Razem według rodzaju zadłużenia</h2>

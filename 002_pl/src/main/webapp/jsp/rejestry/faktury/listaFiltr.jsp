@@ -10,7 +10,7 @@
       <td><c:out value="${f.osoba.nazwisko} ${f.osoba.imie}"/></td>
       <td><c:out value="${f.kwotaDom}"/></td>
       <td><c:out value="${f.kwotaM}"/></td>
-      <td><c:out value="${f.status}"/></td>
+      <td><c:out value="${f.status.opis}"/></td>
       <td><stripes:link beanclass="pl.ixranix.dps.action.rejestr.faktury.ListaFakturAction" event="usun"><stripes:param name="faktura.id" value="${f.id}"/>Usuń</stripes:link></td>
     </tr>
   </c:forEach>

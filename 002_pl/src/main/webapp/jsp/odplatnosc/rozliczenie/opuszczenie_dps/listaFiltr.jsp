@@ -4,8 +4,8 @@
 <table class="lista">
   <tr><th>Mieszkaniec</th><th>Odejście</th><th>Data</th><th>Status rozliczenia</th><th></th></tr>
   <c:forEach var="e" items="${listaEwidencji}">
-    <tr><td><c:out value="${e.osoba.nazwiskoImie}"/></td><td><c:out value="${e.ewidencjaDps.typ}"/></td>
-      <td><fmt:formatDate value="${e.ewidencjaDps.dataOd}" pattern="yyyy-MM-dd"/></td><td><c:out value="${e.status}"/></td>
+    <tr><td><c:out value="${e.osoba.nazwiskoImie}"/></td><td><c:out value="${e.ewidencjaDps.typ.opis}"/></td>
+      <td><fmt:formatDate value="${e.ewidencjaDps.dataOd}" pattern="yyyy-MM-dd"/></td><td><c:out value="${e.status.opis}"/></td>
       <td><c:choose>
         <c:when test="${e.ewidencjaDps.typ == 'MIESZKANIEC_ZGON'}"><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonAction" event="rozliczanie"><stripes:param name="ewidencja.id" value="${e.id}"/>Rozlicz</stripes:link></c:when>
         <c:otherwise><stripes:link beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction" event="rozliczanie"><stripes:param name="ewidencja.id" value="${e.id}"/>Rozlicz</stripes:link></c:otherwise>

@@ -3,7 +3,7 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenie wyprowadzki">
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie wyprowadzki: <c:out value="${actionBean.ewidencjaWyprowadzka.osoba.nazwiskoImie}"/></h1>
-    <p>Wyprowadzka: <fmt:formatDate value="${actionBean.ewidencja.dataOd}" pattern="yyyy-MM-dd"/>, status: <c:out value="${actionBean.ewidencjaWyprowadzka.status}"/></p>
+    <p>Wyprowadzka: <fmt:formatDate value="${actionBean.ewidencja.dataOd}" pattern="yyyy-MM-dd"/>, status: <c:out value="${actionBean.ewidencjaWyprowadzka.status.opis}"/></p>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction">
       <stripes:hidden name="ewidencja.id"/>
       <stripes:hidden name="ewidencjaWyprowadzka.id"/>

@@ -3,7 +3,7 @@
 <stripes:layout-render name="/jsp/layout/layout.jsp" tytul="Rozliczenie zgonu">
   <stripes:layout-component name="tresc">
     <h1>Rozliczenie zgonu: <c:out value="${actionBean.ewidencjaZgon.osoba.nazwiskoImie}"/></h1>
-    <p>Zgon: <fmt:formatDate value="${actionBean.ewidencja.dataOd}" pattern="yyyy-MM-dd"/>, status: <c:out value="${actionBean.ewidencjaZgon.status}"/></p>
+    <p>Zgon: <fmt:formatDate value="${actionBean.ewidencja.dataOd}" pattern="yyyy-MM-dd"/>, status: <c:out value="${actionBean.ewidencjaZgon.status.opis}"/></p>
     <%-- shown by the settling (RozliczenieZgon) and the edit (RozliczenieZgonEdycja) screens; saves on the screen that shows it --%>
     <stripes:form beanclass="${actionBean['class'].name}">
       <stripes:hidden name="ewidencja.id"/>

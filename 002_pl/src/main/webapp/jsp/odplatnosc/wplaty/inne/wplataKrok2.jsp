@@ -38,7 +38,7 @@
       <table class="lista">
         <tr><th>Konto</th><th>Rodzaj</th><th>Na poczet</th></tr>
         <c:forEach var="k" items="${actionBean.listaKont}">
-          <tr><td><c:out value="${k.id}"/></td><td><c:out value="${k.rodzaj}"/></td><td><stripes:text name="naPoczetK[${k.id}]"/></td></tr>
+          <tr><td><c:out value="${k.id}"/></td><td><c:out value="${k.rodzaj.opis}"/></td><td><stripes:text name="naPoczetK[${k.id}]"/></td></tr>
         </c:forEach>
       </table>
       <p><stripes:label for="wplata.kwotaZwrot"/>: <fmt:formatNumber value="${actionBean.wplata.kwotaZwrot}" minFractionDigits="2"/></p>

@@ -24,7 +24,7 @@
       <h2>Na konta depozytowe</h2>
       <table class="lista">
         <tr><th>Konto</th><th>Data</th><th>Kwota</th></tr>
-        <c:forEach var="d" items="${listaWplatDepozyt}"><tr><td><c:out value="${d.operacja.kontoM.rodzaj}"/></td>
+        <c:forEach var="d" items="${listaWplatDepozyt}"><tr><td><c:out value="${d.operacja.kontoM.rodzaj.opis}"/></td>
           <td><fmt:formatDate value="${d.operacja.data}" pattern="yyyy-MM-dd"/></td>
           <td><fmt:formatNumber value="${d.operacja.kwota}" minFractionDigits="2" maxFractionDigits="2"/></td></tr></c:forEach>
       </table>
