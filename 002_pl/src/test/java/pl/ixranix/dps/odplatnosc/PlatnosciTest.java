@@ -35,6 +35,7 @@ import pl.ixranix.dps.action.socjalni.odplatnosc.nota.wplaty.NotaPozycjaWplatyAc
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.okres.DlugRozliczenieOkresAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieWyprowadzkaAction;
 import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonAction;
+import pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.opuszczenie_dps.RozliczenieZgonEdycjaAction;
 import pl.ixranix.dps.action.system.naprawa.dlug.ImportStanuZadluzeniaAction;
 import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
@@ -663,6 +664,8 @@ public class PlatnosciTest {
     edycja.setParameter("ewidencja.id", zgon.getId().toString());
     edycja.execute("edycja");
     assertEquals("the saved fee of the month of death", "/jsp/odplatnosc/rozliczenie/opuszczenie_dps/rozliczenieZgon.jsp", edycja.getDestination());
+    assertEquals("the component names its payer", mieszkaniec,
+        edycja.getActionBean(RozliczenieZgonEdycjaAction.class).getListaSkladnikow().get(0).getOsoba().getId());
   }
 
   /**
