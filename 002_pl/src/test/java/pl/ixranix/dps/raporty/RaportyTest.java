@@ -204,6 +204,10 @@ public class RaportyTest {
     } finally {
       ProgramA.sesja().removeAttribute("osoba");
     }
+    // the new amount has an add-on, which V1 prints under its row (raport_dodatkow)
+    ProgramA.sql("INSERT INTO SLOWO(SLOWNIK_ID, KOD, WART_STRING) SELECT ID, 'DK-Z', 'dodatek kombatancki' FROM SLOWNIK WHERE NAZWA = 'KOD_DODATKU_POBIERANEGO_SWIADCZENIA'",
+        "INSERT INTO SWIADCZENIE_DODATEK(POBIERANE_SWIADCZENIE_ID, KOD_DODATKU_ID, WARTOSC, JEDNOSTKA) SELECT ps.ID, sl.ID, 210.50, 'POLSKI_ZLOTY'"
+            + " FROM POBIERANE_SWIADCZENIE ps, SLOWO sl WHERE ps.NR = 'SW/Z/2024' AND ps.DATA_OD = DATE '2024-06-01' AND sl.KOD = 'DK-Z'");
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/PobieraneSwiadczeniaV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("stanNaDzien", "2024-11-30");
@@ -212,6 +216,7 @@ public class RaportyTest {
     assertTrue(tekst, tekst.contains("654.32") && !tekst.contains("1234.56"));
     assertTrue(tekst, tekst.contains("RODZAJ_SWIADCZENIA: renta socjalna  LICZBA: 1  KWOTA: 654.32"));
     assertTrue(tekst, tekst.contains("Zmieniona Ewa: RODZAJ_SWIADCZENIA: renta socjalna  NR: SW/Z/2024  KWOTA: 654.32  DATA_OD: 2024-06-01"));
+    assertTrue(tekst, tekst.contains("DODATEK: dodatek kombatancki  WARTOSC: 210.50 zł") && tekst.contains("STAN_RAPORTU_NA_DZIEN: 2024-11-30"));
     // so does the repair screen of the benefits without a paying institution, naming it by its kind
     MockRoundtrip naprawa = ProgramA.trip("/system/naprawa/pobSwiadczenie/InstytucjaWplacajaca.action");
     naprawa.setParameter("stanNaDzien", "2024-11-30");
