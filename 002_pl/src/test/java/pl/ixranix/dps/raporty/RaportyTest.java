@@ -103,20 +103,26 @@ public class RaportyTest {
   @Test
   public void raportyDecyzjiSwiadczenIZapomogPodajaMieszkanca() throws Exception {
     // the rows of the referral and fee decisions, the benefits and the grants carry their resident (osoba, mieszkaniec),
-    // whose name the templates print
+    // whose name the templates print, then the row's fields by name (kinds by their words, dates and the report's date as
+    // yyyy-MM-dd)
     Osoba osoba = mieszkaniec("Decyzyjna", "Maria", new LocalDate(2024, 10, 1), null);
-    ProgramA.sql("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, TYP) VALUES (" + osoba.getId() + ", 'DK/9/2024', DATE '2024-09-01', 'DECYZJA')",
+    ProgramA.sql("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, TYP, WYDANA_NA_ZASADACH) VALUES (" + osoba.getId() + ", 'DK/9/2024', DATE '2024-09-01', 'DECYZJA', 'ZASADY_OD_2004')",
         "INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD, KWOTA, TYP) VALUES (" + osoba.getId() + ", 'DO/9/2024', DATE '2024-10-01', 1500.00, 'ODPLATNOSC')",
         "INSERT INTO POBIERANE_SWIADCZENIE(OSOBA_ID, NR, DATA_OD, KWOTA) VALUES (" + osoba.getId() + ", 'SW/9/2024', DATE '2024-01-01', 800.00)",
-        "INSERT INTO ZAPOMOGA(EWIDENCJA_ID, DATA_UDZIELENIA, KWOTA) SELECT ID, DATE '2024-11-06', 79.25 FROM EWIDENCJA_DPS WHERE OSOBA_ID = " + osoba.getId());
-    for (String[] raport : new String[][] {{"DecyzjaKierujacaV1", "stanNaDzien", "2024-11-30", "DK/9/2024"},
-        {"DecyzjaOOdplatnosciV1", "stanNaDzien", "2024-11-30", "DO/9/2024"}, {"PobieraneSwiadczeniaV1", "stanNaDzien", "2024-11-30", "SW/9/2024"},
-        {"WydaneZapomogiV1", "rok", "2024", "79.25"}}) {
+        "INSERT INTO SLOWO(SLOWNIK_ID, KOD, WART_STRING) SELECT ID, 'ZC-D', 'zapomoga celowa' FROM SLOWNIK WHERE NAZWA = 'KOD_RODZAJU_ZAPOMOGI'",
+        "INSERT INTO ZAPOMOGA(EWIDENCJA_ID, RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) SELECT e.ID, s.ID, DATE '2024-11-06', 79.25 FROM EWIDENCJA_DPS e, SLOWO s"
+            + " WHERE e.OSOBA_ID = " + osoba.getId() + " AND s.KOD = 'ZC-D'");
+    for (String[] raport : new String[][] {
+        {"DecyzjaKierujacaV1", "stanNaDzien", "2024-11-30", "Decyzyjna Maria: NR: DK/9/2024  RODZAJ: decyzja kieruj\u0105ca  DATA_WYDANIA: 2024-09-01  ZASADY: nowe zasady (od 2004)"},
+        {"DecyzjaOOdplatnosciV1", "stanNaDzien", "2024-11-30", "Decyzyjna Maria: NR: DO/9/2024  TYP: zobowi\u0105zuj\u0105ca do odp\u0142atno\u015bci  OBOWIAZUJE_OD: 2024-10-01  KWOTA: 1500.00"},
+        {"PobieraneSwiadczeniaV1", "stanNaDzien", "2024-11-30", "SW/9/2024"},
+        {"WydaneZapomogiV1", "rok", "2024", "Decyzyjna Maria: RODZAJ_ZAPOMOGI: zapomoga celowa  DATA_UDZIELENIA: 2024-11-06  KWOTA: 79.25"}}) {
       MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/" + raport[0] + ".action");
       trip.setParameter("typWydruku", "PDF");
       trip.setParameter(raport[1], raport[2]);
       String tekst = wydruk(trip);
-      assertTrue(raport[0] + ": " + tekst, tekst.contains("Decyzyjna Maria: ") && tekst.contains(raport[3]));
+      assertTrue(raport[0] + ": " + tekst, tekst.contains("Decyzyjna Maria: ") && tekst.contains(raport[3])
+          && (raport[1].equals("rok") || tekst.contains("STAN_RAPORTU_NA_DZIEN: " + raport[2])));
     }
   }
 
