@@ -138,6 +138,25 @@ public class MieszkancyTest {
   }
 
   @Test
+  public void zapomogaZapisanaBezParametruWracaDoKartoteki() throws Exception {
+    // no warning amount of a grant is set for the last two years, so the list a saved grant is redirected to refuses to
+    // open: its message comes back to the resident's file (the grant is saved)
+    wybierz(przyjmij("Zapomogowy", "44021834158"));
+    MockRoundtrip zapis = krok("/socjalni/zapomoga/Zapomoga.action", "zapisz", "zapomoga.dataUdzielenia",
+        new org.joda.time.LocalDate().toString(), "zapomoga.kwota", "150", "zapomoga.rodzajZapomogiId", "1");
+    String url = zapis.getRedirectUrl();
+    assertTrue(zapis.getValidationErrors().toString(), url != null && url.contains("ListaWydanychZapomog"));
+    MockRoundtrip lista = ProgramA.trip("/socjalni/zapomoga/ListaWydanychZapomog.action");
+    if (url.contains("_sourcePage=")) { // the page the redirect names to come back to (else the mock's own default)
+      lista.setParameter("_sourcePage", java.net.URLDecoder.decode(url.replaceAll(".*_sourcePage=([^&]*).*", "$1"), "UTF-8"));
+    }
+    lista.execute();
+    assertEquals("/jsp/mieszkaniec/opcje/kartoteka.jsp", lista.getDestination());
+    assertTrue(lista.getValidationErrors().toString(), lista.getValidationErrors().get(net.sourceforge.stripes.validation.ValidationErrors.GLOBAL_ERROR)
+        .get(0).getMessage(new java.util.Locale("pl", "PL")).contains("kwota udzielonej zapomogi (ostrze\u017cenie)"));
+  }
+
+  @Test
   public void poWyprowadzceNaLiscieOczekujacychIPonownieMieszkancem() throws Exception {
     Long id = przyjmij("Dąbrowska", "50010112343");
     wybierz(id);

@@ -90,14 +90,17 @@ public class RaportyTest {
 
   @Test
   public void raportZapomogDrukujeZapomogiIPodsumowanie() throws Exception {
-    // the grants and their sums by kind reach the report as data-source parameters (its main data source is empty)
-    ProgramA.sql("INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-03-04', 120.50)",
-        "INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) VALUES (9821, DATE '2019-05-06', 79.50)");
+    // the grants and their sums by kind reach the report as data-source parameters (its main data source is empty); the
+    // sums name the kind by its word and the title prints once
+    ProgramA.sql("INSERT INTO SLOWO(SLOWNIK_ID, KOD, WART_STRING) SELECT ID, 'ZL-R', 'zapomoga losowa' FROM SLOWNIK WHERE NAZWA = 'KOD_RODZAJU_ZAPOMOGI'",
+        "INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) SELECT ID, DATE '2019-03-04', 120.50 FROM SLOWO WHERE KOD = 'ZL-R'",
+        "INSERT INTO ZAPOMOGA(RODZAJ_ZAPOMOGI_ID, DATA_UDZIELENIA, KWOTA) SELECT ID, DATE '2019-05-06', 79.50 FROM SLOWO WHERE KOD = 'ZL-R'");
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/WydaneZapomogiV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("rok", "2019");
     String tekst = wydruk(trip);
-    assertTrue(tekst, tekst.contains("120.50") && tekst.contains("RODZAJ_ZAPOMOGI_ID: 9821") && tekst.contains("LICZBA: 2") && tekst.contains("KWOTA: 200.00"));
+    assertTrue(tekst, tekst.contains("120.50") && tekst.contains("RODZAJ_ZAPOMOGI: zapomoga losowa  LICZBA: 2  KWOTA: 200.00")
+        && tekst.split("TYTUL_RAPORTU", -1).length == 2);
   }
 
   @Test

@@ -8,6 +8,7 @@ import javax.annotation.security.RolesAllowed;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
+import net.sourceforge.stripes.util.CryptoUtil;
 import net.sourceforge.stripes.validation.LocalizableError;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidateNestedProperties;
@@ -93,7 +94,8 @@ public class ZapomogaAction extends AbstractSecureOsobaAction {
 			txManager.rollback(status);
 			throw ex;
 		}
-		return new RedirectResolution(ListaWydanychZapomogAction.class);
+		// the list refuses to open without its system parameter: its message then comes back to the resident's file
+		return new RedirectResolution(ListaWydanychZapomogAction.class).addParameter("_sourcePage", CryptoUtil.encrypt("/jsp/mieszkaniec/opcje/kartoteka.jsp"));
 	}
 
 	public Zapomoga getZapomoga() {
