@@ -9,7 +9,7 @@
       <table>
         <tr><td><stripes:label for="zapomoga.dataUdzielenia">Data udzielenia</stripes:label></td><td><stripes:text name="zapomoga.dataUdzielenia" id="zapomoga.dataUdzielenia" formatPattern="yyyy-MM-dd"/></td></tr>
         <tr><td><stripes:label for="zapomoga.kwota">Kwota</stripes:label></td><td><stripes:text name="zapomoga.kwota" id="zapomoga.kwota"/></td></tr>
-        <tr><td><stripes:label for="zapomoga.rodzajZapomogiId">Rodzaj zapomogi (id)</stripes:label></td><td><stripes:text name="zapomoga.rodzajZapomogiId" id="zapomoga.rodzajZapomogiId"/></td></tr>
+        <tr><td><stripes:label for="zapomoga.rodzajZapomogiId">Rodzaj zapomogi</stripes:label></td><td><stripes:select name="zapomoga.rodzajZapomogiId" id="zapomoga.rodzajZapomogiId"><stripes:option value="">--</stripes:option><stripes:options-collection collection="${applicationScope.kodRodzajuZapomogiSlownik}" value="id" label="wartString"/></stripes:select></td></tr>
       </table>
       <stripes:submit name="zapisz" value="Zapisz"/>
     </stripes:form>
