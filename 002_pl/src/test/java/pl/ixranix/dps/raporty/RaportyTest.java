@@ -40,7 +40,7 @@ public class RaportyTest {
     MockRoundtrip trip = raport("PDF", "2024-11-30");
     String tekst = tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Raportowa") && tekst.contains("Zofia") && !tekst.contains("Wyprowadzony"));
-    assertTrue(tekst, tekst.contains("Raport p\u0142ci mieszka"));
+    assertTrue(tekst, tekst.contains("Raport p\u0142ci mieszka") && tekst.contains("STAN_RAPORTU_NA_DZIEN: 2024-11-30"));
 
     assertTrue(naglowek(raport("XLS", "2024-11-30")).startsWith("\u00d0\u00cf\u0011\u00e0"));
     assertTrue(naglowek(raport("ODT", "2024-11-30")).startsWith("PK"));
