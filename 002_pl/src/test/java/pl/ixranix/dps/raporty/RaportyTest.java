@@ -31,7 +31,8 @@ public class RaportyTest {
   @BeforeClass
   public static void mieszkancy() throws Exception {
     ProgramA.kontekst();
-    mieszkaniec("Raportowa", "Zofia", new LocalDate(2024, 10, 1), null);
+    Osoba raportowa = mieszkaniec("Raportowa", "Zofia", new LocalDate(2024, 10, 1), null);
+    ProgramA.sql("UPDATE OSOBA SET PLEC = 'K', PESEL = '50030412345', DATA_URODZENIA = DATE '1950-03-04' WHERE ID = " + raportowa.getId());
     mieszkaniec("Wyprowadzony", "Jan", new LocalDate(2024, 1, 1), new LocalDate(2024, 6, 30));
   }
 
@@ -39,12 +40,33 @@ public class RaportyTest {
   public void raportPlciMieszkancowWKazdymFormacie() throws Exception {
     MockRoundtrip trip = raport("PDF", "2024-11-30");
     String tekst = tekstPdf(trip.getResponse().getOutputBytes());
-    assertTrue(tekst, tekst.contains("Raportowa") && tekst.contains("Zofia") && !tekst.contains("Wyprowadzony"));
+    assertTrue(tekst, tekst.contains("Raportowa Zofia: PLEC: kobieta  DATA_URODZENIA: 1950-03-04") && !tekst.contains("Wyprowadzony"));
     assertTrue(tekst, tekst.contains("Raport p\u0142ci mieszka") && tekst.contains("STAN_RAPORTU_NA_DZIEN: 2024-11-30"));
 
     assertTrue(naglowek(raport("XLS", "2024-11-30")).startsWith("\u00d0\u00cf\u0011\u00e0"));
     assertTrue(naglowek(raport("ODT", "2024-11-30")).startsWith("PK"));
     assertTrue(naglowek(raport("DOCX", "2024-11-30")).startsWith("PK"));
+  }
+
+  @Test
+  public void raportyPeseliOsobSamotnychIStanuPodajaMieszkanca() throws Exception {
+    // the PESEL, single persons' and residents' state reports get residents (Osoba): each row names the resident, then
+    // the PESEL and the birth date (yyyy-MM-dd); the state report lists those in hospital
+    Osoba chora = mieszkaniec("Szpitalna", "Irena", new LocalDate(2024, 10, 1), null);
+    ProgramA.sql("UPDATE OSOBA SET PESEL = '45060712345' WHERE ID = " + chora.getId(),
+        "INSERT INTO SLOWO(ID, SLOWNIK_ID, KOD, WART_STRING) VALUES (9861, 23, 'SZP-R', 'szpital')",
+        "INSERT INTO NIEOBECNOSC(EWIDENCJA_ID, RODZAJ_NIEOBECNOSCI_ID, DATA_OD) SELECT ID, 9861, DATE '2024-11-20' FROM EWIDENCJA_DPS WHERE OSOBA_ID = " + chora.getId());
+    for (String[] raport : new String[][] {
+        {"PeselMieszkancaV1", "Raportowa Zofia: PESEL: 50030412345  DATA_URODZENIA: 1950-03-04"},
+        {"OsobaSamotnaV1", "Raportowa Zofia: PESEL: 50030412345  DATA_URODZENIA: 1950-03-04"},
+        {"LiczbaMieszkancowV1", "MIESZKANCY_SZPITAL: Szpitalna Irena  PESEL: 45060712345"}}) {
+      MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/socjalne/" + raport[0] + ".action");
+      trip.setParameter("typWydruku", "PDF");
+      trip.setParameter("stanNaDzien", "2024-11-30");
+      trip.setParameter("rodzajNieobecnosciSzpital", "9861");
+      String tekst = wydruk(trip);
+      assertTrue(raport[0] + ": " + tekst, tekst.contains(raport[1]));
+    }
   }
 
   @Test
