@@ -207,6 +207,22 @@ public class RaportyTest {
   }
 
   @Test
+  public void raportOsobMonitorowanychPodajeMieszkanca() throws Exception {
+    // monitored persons come as the query's row maps: each row names the resident and then its fields by name, the
+    // dates as yyyy-MM-dd
+    Osoba osoba = mieszkaniec("Monitorowana", "Ewa", new LocalDate(2024, 10, 1), null);
+    ProgramA.sql("INSERT INTO INFORMACJA_DODATKOWA_WPIS(ID, INFORMACJA_DODATKOWA_ID, STATUS) SELECT 9851, ID, 'AKTUALNA' FROM INFORMACJA_DODATKOWA WHERE TYP = 'MONITOROWANIE_OSOB'",
+        "INSERT INTO OSOBA_INFORMACJA_DODATKOWA(INFORMACJA_DODATKOWA_WPIS_ID, OSOBA_ID) VALUES (9851, " + osoba.getId() + ")",
+        "INSERT INTO INFORMACJA_DODATKOWA_POLE_WPIS(ID, INFORMACJA_WPIS_ID, POLE_ID) SELECT 9852, 9851, p.ID FROM INFORMACJA_DODATKOWA_POLE p JOIN INFORMACJA_DODATKOWA i ON i.ID = p.INFORMACJA_DODATKOWA_ID WHERE i.TYP = 'MONITOROWANIE_OSOB' AND p.NAZWA = 'data od'",
+        "INSERT INTO POLE_DATA(ID, WARTOSC) VALUES (9852, DATE '2024-11-02')");
+    MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/medyczne/OsobyMonitorowaneV1.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("stanNaDzien", "2024-11-30");
+    String tekst = wydruk(trip);
+    assertTrue(tekst, tekst.contains("Monitorowana Ewa: DATA_OD: 2024-11-02"));
+  }
+
+  @Test
   public void raportSwiadczenPoZmianieWysokosci() throws Exception {
     // after a height change the old benefit ends on its change date: a later day lists the new amount only, and the V1
     // rows (with their number and start) and summary name the kind
