@@ -7,6 +7,8 @@ import static pl.ixranix.dps.start.ProgramA.tekstPdf;
 
 import com.lowagie.text.pdf.PdfReader;
 
+import java.util.List;
+
 import net.sourceforge.stripes.mock.MockRoundtrip;
 import net.sourceforge.stripes.validation.ValidationError;
 
@@ -18,6 +20,7 @@ import pl.ixranix.dps.dao.main.EwidencjaDpsMapper;
 import pl.ixranix.dps.dao.main.OsobaMapper;
 import pl.ixranix.dps.enums.TypEwidencji;
 import pl.ixranix.dps.model.main.EwidencjaDps;
+import pl.ixranix.dps.model.main.InformacjaDodatkowaPole;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.start.ProgramA;
 
@@ -208,13 +211,26 @@ public class RaportyTest {
 
   @Test
   public void raportOsobMonitorowanychPodajeMieszkanca() throws Exception {
-    // monitored persons come as the query's row maps: each row names the resident and then its fields by name, the
-    // dates as yyyy-MM-dd
+    // the monitoring screen links its entry to the resident's register entry (no OSOBA_ID); each row of the report
+    // names the resident and then its fields by name, the dates as yyyy-MM-dd
     Osoba osoba = mieszkaniec("Monitorowana", "Ewa", new LocalDate(2024, 10, 1), null);
-    ProgramA.sql("INSERT INTO INFORMACJA_DODATKOWA_WPIS(ID, INFORMACJA_DODATKOWA_ID, STATUS) SELECT 9851, ID, 'AKTUALNA' FROM INFORMACJA_DODATKOWA WHERE TYP = 'MONITOROWANIE_OSOB'",
-        "INSERT INTO OSOBA_INFORMACJA_DODATKOWA(INFORMACJA_DODATKOWA_WPIS_ID, OSOBA_ID) VALUES (9851, " + osoba.getId() + ")",
-        "INSERT INTO INFORMACJA_DODATKOWA_POLE_WPIS(ID, INFORMACJA_WPIS_ID, POLE_ID) SELECT 9852, 9851, p.ID FROM INFORMACJA_DODATKOWA_POLE p JOIN INFORMACJA_DODATKOWA i ON i.ID = p.INFORMACJA_DODATKOWA_ID WHERE i.TYP = 'MONITOROWANIE_OSOB' AND p.NAZWA = 'data od'",
-        "INSERT INTO POLE_DATA(ID, WARTOSC) VALUES (9852, DATE '2024-11-02')");
+    ProgramA.sesja().setAttribute("osoba", osoba);
+    try {
+      MockRoundtrip formularz = ProgramA.trip("/medyczni/monitorowanie/Monitorowanie.action");
+      formularz.execute("dodawanie");
+      List<InformacjaDodatkowaPole> pola = (List) formularz.getRequest().getAttribute("listaPolInformacji");
+      MockRoundtrip zapis = ProgramA.trip("/medyczni/monitorowanie/Monitorowanie.action");
+      zapis.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", pola.get(0).getInformacjaDodatkowaId().toString());
+      String[] wartosci = {"2024-11-02", "", "", "nadci\u015bnienie"};
+      for (int i = 0; i < pola.size(); i++) {
+        zapis.setParameter("listaInformacji[" + i + "].poleId", pola.get(i).getId().toString());
+        zapis.setParameter("listaInformacji[" + i + "].wartosc" + pola.get(i).getTyp().name(), wartosci[i]);
+      }
+      zapis.execute("zapisz");
+      assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    } finally {
+      ProgramA.sesja().removeAttribute("osoba");
+    }
     MockRoundtrip trip = ProgramA.trip("/raporty/jasperreports/medyczne/OsobyMonitorowaneV1.action");
     trip.setParameter("typWydruku", "PDF");
     trip.setParameter("stanNaDzien", "2024-11-30");
