@@ -438,11 +438,10 @@ public class MieszkancyTest {
     assertEquals("/jsp/odwiedziny/odwiedziny.jsp", formularz.getDestination());
     List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola = (List) formularz.getRequest().getAttribute("listaPolInformacji");
     assertEquals("data", pola.get(0).getNazwa());
-    String definicja = String.valueOf(pola.get(0).getInformacjaDodatkowaId());
 
-    MockRoundtrip bezOdwiedzajacego = odwiedziny(definicja, pola, dzis, "");
+    MockRoundtrip bezOdwiedzajacego = ProgramA.informacjaDodatkowa("/mieszkaniec/odwiedziny/Odwiedziny.action", pola, dzis, "10", "", "z wnukiem");
     assertTrue(bezOdwiedzajacego.getValidationErrors().toString(), bezOdwiedzajacego.getValidationErrors().containsKey("listaInformacji[2].odwiedzający"));
-    MockRoundtrip zapis = odwiedziny(definicja, pola, dzis, "córka");
+    MockRoundtrip zapis = ProgramA.informacjaDodatkowa("/mieszkaniec/odwiedziny/Odwiedziny.action", pola, dzis, "10", "córka", "z wnukiem");
     assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOdwiedzin"));
 
     MockRoundtrip lista = ProgramA.trip("/mieszkaniec/odwiedziny/ListaOdwiedzin.action");
@@ -467,14 +466,8 @@ public class MieszkancyTest {
     formularz.execute("dodawanie");
     assertEquals("/jsp/interwencja/interwencjaOrgSci.jsp", formularz.getDestination());
     List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola = (List) formularz.getRequest().getAttribute("listaPolInformacji");
-    MockRoundtrip zapis = ProgramA.trip("/mieszkaniec/interwencja/InterwencjaOrganowScig.action");
-    zapis.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", pola.get(0).getInformacjaDodatkowaId().toString());
-    String[] wartosci = {new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), strazMiejska.toString(), "zakłócanie ciszy"};
-    for (int i = 0; i < pola.size(); i++) {
-      zapis.setParameter("listaInformacji[" + i + "].poleId", pola.get(i).getId().toString());
-      zapis.setParameter("listaInformacji[" + i + "].wartosc" + pola.get(i).getTyp().name(), wartosci[i]);
-    }
-    zapis.execute("zapisz");
+    MockRoundtrip zapis = ProgramA.informacjaDodatkowa("/mieszkaniec/interwencja/InterwencjaOrganowScig.action", pola,
+        new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), strazMiejska.toString(), "zakłócanie ciszy");
     assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaInterwencjiOrganowScig"));
 
     MockRoundtrip lista = ProgramA.trip("/mieszkaniec/interwencja/ListaInterwencjiOrganowScig.action");
@@ -483,18 +476,6 @@ public class MieszkancyTest {
     List<java.util.Map<String, ?>> wpisy = (List) lista.getRequest().getAttribute("listaWpisow");
     assertEquals("Straż Miejska", wpisy.get(0).get("ORGAN_SCIGANIA"));
     assertEquals("zakłócanie ciszy", wpisy.get(0).get("OPIS"));
-  }
-
-  private static MockRoundtrip odwiedziny(String definicja, List<pl.ixranix.dps.model.main.InformacjaDodatkowaPole> pola, String dzien, String kto) throws Exception {
-    MockRoundtrip trip = ProgramA.trip("/mieszkaniec/odwiedziny/Odwiedziny.action");
-    trip.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", definicja);
-    String[] wartosci = {dzien, "10", kto, "z wnukiem"};
-    for (int i = 0; i < pola.size(); i++) {
-      trip.setParameter("listaInformacji[" + i + "].poleId", pola.get(i).getId().toString());
-      trip.setParameter("listaInformacji[" + i + "].wartosc" + pola.get(i).getTyp().name(), wartosci[i]);
-    }
-    trip.execute("zapisz");
-    return trip;
   }
 
   private static Long kategoria(String... pola) throws Exception {

@@ -219,14 +219,7 @@ public class RaportyTest {
       MockRoundtrip formularz = ProgramA.trip("/medyczni/monitorowanie/Monitorowanie.action");
       formularz.execute("dodawanie");
       List<InformacjaDodatkowaPole> pola = (List) formularz.getRequest().getAttribute("listaPolInformacji");
-      MockRoundtrip zapis = ProgramA.trip("/medyczni/monitorowanie/Monitorowanie.action");
-      zapis.setParameter("informacjaDodatkowaWpis.informacjaDodatkowaId", pola.get(0).getInformacjaDodatkowaId().toString());
-      String[] wartosci = {"2024-11-02", "", "", "nadci\u015bnienie"};
-      for (int i = 0; i < pola.size(); i++) {
-        zapis.setParameter("listaInformacji[" + i + "].poleId", pola.get(i).getId().toString());
-        zapis.setParameter("listaInformacji[" + i + "].wartosc" + pola.get(i).getTyp().name(), wartosci[i]);
-      }
-      zapis.execute("zapisz");
+      MockRoundtrip zapis = ProgramA.informacjaDodatkowa("/medyczni/monitorowanie/Monitorowanie.action", pola, "2024-11-02", "", "", "nadci\u015bnienie");
       assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
     } finally {
       ProgramA.sesja().removeAttribute("osoba");
