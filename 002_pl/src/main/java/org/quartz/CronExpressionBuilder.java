@@ -102,7 +102,7 @@ public class CronExpressionBuilder
 		//miesiące
 		switch (miesiaceInfo)
 		{
-			case 1: wKazdyX(cronExpression, miesiace, 31); break;
+			case 1: wKazdyX(cronExpression, miesiace, 12); break;
 			case 2: coX(cronExpression, coXMiesiac); break;
 			default: cronExpression.append("* ");
 		}
@@ -171,12 +171,12 @@ public class CronExpressionBuilder
 		{
 			cronExpression = new CronExpression(expression);
 			ustawPrzelaczniki(expression);
+			minuty = cronExpression.getSet(Parts.MINUTES.ordinal());
+			godziny = cronExpression.getSet(Parts.HOURS.ordinal());
+			dniTygodnia = cronExpression.getSet(Parts.DAYS_OF_WEEK.ordinal());
+			dni = cronExpression.getSet(Parts.DAYS_OF_MONTH.ordinal());
+			miesiace = cronExpression.getSet(Parts.MONTHS.ordinal());
 		}
-		minuty = cronExpression.getSet(Parts.MINUTES.ordinal());
-		godziny = cronExpression.getSet(Parts.HOURS.ordinal());
-		dniTygodnia = cronExpression.getSet(Parts.DAYS_OF_WEEK.ordinal());
-		dni = cronExpression.getSet(Parts.DAYS_OF_MONTH.ordinal());
-		miesiace = cronExpression.getSet(Parts.MONTHS.ordinal());
 	}
 
 	// Skleja kolejne liczby w zakresy, np. 1,2,3,5 -> 1-3,5
@@ -232,9 +232,9 @@ public class CronExpressionBuilder
 	{
 		if (StringUtils.isNotEmpty(wyrazenie))
 		{
-			// Fields are split on single spaces. Index 0 (seconds) is ignored and index 1 is
+			// Fields are split on whitespace. Index 0 (seconds) is ignored and index 1 is
 			// minutes.
-			String[] pola = wyrazenie.split(" ");
+			String[] pola = StringUtils.split(wyrazenie);
 			// A wrong field count or more than one "?" only logs and returns, leaving every switch
 			// as it was.
 			if (pola.length != 6 && pola.length != 7)
