@@ -72,6 +72,7 @@ public class ListaGrupSwiadczenAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/slowniki/grupySwiadczen/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_SWIADCZENIE)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/slowniki/grupySwiadczen/listaFiltr.jsp");
     }
