@@ -117,7 +117,7 @@ public class RealizacjaUslugV1Action extends AbstractBaseRaportAction implements
     }
 
     public TypRaportu typRaportu() {
-        return TypRaportu.ZASADY_WYD_DEC_KIER_V1;
+        return TypRaportu.REALIZACJA_USLUG_V1;
     }
     
     private Map<String,Object> raportParametersMap() {
