@@ -67,6 +67,7 @@ public class ListaDecyzjiDzOOdplatnosciAction extends AbstractSecureOsobaAction 
         return new ForwardResolution("/jsp/decyzja/ddp/oOdplatnosci/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_DEC_ODPL)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/decyzja/ddp/oOdplatnosci/listaFiltr.jsp");
     }
