@@ -37,7 +37,7 @@ public class RealizacjaAction extends AbstractRealizacjaMieszkaniecAction {
 	})
 	private Swiadczenie swiadczenie;
 
-	@Validate(on = {"dodawanieKrok2", "zapisz"})
+	@Validate(on = {"dodawanieKrok2", "zapisz"}, required=true)
 	private Date dataRealizacji;
 	
 	private List<SwiadczenieRealizacja> listaRealizacji;
