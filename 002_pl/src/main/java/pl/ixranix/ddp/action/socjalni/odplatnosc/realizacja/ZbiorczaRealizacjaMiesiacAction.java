@@ -165,6 +165,7 @@ public class ZbiorczaRealizacjaMiesiacAction extends AbstractSecureAction {
                     }
                     if (!zerowaRealizacja) {
                         swiadczenieRealizacjaMapper.insert(realizacja);
+                        liczbaZapisanych++;
                     }
                 }
             }
