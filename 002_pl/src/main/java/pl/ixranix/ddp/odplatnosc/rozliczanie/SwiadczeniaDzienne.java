@@ -228,7 +228,7 @@ public class SwiadczeniaDzienne {
 			/* Odpłatność domu zalezna od odplatnosci mieszkanca */
 			/* Pod warunkiem, że ilosc jest dodatnia */
 			if (rozliczenie.getIlosc().signum() > 0) {
-				rozliczenie.setKwotaDom(cenaSwiadczenia.subtract(rozliczenie.getKwotaM()));
+				rozliczenie.setKwotaDom(cenaSwiadczenia.multiply(rozliczenie.getIlosc()).subtract(rozliczenie.getKwotaM()));
 			} else {
 				rozliczenie.setKwotaDom(Numbers.ZERO);
 			}
