@@ -261,10 +261,10 @@ public class SwiadczeniaDzienneRealizacjaUtils implements InitializingBean, Seri
                 if ((Boolean) przydzieloneSwiadczenie.get(PRZYZNANO) && StringUtils.equalsIgnoreCase(przydzieloneSwiadczenie.get(OKRES_PRZYDZIELONEGO_LIMITU).toString(), TypOkresu.DZIEN.name())) {
                     for (int dzien = 1; dzien <= liczbaDniWOkresie; dzien++) {
                         SwiadczenieRealizacja realizacja = zerowaRealizacja(DateUtils.dodajDni(dataOd, dzien - 1), idMieszkanca);
-                        // dzien is the 1-based offset from dataOd. It equals the day of month only
-                        // when dataOd is the 1st. Free days still get a zero row and do not add to
+                        // dzien is the 1-based offset from dataOd; free days are matched by the
+                        // day of month it falls on. Free days still get a zero row and do not add to
                         // the running total.
-                        if (!dniWolneSwiadczenia.contains(dzien)) {
+                        if (!dniWolneSwiadczenia.contains(DateUtils.getDzien(dataOd) + dzien - 1)) {
                             BigDecimal dotychczasowaRealizacja = Numbers.ZERO;
                             if (mapaUzupelnionejRealizacji.containsKey(idMieszkanca)) {
                                 dotychczasowaRealizacja = mapaUzupelnionejRealizacji.get(idMieszkanca);
@@ -280,8 +280,8 @@ public class SwiadczeniaDzienneRealizacjaUtils implements InitializingBean, Seri
                             // and pelnoplatne 1. The next day, with total 10, gives ilosc 0 and
                             // pelnoplatne 3.
                             if (calkowityLimitSwiadczenia != null && dotychczasowaRealizacja.add(realizacjaWDniu).compareTo(calkowityLimitSwiadczenia) > 0) {
-                                realizacja.setIlosc(calkowityLimitSwiadczenia.subtract(dotychczasowaRealizacja));
-                                realizacja.setIloscPelnoplatne(dotychczasowaRealizacja.add(realizacjaWDniu).subtract(calkowityLimitSwiadczenia));
+                                realizacja.setIlosc(calkowityLimitSwiadczenia.subtract(dotychczasowaRealizacja).max(BigDecimal.ZERO));
+                                realizacja.setIloscPelnoplatne(realizacjaWDniu.subtract(realizacja.getIlosc()));
                             } else {
                                 realizacja.setIlosc(realizacjaWDniu);
                             }
