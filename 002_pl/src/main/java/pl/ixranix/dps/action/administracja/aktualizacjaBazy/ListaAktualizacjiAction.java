@@ -60,10 +60,12 @@ public class ListaAktualizacjiAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/aktualizacjaBazy/lista.jsp");
 	}
 	
+	@Secure(roles = Uprawnienie.R_AKTUALIZACJA_BAZY)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/aktualizacjaBazy/listaFiltr.jsp");
 	}
 	
+	@Secure(roles = Uprawnienie.R_AKTUALIZACJA_BAZY)
 	public Resolution usun() throws Exception {
 		// Deleting changelog entries is allowed only in the developer version
 		if (context.getAttribute("WERSJA_TT_DEVELOPER") != null && (Boolean) context.getAttribute("WERSJA_TT_DEVELOPER")) {
