@@ -107,7 +107,9 @@ public class GrupaAction extends AbstractGrupaAction {
 		catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown after the rollback, so the redirect below happens only
 			// after a commit.
 			throw ex;
