@@ -84,6 +84,7 @@ public class ListaGrupAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/grupyPracownikow/lista.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_GRUPA_PRACOW})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/grupyPracownikow/listaFiltr.jsp");
     }
