@@ -59,13 +59,14 @@ public abstract class AbstractListaParametrowAction extends AbstractSecureAction
 	public Resolution usun() throws Exception {
 		// The transaction is opened before the lookup so the read and the delete share it.
 		TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AbstractListaParametrowAction.class, true));
-		ParametrSystemowy usuwanyParametr = parametrSystemowyMapper.selectByPrimaryKey(getParametrSystemowy().getId());
+		ParametrSystemowy usuwanyParametr;
 		try {
+			usuwanyParametr = parametrSystemowyMapper.selectByPrimaryKey(getParametrSystemowy().getId());
 			// a single-value parameter type loses all of its entries at once
 			if(usuwanyParametr.getTyp().isPojedynczaWartosc()) {
 				ParametrSystemowyCriteria paramSysKryt = new ParametrSystemowyCriteria();
-				// Matches on the submitted typ, not on the type read from the stored row.
-				paramSysKryt.createCriteria().andTypEqualTo(getParametrSystemowy().getTyp());
+				// Matches on the type read from the stored row, not on the submitted typ.
+				paramSysKryt.createCriteria().andTypEqualTo(usuwanyParametr.getTyp());
 				parametrSystemowyMapper.deleteByExample(paramSysKryt);
 			} else {
 				parametrSystemowyMapper.deleteByPrimaryKey(getParametrSystemowy().getId());
