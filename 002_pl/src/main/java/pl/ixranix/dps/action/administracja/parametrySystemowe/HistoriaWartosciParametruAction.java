@@ -46,7 +46,9 @@ public class HistoriaWartosciParametruAction extends AbstractListaParametrowActi
     @After(on = {"lista", "listaFiltr"}, stages = LifecycleStage.CustomValidation)
     public void pobierzListeParametrow() {
         Map<String, Object> filtr = Maps.newHashMap();
-        filtr.put("typ", parametrSystemowy.getTyp());
+        if (parametrSystemowy != null) {
+            filtr.put("typ", parametrSystemowy.getTyp());
+        }
         // Adds the table's filter and paging values to the same map that both mapper queries
         // receive.
         jMesaSQLQueryTool.extractAndFillQueryFilter(context, "listaParametrow", filtr);
