@@ -2,8 +2,10 @@ package pl.ixranix.dps.action.administracja.parametrySystemowe;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
+import javax.servlet.http.HttpServletResponse;
 
 import net.sourceforge.stripes.action.DefaultHandler;
+import net.sourceforge.stripes.action.ErrorResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.Validate;
@@ -39,6 +41,9 @@ public class ParametrEdycjaDispatcherAction extends AbstractSecureAction {
         // The bound object is replaced with the stored row, so the type comes from the database
         // rather than the request. The request only has to supply the id.
         parametrSystemowy = parametrSystemowyMapper.selectByPrimaryKey(parametrSystemowy.getId());
+        if (parametrSystemowy == null) {
+            return new ErrorResolution(HttpServletResponse.SC_NOT_FOUND);
+        }
         // A null type throws NullPointerException here, because Java's switch does not accept a
         // null enum.
         switch(parametrSystemowy.getTyp()) {
