@@ -103,7 +103,7 @@ public class EdycjaPolitykiAction extends AbstractSecureAction {
             for (Map.Entry<CharacterGroup, Boolean> wybor : wybraneGrupy.entrySet()) {
                 GrupaZnakow grupaZnakow = daneGrup.get(wybor.getKey());
                 if (wybor.getValue() != null && wybor.getValue()) {
-                    if (grupaZnakow.getMinZnakow() == null) {
+                    if (grupaZnakow == null || grupaZnakow.getMinZnakow() == null) {
                         errors.add(new StringBuilder("daneGrup[").append(wybor.getKey().name()).append("].minZnakow").toString(), new LocalizableError("validation.required.valueNotPresent"));
                     } else if (grupaZnakow.getMinZnakow() < 1) {
                         errors.add(new StringBuilder("daneGrup[").append(wybor.getKey().name()).append("].minZnakow").toString(), new LocalizableError("validation.minvalue.valueBelowMinimum", 1));
