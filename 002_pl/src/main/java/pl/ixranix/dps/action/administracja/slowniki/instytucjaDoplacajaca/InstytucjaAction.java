@@ -10,8 +10,10 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
+import javax.servlet.http.HttpServletResponse;
 
 import net.sourceforge.stripes.action.After;
+import net.sourceforge.stripes.action.ErrorResolution;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
@@ -99,6 +101,9 @@ public class InstytucjaAction extends AbstractSecureAction {
 	@Secure(roles = Uprawnienie.U_INSTYTUCJA_DOPLACAJACA)
 	public Resolution edycja() {
 		instytucjaDoplacajaca = instytucjaDoplacajacaMapper.selectByPrimaryKey(instytucjaDoplacajaca.getId());
+		if (instytucjaDoplacajaca == null) {
+			return new ErrorResolution(HttpServletResponse.SC_NOT_FOUND);
+		}
 		statusAdresu = false;
 		// The address section is shown only when a stored address exists.
 		if (instytucjaDoplacajaca.getAdresId() != null) {
