@@ -78,6 +78,7 @@ public class ListaInstytucjiAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/slowniki/instytucjaDoplacajaca/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_INSTYTUCJA_DOPLACAJACA)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/slowniki/instytucjaDoplacajaca/listaFiltr.jsp");
     }
