@@ -100,6 +100,10 @@ public class MiejscePobytuAction extends AbstractSecureAction {
     public Resolution zapisz() throws Exception {
         TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(MiejscePobytuAction.class, true));
         try {
+        	MiejscePobytu poprzednieMiejsce = null;
+        	if (miejscePobytu.getId() != null) {
+        		poprzednieMiejsce = miejscePobytuMapper.selectByPrimaryKey(miejscePobytu.getId());
+        	}
         	if ( (statusAdresu != null) && statusAdresu ) {
         		if (adres.getId() != null) {
         			adresMapper.updateByPrimaryKey(adres);
@@ -116,8 +120,8 @@ public class MiejscePobytuAction extends AbstractSecureAction {
                 miejscePobytuMapper.updateByPrimaryKey(miejscePobytu);
             }
         	// address no longer used by this place - remove the previously stored one
-        	if ( (statusAdresu == null || !statusAdresu) && adres != null && adres.getId() != null ) {
-        		adresMapper.deleteByPrimaryKey(adres.getId());
+        	if ( (statusAdresu == null || !statusAdresu) && poprzednieMiejsce != null && poprzednieMiejsce.getAdresId() != null ) {
+        		adresMapper.deleteByPrimaryKey(poprzednieMiejsce.getAdresId());
         	}
 
             txManager.commit(status);
