@@ -90,6 +90,7 @@ public class ListaPorDniaAction extends AbstractSecureAction {
 	return new ForwardResolution("/jsp/slowniki/poraDnia/lista.jsp");
     }
 
+    @Secure(roles = { Uprawnienie.R_PORA_DNIA })
     public Resolution listaFiltr() {
 	return new ForwardResolution("/jsp/slowniki/poraDnia/listaFiltr.jsp");
     }
