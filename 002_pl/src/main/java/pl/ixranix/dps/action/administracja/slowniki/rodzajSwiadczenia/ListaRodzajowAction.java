@@ -52,6 +52,7 @@ public class ListaRodzajowAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/slowniki/rodzajSwiadczenia/lista.jsp");
     }
     
+	@Secure(roles = {Uprawnienie.R_POB_SWIAD})
 	public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/slowniki/rodzajSwiadczenia/listaFiltr.jsp");
     }
