@@ -61,11 +61,15 @@ public class ZadanieCzasoweAction extends AbstractSecureAction {
 		// The request binds only the trigger name and group into qrtzTriggers, and this lookup
 		// replaces it with the stored row. The scheduler name is fixed, so triggers of any other
 		// scheduler are never found.
+		QrtzTriggers szukane = qrtzTriggers;
 		qrtzTriggers = qrtzTriggersMapper.selectByPrimaryKey(new QrtzTriggersKeyBuilder()
 				.withSchedName("QuartzServer")
 				.withTriggerGroup(qrtzTriggers.getTriggerGroup())
 				.withTriggerName(qrtzTriggers.getTriggerName())
 				.build());
+		if (qrtzTriggers == null) {
+			throw new IllegalArgumentException("Nie odnaleziono zadania " + szukane.getTriggerGroup() + "[name:" + szukane.getTriggerName() + "]");
+		}
 		// The trigger type picks both the detail table and the view. Any type other than SIMPLE or
 		// CRON fails the request instead of returning a null resolution.
 		switch (qrtzTriggers.getTriggerType()) {
