@@ -11,7 +11,7 @@
       <tr><td>Stan</td><td>${t.triggerState}</td></tr>
       <tr><td>Następne uruchomienie</td><td><c:set var="ms" value="${t.nextFireTime}"/><%@ include file="/jsp/zadaniaCzasowe/czas.jspf" %></td></tr>
       <tr><td>Liczba powtórzeń</td><td>${actionBean.qrtzSimpleTriggers.repeatCount}</td></tr>
-      <tr><td>Odstęp (s)</td><td>${actionBean.qrtzSimpleTriggers.repeatInterval}</td></tr>
+      <tr><td>Odstęp (ms)</td><td>${actionBean.qrtzSimpleTriggers.repeatInterval}</td></tr>
       <tr><td>Wykonano razy</td><td>${actionBean.qrtzSimpleTriggers.timesTriggered}</td></tr>
     </table>
     <p><stripes:link beanclass="pl.ixranix.dps.action.administracja.zadaniaCzasowe.ZadanieCzasoweEdycjaAction" event="edycja"><stripes:param name="qrtzTriggers.triggerName" value="${t.triggerName}"/><stripes:param name="qrtzTriggers.triggerGroup" value="${t.triggerGroup}"/>Edytuj</stripes:link>

@@ -9,7 +9,7 @@
       <stripes:hidden name="qrtzSimpleTriggers.triggerName"/><stripes:hidden name="qrtzSimpleTriggers.triggerGroup"/>
       <table>
         <tr><td><stripes:label for="qrtzSimpleTriggers.repeatCount">Liczba powtórzeń</stripes:label></td><td><stripes:text name="qrtzSimpleTriggers.repeatCount" id="qrtzSimpleTriggers.repeatCount"/></td></tr>
-        <tr><td><stripes:label for="qrtzSimpleTriggers.repeatInterval">Odstęp (s)</stripes:label></td><td><stripes:text name="qrtzSimpleTriggers.repeatInterval" id="qrtzSimpleTriggers.repeatInterval"/></td></tr>
+        <tr><td><stripes:label for="qrtzSimpleTriggers.repeatInterval">Odstęp (ms)</stripes:label></td><td><stripes:text name="qrtzSimpleTriggers.repeatInterval" id="qrtzSimpleTriggers.repeatInterval"/></td></tr>
       </table>
 
       <stripes:submit name="zapisz" value="Zapisz"/>

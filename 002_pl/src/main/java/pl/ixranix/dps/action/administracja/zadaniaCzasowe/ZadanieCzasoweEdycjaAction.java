@@ -149,10 +149,12 @@ public class ZadanieCzasoweEdycjaAction extends AbstractCronExpressionUtilsActio
 				if (qrtzSimpleTriggers.getRepeatInterval() == null) {
 					errors.add("qrtzSimpleTriggers.repeatInterval", new LocalizableError("validation.required.valueNotPresent"));
 				} else {
-					// The interval is in seconds for repeatSecondlyForTotalCount. For example,
-					// count 5 and interval 60 give five firings one minute apart.
+					// The interval is in milliseconds, as in the stored trigger row. For example,
+					// count 5 and interval 60000 give a first firing and five repeats one minute apart.
 					if (qrtzSimpleTriggers.getRepeatInterval() < 0) {
 						errors.add("qrtzSimpleTriggers.repeatInterval", new LocalizableError("validation.minvalue.valueBelowMinimum", 0L));
+					} else if (qrtzSimpleTriggers.getRepeatInterval() == 0 && qrtzSimpleTriggers.getRepeatCount() != null && qrtzSimpleTriggers.getRepeatCount() > 0) {
+						errors.add("qrtzSimpleTriggers.repeatInterval", new LocalizableError("validation.minvalue.valueBelowMinimum", 1L));
 					}
 				}
 				break;
@@ -212,8 +214,8 @@ public class ZadanieCzasoweEdycjaAction extends AbstractCronExpressionUtilsActio
 					SimpleTrigger simpleTrigger = (SimpleTrigger) TriggerBuilder.newTrigger()
 							.withIdentity(new TriggerKey(qrtzSimpleTriggers.getTriggerName(), qrtzSimpleTriggers.getTriggerGroup().name()))
 							.forJob(new JobKey(qrtzTriggers.getJobName(), qrtzTriggers.getJobGroup().name()))
-							.withSchedule(SimpleScheduleBuilder.repeatSecondlyForTotalCount(qrtzSimpleTriggers.getRepeatCount().intValue(),
-									qrtzSimpleTriggers.getRepeatInterval().intValue()))
+							.withSchedule(SimpleScheduleBuilder.simpleSchedule().withRepeatCount(qrtzSimpleTriggers.getRepeatCount().intValue())
+									.withIntervalInMilliseconds(qrtzSimpleTriggers.getRepeatInterval().longValue()))
 							.build();
 					// Quartz swaps the stored trigger for this one and computes its next fire time
 					// from the new schedule.
