@@ -82,6 +82,9 @@ public class DziennikBazaBackupAction extends AbstractSecureAction {
 	@Secure(roles = {Uprawnienie.C_KOPIA_BAZY})
 	public Resolution kopiaZapasowa() throws Exception { 
 		Path backupFile = tempFileManager.createTempFile("dziennik.h2.backup", ".zip");
+		url = dpsAppProperties.getProperty("dataSource.dziennik.URL");
+		user = dpsAppProperties.getProperty("dataSource.dziennik.user");
+		password = dpsAppProperties.getProperty("dataSource.dziennik.password");
 		try (Connection conn = DriverManager.getConnection(url, user, password)) {	    
 		    BackupDatabase.backupDatabase(conn, backupFile);
 		} catch (Exception e) {
