@@ -152,10 +152,12 @@ public class RescheduleTestJobAction extends AbstractCronExpressionUtilsAction {
 				new CronExpression(qrtzCronTriggers.getCronExpression());
 				
 				try {
-					// This already replaces the live trigger during validation, without a start
-					// time. A SchedulerException is reported as the task never firing.
+					// Checks, without a start time, that the trigger would fire at least once.
+					// A SchedulerException is reported as the task never firing.
 					CronTrigger cronTrigger = TriggerBuilder.newTrigger().withIdentity(new TriggerKey("_TEST_", ZadanieTestowe.TRIGGER_GROUP_NAME.name())).forJob(new JobKey("_TEST_", ZadanieTestowe.JOB_GROUP_NAME.name())).withSchedule(CronScheduleBuilder.cronSchedule(qrtzCronTriggers.getCronExpression())).build();
-					quartzScheduler.rescheduleJob(new TriggerKey("_TEST_", ZadanieTestowe.TRIGGER_GROUP_NAME.name()), cronTrigger);
+					if (cronTrigger.getFireTimeAfter(null) == null) {
+						throw new SchedulerException("Trigger will never fire.");
+					}
 				} catch (SchedulerException e) {
 					errors.add("qrtzCronTriggers.cronExpression", new LocalizableError("zadanie.czasowe.nigdy.sie.nie.uruchomi"));
 				}
