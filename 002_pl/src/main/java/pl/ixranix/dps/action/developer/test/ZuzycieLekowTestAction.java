@@ -127,6 +127,11 @@ public class ZuzycieLekowTestAction extends GenericSecureAction {
 			return new ForwardResolution("/jsp/developer/test/zuzycieLekow.jsp");
 		}
 		
+		if (aktualEwDps == null) {
+			context.getMessages().add(new SimpleMessage("Wybrany mieszkaniec nie ma wpisu w ewidencji DPS", new Object[] {}));
+			return new ForwardResolution("/jsp/developer/test/zuzycieLekow.jsp");
+		}
+		
 		// The result is not returned; it is read back with getZuzycie, so this call must come
 		// first.
 		kalkulatorZuzyciaLekow.wyliczStanNaDzien(wyliczOdDnia, wyliczNaDzien, aktualEwDps.getId(), lekZBazyDps);
