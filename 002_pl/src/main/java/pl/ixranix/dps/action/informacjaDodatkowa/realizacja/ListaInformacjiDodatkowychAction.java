@@ -282,7 +282,7 @@ public class ListaInformacjiDodatkowychAction extends AbstractSecureOsobaAction 
 								context.getMessages().add(new LocalizableMessage("message.foreign.key.reference",
 										new Object[] { "(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)" }));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : undeclared;
 							resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 						} else if (undeclared instanceof UncategorizedSQLException) {
 							Throwable cause = undeclared.getCause();
