@@ -124,7 +124,7 @@ public class PobranieMaterialuBadaniaAction extends AbstractSecureOsobaPredefini
         for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
             InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
             if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
-                if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+                if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
                     errors.add("data", new LocalizableError("pobranie.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
                 }
                 break;
