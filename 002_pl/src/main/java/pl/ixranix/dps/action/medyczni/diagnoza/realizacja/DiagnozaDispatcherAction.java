@@ -64,7 +64,8 @@ public class DiagnozaDispatcherAction extends AbstractRealizacjaAction {
     @ValidateNestedProperties({
             @Validate(on = "dispatch", field = "id", required = true),
             @Validate(on = "zapisz", field = "diagnozaId", required = true),
-            @Validate(on = "zapisz", field = "pracownikWykonalId", required = true)
+            @Validate(on = "zapisz", field = "pracownikWykonalId", required = true),
+            @Validate(on = "zapisz", field = "data", required = true)
     })
     private DiagnozaRealizacja diagnozaRealizacja;
 
