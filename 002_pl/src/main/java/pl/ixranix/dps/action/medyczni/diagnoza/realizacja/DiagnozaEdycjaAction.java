@@ -175,11 +175,13 @@ public class DiagnozaEdycjaAction extends AbstractRealizacjaAction {
     		// Reloaded from the database so the later full update writes back stored values
     		// instead of a form object holding only the id.
     		diagnozaRealizacja = diagnozaRealizacjaMapper.selectByPrimaryKey(this.diagnozaRealizacja.getId());
-    		ocenaOsobyMapper.deleteByPrimaryKey(ocenaOsoby.getId());
-    		diagnozaRealOcenaMapper.deleteByPrimaryKey(new DiagnozaRealOcenaKeyBuilder()
+    		int usunietoPowiazanie = diagnozaRealOcenaMapper.deleteByPrimaryKey(new DiagnozaRealOcenaKeyBuilder()
     				.withDiagnozaRealId(diagnozaRealizacja.getId())
     				.withOcenaOsobyId(ocenaOsoby.getId())
     				.build());
+    		if (usunietoPowiazanie > 0) {
+    			ocenaOsobyMapper.deleteByPrimaryKey(ocenaOsoby.getId());
+    		}
     		// Removing a scale leaves the realization incomplete, so its status is reset even if
     		// it was complete before.
     		diagnozaRealizacja.setStatus(StatusRealizacjiDiagnozy.NIEKOMPLETNA);
@@ -202,11 +204,13 @@ public class DiagnozaEdycjaAction extends AbstractRealizacjaAction {
     		diagnozaRealizacja = diagnozaRealizacjaMapper.selectByPrimaryKey(this.diagnozaRealizacja.getId());
     		// The link row is removed before the entry it points to, all within the same
     		// transaction.
-    		diagnozaRealInformacjaMapper.deleteByPrimaryKey(new DiagnozaRealInformacjaKeyBuilder()
+    		int usunietoPowiazanie = diagnozaRealInformacjaMapper.deleteByPrimaryKey(new DiagnozaRealInformacjaKeyBuilder()
     				.withDiagnozaRealId(diagnozaRealizacja.getId())
     				.withInformacjaId(informacjaDodatkowaWpis.getId())
     				.build());
-    		informacjaDodatkowaWpisMapper.deleteByPrimaryKey(informacjaDodatkowaWpis.getId());
+    		if (usunietoPowiazanie > 0) {
+    			informacjaDodatkowaWpisMapper.deleteByPrimaryKey(informacjaDodatkowaWpis.getId());
+    		}
     		// As with removing a scale, dropping an entry resets the status to incomplete.
     		diagnozaRealizacja.setStatus(StatusRealizacjiDiagnozy.NIEKOMPLETNA);
     		diagnozaRealizacjaMapper.updateByPrimaryKey(diagnozaRealizacja);
