@@ -9,14 +9,13 @@ import java.util.List;
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
 
-import net.sourceforge.stripes.action.After;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.action.Wizard;
-import net.sourceforge.stripes.controller.LifecycleStage;
 import net.sourceforge.stripes.validation.LocalizableError;
 import net.sourceforge.stripes.validation.ValidationErrors;
+import net.sourceforge.stripes.validation.ValidationMethod;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -191,7 +190,7 @@ public class RaportEdycjaAction extends AbstractDefinicjaAction {
 		return new RedirectResolution(ListaDefinicjiAction.class, "lista");
 	}
 	
-	@After(on="dodawanieKrokPredefioniowane", stages=LifecycleStage.BindingAndValidation)
+	@ValidationMethod(on="dodawanieKrokPredefioniowane")
 	public void walidujDaneOgolne(ValidationErrors errors) {
 		// The predefined step reloads the definition by this id, so a missing id is reported as a
 		// validation error.
