@@ -84,6 +84,7 @@ public class ListaRaportowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/dyzur/realizacja/lista.jsp");
 	}
 	
+	@Secure(roles = {Uprawnienie.R_RAPORT_DYZ})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/dyzur/realizacja/listaFiltr.jsp");
 	}
