@@ -314,6 +314,9 @@ public class RaportDyzurAction extends AbstractPredefiniedInformacjaDodatkowaAct
                     zapiszPole(tmpWpis);
                 }
             } else { //update
+                InformacjaDodatkowaWpis zapisanyWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+                zapisanyWpis.setData(informacjaDodatkowaWpis.getData());
+                informacjaDodatkowaWpisMapper.updateByPrimaryKey(zapisanyWpis);
                 // On update, every field row must already exist: each is updated by its own key
                 // and none is inserted.
                 for (InformacjaDodatkowaPoleWpis tmpWpis : listaInformacji) {
