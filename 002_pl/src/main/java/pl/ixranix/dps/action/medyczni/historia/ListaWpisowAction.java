@@ -44,6 +44,7 @@ public class ListaWpisowAction extends AbstractSecureOsobaAction {
         return new ForwardResolution("/jsp/historiaMedyczna/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_HISTORIA_MED)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/historiaMedyczna/listaFiltr.jsp");
     }
