@@ -153,6 +153,7 @@ public abstract class AbstractRealizacjaAction extends AbstractSecureAction {
 		}
 	    });
 	}
+	ctxUsunNulleZListyLekow();
 	ctxUstawPostaciLekow();
 	// This header tells the calling page the fragment was rendered.
 	context.getResponse().setHeader("Ajax-Success", "true");
