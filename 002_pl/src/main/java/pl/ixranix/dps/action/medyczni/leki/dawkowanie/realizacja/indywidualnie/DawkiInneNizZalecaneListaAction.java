@@ -94,7 +94,7 @@ public class DawkiInneNizZalecaneListaAction extends AbstractSecureOsobaAction {
 	})
 	private DawkaPodanie dawka;
 
-	@Auditable(object = "dawka", typOperacji = TypOperacji.DAWKOWANIE_AKTUALIZACJA, property = "dawkoanieId")
+	@Auditable(object = "dawka", typOperacji = TypOperacji.DAWKOWANIE_AKTUALIZACJA, property = "dawkowanieId")
 	@Secure(roles = Uprawnienie.U_DAWKOWANIE)
 	public Resolution usun() throws Exception {
 
