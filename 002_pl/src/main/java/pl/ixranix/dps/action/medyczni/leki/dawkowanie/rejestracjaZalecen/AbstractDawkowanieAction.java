@@ -99,7 +99,7 @@ public abstract class AbstractDawkowanieAction extends AbstractSecureAction {
 					ustalonoPore = true;
 					// Only rows with a time of day chosen need a dose, and it must be greater than
 					// zero. Rows without a time of day are ignored.
-					if (tmpDawka.getDawka().signum() <= 0) {
+					if (tmpDawka.getDawka() == null || tmpDawka.getDawka().signum() <= 0) {
 						errors.add("dawkaLeku[" + index + "].dawka", new LocalizableError("validation.expression.valueFailedExpression"));
 					}
 				}
