@@ -129,6 +129,7 @@ public class ListaZalecenDawkowaniaAction extends AbstractSecureOsobaAction {
     return new ForwardResolution("/jsp/leki/dawkowanie/indywidualnie/lista.jsp");
   }
 
+  @Secure(roles={Uprawnienie.R_DAWKOWANIE})
   public Resolution listaFiltr() {
     return new ForwardResolution("/jsp/leki/dawkowanie/indywidualnie/listaFiltr.jsp");
   }
