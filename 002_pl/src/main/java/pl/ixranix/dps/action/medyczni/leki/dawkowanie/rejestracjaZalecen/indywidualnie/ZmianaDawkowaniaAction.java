@@ -55,6 +55,9 @@ public class ZmianaDawkowaniaAction extends AbstractOsobaDawkowanie {
     @Resource
     private DataSourceTransactionManager txManager;
     
+    @Secure(
+    		roles = Uprawnienie.C_DAWKOWANIE
+    )
     public Resolution zmiana() {
     	
     	dawkowanie = dawkowanieMapper.selectByPrimaryKey(dawkowanie.getId());
