@@ -188,6 +188,8 @@ public class WprowadzanieDawkowaniaAction extends AbstractDawkowanieAction {
                 // The previous link is recomputed here, not taken from zmianaDawkowania, because
                 // the deletes above may have changed which regimen is current.
                 dawkowanie.setPoprzednieDawkowanieId(aktualneDawkowanie.getId());
+            } else {
+                dawkowanie.setPoprzednieDawkowanieId(null);
             }
 
             dawkowanieMapper.insert(dawkowanie);
