@@ -53,6 +53,7 @@ public class ListaNiezrealizowanychFakturAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/leki/faktury/mieszkaniec/listaNiezrealizowanych.jsp");
 	}
 
+	@Secure(roles = {Uprawnienie.R_RECEPTY_FAKTURY})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/leki/faktury/mieszkaniec/listaNiezrealizowanychFiltr.jsp");
 	}
