@@ -180,6 +180,7 @@ public class RealizacjaLekowEdycjaAction extends AbstractFakturaZaLekiAction imp
 			for (RealizacjaReceptaMagazyn wpisRealizacji : realizacjaReceptaMagazynMapper.selectByExample(kryteriaWpisowMag)) {
 				obslugaMagazynuLekow.cofnijOperacje(wpisRealizacji.getOperacjaId());
 			}
+			realizacjaReceptaMagazynMapper.deleteByExample(kryteriaWpisowMag);
 			LekRealizacjaCriteria lekRealizacjaKryt = new LekRealizacjaCriteria();
 			lekRealizacjaKryt.createCriteria().andRealizacjaReceptaIdEqualTo(realizacjaRecepty.getId());
 			lekRealizacjaMapper.deleteByExample(lekRealizacjaKryt);
