@@ -225,7 +225,7 @@ public class HistoriaOperacjiAction extends AbstractSecureAction {
                             } else {
                                 context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : t1;
                             resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                         } else if (t1 instanceof UncategorizedSQLException) {
                             Throwable cause = ((UncategorizedSQLException) t1).getCause();
@@ -315,7 +315,7 @@ public class HistoriaOperacjiAction extends AbstractSecureAction {
                             } else {
                                 context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : t1;
                             resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                         } else if (t1 instanceof UncategorizedSQLException) {
                             Throwable cause = ((UncategorizedSQLException) t1).getCause();
@@ -476,7 +476,7 @@ public class HistoriaOperacjiAction extends AbstractSecureAction {
                             } else {
                                 context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : t1;
                             resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                         } else if (t1 instanceof UncategorizedSQLException) {
                             Throwable cause = ((UncategorizedSQLException) t1).getCause();
