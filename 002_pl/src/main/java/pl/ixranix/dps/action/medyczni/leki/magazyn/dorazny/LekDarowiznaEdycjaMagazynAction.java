@@ -183,8 +183,8 @@ public class LekDarowiznaEdycjaMagazynAction extends AbstractOperacjaDarowiznaMa
                                         new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
                             }
                             // From here on, logging and the user message below refer to the
-                            // database cause, not the Spring wrapper.
-                            throwable = cause;
+                            // database cause, when there is one, not the Spring wrapper.
+                            throwable = cause != null ? cause : inner;
                             resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                         } else if (inner instanceof UncategorizedSQLException) {
                             Throwable cause = inner.getCause();
@@ -352,7 +352,7 @@ public class LekDarowiznaEdycjaMagazynAction extends AbstractOperacjaDarowiznaMa
                                 context.getMessages().add(new LocalizableMessage("message.foreign.key.reference",
                                         new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : inner;
                             resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                         } else if (inner instanceof UncategorizedSQLException) {
                             Throwable cause = inner.getCause();
