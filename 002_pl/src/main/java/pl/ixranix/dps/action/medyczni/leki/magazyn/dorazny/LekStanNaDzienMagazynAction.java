@@ -98,14 +98,22 @@ public class LekStanNaDzienMagazynAction extends AbstractOperacjaMagazynAction {
     filtrStanowNaDzien.put("typMagazynu", TypMagazynu.LEKI_DORAZNE);
     filtrStanowNaDzien.put("stanNaDzien", magazynOperacja.getData());
     filtrStanowNaDzien.put("typ", TypOperacjiWMagazynie.STAN_NA_DZIEN);
-    filtrStanowNaDzien.put("idObiektu", lek.getId());
+    Lek lekWpr = lek;
+    if (magazynOperacja.getId() == null) {
+      // A new entry carries the Bazyl id, so it is mapped to the local drug record first.
+      lekWpr = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(bazylLekMapper.selectPostaciById(lek.getId())));
+      if (lekWpr == null) {
+        return;
+      }
+    }
+    filtrStanowNaDzien.put("idObiektu", lekWpr.getId());
     if (magazynOperacja.getId() != null) {
       // On an edit the operation's own row is excluded, so re-saving it on the same date does not
       // count as a duplicate.
       filtrStanowNaDzien.put("idOperacjiNotEqual", magazynOperacja.getId());
     }
     if (magazynOperacjaMapper.filtrOperacjiIleWierszy(filtrStanowNaDzien) > 0) {
-      Lek lekWpr = lekMapper.selectByPrimaryKey(lek.getId());
+      lekWpr = lekMapper.selectByPrimaryKey(lekWpr.getId());
       errors.add("magazynOperacja.data", new LocalizableError("magazyn.leki.dorazne.stanNaDzienIstnieje",
         DateUtils.format(magazynOperacja.getData()),
         BazylLekiUtils.uniqNazwaLeku(lekWpr)));
