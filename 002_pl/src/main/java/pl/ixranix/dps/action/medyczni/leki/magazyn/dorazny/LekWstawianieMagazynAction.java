@@ -246,7 +246,7 @@ public class LekWstawianieMagazynAction extends AbstractOperacjaWstawianieMagazy
 							} else {
 								context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[] { "(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)" }));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : przyczyna;
 							resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 						} else if (przyczyna instanceof UncategorizedSQLException) {
 							Throwable cause = przyczyna.getCause();
