@@ -37,6 +37,10 @@ public class MagazynOperacjaEdycjaDispatcherAction extends AbstractSecureAction 
 		// Only the bound id is used; the whole object is replaced by the stored record, so the
 		// type comes from storage, not from request parameters.
 		magazynOperacja = magazynOperacjaMapper.selectByPrimaryKey(magazynOperacja.getId());
+		if (magazynOperacja == null) {
+			context.getMessages().add(new LocalizableMessage("wystapilNieoczekiwanyPrzezProgramisteBlad"));
+			return new RedirectResolution(HistoriaOperacjiAction.class, "lista");
+		}
 		// A null type makes this switch throw NullPointerException.
 		switch (magazynOperacja.getTyp()) {
 			case WSTAWIENIE:
