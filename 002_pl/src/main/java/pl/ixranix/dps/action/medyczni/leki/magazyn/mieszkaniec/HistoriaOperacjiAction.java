@@ -94,6 +94,7 @@ public class HistoriaOperacjiAction extends AbstractSecureOsobaAction {
     return new ForwardResolution("/jsp/leki/magazyn/mieszkaniec/historia.jsp");
   }
 
+  @Secure(roles = {Uprawnienie.R_MG_L_MIESZKANIEC})
   public Resolution listaFiltr() {
     return new ForwardResolution("/jsp/leki/magazyn/mieszkaniec/historiaFiltr.jsp");
   }
