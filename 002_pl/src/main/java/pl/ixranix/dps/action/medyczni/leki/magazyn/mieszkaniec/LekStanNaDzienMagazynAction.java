@@ -85,11 +85,19 @@ public class LekStanNaDzienMagazynAction extends AbstractOperacjaMagazynAction {
 		/*
 		 * Sprawdzam, czy dla takiego leku i takiej daty nie ma już wpisanego stanu
 		 */
+		Lek lekLokalny = lek;
+		if (magazynOperacja.getId() == null) {
+			// A new entry submits the catalogue id; stock is kept on the matching local Lek.
+			lekLokalny = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(bazylLekMapper.selectPostaciById(lek.getId())));
+			if (lekLokalny == null) {
+				return;
+			}
+		}
 		Map<String, Object> filtrStanowNaDzien = Maps.newHashMap();
 		filtrStanowNaDzien.put("typMagazynu", TypMagazynu.LEKI);
 		filtrStanowNaDzien.put("stanNaDzien", magazynOperacja.getData());
 		filtrStanowNaDzien.put("typ", TypOperacjiWMagazynie.STAN_NA_DZIEN);
-		filtrStanowNaDzien.put("idObiektu", lek.getId());
+		filtrStanowNaDzien.put("idObiektu", lekLokalny.getId());
 		filtrStanowNaDzien.put("idOsoby", osoba.getId());
 		// On edit the operation itself is excluded, so saving it again with the same date does not
 		// count as a duplicate.
@@ -97,7 +105,7 @@ public class LekStanNaDzienMagazynAction extends AbstractOperacjaMagazynAction {
 			filtrStanowNaDzien.put("idOperacjiNotEqual", magazynOperacja.getId());
 		}
 		if (magazynOperacjaMapper.filtrOperacjiIleWierszy(filtrStanowNaDzien) > 0) {
-			Lek lekWpr = lekMapper.selectByPrimaryKey(lek.getId());
+			Lek lekWpr = lekMapper.selectByPrimaryKey(lekLokalny.getId());
 			errors.add("magazynOperacja.data", new LocalizableError("magazyn.leki.dorazne.stanNaDzienIstnieje", DateUtils.format(magazynOperacja.getData()), BazylLekiUtils.uniqNazwaLeku(lekWpr)));
 		}
 	}
