@@ -95,7 +95,8 @@ public class LekStrataMagazynAction extends AbstractOperacjaMagazynAction {
 		// For a new loss the medicine is looked up by its unique name; if no such record exists,
 		// the available stock stays zero and every quantity fails.
 		if (magazynOperacja.getId() == null) {
-			Lek pobieranyLek = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(lek));
+			BazylLek bLek = bazylLekMapper.selectPostaciById(lek.getId());
+			Lek pobieranyLek = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(bLek));
 			if (pobieranyLek != null) {
 				StanMagazynu stanMagazynu = stanMagazynuLekowRecepty.wyliczStanNaDzien(osoba, magazynOperacja.getData(), pobieranyLek);
 				iloscLeku = stanMagazynu.getIlosc();
