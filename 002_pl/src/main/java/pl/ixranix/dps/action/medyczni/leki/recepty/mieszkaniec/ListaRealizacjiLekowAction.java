@@ -86,6 +86,7 @@ public class ListaRealizacjiLekowAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/leki/recepty/mieszkaniec/listaRealizacji.jsp");
 	}
 
+	@Secure(roles = {Uprawnienie.R_REALIZACJA_LEKOW})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/leki/recepty/mieszkaniec/listaRealizacjiFiltr.jsp");
 	}
