@@ -122,7 +122,7 @@ public class MonitorowanieAction extends AbstractSecureOsobaPredefiniedInformacj
         for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
             InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
             if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data od")) {
-            	if(DateUtils.dzis().before(wpis.getWartoscDATA())){
+            	if(wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())){
             		errors.add("data_od", new LocalizableError("pomiar.alkomatem.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
             	}
                 dataOd = wpis.getWartoscDATA();
@@ -131,7 +131,7 @@ public class MonitorowanieAction extends AbstractSecureOsobaPredefiniedInformacj
             }
         }
 
-        if (dataDo != null && dataOd.after(dataDo)) {
+        if (dataOd != null && dataDo != null && dataOd.after(dataDo)) {
             errors.add("data_do", new LocalizableError("validation.data.before", DateUtils.format(dataOd)));
         }
 
