@@ -84,6 +84,7 @@ public class ListaPomiarowCisnieniaTetnAction extends AbstractSecureOsobaAction 
         return new ForwardResolution("/jsp/pomiar/cisnienieTetnLista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_POMIAR_CISN_TETN)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/pomiar/cisnienieTetnListaFiltr.jsp");
     }
