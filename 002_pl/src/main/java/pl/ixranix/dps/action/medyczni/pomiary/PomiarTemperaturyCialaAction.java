@@ -123,7 +123,7 @@ public class PomiarTemperaturyCialaAction extends AbstractSecureOsobaPredefinied
                 if (wpis.getWartoscLICZBA_I().compareTo(0) < 0 || wpis.getWartoscLICZBA_I().compareTo(23) > 0) {
                     errors.add("godzina", new LocalizableError("pomiar.nieprGodzina", "0", "23"));
                 }
-            } else if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "wynik") && (wpis.getWartoscLICZBA_D().compareTo(new BigDecimal(33)) < 0 || wpis.getWartoscLICZBA_D().compareTo(new BigDecimal(45)) > 0)) {
+            } else if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "wynik") && wpis.getWartoscLICZBA_D() != null && (wpis.getWartoscLICZBA_D().compareTo(new BigDecimal(33)) < 0 || wpis.getWartoscLICZBA_D().compareTo(new BigDecimal(45)) > 0)) {
                 errors.add("wynik", new LocalizableError("pomiar.temp.ciala.temperaturaNieprawidlowa", "33.00", "45.00"));
             }
         }
