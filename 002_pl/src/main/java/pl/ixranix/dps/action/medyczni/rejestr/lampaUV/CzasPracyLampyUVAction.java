@@ -25,7 +25,6 @@ import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.action.generic.AbstractPredefiniedInformacjaDodatkowaAction;
-import pl.ixranix.dps.action.medyczni.pomiary.PomiarGlikemiiAction;
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.dao.main.InformacjaDodatkowaPoleWpisMapper;
@@ -48,7 +47,7 @@ import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 @KotwicaDokumentacji("REJ_MED_lampa-UV")
 public class CzasPracyLampyUVAction extends AbstractPredefiniedInformacjaDodatkowaAction {
     private static final Logger log =
-            LoggerFactory.getLogger(PomiarGlikemiiAction.class);
+            LoggerFactory.getLogger(CzasPracyLampyUVAction.class);
     private static final long serialVersionUID = -6159746781670225425L;
     @Resource
     private InformacjaDodatkowaPoleWpisMapper informacjaDodatkowaPoleWpisMapper;
@@ -103,7 +102,13 @@ public class CzasPracyLampyUVAction extends AbstractPredefiniedInformacjaDodatko
     public Resolution edycja() {
         // The id comes from the request and is required for "edycja" by the validation on
         // informacjaDodatkowaWpis.
-        informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        InformacjaDodatkowaWpis wczytanyWpis =
+                informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        if (wczytanyWpis == null
+                || !Objects.equals(wczytanyWpis.getInformacjaDodatkowaId(), getDefinicjaInformacji().getId())) {
+            return new RedirectResolution(ListaCzasuPracyLampyUVAction.class, "lista");
+        }
+        informacjaDodatkowaWpis = wczytanyWpis;
         listaInformacji = informacjaDodatkowaPoleWpisMapper
                 .selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
         return new ForwardResolution("/jsp/rejestry/lampaUV/lampaUV.jsp");
@@ -120,7 +125,7 @@ public class CzasPracyLampyUVAction extends AbstractPredefiniedInformacjaDodatko
             if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
                 // True when the entered date is after today, which is rejected with today's date
                 // in the message.
-                if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+                if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
                     errors.add("data", new LocalizableError("pomiar.dataPomiaruPozniejszaNizDzisiaj", new Object[]{DateUtils.format(DateUtils.dzis())}));
                 }
                 break;
