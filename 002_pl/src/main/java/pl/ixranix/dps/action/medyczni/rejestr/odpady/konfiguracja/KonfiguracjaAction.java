@@ -93,7 +93,7 @@ public class KonfiguracjaAction extends AbstractCronExpressionUtilsAction {
         throw new NoSuchMethodError();
     }
     
-    @After(on="zapisz", stages=LifecycleStage.BindingAndValidation)
+    @After(on={"parsuj", "zapisz"}, stages=LifecycleStage.BindingAndValidation)
     public void ustawKonfiguracje() {
         // Creates an empty configuration when edycja found none. Its null job group later makes
         // zapisz insert rather than update.
@@ -103,9 +103,9 @@ public class KonfiguracjaAction extends AbstractCronExpressionUtilsAction {
         konfiguracja.setWartosc(cronExpression.build());
     }
     
-    // Runs for parsuj and zapisz only once field validation has passed. The trigger is rescheduled
-    // here, so a schedule Quartz rejects becomes a form error instead of failing inside the
-    // transaction in zapisz.
+    // Runs for parsuj and zapisz only once field validation has passed. The schedule is checked
+    // here without touching the live trigger, so a schedule that never fires becomes a form error
+    // instead of failing inside the transaction in zapisz.
     @ValidationMethod(on={"parsuj", "zapisz"}, when=ValidationState.NO_ERRORS)
     public void walidujZapisz(ValidationErrors errors) {
         try {
@@ -117,9 +117,10 @@ public class KonfiguracjaAction extends AbstractCronExpressionUtilsAction {
                     withIdentity(new TriggerKey(ODPADY_TRIGGER_NAME, ODPADY_TRIGGER_GROUP.name())).
                     forJob(new JobKey("OdpadyMedyczne", OdpadyMedyczne.JOB_GROUP_NAME.name())).
                     withSchedule(CronScheduleBuilder.cronSchedule(konfiguracja.getWartosc())).build();
-                // Quartz throws SchedulerException when the new trigger would never fire, which is
-                // reported with its own message.
-                quartzScheduler.rescheduleJob(cronTrigger.getKey(), cronTrigger);
+                // A trigger that would never fire is reported with its own message.
+                if (cronTrigger.getFireTimeAfter(null) == null) {
+                    throw new SchedulerException("Trigger will never fire");
+                }
             } catch (SchedulerException ex) {
                 errors.addGlobalError(new LocalizableError("zadanie.czasowe.nigdy.sie.nie.uruchomi"));
             }
