@@ -57,6 +57,7 @@ public class ListaOdpadowAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/rejestry/odpadyMedyczne/odbior/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_ODPADY_MEDYCZNE)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/rejestry/odpadyMedyczne/odbior/listaFiltr.jsp");
     }
