@@ -118,6 +118,10 @@ public class ListaRealizacjiZlecenAction extends AbstractSecureOsobaAction {
 			// Only the id comes from the request; the full record is reloaded so the audited
 			// object holds the stored data.
 			realizacjaRecepty = realizacjaReceptaMapper.selectByPrimaryKey(realizacjaRecepty.getId());
+			if (realizacjaRecepty == null) {
+				txManager.rollback(status);
+				return new RedirectResolution(ListaRealizacjiZlecenAction.class);
+			}
 			
 			// cofnięcie operacji magazynowych dokonanych przy realizacji
 			RealizacjaReceptaMagazynCriteria kryteriaWpisowMag = new RealizacjaReceptaMagazynCriteria();
