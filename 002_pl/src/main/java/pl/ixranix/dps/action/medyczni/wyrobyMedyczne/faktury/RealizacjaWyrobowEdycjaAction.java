@@ -197,6 +197,7 @@ public class RealizacjaWyrobowEdycjaAction extends AbstractFakturaZaWyrobyMedycz
 	        for (RealizacjaReceptaMagazyn wpisRealizacji : realizacjaReceptaMagazynMapper.selectByExample(kryteriaWpisowMag)) {
 	        	obslugaMagazynuWyrobow.cofnijOperacje(wpisRealizacji.getOperacjaId());
 	        }
+	        realizacjaReceptaMagazynMapper.deleteByExample(kryteriaWpisowMag);
 	        LekRealizacjaCriteria wyrobRealizacjaKryt = new LekRealizacjaCriteria();
 	        wyrobRealizacjaKryt.createCriteria().andRealizacjaReceptaIdEqualTo(realizacjaRecepty.getId());
 	        lekRealizacjaMapper.deleteByExample(wyrobRealizacjaKryt);
