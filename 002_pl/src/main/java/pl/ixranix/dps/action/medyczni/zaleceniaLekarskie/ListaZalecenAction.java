@@ -74,6 +74,7 @@ public class ListaZalecenAction extends AbstractSecureOsobaAction {
         return new ForwardResolution("/jsp/zalecenieLekarskie/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_ZALECENIE_LEKARSKIE)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/zalecenieLekarskie/listaFiltr.jsp");
     }
