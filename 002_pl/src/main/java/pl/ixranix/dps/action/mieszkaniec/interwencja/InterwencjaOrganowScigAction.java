@@ -139,7 +139,7 @@ public class InterwencjaOrganowScigAction extends AbstractSecureOsobaPredefinied
             if (!StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
                 continue;
             }
-            if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+            if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
                 errors.add("data", new LocalizableError("pomiar.alkomatem.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
             }
             break;
