@@ -126,7 +126,7 @@ public class InterwencjaPogotowiaRatAction extends AbstractSecureOsobaPredefinie
 		for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
 			InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
 			if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
-				if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+				if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
 					errors.add("data", new LocalizableError("pomiar.alkomatem.dataPomiaruPozniejszaNizDzisiaj",new Object[] {DateUtils.format(DateUtils.dzis())}));
 				}
 				break;
