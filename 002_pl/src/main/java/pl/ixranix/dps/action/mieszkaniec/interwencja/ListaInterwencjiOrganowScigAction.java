@@ -71,6 +71,7 @@ public class ListaInterwencjiOrganowScigAction extends AbstractSecureOsobaAction
         return new ForwardResolution("/jsp/interwencja/interwencjaOrgSciLista.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_INTERWENCJA_ORG_SCI})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/interwencja/interwencjaOrgSciListaFiltr.jsp");
     }    
