@@ -71,6 +71,7 @@ public class ListaInterwencjiPogotowiaRatAction extends AbstractSecureOsobaActio
         return new ForwardResolution("/jsp/interwencja/interwencjaPogRatLista.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_INTERWENCJA_POG_RAT})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/interwencja/interwencjaPogRatListaFiltr.jsp");
     }    
