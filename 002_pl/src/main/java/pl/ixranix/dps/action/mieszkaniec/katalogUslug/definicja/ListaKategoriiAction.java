@@ -67,8 +67,9 @@ public class ListaKategoriiAction extends AbstractKatalogUslugAction {
 		try {
 			// Reloaded before deleting so the parent id is still known for the redirect once the
 			// row is gone.
-			katUslKategoria = katUslKategoriaMapper.selectByPrimaryKey(katUslKategoria.getId());
-			katUslKategoriaMapper.deleteByPrimaryKey(katUslKategoria.getId());
+			KatUslKategoria zaladowana = katUslKategoriaMapper.selectByPrimaryKey(katUslKategoria.getId());
+			katUslKategoriaMapper.deleteByPrimaryKey(zaladowana.getId());
+			katUslKategoria = zaladowana;
 			txManager.commit(status);
 		} catch (Exception ex) {
 			ex.printStackTrace();
