@@ -83,17 +83,17 @@ public class ListaWpisowPracownikaPodgladAction extends AbstractSecureOsobaActio
 
         // Published before the table limit is built, and the page is also forced on the limit just
         // below, so the table shows the last page.
-        context.setRequestAttribute(RegularExpJMesaParam.getCurrentPageParamName("listaPlanow"), liczbaWszystkichPlanow);
+        context.setRequestAttribute(RegularExpJMesaParam.getCurrentPageParamName("listaPlanow"), Math.max(liczbaWszystkichPlanow, 1));
 
         Limit limitJMesa = jMesaSQLQueryTool.getJMesaTableLimit(context, "listaPlanow");
-        limitJMesa.getRowSelect().setPage(liczbaWszystkichPlanow);
+        limitJMesa.getRowSelect().setPage(Math.max(liczbaWszystkichPlanow, 1));
 
         // Sets the date bound again after the table filter has been merged into the map, so the
         // row query uses the fixed bound whatever the filter holds.
         filtrPlanow.put("dataRealizacjiDo", DateUtils.dodajDni(DateUtils.dzis(), ListaWpisowPracownikaAction.LICZBA_DNI_WSTECZ_AKTUALIZACJA));
         // The offset is added only after the count query, so the count does not include it. Count
         // minus one leaves just the last row.
-        filtrPlanow.put("pominPierwszych", liczbaWszystkichPlanow - 1);
+        filtrPlanow.put("pominPierwszych", Math.max(liczbaWszystkichPlanow - 1, 0));
         List<PlanWsparciaRealizacja> realizacjaPlanu = planWsparciaRealizacjaMapper.filtrRealizacjiPlanow(filtrPlanow);
         context.setRequestAttribute("listaPlanow", realizacjaPlanu);
 
