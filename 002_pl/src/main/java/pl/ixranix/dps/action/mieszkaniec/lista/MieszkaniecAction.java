@@ -217,7 +217,9 @@ public class MieszkaniecAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after rollback, so the caller sees the failure and no redirect is returned.
 			throw ex;
 		}
