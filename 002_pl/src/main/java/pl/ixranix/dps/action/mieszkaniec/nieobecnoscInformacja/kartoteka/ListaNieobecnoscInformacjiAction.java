@@ -54,6 +54,7 @@ public class ListaNieobecnoscInformacjiAction extends AbstractSecureOsobaAction 
         return new ForwardResolution("/jsp/nieobecnoscInformacja/kartoteka/lista.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_NIEOBECNOSC_INFORMACJA})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/nieobecnoscInformacja/kartoteka/listaFiltr.jsp");
     }
