@@ -124,7 +124,10 @@ public class InnaOsobaAction extends AbstractSecureOsobaAction {
 		statusAdresu = true;
 		String kodPokrewienstwa = this.osobaRodzina.getKodStopniaPokrewienstwa();
 		// nowa osoba przejmuje rodzinę mieszkańca, zachowując wybrany stopień pokrewieństwa
-		this.osobaRodzina = this.osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+		OsobaRodzina rodzinaMieszkanca = this.osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+		if (rodzinaMieszkanca != null) {
+			this.osobaRodzina = rodzinaMieszkanca;
+		}
 		// Clearing the id and person id turns the resident's link into a template, so saving
 		// inserts a new link in the same family instead of updating the resident's.
 		this.osobaRodzina.setId(null);
@@ -294,7 +297,10 @@ public class InnaOsobaAction extends AbstractSecureOsobaAction {
 		// Same template step as `dodaj`: keeps the chosen relationship code on a copy of the
 		// resident's link, with the id and person id cleared.
 		String kodPokrewienstwa = osobaRodzina.getKodStopniaPokrewienstwa();
-		osobaRodzina = osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+		OsobaRodzina rodzinaMieszkanca = osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+		if (rodzinaMieszkanca != null) {
+			osobaRodzina = rodzinaMieszkanca;
+		}
 		osobaRodzina.setId(null);
 		osobaRodzina.setKodStopniaPokrewienstwa(kodPokrewienstwa);
 		osobaRodzina.setOsobaId(null);
@@ -334,6 +340,14 @@ public class InnaOsobaAction extends AbstractSecureOsobaAction {
 
 	public void setStatusAdresu(final Boolean statusAdresu) {
 		this.statusAdresu = statusAdresu;
+	}
+
+	public Adres getAdres() {
+		return adres;
+	}
+
+	public void setAdres(final Adres adres) {
+		this.adres = adres;
 	}
 
 	public Osoba getCzlonek() {
