@@ -47,6 +47,7 @@ public class ListaMieszkancowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/mieszkaniec/lista/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_MIESZKANIEC)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/mieszkaniec/lista/listaFiltr.jsp");
 	}
