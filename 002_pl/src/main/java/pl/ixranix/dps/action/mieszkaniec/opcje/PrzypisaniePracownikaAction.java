@@ -6,6 +6,7 @@ import com.google.common.collect.Maps;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -120,6 +121,9 @@ public class PrzypisaniePracownikaAction extends AbstractSecureOsobaAction {
         // Only the id from the request is used; the row is reloaded so that the stored fields, not
         // the submitted ones, are updated.
         zmienianePrzypisanie = osobaPracownikMapper.selectByPrimaryKey(zmienianePrzypisanie.getId());
+        if (!Objects.equals(zmienianePrzypisanie.getOsobaId(), osoba.getId())) {
+          throw new IllegalStateException("Przypisanie nie należy do wskazanej osoby");
+        }
         zmienianePrzypisanie.setDataZmiany(dataPrzypisania);
         zmienianePrzypisanie.setPracownikZmienilId(context.getPracownik().getId());
         osobaPracownikMapper.updateByPrimaryKey(zmienianePrzypisanie);
