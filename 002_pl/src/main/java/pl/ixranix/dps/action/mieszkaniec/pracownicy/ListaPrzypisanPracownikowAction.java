@@ -51,6 +51,7 @@ public class ListaPrzypisanPracownikowAction extends AbstractSecureOsobaAction {
         osobaPracownikEdycjaTylkoZIpwmValidator.validate(przypisanie, "przypisanie", errors);
     }
 
+    @Secure(roles = Uprawnienie.U_MIESZKANIEC)
     public Resolution usun() throws Exception {
         TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(ListaPrzypisanPracownikowAction.class, true));
         try {
