@@ -88,7 +88,9 @@ public class ListaPlanowWsparciaAction extends AbstractSecureOsobaAction {
             LOG.error(e.getMessage());
             // Roll back before rethrowing so that nothing is left half-deleted while the exception
             // still reaches the caller.
-            txManager.rollback(_status);
+            if (!_status.isCompleted()) {
+                txManager.rollback(_status);
+            }
             throw e;
         } finally {
             // Runs on both success and failure, so osoba is reloaded from the database after the
