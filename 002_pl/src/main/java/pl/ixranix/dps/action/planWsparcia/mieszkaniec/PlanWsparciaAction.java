@@ -229,7 +229,9 @@ public class PlanWsparciaAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            ptm.rollback(ts);
+            if (!ts.isCompleted()) {
+                ptm.rollback(ts);
+            }
             throw ex;
         } finally {
             // The person is reloaded on both success and failure, so the next view shows current
