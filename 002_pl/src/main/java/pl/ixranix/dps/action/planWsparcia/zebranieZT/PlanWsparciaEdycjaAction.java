@@ -152,7 +152,9 @@ public class PlanWsparciaEdycjaAction extends AbstractSecureAction {
             log.error(ex.getMessage());
             // Any exception rolls back the plan and its activities together, then is rethrown so
             // the request still fails.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
