@@ -23,10 +23,10 @@ public class HistoriaEwidencjiMieszkancaAction extends AbstractSecureOsobaAction
 	private OsobaMapper osobaMapper;
 
     /**
-     * Runs only for the "listaUmow" event, and only after other validation has passed, so a
+     * Runs only for the "listaWpisowEwidencji" event, and only after other validation has passed, so a
      * missing person is reported once.
      */
-    @ValidationMethod(on = {"listaUmow"}, when=ValidationState.NO_ERRORS)
+    @ValidationMethod(on = {"listaWpisowEwidencji"}, when=ValidationState.NO_ERRORS)
     public void walidujOsobe(ValidationErrors errors) {
         if (osoba == null || osoba.getId() == null) {
             errors.addGlobalError(new LocalizableError("validation.required.valueNotPresent.global", "osoba.id"));
