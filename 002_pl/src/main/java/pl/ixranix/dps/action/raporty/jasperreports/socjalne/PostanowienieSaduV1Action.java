@@ -105,7 +105,7 @@ public class PostanowienieSaduV1Action extends AbstractBaseRaportAction implemen
 
 	// Builds "(name1, name2, ...)" from the selected ruling types
 	private String nazwyWybranychPostanowien(Map<Long, Slowo> mapaPostanowien) {
-		if (rodzajePostanowienia != null){
+		if (rodzajePostanowienia != null && !rodzajePostanowienia.isEmpty()){
 			
 			StringBuilder sb = new StringBuilder();
 			sb.append("(");
