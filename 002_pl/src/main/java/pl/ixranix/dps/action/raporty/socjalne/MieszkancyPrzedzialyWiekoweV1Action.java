@@ -166,6 +166,14 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractMultiFormRaport
 	@ValidationMethod(on = {"dodawaniePrzedzialuWiekowego"}, priority = 1, when = ValidationState.NO_ERRORS)
 	public void walidujRozdzielnoscPrzedzialow(ValidationErrors errors) {
 		Converter<Range<Integer>, com.google.common.collect.Range<Integer>> konwerter = Ranges.<Integer>rangeConverter().reverse();
+		// A range such as (5,5) cannot be built as a Guava range at all.
+		if (nowyPrzedzial.getLowerEndpoint().compareTo(nowyPrzedzial.getUpperEndpoint()) == 0
+				&& nowyPrzedzial.getLowerBoundType() == BoundType.OPEN
+				&& nowyPrzedzial.getUpperBoundType() == BoundType.OPEN) {
+			errors.add("nowyPrzedzial",
+					new LocalizableError("raport.przedzialy.wiekowe.pusty"));
+			return;
+		}
 		com.google.common.collect.Range<Integer> gNowyPrzedzial = konwerter.convert(nowyPrzedzial);
 		// Endpoints are already ordered here, but a range such as [5,5) still has no members.
 		if (gNowyPrzedzial.isEmpty()) {
