@@ -52,7 +52,7 @@ public class SqlRaportAction extends AbstractSecureAjaxAction {
         context.setRequestAttribute("longClass", Long.class);
         context.setRequestAttribute("doubleClass", Double.class);
         context.setRequestAttribute("bigdecimalClass", BigDecimal.class);
-        String typZapytania = (zapytanie.toUpperCase().matches(".*INSERT.*")) ? "insert" : (zapytanie.toUpperCase().matches(".*UPDATE.*")) ? "update" : (zapytanie.toUpperCase().matches(".*DELETE.*")) ? "delete" : "notUpdate";
+        String typZapytania = (zapytanie.toUpperCase().matches("(?s)\\s*INSERT\\b.*")) ? "insert" : (zapytanie.toUpperCase().matches("(?s)\\s*UPDATE\\b.*")) ? "update" : (zapytanie.toUpperCase().matches("(?s)\\s*DELETE\\b.*")) ? "delete" : "notUpdate";
         context.setRequestAttribute("typZapytania", typZapytania);
         return new ForwardResolution("/jsp/sql/podgladWyniku.jsp");
     }
