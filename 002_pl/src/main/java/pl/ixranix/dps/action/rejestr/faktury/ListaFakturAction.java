@@ -194,6 +194,14 @@ public class ListaFakturAction extends AbstractSecureAction {
 	public void setFaktura(Faktura faktura) {
 		this.faktura = faktura;
 	}
+
+	public TypWydruku getExportType() {
+		return exportType;
+	}
+
+	public void setExportType(TypWydruku exportType) {
+		this.exportType = exportType;
+	}
 	
 	//  --- BODY METHODS ---
     
@@ -367,7 +375,7 @@ public class ListaFakturAction extends AbstractSecureAction {
 
     				if (b instanceof org.springframework.dao.DataAccessException) {
     					// An integrity violation with a known source page adds the foreign-key
-    					// message. b then becomes its cause.
+    					// message. b then becomes its cause, if it has one.
     					if (b instanceof org.springframework.dao.DataIntegrityViolationException
     							&& StringUtils.isNotEmpty(context.getSourcePage())) {
     						Throwable bCause = ((DataIntegrityViolationException)b).getCause();
@@ -376,7 +384,7 @@ public class ListaFakturAction extends AbstractSecureAction {
     	    				} else {
     	    					context.getMessages().add( new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
     	    				}
-    						b = bCause;
+    						b = bCause != null ? bCause : b;
     		    			r = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                     	} else {
                     		// The SQL error page gets the Spring exception as e. When there is a
@@ -481,7 +489,7 @@ public class ListaFakturAction extends AbstractSecureAction {
     	    				} else {
     	    					context.getMessages().add( new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
     	    				}
-    						b = bCause;
+    						b = bCause != null ? bCause : b;
     		    			r = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                     	} else {
                     		if (b instanceof UncategorizedSQLException) {
@@ -574,7 +582,7 @@ public class ListaFakturAction extends AbstractSecureAction {
     	    				} else {
     	    					context.getMessages().add( new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
     	    				}
-    						b = bCause;
+    						b = bCause != null ? bCause : b;
     		    			r = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                     	} else {
                     		if (b instanceof UncategorizedSQLException) {
@@ -688,7 +696,7 @@ public class ListaFakturAction extends AbstractSecureAction {
     	    				} else {
     	    					context.getMessages().add( new LocalizableMessage("message.foreign.key.reference", "(prawdopodobnie występują powiązane elementy)"));
     	    				}
-    						b = bCause;
+    						b = bCause != null ? bCause : b;
     		    			r = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                     	} else {
                     		if (b instanceof UncategorizedSQLException) {
