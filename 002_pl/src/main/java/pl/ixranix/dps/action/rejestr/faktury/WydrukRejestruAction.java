@@ -19,6 +19,7 @@ import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.controller.LifecycleStage;
 import net.sourceforge.stripes.validation.LocalizableError;
+import net.sourceforge.stripes.validation.ScopedLocalizableError;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidationErrors;
 import net.sourceforge.stripes.validation.ValidationMethod;
@@ -86,10 +87,24 @@ public class WydrukRejestruAction extends AbstractBaseRaportAction implements Ra
 		// Turns bound date strings into Date, which walidujGenerowanie casts to. This must run
 		// before custom validation.
 		if (filtr.containsKey("data_wystawieniaOd")) {
-			filtr.put("data_wystawieniaOd", _dtf.parseLocalDate(filtr.get("data_wystawieniaOd").toString()).toDate());
+			try {
+				filtr.put("data_wystawieniaOd", _dtf.parseLocalDate(filtr.get("data_wystawieniaOd").toString()).toDate());
+			} catch (IllegalArgumentException e) {
+				ScopedLocalizableError _blad = new ScopedLocalizableError("converter.date", "invalidDate");
+				// The value is named here, as the form's field is "filtr.data_wystawieniaOd".
+				_blad.setFieldValue(filtr.get("data_wystawieniaOd").toString());
+				context.getValidationErrors().add("data_wystawieniaOd", _blad);
+			}
 		}
 		if (filtr.containsKey("data_wystawieniaDo")) {
-			filtr.put("data_wystawieniaDo", _dtf.parseLocalDate(filtr.get("data_wystawieniaDo").toString()).toDate());
+			try {
+				filtr.put("data_wystawieniaDo", _dtf.parseLocalDate(filtr.get("data_wystawieniaDo").toString()).toDate());
+			} catch (IllegalArgumentException e) {
+				ScopedLocalizableError _blad = new ScopedLocalizableError("converter.date", "invalidDate");
+				// The value is named here, as the form's field is "filtr.data_wystawieniaDo".
+				_blad.setFieldValue(filtr.get("data_wystawieniaDo").toString());
+				context.getValidationErrors().add("data_wystawieniaDo", _blad);
+			}
 		}
 	}
 
