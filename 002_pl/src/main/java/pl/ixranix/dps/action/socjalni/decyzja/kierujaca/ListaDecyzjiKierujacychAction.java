@@ -77,6 +77,7 @@ public class ListaDecyzjiKierujacychAction extends AbstractSecureOsobaAction {
 		);
 	}
 
+	@Secure(roles = Uprawnienie.R_DEC_KIER)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/decyzja/dps/kierujaca/listaFiltr.jsp");
 	}
