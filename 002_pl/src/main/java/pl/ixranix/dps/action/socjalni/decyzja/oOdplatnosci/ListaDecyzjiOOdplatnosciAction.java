@@ -68,6 +68,7 @@ public class ListaDecyzjiOOdplatnosciAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/decyzja/dps/oOdplatnosci/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_DEC_ODPL)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/decyzja/dps/oOdplatnosci/listaFiltr.jsp");
 	}
@@ -90,7 +91,7 @@ public class ListaDecyzjiOOdplatnosciAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			action.txManager.rollback(status);
+			if (!status.isCompleted()) action.txManager.rollback(status);
 			throw ex;
 		}
 		
