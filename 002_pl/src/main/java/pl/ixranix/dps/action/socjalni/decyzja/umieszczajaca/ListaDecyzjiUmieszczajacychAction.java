@@ -57,6 +57,7 @@ public class ListaDecyzjiUmieszczajacychAction extends AbstractSecureOsobaAction
 		return new ForwardResolution("/jsp/decyzja/dps/umieszczajaca/lista.jsp");
 	}
 
+	@Secure(roles = { Uprawnienie.R_DEC_UM })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/decyzja/dps/umieszczajaca/listaFiltr.jsp");
 	}
