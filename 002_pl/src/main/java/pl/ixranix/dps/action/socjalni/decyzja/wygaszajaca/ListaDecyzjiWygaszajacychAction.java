@@ -68,6 +68,7 @@ public class ListaDecyzjiWygaszajacychAction extends AbstractSecureOsobaAction {
 			null);
 	}
 	
+	@Secure(roles = {Uprawnienie.R_DEC_WYG})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/decyzja/dps/wygaszajaca/listaFiltr.jsp");
 	}
