@@ -76,6 +76,9 @@ public class KartotekaWyplataAction extends AbstractSecureAction implements Secu
 		// Only the first deposit payment linked to the operation is used, and any further rows are
 		// ignored.
 		DepPWplata _depPWplata = FluentIterable.from(depPWplataMapper.selectByExample(_deppWplataKryterium)).first().orNull();
+		if (_depPWplata == null) {
+			return new ForwardResolution(ListaWplatAction.class, "lista");
+		}
 		
 		// Only this payment's year and month are passed on.
 		Wplata _wplata = FluentIterable.from(wplataMapper.filtrWplatPrezentacja(ImmutableMap.of("idWplaty", _depPWplata.getWplataId()))).first().orNull();
