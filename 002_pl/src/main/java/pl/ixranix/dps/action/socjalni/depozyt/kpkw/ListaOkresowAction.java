@@ -61,6 +61,7 @@ public class ListaOkresowAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/depozyty/kpkw/listaOkresow.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_KASA_MIESZKANCA})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/depozyty/kpkw/listaOkresowFiltr.jsp");
     }
