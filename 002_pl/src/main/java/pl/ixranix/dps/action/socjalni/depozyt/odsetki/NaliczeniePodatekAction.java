@@ -246,12 +246,14 @@ public class NaliczeniePodatekAction extends AbstractSecureAction {
                         _konto.getPodmiot().getOsobaId(),
                         _konto.getPodmiot().getInstytucjaId());
                 // The tax is booked on the W side of the account that received the interest
-                // (KontoM). It takes the interest dates from odsetki, not dataPodatek.
+                // (KontoM). It takes the tax dates from odsetki, not the interest dates.
                 _podatek = new DepPKontoOperacjaBuilder()
                         .withKontoWId(_konto.getId())
                         .withPodmiotId(_podmiot.getId())
-                        .withData(odsetki.getData())
-                        .withDataKsiegowania(odsetki.getDataKsiegowania())
+                        .withData(odsetki.getDataPodatek())
+                        .withDataKsiegowania(MoreObjects.firstNonNull(
+                                odsetki.getDataKsiegowaniaPodatek(),
+                                odsetki.getDataPodatek()))
                         .withKwota(k.getValue())
                         .build();
                 depPKontoOperacjaMapper.insert(_podatek);
