@@ -89,7 +89,7 @@ public class InnaWyplataEdycjaAction extends AbstractSecureAction {
 		LocalDate _dataKsiegowania = fromDateFields(firstNonNull(wyplata.getDataKsiegowania(), wyplata.getData()));
 		DepPKontoOperacja _wyplataBaza = depPKontoOperacjaMapper.selectByPrimaryKey(wyplata.getId());
 		// balance on the booking date, excluding the stored amount of the payment being edited
-		BigDecimal _bilansNaDzienWyplaty = kontaMapper.selectBilansNaDzien(_wyplataBaza.getKontoWId(), _dataKsiegowania.toDate()).subtract(_wyplataBaza.getKwota());
+		BigDecimal _bilansNaDzienWyplaty = kontaMapper.selectBilansNaDzien(_wyplataBaza.getKontoWId(), _dataKsiegowania.toDate()).add(_wyplataBaza.getKwota());
 		if (_bilansNaDzienWyplaty.compareTo(wyplata.getKwota()) < 0) {
 			errors.add("wyplata.kwota", new LocalizableError("validation.maxvalue.valueAboveMaximum", _bilansNaDzienWyplaty));
 		}
