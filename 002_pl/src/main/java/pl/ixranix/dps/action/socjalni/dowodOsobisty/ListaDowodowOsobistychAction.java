@@ -77,6 +77,7 @@ public class ListaDowodowOsobistychAction extends AbstractSecureOsobaAction {
                 new ForwardResolution("/jsp/dowodOsobisty/listaInnaOsoba.jsp"));
     }
 
+    @Secure(roles = {Uprawnienie.R_DWD_OS})
     public Resolution listaFiltr() {
         return ActionDispatcherByEwidencja.dispatchActionByEwidencja(osoba.getEwidencjaDps(),
                 new ForwardResolution("/jsp/dowodOsobisty/listaOczekujacy.jsp"),
