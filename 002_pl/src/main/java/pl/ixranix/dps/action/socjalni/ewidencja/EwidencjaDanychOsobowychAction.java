@@ -92,6 +92,10 @@ public class EwidencjaDanychOsobowychAction extends AbstractAjaxAction {
             }
         }
 
+        if (filtr.size() == 1 && filtr.containsKey("nieSprawdzajDlaID")) {
+            return ImmutableMap.of();
+        }
+
         return filtr;
     }
 
