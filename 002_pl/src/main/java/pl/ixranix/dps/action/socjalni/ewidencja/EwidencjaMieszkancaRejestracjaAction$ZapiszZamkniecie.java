@@ -12,7 +12,7 @@ public class EwidencjaMieszkancaRejestracjaAction$ZapiszZamkniecie extends Aroun
 
 	public Object run(Object[] os) {
 		Object[] state = super.state;
-		// Ignores the stored state and runs the save for the bean passed in.
-		return EwidencjaMieszkancaRejestracjaAction.zapiszWTransakcji((EwidencjaMieszkancaRejestracjaAction)os[0]);
+		// Runs the save for the bean held in the stored state.
+		return EwidencjaMieszkancaRejestracjaAction.zapiszWTransakcji((EwidencjaMieszkancaRejestracjaAction)state[0]);
 	}
 }
