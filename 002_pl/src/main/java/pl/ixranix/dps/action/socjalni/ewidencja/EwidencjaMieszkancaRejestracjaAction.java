@@ -287,7 +287,7 @@ public class EwidencjaMieszkancaRejestracjaAction extends AbstractSecureOsobaAct
 									ret = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 								} else {
 									context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[] { "(prawdopodobnie występują powiązane elementy)" }));
-									throwable = cause;
+									throwable = e1;
 									ret = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 								}
 							}
@@ -385,7 +385,7 @@ public class EwidencjaMieszkancaRejestracjaAction extends AbstractSecureOsobaAct
 									ret = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 								} else {
 									context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[] { "(prawdopodobnie występują powiązane elementy)" }));
-									throwable = cause;
+									throwable = e1;
 									ret = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 								}
 							}
