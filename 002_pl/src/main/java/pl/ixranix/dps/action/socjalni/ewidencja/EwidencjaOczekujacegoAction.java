@@ -358,7 +358,7 @@ public class EwidencjaOczekujacegoAction extends AbstractSecureOsobaAction {
 										.add(new LocalizableMessage("message.foreign.key.reference",
 										new Object[]{"(prawdopodobnie występują powiązane elementy)"}));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : przyczyna;
 							resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 						} else if (przyczyna instanceof UncategorizedSQLException) {
 							Throwable cause = przyczyna.getCause();
