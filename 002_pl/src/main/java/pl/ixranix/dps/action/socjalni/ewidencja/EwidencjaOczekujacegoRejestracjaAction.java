@@ -122,6 +122,13 @@ public class EwidencjaOczekujacegoRejestracjaAction extends AbstractSecureOsobaA
 		if (osoba.getEwidencjaDps() == null || !Objects.equals(ewidencjaDps.getId(), osoba.getEwidencjaDps().getId())) {
 			throw new IllegalArgumentException("Wpis ewidencji nie należy do osoby"); //NOI18N
 		}
+		// Saving, like editing, is allowed only while the entry is still of the waiting type.
+		switch (osoba.getEwidencjaDps().getTyp()) {
+			case OSOBA_OCZEKUJACA:
+				break;
+			default:
+				throw new IllegalArgumentException("Akcja nie powinna być dostępna z poziomy osoby mającej taki wpis"); //NOI18N
+		}
 		TransactionStatus _tx = txManager.getTransaction(TransactionUtils.getTransactionDef(EwidencjaOczekujacegoRejestracjaAction.class, true));
 		try {
 			ewidencjaDpsMapper.updateByPrimaryKey(ewidencjaDps);
