@@ -342,7 +342,7 @@ public class EwidencjaPrzyjeciaMieszkancaAction extends AbstractEwidencjaPrzyjec
 						for (int j = 0; j < listaDodatkow.size(); j++) {
 							SwiadczenieDodatek swiadczenieDodatek = listaDodatkow.get(j);
 							if (swiadczenieDodatek != null) {
-								swiadczenieDodatekValidator.validate(swiadczenieDodatek, "mapaDodatkow[" + i + "].[" + j + "]", errors);
+								swiadczenieDodatekValidator.validate(swiadczenieDodatek, "mapaDodatkow[" + pobieraneSwiadczenie.getId() + "][" + j + "]", errors);
 							}
 						}
 					}
@@ -630,6 +630,9 @@ public class EwidencjaPrzyjeciaMieszkancaAction extends AbstractEwidencjaPrzyjec
 
 	private void zapiszPobieraneSwiadczenia() {
 		for (PobieraneSwiadczenie pobSwiadczenie : listaPobierSwiadczen) {
+			if (pobSwiadczenie == null || pobSwiadczenie.empty()) {
+				continue;
+			}
 			List<SwiadczenieDodatek> listaDodatkow = null;
 			// The supplements are looked up by the id bound from the form before the insert. After
 			// the insert, getId() is used as the foreign key.
@@ -683,6 +686,9 @@ public class EwidencjaPrzyjeciaMieszkancaAction extends AbstractEwidencjaPrzyjec
 
 	private void zapiszOrzeczenieONiepelnosprawnosci() {
 		for (OrzeczONiepelnospraw orzeczONiepelnospraw : listaOrzeczONiepelnospraw) {
+			if (orzeczONiepelnospraw == null || orzeczONiepelnospraw.empty()) {
+				continue;
+			}
 			// The id is cleared so every certificate on the form becomes a new row, even if the
 			// form carried an id.
 			orzeczONiepelnospraw.setId(null);
