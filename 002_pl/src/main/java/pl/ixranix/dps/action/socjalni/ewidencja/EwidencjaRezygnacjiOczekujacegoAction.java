@@ -109,8 +109,13 @@ public class EwidencjaRezygnacjiOczekujacegoAction extends AbstractSecureOsobaAc
             ewidencjaDps.setEwidPoprzedniWpisId(osoba.getEwidencjaDps().getId());
             ewidencjaDpsValidator.validate(ewidencjaDps, "ewidencjaDps", osoba.getEwidencjaDps(), errors);
         } else {
-//			Jesli jest id to znaczy ze edytuje ewidencje i wtedy nie za bardzo mam dostep do poprzedniej
-            EwidencjaDps _ewidencjaBiezaca = ewidencjaDpsMapper.selectByPrimaryKey(ewidencjaDps.getEwidPoprzedniWpisId());
+//			Jesli jest id to znaczy ze edytuje ewidencje i poprzednia biore z zapisanego wpisu
+            EwidencjaDps _edytowana = ewidencjaDpsMapper.selectByPrimaryKey(ewidencjaDps.getId());
+            if (_edytowana == null || !osoba.getId().equals(_edytowana.getOsobaId())) {
+                // zapisz() odrzuca taki wpis
+                return;
+            }
+            EwidencjaDps _ewidencjaBiezaca = ewidencjaDpsMapper.selectByPrimaryKey(_edytowana.getEwidPoprzedniWpisId());
             ewidencjaDpsValidator.validate(ewidencjaDps, "ewidencjaDps", _ewidencjaBiezaca, errors);
         }
     }
