@@ -90,6 +90,7 @@ public class ListaMeldunkowAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/meldunek/lista.jsp");
 	}
 
+	@Secure(roles = { Uprawnienie.R_MELDUNEK })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/meldunek/listaFiltr.jsp");
 	}
