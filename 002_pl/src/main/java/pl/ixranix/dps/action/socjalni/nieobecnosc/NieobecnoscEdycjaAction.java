@@ -113,7 +113,9 @@ public class NieobecnoscEdycjaAction extends AbstractSecureOsobaAction {
     } catch (Exception e) {
       e.printStackTrace();
       log.error(e.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw e;
     }
     Date _poczatekRoku = LocalDate.now().withMonthOfYear(1).withDayOfMonth(1).toDate();
