@@ -130,6 +130,7 @@ public class ListaNaliczenAction extends AbstractOdplatnoscMieszkaniecZakladkiAc
         return new RedirectResolution(ListaNaliczenAction.class).addParameter("rok", rok).addParameter("miesiac", miesiac);
     }
 
+    @Secure(roles = Uprawnienie.R_NALICZANIE_ODPL)
     public Resolution przeliczDoplaty() throws Exception {
         aktualizatorDoplat.aktualizuj();
         context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
