@@ -63,7 +63,7 @@ public class NaliczenieAction extends AbstractSecureAction {
 	@Resource
 	private DataSourceTransactionManager txManager;
 	@ValidateNestedProperties( {
-		@Validate(on = "zapisz", field = "nr", required = true, minlength = 1),
+		@Validate(on = "generuj", field = "nr", required = true, minlength = 1),
 	})
 	private NaliczeniePobytSnapshot naliczenie;
 	@Validate(on = "generuj", required = true)
