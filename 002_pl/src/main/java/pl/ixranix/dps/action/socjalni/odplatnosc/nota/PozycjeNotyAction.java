@@ -180,7 +180,9 @@ if (t instanceof UndeclaredThrowableException) {
                 } else {
                     context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[]{"(prawdopodobnie występują powiązane elementy)"}));
                 }
-                throwable = cause;
+                if (cause != null) {
+                    throwable = cause;
+                }
                 resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
             } else if (przyczyna instanceof UncategorizedSQLException) {
                 Throwable cause = ((UncategorizedSQLException)przyczyna).getCause();
