@@ -151,7 +151,7 @@ try {
                     } else {
                         context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[]{"(prawdopodobnie występują powiązane elementy)"}));
                     }
-                    throwable = cause;
+                    throwable = cause != null ? cause : przyczyna;
                     resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                 } else if (przyczyna instanceof UncategorizedSQLException) {
                     Throwable cause = ((UncategorizedSQLException)przyczyna).getCause();
