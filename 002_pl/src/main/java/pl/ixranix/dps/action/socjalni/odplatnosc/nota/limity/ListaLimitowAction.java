@@ -71,6 +71,7 @@ public class ListaLimitowAction extends AbstractSecureAction {
 	return new ForwardResolution("/jsp/odplatnosc/limity/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_ODPLATNOSC)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/odplatnosc/limity/listaFiltr.jsp");
     }
