@@ -95,6 +95,7 @@ public class HistoriaOdplatnosciAction
 		return new ForwardResolution("/jsp/odplatnosc/obliczanie/historia.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_ODPLATNOSC)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/obliczanie/historiaFiltr.jsp");
 	}
