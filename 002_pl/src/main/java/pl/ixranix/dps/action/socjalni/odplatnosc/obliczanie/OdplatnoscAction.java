@@ -115,7 +115,7 @@ public class OdplatnoscAction extends AbstractSecureOsobaAction {
 	@Getter @Setter
 	private DecyzjaOOdplatnosci decyzjaOOdplatnosci;
 	@Getter @Setter
-	@ValidateNestedProperties({@Validate(on = "krok2", field = "dataOd", required = true)})
+	@ValidateNestedProperties({@Validate(on = {"krok1DOdpl", "krok2"}, field = "dataOd", required = true)})
 	private Odplatnosc odplatnosc;
 	@Getter @Setter
 	private List<Long> skladnikiAlimentacji;
