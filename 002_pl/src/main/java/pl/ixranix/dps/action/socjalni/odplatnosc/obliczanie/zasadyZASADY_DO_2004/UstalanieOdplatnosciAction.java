@@ -106,7 +106,7 @@ public class UstalanieOdplatnosciAction extends AbstractSecureOsobaAction {
 		if (decyzjaOOdplatnosci != null) {
 			if (decyzjaOOdplatnosci.getKwota() != null) {
 				if (maxKwotaOdplMieszkStZasady != null && (decyzjaOOdplatnosci.getKwota()).compareTo(maxKwotaOdplMieszkStZasady.getWartoscD()) > 0) {
-					odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD());
+					odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD().min(_kosztUtrzymania));
 				} else {
 					if ((decyzjaOOdplatnosci.getKwota()).compareTo(_kosztUtrzymania) > 0) {
 						odplMieszkanca.setKwota(_kosztUtrzymania);
