@@ -61,8 +61,8 @@ public abstract class AbstractOdplatnosciZasadyOd032004Action extends AbstractSe
                 if ((skladnik.getInstytucjaId() != null && skladnik.getInstytucjaId().equals(wyliczDlaInstytucjaId)) ||
                         (skladnik.getOsobaId() != null && skladnik.getOsobaId().equals(wyliczDlaOsobaId))) {
                 } else {
-                    // A null amount in any non-matching component makes add throw.
-                    sumaKwot = sumaKwot.add(skladnik.getKwota());
+                    // A null amount in any non-matching component counts as zero.
+                    sumaKwot = sumaKwot.add(skladnik.getKwota() != null ? skladnik.getKwota() : Numbers.ZERO);
                 }
             }
         } else {
