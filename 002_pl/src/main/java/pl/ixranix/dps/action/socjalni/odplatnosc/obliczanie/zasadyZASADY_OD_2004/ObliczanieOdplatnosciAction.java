@@ -279,7 +279,9 @@ public class ObliczanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd0320
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown after rollback, so no redirect happens and the caller sees
 			// the failure.
 			throw ex;
