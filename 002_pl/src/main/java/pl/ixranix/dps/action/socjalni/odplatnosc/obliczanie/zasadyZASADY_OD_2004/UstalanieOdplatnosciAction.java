@@ -191,7 +191,7 @@ public class UstalanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd03200
             // The first chosen institution covers whatever the resident and family do not. For
             // example, a monthly cost of 3000, a resident share of 1200 and family shares of 500
             // leave 1300 for that institution.
-            odplInnegoOrg.setKwota(_kosztUtrzymania.subtract(kwotaMieszkPlusRodzina));
+            odplInnegoOrg.setKwota(_kosztUtrzymania.subtract(kwotaMieszkPlusRodzina).max(Numbers.ZERO));
             listaOdplatnosci.add(odplInnegoOrg);
             // Further institutions are recorded with zero so that they still appear as components
             // of the fee.
