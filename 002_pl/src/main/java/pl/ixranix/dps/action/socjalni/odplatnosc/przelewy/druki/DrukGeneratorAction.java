@@ -95,7 +95,6 @@ public class DrukGeneratorAction extends AbstractSecureAction {
 	@ValidateNestedProperties({
 		@Validate(on = "zapisz", field = "kwota", required = true, minvalue = 0.01),
 		@Validate(on = "zapisz", field = "mieszkaniec.id", required = true),
-		@Validate(on = "zapisz", field = "osobaId", required = true),
 		@Validate(on = "zapisz", field = "kwota", required = true, minvalue = 0.01),
 		@Validate(on = "zapisz", field = "tytulem", required = true, minlength = 3)
 	})
