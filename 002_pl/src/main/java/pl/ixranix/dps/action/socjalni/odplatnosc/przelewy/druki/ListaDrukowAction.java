@@ -19,7 +19,6 @@ import org.slf4j.LoggerFactory;
 import org.springframework.jdbc.datasource.DataSourceTransactionManager;
 import org.springframework.transaction.TransactionStatus;
 
-import pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.importy.ListaPlikowAction;
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.dao.main.PrzelewDrukMapper;
 import pl.ixranix.dps.enums.TypOperacji;
@@ -83,7 +82,7 @@ public class ListaDrukowAction extends AbstractSecureAction {
 			txManager.rollback(tx);
 			throw ex;
 		}
-		return new RedirectResolution(ListaPlikowAction.class, "lista");
+		return new RedirectResolution(ListaDrukowAction.class, "lista");
 	}	
 	
 }
