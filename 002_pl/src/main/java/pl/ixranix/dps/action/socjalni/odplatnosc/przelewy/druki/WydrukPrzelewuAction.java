@@ -101,8 +101,10 @@ public class WydrukPrzelewuAction extends AbstractSecureAction {
         if (przelewDruk != null && przelewDruk.getId() != null) {
             listaPrzelewow = new ArrayList<>();
             przelewDruk = przelewDrukMapper.selectByPrimaryKey(przelewDruk.getId());
-            przelewDruk.setOsoba(osobaMapper.podgladOsoby(przelewDruk.getOsobaId()));
-            listaPrzelewow.add(przelewDruk);
+            if (przelewDruk != null) {
+                przelewDruk.setOsoba(osobaMapper.podgladOsoby(przelewDruk.getOsobaId()));
+                listaPrzelewow.add(przelewDruk);
+            }
         } else {
             Map filtrDrukow = Maps.newHashMap();
             filtrDrukow.put("czasGenerowania", dataGenerowania);
