@@ -61,7 +61,7 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
   @Setter
   @ValidateNestedProperties(value = {
     @Validate(
-      on = "zapisz",
+      on = "zapiszDaneZestawienia",
       field = "id",
       required = true
     )
@@ -70,7 +70,7 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
 
   @Getter
   @Setter
-  @Validate(on = {"edycja", "edycjaSuccess", "zapisz"}, required = true)
+  @Validate(on = {"edycja", "edycjaSuccess", "zapiszPozycjeZestawienia"}, required = true)
   private Integer nrStrony;
 
   private Map<String, Object> filtrPozycji;
@@ -79,32 +79,32 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
   @Setter
   @ValidateNestedProperties(value = {
     @Validate(
-      on = "zapisz",
+      on = "zapiszPozycjeZestawienia",
       field = "kwotaPrzypisy",
       required = true
     ),
     @Validate(
-      on = "zapisz",
+      on = "zapiszPozycjeZestawienia",
       field = "kwotaOdpisy",
       required = true
     ),
     @Validate(
-      on = "zapisz",
+      on = "zapiszPozycjeZestawienia",
       field = "kwotaWplaty",
       required = true
     ),
     @Validate(
-      on = "zapisz",
+      on = "zapiszPozycjeZestawienia",
       field = "kwotaZwroty",
       required = true
     ),
     @Validate(
-      on = "zapisz",
+      on = "zapiszPozycjeZestawienia",
       field = "kwotaMaSk",
       required = true
     ),
     @Validate(
-      on = "zapisz",
+      on = "zapiszPozycjeZestawienia",
       field = "kwotaWinienSk",
       required = true
     )
