@@ -129,10 +129,11 @@ public class DlugRozliczenieOkresAction extends AbstractPozycjeZadluzeniaAction 
 						)
 				);
 				context.setRequestAttribute("listaNaliczen", _listaCaloscNaliczenPobyt);
-				// Unlike the FAKTURY branch, this invoice filter has no idMieszkanca key. Only the
-				// entity and the issue-date range narrow it.
+				// As in the FAKTURY branch, the resident, the entity and the issue-date range narrow
+				// this invoice filter.
 				final List<?> _listaCaloscFaktur = fakturaMapper.filtrFaktur(
 						ImmutableMap.<String, Object>of(
+								"idMieszkanca", osoba.getId(),
 								"podmiot", podmiot,
 								"dataWystawieniaOd", _okresDataOd,
 								"dataWystawieniaDo", _okresDataDo
