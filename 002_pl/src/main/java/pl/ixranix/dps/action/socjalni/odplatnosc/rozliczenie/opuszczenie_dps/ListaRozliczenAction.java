@@ -72,11 +72,11 @@ public class ListaRozliczenAction extends AbstractSecureAction {
     @Resource
     private DataSourceTransactionManager txManager;
     /**
-     * The record id is required only for the "rozlicz" event.
+     * The record id is required only for the status toggle events.
      */
     @ValidateNestedProperties({
         @Validate(
-                on = "rozlicz",
+                on = {"oznaczRozliczona", "odznaczRozliczona"},
                 field = "id",
                 required = true
         )
@@ -128,6 +128,7 @@ public class ListaRozliczenAction extends AbstractSecureAction {
         context.setRequestAttribute("ileRekordow", filtr.get("ileRekordow"));
     }
 
+    @Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/odplatnosc/rozliczenie/opuszczenie_dps/listaFiltr.jsp");
     }
