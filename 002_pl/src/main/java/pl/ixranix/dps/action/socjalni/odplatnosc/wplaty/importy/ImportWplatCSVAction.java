@@ -351,7 +351,7 @@ public class ImportWplatCSVAction extends AbstractSecureAction {
                         if (w == null) {
                             return false;
                         }
-                        if (w.getKwota().signum() <= 0) {
+                        if (w.getKwota() == null || w.getKwota().signum() <= 0) {
                             return false;
                         }
                         return true;
