@@ -84,9 +84,7 @@ public class ListaPlikowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/importy/lista.jsp");
 	}
 
-	/**
-	 * Unlike the list and delete events, this one has no role check of its own.
-	 */
+	@Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/importy/listaFiltr.jsp");
 	}
