@@ -77,6 +77,7 @@ public class PodgladPlikuAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/importy/podglad.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
 	public Resolution podgladFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/importy/podgladFiltr.jsp");
 	}
