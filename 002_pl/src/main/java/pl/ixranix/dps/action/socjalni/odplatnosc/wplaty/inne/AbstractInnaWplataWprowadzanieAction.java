@@ -74,7 +74,7 @@ public abstract class AbstractInnaWplataWprowadzanieAction extends AbstractSecur
         for (Map.Entry<Long, BigDecimal> d : naPoczetK.entrySet()) {
             BigDecimal kwotaD = d.getValue();
             if (kwotaD == null || kwotaD.signum() < 0) {
-                errors.add("naPoczetD[" + d.getKey() + "]", new LocalizableError("validation.minvalue.valueBelowMinimum", "0.00"));
+                errors.add("naPoczetK[" + d.getKey() + "]", new LocalizableError("validation.minvalue.valueBelowMinimum", "0.00"));
             }
         }
     }
