@@ -130,7 +130,7 @@ public class InnaWplataAction extends AbstractInnaWplataWprowadzanieAction {
     @ValidateNestedProperties({
         // The payment must be at least 0.01. On save, the refund must not be negative.
         @Validate(on = {"krok2", "zapisz"}, field = "kwota", required = true, minvalue = 0.01),
-        @Validate(on = {"zapisz"}, field = "kwotaZwrotu", required = true, minvalue = 0.00)
+        @Validate(on = {"zapisz"}, field = "kwotaZwrot", required = true, minvalue = 0.00)
     })
     private Wplata wplata;
     @ValidateNestedProperties({
