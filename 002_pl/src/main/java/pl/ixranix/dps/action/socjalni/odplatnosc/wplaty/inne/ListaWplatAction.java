@@ -170,7 +170,9 @@ public class ListaWplatAction extends AbstractSecureAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            listaWplatAction.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                listaWplatAction.txManager.rollback(status);
+            }
             // The rethrow lets usunAdvice choose the error page after rollback.
             throw e;
         }
@@ -258,7 +260,9 @@ public class ListaWplatAction extends AbstractSecureAction {
                     else {
                       context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[]{"(prawdopodobnie występują powiązane elementy)"}));
                     }
-                    e = ee;
+                    if (ee != null) {
+                      e = ee;
+                    }
                     result = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                 }    
                 else
@@ -365,7 +369,9 @@ public class ListaWplatAction extends AbstractSecureAction {
                     else {
                       context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[]{"(prawdopodobnie występują powiązane elementy)"}));
                     }
-                    e = ee;
+                    if (ee != null) {
+                      e = ee;
+                    }
                     result = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                 }    
                 else
@@ -472,7 +478,9 @@ public class ListaWplatAction extends AbstractSecureAction {
                     else {
                       context.getMessages().add(new LocalizableMessage("message.foreign.key.reference", new Object[]{"(prawdopodobnie występują powiązane elementy)"}));
                     }
-                    e = ee;
+                    if (ee != null) {
+                      e = ee;
+                    }
                     result = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                 }    
                 else
