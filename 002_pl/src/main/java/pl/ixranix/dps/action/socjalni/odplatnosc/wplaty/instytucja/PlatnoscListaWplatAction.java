@@ -82,6 +82,7 @@ public class PlatnoscListaWplatAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/instytucja/lista.jsp");		
 	}
 
+	@Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/instytucja/listaFiltr.jsp");
 	}
