@@ -48,6 +48,7 @@ public class PlatnoscListaWplatAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/swiadczenie/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/swiadczenie/listaFiltr.jsp");
 	}
