@@ -22,6 +22,7 @@ import com.google.common.base.Functions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Iterables;
+import com.google.common.collect.Ordering;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -252,7 +253,7 @@ public class PlatnoscWplataEdycjaAction extends AbstractSecureAction {
             // chronology check. Only the balance is validated.
             if (start()
                     .compare(w.getDataWplaty(), wplataZBazy.getDataWplaty())
-                    .compare(w.getDataKsiegowania(), wplataZBazy.getDataKsiegowania())
+                    .compare(w.getDataKsiegowania(), wplataZBazy.getDataKsiegowania(), Ordering.natural().nullsFirst())
                     .compare(w.getKwota(), wplataZBazy.getKwota())
                     .result() == 0) {
                 continue;
