@@ -77,12 +77,14 @@ public class PlatnoscWplataPozycjaEdycjaAction extends AbstractSecureAction {
         SwiadczenieWplataPozycjaCriteria _swiadczenieWplataPozycjaKryterium = new SwiadczenieWplataPozycjaCriteria();
         _swiadczenieWplataPozycjaKryterium.createCriteria().andWplataIdEqualTo(_wplata.getId());
 
-        // At least one position must reference the wplata, or get() throws. Only the first
-        // matching position is checked.
-        SwiadczenieWplataPozycja _pozycja = FluentIterable.from(swiadczenieWplataPozycjaMapper.selectByExample(_swiadczenieWplataPozycjaKryterium)).first().get();
+        // Every position referencing the wplata is checked.
+        List<SwiadczenieWplataPozycja> _pozycje = swiadczenieWplataPozycjaMapper.selectByExample(_swiadczenieWplataPozycjaKryterium);
 
-        if (_pozycja.getResztowkaId() != null) {
-            errors.addGlobalError(new LocalizableError("validation.data.correlation"));
+        for (SwiadczenieWplataPozycja _pozycja : _pozycje) {
+            if (_pozycja.getResztowkaId() != null) {
+                errors.addGlobalError(new LocalizableError("validation.data.correlation"));
+                break;
+            };
         };
     }
 
