@@ -144,6 +144,9 @@ public class ZwrotAction extends AbstractOdplatnoscMieszkaniecZakladkiAction {
 	
 	@ValidationMethod(on="zapisz", when=ValidationState.ALWAYS)
 	public void walidujZapisz(ValidationErrors errors) {
+		if (zwrot == null) {
+			return;
+		}
 		if (zwrot.getNieobecnoscId() != null) {
 			odpisZwrotValidator.validate(zwrot, "zwrot", false, errors);
 			if (zwrot.getInstytucjaId() != null) {
