@@ -26,6 +26,7 @@ public class ZmianaWysokosciAction extends AbstractPobieraneSwiadczenieAction {
     
     private static final long serialVersionUID = -6159746781670225425L;
 
+    @Secure(roles = Uprawnienie.C_POB_SWIAD)
     public Resolution zmianaFormatka() {
 
         pobieraneSwiadczenie = pobieraneSwiadczenieMapper.selectByPrimaryKey(pobieraneSwiadczenie.getSwiadczenieZmienioneId());
