@@ -89,6 +89,7 @@ public class ListaSprawozdanAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/sprawozdanie/lista.jsp");
 	}
 	
+	@Secure(roles=Uprawnienie.R_SPRAWOZDANIE)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/sprawozdanie/listaFiltr.jsp");
 	}
