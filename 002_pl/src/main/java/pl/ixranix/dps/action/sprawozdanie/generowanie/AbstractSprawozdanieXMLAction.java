@@ -154,6 +154,9 @@ public abstract class AbstractSprawozdanieXMLAction extends AbstractSprawozdanie
 								node.setTextContent("0");
 
 								String newValue = wartosc;
+								if (StringUtils.isEmpty(newValue)) {
+									newValue = "0";
+								}
 
 								try {
 									new Double(newValue);
