@@ -78,7 +78,7 @@ public abstract class AbstractTTSprawozdanieAction extends AbstractSprawozdanieF
                     case "kr":
                         // Exactly two decimals are needed, e.g. "12,50" passes while "12,5" and
                         // "12" fail.
-                        if (!_wartosc.matches("[0-9]+[\\.|,][0-9]{2}")) {
+                        if (!_wartosc.matches("[0-9]+[\\.,][0-9]{2}")) {
                             errors.add(nazwaPola, new LocalizableError("sprawozdanie.niepoprawnaKwota", "9.99 lub 9,99"));
                         }
                         break;
@@ -87,7 +87,9 @@ public abstract class AbstractTTSprawozdanieAction extends AbstractSprawozdanieF
                         try {
                             // Only the leading number is read, so "12abc" passes and only text
                             // starting with no number fails. Separators follow the default locale.
-                            NBF.parse(_wartosc).intValue();
+                            synchronized (NBF) {
+                                NBF.parse(_wartosc).intValue();
+                            }
                         } catch (ParseException e) {
                             errors.add(nazwaPola, new LocalizableError("sprawozdanie.liczbaInteger"));
                         }
