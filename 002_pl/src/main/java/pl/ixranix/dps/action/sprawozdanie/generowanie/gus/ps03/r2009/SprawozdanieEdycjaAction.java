@@ -15,7 +15,9 @@ import net.sourceforge.stripes.action.LocalizableMessage;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
+import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -70,7 +72,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 				// The key is "@D", the section name, "_" and the field number, e.g. section "1",
 				// field 3 gives "@D1_3". A repeated pair overwrites the earlier value.
 				daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(),
-						standardDeserializer.transform(pole.newCursor().getTextValue()));
+						standardDeserializer.transform(tekstPola(pole)));
 			}
 		}
 		return new ForwardResolution("/jsp/sprawozdanie/generowanie/gus/ps03/2009/edycja.jsp");
@@ -91,6 +93,15 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			throw e;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
+	}
+
+	private static String tekstPola(XmlObject pole) {
+		XmlCursor kursor = pole.newCursor();
+		try {
+			return kursor.getTextValue();
+		} finally {
+			kursor.dispose();
+		}
 	}
 
 }
