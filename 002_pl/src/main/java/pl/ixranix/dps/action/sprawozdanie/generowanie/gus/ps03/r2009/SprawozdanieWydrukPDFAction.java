@@ -6,6 +6,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -15,6 +16,8 @@ import javax.annotation.Resource;
 import net.sourceforge.stripes.action.LocalizableMessage;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
+
+import org.apache.xmlbeans.XmlCursor;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -70,7 +73,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		log.debug("~transform");
 		Path tempWydrukFile = tempFileManager.createTempFile("sprPS032009", ".pdf");
 		PdfReader reader = new PdfReader( context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2009.pdf")) );
-	    PdfStamper stamp = new PdfStamper(reader, Files.newOutputStream(tempWydrukFile));
+	    OutputStream wydrukOut = null;
+	    try {
+	    wydrukOut = Files.newOutputStream(tempWydrukFile);
+	    PdfStamper stamp = new PdfStamper(reader, wydrukOut);
 	    AcroFields form = stamp.getAcroFields();
 	    // Rebuilt on every call and must be filled before the loop reads it.
 	    polaWyboru = Lists.newArrayList();
@@ -82,7 +88,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	    List<String> wartosci = null;
 	    for( DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032009().getDzialArray() ){
 	    	for( DzialDocument.Dzial.Pole pole : dzial.getPoleArray() ){
-	    		wartosc = pole.newCursor().getTextValue();
+	    		XmlCursor kursor = pole.newCursor();
+	    		try {
+	    			wartosc = kursor.getTextValue();
+	    		} finally {
+	    			kursor.dispose();
+	    		}
 	    		wartosci = standardDeserializer.transform(wartosc);
 	    		// Only the field number is checked, so a field numbered 1 to 5 in any section is
 	    		// treated as a checkbox group.
@@ -102,6 +113,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	    stamp.setFormFlattening(true);
 	    // The stamper writes the temp file only on close, so this must run before it is read back.
 	    stamp.close();
+	    } finally {
+	    	if (wydrukOut != null) {
+	    		wydrukOut.close();
+	    	}
+	    	reader.close();
+	    }
 		return new PDFResolution(Files.newInputStream(tempWydrukFile)).setFilename("wydruk.pdf");
 	}
 	
