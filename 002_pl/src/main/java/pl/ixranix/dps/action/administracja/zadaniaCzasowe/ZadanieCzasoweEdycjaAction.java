@@ -102,7 +102,11 @@ public class ZadanieCzasoweEdycjaAction extends AbstractCronExpressionUtilsActio
 	public Resolution edycja() throws ParseException {
 		// The posted key is replaced by the full row, always looked up under scheduler name
 		// "QuartzServer".
+		QrtzTriggers szukane = qrtzTriggers;
 		qrtzTriggers = qrtzTriggersMapper.selectByPrimaryKey(new QrtzTriggersKeyBuilder().withSchedName("QuartzServer").withTriggerGroup(qrtzTriggers.getTriggerGroup()).withTriggerName(qrtzTriggers.getTriggerName()).build());
+		if (qrtzTriggers == null) {
+			throw new IllegalArgumentException("Nie odnaleziono zadania " + szukane.getTriggerGroup() + "[name:" + szukane.getTriggerName() + "]");
+		}
 		// The trigger type picks both the detail table and the page shown. Types other than SIMPLE
 		// and CRON are rejected.
 		switch (qrtzTriggers.getTriggerType()) {
