@@ -116,6 +116,7 @@ public class RozliczenieEdycjaAction extends AbstractRozliczenieAction {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			txManager.rollback(status);
+			throw ex;
 		}
 		return new RedirectResolution(ListaRozliczenAction.class, "lista");
 	}
