@@ -191,7 +191,7 @@ public class SwiadczeniaDzienne {
 			rozliczenie.setKwotaM(
 					rozliczenie.getIlosc().multiply(cenaSwiadczenia).multiply(procentOdplMieszkanca).divide(Numbers.STO).setScale(3, BigDecimal.ROUND_HALF_UP));
 			if(rozliczenie.getIlosc().signum() > 0) {
-				rozliczenie.setKwotaDom(cenaSwiadczenia.subtract(rozliczenie.getKwotaM()));
+				rozliczenie.setKwotaDom(cenaSwiadczenia.multiply(rozliczenie.getIlosc()).subtract(rozliczenie.getKwotaM()));
 			} else {
 				rozliczenie.setKwotaDom(Numbers.ZERO);
 			}
