@@ -320,10 +320,9 @@ public class SwiadczeniaDzienneRealizacjaUtils implements ApplicationContextAwar
 				&& StringUtils.equalsIgnoreCase(przydzieloneSwiadczenie.get(OKRES_PRZYDZIELONEGO_LIMITU).toString(), TypOkresu.DZIEN.name())) {
 				for (int dzien = 1; dzien <= liczbaDniWOkresie; dzien++) {
 					SwiadczenieRealizacja realizacja = zerowaRealizacja(DateUtils.dodajDni(dataOd, dzien - 1), idMieszkanca);
-					// dzien counts from 1 at dataOd and is compared with day numbers of dataOd's
-					// month. The two match when the period starts on the 1st, as in the monthly
-					// variant. Free days still get a zero row.
-					if (!dniWolneSwiadczenia.contains(dzien)) {
+					// dzien counts from 1 at dataOd; free days are matched by the day of dataOd's
+					// month it falls on. Free days still get a zero row.
+					if (!dniWolneSwiadczenia.contains(DateUtils.getDzien(dataOd) + dzien - 1)) {
 						BigDecimal dotychczasowaRealizacja = Numbers.ZERO;
 						if (mapaUzupelnionejRealizacji.containsKey(idMieszkanca)) {
 							dotychczasowaRealizacja = mapaUzupelnionejRealizacji.get(idMieszkanca);
@@ -341,8 +340,8 @@ public class SwiadczeniaDzienneRealizacjaUtils implements ApplicationContextAwar
 						// unlimited.
 						if (calkowityLimitSwiadczenia != null
 							&& dotychczasowaRealizacja.add(realizacjaWDniu).compareTo(calkowityLimitSwiadczenia) > 0) {
-							realizacja.setIlosc(calkowityLimitSwiadczenia.subtract(dotychczasowaRealizacja));
-							realizacja.setIloscPelnoplatne(dotychczasowaRealizacja.add(realizacjaWDniu).subtract(calkowityLimitSwiadczenia));
+							realizacja.setIlosc(calkowityLimitSwiadczenia.subtract(dotychczasowaRealizacja).max(BigDecimal.ZERO));
+							realizacja.setIloscPelnoplatne(realizacjaWDniu.subtract(realizacja.getIlosc()));
 							// po przekroczeniu limitu cała dalsza realizacja jest pełnopłatna
 							mapaUzupelnionejRealizacji.put(idMieszkanca, calkowityLimitSwiadczenia);
 						} else {
