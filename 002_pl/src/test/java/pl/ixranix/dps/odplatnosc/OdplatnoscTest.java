@@ -507,6 +507,14 @@ public class OdplatnoscTest {
     assertEquals(0, new BigDecimal("3").compareTo(wLimicie));
     assertEquals(0, new BigDecimal("26").compareTo(pelnoplatne));
     assertEquals(0, BigDecimal.ZERO.compareTo(dni.get(1).getIlosc()));
+
+    // a period from the 2nd: the 2nd is still the day off and the 3rd a working day
+    realizacje = ProgramA.bean(SwiadczeniaDzienneRealizacjaUtils.class);
+    realizacje.setIdMieszkanca(mieszkaniec.getId());
+    dni = realizacje.ustalAutoRealizacjeZaOkres(swiadczenie.getId(), java.sql.Date.valueOf("2025-11-02"), java.sql.Date.valueOf("2025-11-30"), false);
+    realizacje.destroy();
+    assertEquals(0, BigDecimal.ZERO.compareTo(dni.get(0).getIlosc()));
+    assertEquals(0, BigDecimal.ONE.compareTo(dni.get(1).getIlosc()));
   }
 
   /** A screen of the resident's account opened with no resident chosen leads to the start page with the program's message. */
