@@ -681,7 +681,8 @@ public class OdplatnoscTest {
   /**
    * A resident's day-care settlement of November 2025: a benefit priced 10,00 from January, half of it paid by the
    * resident under his day-care decision; 1 on the 3rd (5,00 the resident's, 5,00 the home's) and 1 in full on the
-   * 4th (10,00). Settled in two steps (an empty date is refused), saved with its benefit, then edited.
+   * 4th (10,00). Settled in two steps (an empty date is refused), saved with its benefit, then edited; 2 more on the
+   * 5th give the home 15,00 in all.
    */
   @Test
   public void rozliczenieSwiadczenDziennych() throws Exception {
@@ -737,6 +738,19 @@ public class OdplatnoscTest {
     trip(url + "RozliczenieEdycja.action", "zapisz", plus(pola, "rozliczenie.id", id.toString(), "rozliczenie.mieszkaniecId", mieszkaniec.getId().toString(),
         "listaPozycji[0].rozliczenieId", id.toString(), "listaPozycji[0].kwotaM", "6,00"));
     assertEquals(new BigDecimal("6.00"), pozycje.filtrPozycji(ImmutableMap.<String, Object>of("idRozliczenia", id)).get(0).getKwotaM());
+
+    // 2 on the 5th: the home pays half of both (10,00), 15,00 of the month on either screen
+    SwiadczenieRealizacja dwa = new SwiadczenieRealizacja();
+    dwa.setSwiadczenieId(swiadczenie.getId());
+    dwa.setMieszkaniecId(mieszkaniec.getId());
+    dwa.setData(java.sql.Date.valueOf("2025-11-05"));
+    dwa.setIlosc(new BigDecimal("2"));
+    dwa.setIloscPelnoplatne(BigDecimal.ZERO);
+    ProgramA.bean(pl.ixranix.dps.dao.main.SwiadczenieRealizacjaMapper.class).insert(dwa);
+    assertEquals(0, new BigDecimal("15").compareTo(trip(url + "Rozliczenie.action", "dodawanieKrok2", "rozliczenie.data", "2025-11-30")
+        .getActionBean(pl.ixranix.dps.action.socjalni.odplatnoscDz.rozliczenie.RozliczenieAction.class).getListaPozycji().get(0).getKwotaDom()));
+    assertEquals(0, new BigDecimal("15").compareTo(trip("/socjalni/odplatnosc/rozliczenie/Rozliczenie.action", "dodawanieKrok2", "rozliczenie.data", "2025-11-30")
+        .getActionBean(pl.ixranix.ddp.action.socjalni.odplatnosc.rozliczenie.RozliczenieAction.class).getListaPozycji().get(0).getKwotaDom()));
   }
 
   /** The day-care realisations of the resident in the session, summed over the months of the list. */
