@@ -2,14 +2,13 @@ package pl.ixranix.dps.action.informacjaDodatkowa.definicja;
 
 import javax.annotation.Resource;
 
-import net.sourceforge.stripes.action.After;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.action.Wizard;
-import net.sourceforge.stripes.controller.LifecycleStage;
 import net.sourceforge.stripes.validation.LocalizableError;
 import net.sourceforge.stripes.validation.ValidationErrors;
+import net.sourceforge.stripes.validation.ValidationMethod;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -48,7 +47,7 @@ public class InformacjaEdycjaAction extends AbstractDefinicjaAction {
      * @param errors
      *  lista błędów
      */
-    @After(on = "dodawanieDaneOgolne", stages = LifecycleStage.BindingAndValidation)    
+    @ValidationMethod(on = "dodawanieDaneOgolne")
     public void walidujDaneOgolne(ValidationErrors errors) {
         // The start event loads by this id; without the check a missing object or id would reach
         // the lookup.
