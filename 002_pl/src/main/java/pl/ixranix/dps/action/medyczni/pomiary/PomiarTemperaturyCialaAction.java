@@ -107,6 +107,9 @@ public class PomiarTemperaturyCialaAction extends AbstractSecureOsobaPredefinied
     @Secure(roles = Uprawnienie.U_POMIAR_TEMP_CIALA)
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+            return new RedirectResolution(ListaPomiarowTemperaturyCialaAction.class, "lista");
+        }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
         return new ForwardResolution("/jsp/pomiar/temperaturaCiala.jsp");
     }
@@ -116,7 +119,7 @@ public class PomiarTemperaturyCialaAction extends AbstractSecureOsobaPredefinied
         for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
             InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
             if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
-                if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+                if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
                     errors.add("data", new LocalizableError("pomiar.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
                 }
             } else if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "godzina") && wpis.getWartoscLICZBA_I() != null) {
