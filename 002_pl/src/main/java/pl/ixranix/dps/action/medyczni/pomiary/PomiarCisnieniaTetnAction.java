@@ -128,6 +128,9 @@ public class PomiarCisnieniaTetnAction extends AbstractSecureOsobaPredefiniedInf
     @Secure(roles={Uprawnienie.U_POMIAR_CISN_TETN})
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+            return new RedirectResolution(ListaPomiarowCisnieniaTetnAction.class, "lista");
+        }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
         
         return new ForwardResolution("/jsp/pomiar/cisnienieTetn.jsp");
@@ -143,10 +146,10 @@ public class PomiarCisnieniaTetnAction extends AbstractSecureOsobaPredefiniedInf
             InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
             
             if(StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")){
-                if(DateUtils.dzis().before(wpis.getWartoscDATA())){
+                if(wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())){
                     errors.add("data", new LocalizableError("pomiar.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
                 }
-            } else if(StringUtils.equalsIgnoreCase(defPola.getNazwa(), "godzina")){
+            } else if(StringUtils.equalsIgnoreCase(defPola.getNazwa(), "godzina") && wpis.getWartoscLICZBA_I() != null){
                 if(wpis.getWartoscLICZBA_I().compareTo(0) < 0 || wpis.getWartoscLICZBA_I().compareTo(23) > 0){
                     errors.add("godzina", new LocalizableError("pomiar.nieprGodzina", "0", "23"));
                 }
