@@ -107,6 +107,9 @@ public class PomiarGlikemiiAction extends AbstractSecureOsobaPredefiniedInformac
 	@Secure(roles = Uprawnienie.U_POMIAR_GLIKEMII)
 	public Resolution edycja() {
 		informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+			return new RedirectResolution(ListaPomiarowGlikemiiAction.class, "lista");
+		}
 		listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
 		return new ForwardResolution("/jsp/pomiar/glikemia.jsp");
 	}
@@ -116,7 +119,7 @@ public class PomiarGlikemiiAction extends AbstractSecureOsobaPredefiniedInformac
 		for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
 			InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
 			if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
-				if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+				if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
 					errors.add("data", new LocalizableError("pomiar.dataPomiaruPozniejszaNizDzisiaj",
 							DateUtils.format(DateUtils.dzis())));
 				}
