@@ -103,6 +103,9 @@ public class PomiarAlkomatemAction extends AbstractSecureOsobaPredefiniedInforma
     @Secure(roles = Uprawnienie.U_POMIAR_ALKOMATEM)
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+            return new RedirectResolution(ListaPomiarowAlkomatemAction.class, "lista");
+        }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
         return new ForwardResolution("/jsp/pomiar/alkomat.jsp");
     }
@@ -112,7 +115,7 @@ public class PomiarAlkomatemAction extends AbstractSecureOsobaPredefiniedInforma
         for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
             InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
             if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
-                if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+                if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
                     errors.add("data", new LocalizableError("pomiar.alkomatem.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
                 }
                 break;
