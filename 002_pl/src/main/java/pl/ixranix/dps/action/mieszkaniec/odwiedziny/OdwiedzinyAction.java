@@ -111,6 +111,9 @@ public class OdwiedzinyAction extends AbstractSecureOsobaPredefiniedInformacjaDo
 	@Override
 	public Resolution edycja() {
 		informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+			return new RedirectResolution(ListaOdwiedzinAction.class, "lista");
+		}
 		listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
 		return new ForwardResolution("/jsp/odwiedziny/odwiedziny.jsp");
 	}
@@ -120,7 +123,7 @@ public class OdwiedzinyAction extends AbstractSecureOsobaPredefiniedInformacjaDo
 		for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
 			InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
 			if (StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data")) {
-				if (DateUtils.dzis().before(wpis.getWartoscDATA())) {
+				if (wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
 					errors.add("data", new LocalizableError("validation.data.after", DateUtils.format(DateUtils.dzis())));
 				}
 				break;
