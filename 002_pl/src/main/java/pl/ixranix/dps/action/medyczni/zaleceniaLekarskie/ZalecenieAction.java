@@ -125,6 +125,9 @@ public class ZalecenieAction extends AbstractSecureOsobaPredefiniedInformacjaDod
 	@Override
 	public Resolution edycja() {
 		informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+			return new RedirectResolution(ListaZalecenAction.class, "lista");
+		}
 		listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());		
 		return new ForwardResolution("/jsp/zalecenieLekarskie/zalecenie.jsp");
 	}
@@ -137,7 +140,7 @@ public class ZalecenieAction extends AbstractSecureOsobaPredefiniedInformacjaDod
 		for (InformacjaDodatkowaPoleWpis wpis : getListaInformacji()) {
 			InformacjaDodatkowaPole defPola = informacjaDodatkowaPoleMapper.selectByPrimaryKey(wpis.getPoleId());
 			if(StringUtils.equalsIgnoreCase(defPola.getNazwa(), "data od")) {
-				if(DateUtils.dzis().before(wpis.getWartoscDATA())) {
+				if(wpis.getWartoscDATA() != null && DateUtils.dzis().before(wpis.getWartoscDATA())) {
 					errors.add("data_od", new LocalizableError("pomiar.alkomatem.dataPomiaruPozniejszaNizDzisiaj", DateUtils.format(DateUtils.dzis())));
 				}
 				dataOd = wpis.getWartoscDATA();
@@ -147,7 +150,7 @@ public class ZalecenieAction extends AbstractSecureOsobaPredefiniedInformacjaDod
 			}		
 		}		
 		
-		if(dataDo != null) {
+		if(dataOd != null && dataDo != null) {
 			if(dataOd.after(dataDo)){
 				errors.add("data_do", new LocalizableError("validation.data.before", DateUtils.format(dataOd)));
 			}		
