@@ -33,7 +33,7 @@ import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 @Wizard(startEvents = "dodawanieDaneOgolne")
 public class InformacjaAction extends AbstractDefinicjaAction implements KreatorDefinicjiDiagnozyAction {
     private static final long serialVersionUID = -8901179163830607634L;
-    private static final Logger log = LoggerFactory.getLogger(InformacjaDefinicjaAction.class);
+    private static final Logger log = LoggerFactory.getLogger(InformacjaAction.class);
 
     @Resource
     private DiagnozaInformacjaDodatkowaMapper diagnozaInformacjaDodatkowaMapper;
