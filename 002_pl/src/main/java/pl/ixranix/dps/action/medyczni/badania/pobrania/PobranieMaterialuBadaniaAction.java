@@ -115,6 +115,9 @@ public class PobranieMaterialuBadaniaAction extends AbstractSecureOsobaPredefini
     @Override
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+            return new RedirectResolution(ListaPobranMaterialuBadaniaAction.class, "lista");
+        }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
         return new ForwardResolution("/jsp/badanie/pobrania/pobranie.jsp");
     }
