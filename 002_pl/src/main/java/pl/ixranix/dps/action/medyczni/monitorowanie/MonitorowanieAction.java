@@ -110,6 +110,9 @@ public class MonitorowanieAction extends AbstractSecureOsobaPredefiniedInformacj
     @Secure(roles = {Uprawnienie.U_MONITOROWANIE})
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
+        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+            return new RedirectResolution(ListaMonitorowaniaAction.class, "lista");
+        }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());
         return new ForwardResolution("/jsp/monitorowanie/monitorowanie.jsp");
     }
