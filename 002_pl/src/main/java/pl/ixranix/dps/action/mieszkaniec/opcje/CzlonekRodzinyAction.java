@@ -121,7 +121,10 @@ public class CzlonekRodzinyAction extends AbstractSecureOsobaAction {
         // resident's record.
         String _kodPokrewienstwa = osobaRodzina.getKodStopniaPokrewienstwa();
         // nowy członek przejmuje dane rodziny zewidencjonowanej osoby
-        osobaRodzina = osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+        OsobaRodzina rodzinaMieszkanca = osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+        if (rodzinaMieszkanca != null) {
+            osobaRodzina = rodzinaMieszkanca;
+        }
         // Clearing id and osobaId makes the later insert create a new row instead of pointing at
         // the resident's own record.
         osobaRodzina.setId(null);
@@ -231,7 +234,10 @@ public class CzlonekRodzinyAction extends AbstractSecureOsobaAction {
         // the keys.
         statusAdresu = true;
         String _kodPokrewienstwa = osobaRodzina.getKodStopniaPokrewienstwa();
-        osobaRodzina = osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+        OsobaRodzina rodzinaMieszkanca = osobaRodzinaMapper.znajdzDlaZewidencjonowanej(osoba.getId());
+        if (rodzinaMieszkanca != null) {
+            osobaRodzina = rodzinaMieszkanca;
+        }
         osobaRodzina.setId(null);
         osobaRodzina.setKodStopniaPokrewienstwa(_kodPokrewienstwa);
         osobaRodzina.setOsobaId(null);
