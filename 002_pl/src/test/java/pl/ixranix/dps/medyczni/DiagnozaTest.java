@@ -31,8 +31,8 @@ import pl.ixranix.dps.start.ProgramA;
 
 /**
  * Medical diagnosis: a diagnosis is defined with a scale (a criterion with two options, a group of persons), a
- * resident's diagnosis is made by assessing the scale, after which it is complete, lists its assessment and
- * is printed.
+ * resident's diagnosis (refused without its day) is made by assessing the scale, after which it is complete, lists
+ * its assessment and is printed.
  */
 public class DiagnozaTest {
 
@@ -105,6 +105,13 @@ public class DiagnozaTest {
     // a resident's diagnosis: the scale is assessed, then the diagnosis is complete
     Osoba osoba = MagazynLekowMieszkancaTest.mieszkaniec("Irena");
     ProgramA.sesja().setAttribute("osoba", osoba);
+
+    // without its day it comes back with the program's message
+    trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
+    trip.setParameter("diagnozaRealizacja.diagnozaId", String.valueOf(diagnoza.getId()));
+    trip.setParameter("diagnozaRealizacja.pracownikWykonalId", "1");
+    trip.execute("zapisz");
+    assertEquals(trip.getValidationErrors().toString(), 1, trip.getValidationErrors().get("diagnozaRealizacja.data").size());
 
     trip = ProgramA.trip("/medyczni/diagnoza/realizacja/DiagnozaDispatcher.action");
     trip.setParameter("diagnozaRealizacja.diagnozaId", String.valueOf(diagnoza.getId()));
