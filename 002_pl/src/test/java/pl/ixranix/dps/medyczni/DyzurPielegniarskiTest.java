@@ -97,8 +97,22 @@ public class DyzurPielegniarskiTest {
     trip = wizard("/medyczni/dyzur/realizacja/RaportDyzur.action", "edycja", new String[][] {
         {"informacjaDodatkowaWpis.id", String.valueOf(raporty.get(0).getId())}});
     assertEquals("/jsp/dyzur/realizacja/raport.jsp", trip.getDestination());
-    assertEquals("spokojnie", trip.getActionBean(pl.ixranix.dps.action.medyczni.dyzur.realizacja.RaportDyzurAction.class)
-        .getListaInformacji().get(0).getWartoscTEKST_KROTKI());
+    List<pl.ixranix.dps.model.main.InformacjaDodatkowaPoleWpis> wartosci = trip.getActionBean(
+        pl.ixranix.dps.action.medyczni.dyzur.realizacja.RaportDyzurAction.class).getListaInformacji();
+    assertEquals("spokojnie", wartosci.get(0).getWartoscTEKST_KROTKI());
+
+    // corrected: the duty was the day before
+    String wczesniej = LocalDate.now().minusDays(2).toString();
+    trip = wizard("/medyczni/dyzur/realizacja/RaportDyzur.action", "zapisz", new String[][] {
+        {"informacjaDodatkowaWpis.id", String.valueOf(raporty.get(0).getId())},
+        {"informacjaDodatkowaWpis.informacjaDodatkowaId", String.valueOf(idDefinicji)}, {"informacjaDodatkowaWpis.data", wczesniej},
+        {"listaInformacji[0].id", String.valueOf(wartosci.get(0).getId())}, {"listaInformacji[0].poleId", String.valueOf(polaRaportu.get(0).getId())},
+        {"listaInformacji[0].wartoscTEKST_KROTKI", "spokojnie"},
+        {"listaInformacji[1].id", String.valueOf(wartosci.get(1).getId())}, {"listaInformacji[1].poleId", String.valueOf(polaRaportu.get(1).getId())},
+        {"listaInformacji[1].wartoscLICZBA_I", "2"}});
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    assertEquals(wczesniej, LocalDate.fromDateFields(ProgramA.bean(pl.ixranix.dps.dao.main.InformacjaDodatkowaWpisMapper.class)
+        .selectByPrimaryKey(raporty.get(0).getId()).getData()).toString());
 
     // the report's printout, as the list opens it
     trip = ProgramA.trip("/medyczni/dyzur/wydruki/WydrukRaportuV1.action");
