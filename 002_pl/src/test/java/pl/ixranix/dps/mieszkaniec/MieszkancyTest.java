@@ -42,7 +42,8 @@ import pl.ixranix.dps.start.ProgramA;
  * The residents' jobs as web.xml joins them ({@link ProgramA}): a person is admitted as a resident, shows on the
  * resident list and opens in the resident's file with the menu of the unit's branch; an admission with a missing
  * required field or a PESEL already registered is refused; an absence is registered and listed; a departed resident
- * put on the waiting list is taken in again; a death saved with only its date is printed from its template.
+ * put on the waiting list is taken in again; a death saved with only its date is printed from its template; another
+ * person is added to a resident's family with the address where she lives.
  */
 public class MieszkancyTest {
 
@@ -476,6 +477,28 @@ public class MieszkancyTest {
     List<java.util.Map<String, ?>> wpisy = (List) lista.getRequest().getAttribute("listaWpisow");
     assertEquals("Straż Miejska", wpisy.get(0).get("ORGAN_SCIGANIA"));
     assertEquals("zakłócanie ciszy", wpisy.get(0).get("OPIS"));
+  }
+
+  @Test
+  public void innaOsobaZAdresemZamieszkania() throws Exception {
+    wybierz(przyjmij("Kowalczyk", "38020212349"));
+    MockRoundtrip formularz = ProgramA.trip("/mieszkaniec/opcje/InnaOsoba.action");
+    formularz.setParameter("osobaRodzina.kodStopniaPokrewienstwa", "7399");
+    formularz.execute("dodaj");
+    assertEquals("/jsp/czlonekRodziny/innaOsoba.jsp", formularz.getDestination());
+    Long rodzina = formularz.getActionBean(pl.ixranix.dps.action.mieszkaniec.opcje.InnaOsobaAction.class).getOsobaRodzina().getRodzinaId();
+
+    MockRoundtrip zapis = ProgramA.trip("/mieszkaniec/opcje/InnaOsoba.action");
+    String[] pola = {"czlonek.nazwisko", "Kowalczyk", "czlonek.imie", "Anna", "osobaRodzina.rodzinaId", rodzina.toString(),
+        "osobaRodzina.kodStopniaPokrewienstwa", "7399", "adres.typ", "ZAMIESZKANIA", "adres.miejscowosc", "Tarnów",
+        "adres.nrDomu", "5", "adres.kodPocztowy", "33-100", "adres.wojewodztwo", "MALOPOL"};
+    for (int i = 0; i < pola.length; i += 2) {
+      zapis.setParameter(pola[i], pola[i + 1]);
+    }
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOsobWRodzinie"));
+    Long anna = zapis.getActionBean(pl.ixranix.dps.action.mieszkaniec.opcje.InnaOsobaAction.class).getCzlonek().getId();
+    assertEquals("Tarnów", ProgramA.bean(AdresMapper.class).aktualnyZamieszkania(anna).getMiejscowosc());
   }
 
   private static Long kategoria(String... pola) throws Exception {
