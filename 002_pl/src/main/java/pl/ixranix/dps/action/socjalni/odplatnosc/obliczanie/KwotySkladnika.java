@@ -46,8 +46,8 @@ class KwotySkladnika {
 		final List<OdplatnoscSkladnik> _pozostaleSkladniki = FluentIterable.from(listaSkladnikow).filter(Predicates.not(_skladnikUzupelnianyP)).toList();
 		BigDecimal _sumaPozostalych = Numbers.ZERO;
 		for (OdplatnoscSkladnik skladnik : _pozostaleSkladniki) {
-			// Every other component must carry a non-null amount or the sum fails.
-			_sumaPozostalych = _sumaPozostalych.add(skladnik.getKwota());
+			// A null amount in any other component counts as zero.
+			_sumaPozostalych = _sumaPozostalych.add(skladnik.getKwota() != null ? skladnik.getKwota() : Numbers.ZERO);
 		}
 		// Throws if no component matches. Only the first match is set; further matches are left
 		// out of the sum and keep their amounts.
