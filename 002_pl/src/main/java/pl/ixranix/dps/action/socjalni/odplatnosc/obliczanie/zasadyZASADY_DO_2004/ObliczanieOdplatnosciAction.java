@@ -177,13 +177,12 @@ public class ObliczanieOdplatnosciAction extends AbstractSecureOsobaAction {
 	    	this.decyzjaOOdplatnosci = this.decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
 	    	
 	    	if (this.decyzjaOOdplatnosci.getKwota() != null) {
-	    		// The caps are checked in order: a configured maximum takes precedence, and the
-	    		// maintenance cost is compared only when that maximum is absent or not exceeded.
-	    		// Example: decision 2000, maximum 1500, cost 1800 gives 1500; no maximum and cost
-	    		// 1800 gives 1800; decision 1200 with both higher gives 1200.
+	    		// The amount is capped by a configured maximum and by the maintenance cost.
+	    		// Example: decision 2000, maximum 1500, cost 1800 gives 1500; maximum 1900 gives
+	    		// 1800; no maximum and cost 1800 gives 1800; decision 1200 with both higher gives 1200.
 	    		if (maxKwotaOdplMieszkStZasady != null &&
 	    			this.decyzjaOOdplatnosci.getKwota().compareTo(maxKwotaOdplMieszkStZasady.getWartoscD()) > 0) {
-	    			this.odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD());
+	    			this.odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD().min(_kosztUtrzymania));
 	    		}
 	    		else if (this.decyzjaOOdplatnosci.getKwota().compareTo(_kosztUtrzymania) > 0) {
 	    			this.odplMieszkanca.setKwota(_kosztUtrzymania);
