@@ -22,7 +22,7 @@ class KalkulatorKwotyMieszkancaDo2004 {
 
   /**
    * The configured maximum is checked before the limit. When the decision amount exceeds that
-   * maximum, the maximum is returned as is.
+   * maximum, the maximum is returned, but never more than the limit.
    */
   BigDecimal oblicz(@Nonnull LocalDate obowiazujeOd, @Nonnull Optional<DecyzjaOOdplatnosci> naPodstawieDecyzji, @Nonnull BigDecimal doWysokosciLimitu) {
     // No decision, or a decision without an amount, means the resident pays nothing.
@@ -41,7 +41,7 @@ class KalkulatorKwotyMieszkancaDo2004 {
     // is 900.
     if (_maxKwotaOdplDo2004.isPresent()
       && _kwotaZDecyzji.compareTo(_maxKwotaOdplDo2004.get()) > 0) {
-      _kwotaOdplatnosciMieszkanca = _maxKwotaOdplDo2004.get();
+      _kwotaOdplatnosciMieszkanca = _maxKwotaOdplDo2004.get().min(doWysokosciLimitu);
     } else if (_kwotaZDecyzji.compareTo(doWysokosciLimitu) > 0) {
       _kwotaOdplatnosciMieszkanca = doWysokosciLimitu;
     } else {
