@@ -130,11 +130,10 @@ public class UstalanieOdplatnosciAction extends AbstractSecureOsobaAction {
         if (listaDecyzjiOOdplatnosci.size() == 1) {
             decyzjaOOdplatnosci = listaDecyzjiOOdplatnosci.get(0);
             if (decyzjaOOdplatnosci.getKwota() != null) {
-                // The statutory ceiling takes precedence. When it applies, the maintenance-cost
-                // cap is not checked. Example: decision 1500, ceiling 1200, cost 1000 gives 1200;
-                // with no ceiling it gives 1000.
+                // Both the statutory ceiling and the maintenance cost cap the amount. Example:
+                // decision 1500, ceiling 1200, cost 1000 gives 1000; cost 1300 gives 1200.
                 if (maxKwotaOdplMieszkStZasady != null && decyzjaOOdplatnosci.getKwota().compareTo(maxKwotaOdplMieszkStZasady.getWartoscD()) > 0) {
-                    odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD());
+                    odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD().min(kalkulatorKosztuUtrzymania.getKoszt()));
                 } else if (decyzjaOOdplatnosci.getKwota().compareTo(kalkulatorKosztuUtrzymania.getKoszt()) > 0) {
                     odplMieszkanca.setKwota(kalkulatorKosztuUtrzymania.getKoszt());
                 } else {
