@@ -152,7 +152,7 @@ public class ObliczanieOdplatnosciAction extends AbstractSecureOsobaAction {
 				 * */
 				if(maxKwotaOdplMieszkStZasady != null &&
 						decyzjaOOdplatnosci.getKwota().compareTo(maxKwotaOdplMieszkStZasady.getWartoscD()) > 0){
-					odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD());
+					odplMieszkanca.setKwota(maxKwotaOdplMieszkStZasady.getWartoscD().min(kalkulatorKosztuUtrzymania.getKoszt()));
 					
 				} else  if(decyzjaOOdplatnosci.getKwota().compareTo(kalkulatorKosztuUtrzymania.getKoszt()) > 0){
 					odplMieszkanca.setKwota(kalkulatorKosztuUtrzymania.getKoszt());
