@@ -92,10 +92,10 @@ public class WinienMaGeneratorAction extends GenericSecureAction {
 			Integer maxRok = DateUtils.getRok(maxKoniecOkresu);
 			Integer maxMiesiac = DateUtils.getMiesiac(maxKoniecOkresu);
 			if (DateUtils.getRok(koniecOkresu) > maxRok) {
-				errors.add("rok", new LocalizableError("validation.maxvalue.valueAboveMaximum", DateUtils.getRok(maxKoniecOkresu)));
+				errors.add("zestawienieWinienMa.rok", new LocalizableError("validation.maxvalue.valueAboveMaximum", DateUtils.getRok(maxKoniecOkresu)));
 			}
 			if (DateUtils.getMiesiac(koniecOkresu) > maxMiesiac) {
-				errors.add("miesiac", new LocalizableError("validation.maxvalue.valueAboveMaximum", MapUtils.buildMiesiaceAsIntegerMap().get(DateUtils.getMiesiac(maxKoniecOkresu))));
+				errors.add("zestawienieWinienMa.miesiac", new LocalizableError("validation.maxvalue.valueAboveMaximum", MapUtils.buildMiesiaceAsIntegerMap().get(DateUtils.getMiesiac(maxKoniecOkresu))));
 			}
 		} else {
 			// A period that already has a statement cannot be generated again.
