@@ -142,6 +142,9 @@ public class OdpisAction extends AbstractOdpisAction {
 
 	@ValidationMethod(on = "zapisz", when = ValidationState.ALWAYS)
 	public void walidujZapisz(ValidationErrors ve) {
+		if (odpis == null) {
+			return;
+		}
 		if (odpis.getNieobecnoscId() != null) {
 			odpisZwrotValidator.validate(odpis, "odpis", false, ve);
 			if (odpis.getInstytucjaId() != null) {
