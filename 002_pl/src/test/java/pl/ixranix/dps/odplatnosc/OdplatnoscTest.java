@@ -151,6 +151,8 @@ public class OdplatnoscTest {
     MockRoundtrip krok1 = trip(OBLICZANIE + "Odplatnosc.action", "krok1", "odplatnosc.dataOd", "2025-10-01");
     assertEquals("/jsp/odplatnosc/obliczanie/krok1.jsp", krok1.getForwardUrl());
     assertEquals(decyzja.getId(), krok1.getActionBean(OdplatnoscAction.class).getDecyzjaOOdplatnosci().getId());
+    assertTrue("an empty start date comes back with the program's message", trip(OBLICZANIE + "Odplatnosc.action", "krok1DOdpl",
+        "odplatnosc.dataOd", "").getValidationErrors().containsKey("odplatnosc.dataOd"));
     String[] wybrane = {"odplatnosc.dataOd", "2025-10-01", "decyzjaOOdplatnosci.id", decyzja.getId().toString(),
         "decyzjaOOdplatnosci.typ", "ODPLATNOSC", "decyzjaOOdplatnosci.kwota", "1200,00"};
     MockRoundtrip krok2 = trip(OBLICZANIE + "Odplatnosc.action", "krok2", wybrane);
