@@ -1052,6 +1052,10 @@ public class PlatnosciTest {
     bezDaty[15] = "";
     assertTrue("an empty payment date comes back with the program's message", kreatorNa(
         "/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action", "zapisz", bezDaty).getValidationErrors().containsKey(w + "dataWplaty"));
+    String[] bezKwoty = zapisz.clone();
+    bezKwoty[11] = "";
+    assertTrue("an empty amount comes back with the program's message", kreatorNa(
+        "/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action", "zapisz", bezKwoty).getValidationErrors().containsKey(w + "kwota"));
     MockRoundtrip zapis = kreatorNa("/socjalni/odplatnosc/wplaty/importy/ImportWplatCSV.action", "zapisz", zapisz);
     assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
     assertEquals("1000.00 - 250.00", new BigDecimal("750.00"), dlug(mieszkaniec, pobyt));
