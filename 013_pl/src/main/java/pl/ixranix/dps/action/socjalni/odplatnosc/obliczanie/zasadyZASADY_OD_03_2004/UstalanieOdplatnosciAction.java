@@ -234,7 +234,7 @@ public class UstalanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd03200
 		if (wybraneInstytucje != null && !wybraneInstytucje.isEmpty()) {
 			OdplatnoscSkladnik odplInnegoOrg = new OdplatnoscSkladnik();
 			odplInnegoOrg.setInstytucjaId(wybraneInstytucje.get(0));
-			odplInnegoOrg.setKwota(kalkulatorKosztuUtrzymania.getKoszt().subtract(kwotaMieszkPlusRodzina));
+			odplInnegoOrg.setKwota(kalkulatorKosztuUtrzymania.getKoszt().subtract(kwotaMieszkPlusRodzina).max(Numbers.ZERO));
 			listaOdplatnosci.add(odplInnegoOrg);
 			
 			for (int i = 1; i < wybraneInstytucje.size(); i++) {
