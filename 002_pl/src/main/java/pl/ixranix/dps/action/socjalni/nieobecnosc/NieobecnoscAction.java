@@ -337,7 +337,7 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
                     "(prawdopodobnie występują powiązane elementy)"));
               }
               temat = new ForwardResolution("/jsp/wyjatki/exception.jsp");
-              t = tmpT;
+              t = tmpT != null ? tmpT : t;
             } else if (t instanceof UncategorizedSQLException) {
               final UncategorizedSQLException uae = (UncategorizedSQLException) t;
               Throwable cause = uae.getCause();
@@ -458,7 +458,7 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
                     "(prawdopodobnie występują powiązane elementy)"));
               }
               temat = new ForwardResolution("/jsp/wyjatki/exception.jsp");
-              t = tmpT;
+              t = tmpT != null ? tmpT : t;
             } else if (t instanceof UncategorizedSQLException) {
               final UncategorizedSQLException uae = (UncategorizedSQLException) t;
               Throwable cause = uae.getCause();
@@ -547,7 +547,7 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
                     "(prawdopodobnie występują powiązane elementy)"));
               }
               temat = new ForwardResolution("/jsp/wyjatki/exception.jsp");
-              t = tmpT;
+              t = tmpT != null ? tmpT : t;
             } else if (t instanceof UncategorizedSQLException) {
               final UncategorizedSQLException uae = (UncategorizedSQLException) t;
               Throwable cause = uae.getCause();
@@ -706,7 +706,7 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
                     "(prawdopodobnie występują powiązane elementy)"));
               }
               temat = new ForwardResolution("/jsp/wyjatki/exception.jsp");
-              t = tmpT;
+              t = tmpT != null ? tmpT : t;
             } else if (t instanceof UncategorizedSQLException) {
               final UncategorizedSQLException uae = (UncategorizedSQLException) t;
               Throwable cause = uae.getCause();
