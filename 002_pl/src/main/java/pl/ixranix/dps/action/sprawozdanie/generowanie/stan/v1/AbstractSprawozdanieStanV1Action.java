@@ -242,7 +242,7 @@ public abstract class AbstractSprawozdanieStanV1Action extends AbstractTTSprawoz
                                         .add(new LocalizableMessage("message.foreign.key.reference",
                                         new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : t1;
                             resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
                         } else if ((Object) t1 instanceof UncategorizedSQLException) {
                             Throwable cause = ((UncategorizedSQLException) (Object) t1).getCause();
