@@ -153,7 +153,7 @@ public class MenuPlatnosciAction extends AbstractSecureAjaxAction {
 								context.getMessages().add(new LocalizableMessage("message.foreign.key.reference",
 										new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : t1;
 							resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 						} else if (t1 instanceof UncategorizedSQLException) {
 							// The page gets the Spring exception as "e", while the log and the
