@@ -119,7 +119,7 @@ public class MenuWywiadyAction extends AbstractSecureAjaxAction {
 								context.getMessages().add(new LocalizableMessage("message.foreign.key.reference",
 										new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : t1;
 							resolution = new ForwardResolution("/jsp/wyjatki/exception.jsp");
 						} else if (t1 instanceof UncategorizedSQLException) {
 							// "e" keeps the Spring exception; the log and message use its cause.
