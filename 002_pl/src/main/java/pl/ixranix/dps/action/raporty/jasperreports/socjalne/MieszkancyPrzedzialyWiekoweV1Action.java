@@ -140,6 +140,13 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractBaseRaportActio
 		// The form's Range is converted to a Guava Range so that isEmpty and isConnected can be
 		// used.
 		final Converter<Range<Integer>, com.google.common.collect.Range<Integer>> c = Ranges.<Integer>rangeConverter().reverse();
+		// A range such as (5,5) cannot be built as a Guava range at all.
+		if (nowyPrzedzial.getLowerEndpoint().compareTo(nowyPrzedzial.getUpperEndpoint()) == 0
+				&& nowyPrzedzial.getLowerBoundType() == BoundType.OPEN
+				&& nowyPrzedzial.getUpperBoundType() == BoundType.OPEN) {
+			errors.add("nowyPrzedzial", new LocalizableError("raport.przedzialy.wiekowe.pusty"));
+			return;
+		}
 		final com.google.common.collect.Range<Integer> gNowyPrzedzial = c.convert(nowyPrzedzial);
 		// A range can be empty without lower > upper, e.g. [5,5) or (5,5]. Lower > upper is
 		// rejected earlier by the priority-0 check, and NO_ERRORS keeps this check from running
