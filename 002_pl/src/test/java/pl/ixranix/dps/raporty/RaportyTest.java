@@ -99,6 +99,19 @@ public class RaportyTest {
   }
 
   @Test
+  public void rejestrFakturZBlednaDataWracaZBledem() throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/rejestr/faktury/WydrukRejestru.action");
+    trip.setParameter("typWydruku", "PDF");
+    trip.setParameter("tytul", "Rejestr faktur");
+    trip.setParameter("rodzajFaktury", "WSZYSTKIE");
+    trip.setParameter("wersjaWydruku", "CALOSCIOWA");
+    trip.setParameter("filtr.data_wystawieniaOd", "31.05.2024");
+    trip.execute("generuj");
+    assertNotNull(trip.getValidationErrors().get("data_wystawieniaOd"));
+    assertEquals(0, trip.getResponse().getOutputBytes().length);
+  }
+
+  @Test
   public void raportOsobKontaktuDrukujeWierszeZParametru() throws Exception {
     // the contacts' rows reach the report as the parameter CROSS_TAB_DATA (its main data source is empty)
     Osoba mieszkanka = mieszkaniec("Rodzinna", "Ewa", new LocalDate(2024, 10, 1), null);
