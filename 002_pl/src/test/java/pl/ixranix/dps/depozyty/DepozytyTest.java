@@ -163,6 +163,18 @@ public class DepozytyTest {
     trip = wyplata(konto, "2024-11-22", "");
     trip.execute("zapisz");
     assertNotNull(trip.getValidationErrors().get("wyplata.kwota"));
+
+    // editing the 200.00 paid out on 21 Nov: its own amount counts back, so at most 1300 + 200
+    Long wyplata = ProgramA.bean(DepPKontoOperacjaMapper.class).filtrProstyOperacji(ImmutableMap.<String, Object>of("idKontaW", konto.getId())).get(0).getId();
+    MockRoundtrip edycja = ProgramA.trip("/socjalni/depozyt/wyplata/InnaWyplataEdycja.action");
+    edycja.setParameter("rodzajKont", "DEPOZYT");
+    edycja.setParameter("wyplata.id", String.valueOf(wyplata));
+    edycja.setParameter("wyplata.data", "2024-11-21");
+    edycja.setParameter("wyplata.kwota", "1500,01");
+    edycja.execute("zapisz");
+    // the message's parameters: field name, value entered, maximum
+    Object[] parametry = ((net.sourceforge.stripes.validation.LocalizableError) edycja.getValidationErrors().get("wyplata.kwota").get(0)).getReplacementParameters();
+    assertEquals(0, new BigDecimal("1500.00").compareTo((BigDecimal) parametry[2]));
   }
 
   @Test
