@@ -86,6 +86,18 @@ public class MieszkancyTest {
   }
 
   @Test
+  public void przyjecieZPustymWierszemSwiadczenia() throws Exception {
+    // the form's first benefit row is gone and its second holds only a number: the admission saves no benefit
+    MockRoundtrip trip = przyjecie("Pustowierszowy", "44051412346");
+    trip.setParameter("listaPobierSwiadczen[1].nr", "12/2026");
+    trip.execute("zapisz");
+    assertTrue(trip.getValidationErrors().toString(), String.valueOf(trip.getRedirectUrl()).contains("/mieszkaniec/opcje/Mieszkaniec.action"));
+    pl.ixranix.dps.model.main_gen.PobieraneSwiadczenieCriteria swiadczenia = new pl.ixranix.dps.model.main_gen.PobieraneSwiadczenieCriteria();
+    swiadczenia.createCriteria().andNrEqualTo("12/2026");
+    assertEquals(0, ProgramA.bean(pl.ixranix.dps.dao.main.PobieraneSwiadczenieMapper.class).countByExample(swiadczenia));
+  }
+
+  @Test
   public void przyjecieOdrzucone() throws Exception {
     MockRoundtrip bezNazwiska = przyjecie("", "52031102345");
     bezNazwiska.execute("zapisz");
