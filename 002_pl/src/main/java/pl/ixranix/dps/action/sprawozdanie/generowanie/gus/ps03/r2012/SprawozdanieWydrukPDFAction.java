@@ -5,6 +5,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -69,7 +70,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		log.debug("~transform");
 		Path tempWydrukFile = tempFileManager.createTempFile("sprPS032012", ".pdf");
 		PdfReader reader = new PdfReader(context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2012.pdf")));
-		PdfStamper stamp = new PdfStamper(reader, Files.newOutputStream(tempWydrukFile));
+		OutputStream wydrukOut = null;
+		try {
+		wydrukOut = Files.newOutputStream(tempWydrukFile);
+		PdfStamper stamp = new PdfStamper(reader, wydrukOut);
 		AcroFields form = stamp.getAcroFields();
 		// Rebuilt on every call, it lists field numbers whose values tick checkboxes. A field
 		// matches by its number alone, in any section.
@@ -138,6 +142,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		// the file is reopened for the response.
 		stamp.setFormFlattening(true);
 		stamp.close();
+		} finally {
+			if (wydrukOut != null) {
+				wydrukOut.close();
+			}
+			reader.close();
+		}
 
 		return new PDFResolution(Files.newInputStream(tempWydrukFile)).setFilename("wydruk.pdf");
 	}
