@@ -5,6 +5,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -74,7 +75,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
       Path tempWydrukFile = tempFileManager.createTempFile("sprPS032013", ".pdf");
 
       PdfReader reader = new PdfReader(context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2013.pdf")));
-      PdfStamper stamp = new PdfStamper(reader, Files.newOutputStream(tempWydrukFile));
+      OutputStream wydrukOut = null;
+      try {
+      wydrukOut = Files.newOutputStream(tempWydrukFile);
+      PdfStamper stamp = new PdfStamper(reader, wydrukOut);
       AcroFields form = stamp.getAcroFields();
 
       // The choice-field numbers are rebuilt on each print because the list is held per action
@@ -149,6 +153,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
       // which writes the PDF to the temp file that the response then streams.
       stamp.setFormFlattening(true);
       stamp.close();
+      } finally {
+        if (wydrukOut != null) {
+          wydrukOut.close();
+        }
+        reader.close();
+      }
       return new PDFResolution(Files.newInputStream(tempWydrukFile))
               .setFilename("wydruk.pdf");
     } catch (Exception e) {
