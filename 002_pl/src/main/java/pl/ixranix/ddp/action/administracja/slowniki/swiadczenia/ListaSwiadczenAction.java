@@ -79,6 +79,7 @@ public class ListaSwiadczenAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/slowniki/swiadczenia/lista.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_SWIADCZENIE})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/slowniki/swiadczenia/listaFiltr.jsp");
     }
