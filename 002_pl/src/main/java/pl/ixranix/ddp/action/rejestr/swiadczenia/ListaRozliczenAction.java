@@ -55,6 +55,7 @@ public class ListaRozliczenAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/rejestry/rozliczenieSwiadczen/rejestrRozliczen.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_SWIADCZENIE_ROZLICZENIA)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/rejestry/rozliczenieSwiadczen/rejestrRozliczenFiltr.jsp");
     }
