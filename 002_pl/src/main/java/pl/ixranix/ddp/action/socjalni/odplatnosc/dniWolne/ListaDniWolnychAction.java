@@ -81,6 +81,7 @@ public class ListaDniWolnychAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/dniWolne/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_SWIADCZENIE)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/dniWolne/listaFiltr.jsp");
 	}
