@@ -76,6 +76,7 @@ public class ListaRozliczenAction extends AbstractSecureOsobaAction {
         return new ForwardResolution("/jsp/swiadczeniaDzienne/rozliczenie/lista.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_SWIADCZENIE_ROZLICZENIA})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/swiadczeniaDzienne/rozliczenie/listaFiltr.jsp");
     }
