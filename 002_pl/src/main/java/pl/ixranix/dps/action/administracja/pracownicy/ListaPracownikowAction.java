@@ -88,6 +88,7 @@ public class ListaPracownikowAction extends AbstractSecureAction {
 	/**
 	 * @return widok filtra listy pracowników
 	 */
+	@Secure(roles = { Uprawnienie.R_PRACOWNIK })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/pracownicy/listaFiltr.jsp");
 	}
