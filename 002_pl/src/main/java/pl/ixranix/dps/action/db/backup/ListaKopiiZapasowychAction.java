@@ -46,6 +46,7 @@ public class ListaKopiiZapasowychAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/backup/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_KOPIA_BAZY)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/backup/listaFiltr.jsp");
 	}
