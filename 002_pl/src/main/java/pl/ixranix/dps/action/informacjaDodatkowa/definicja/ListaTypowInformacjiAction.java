@@ -73,6 +73,7 @@ public class ListaTypowInformacjiAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/informacjaDodatkowa/definicja/lista.jsp");
 	}
 
+	@Secure(roles = { Uprawnienie.R_INFOR_DOD_DEF })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/informacjaDodatkowa/definicja/listaFiltr.jsp");
 	}
