@@ -68,6 +68,7 @@ public class ListaPobranMaterialuBadaniaAction extends AbstractSecureOsobaAction
 		return new ForwardResolution("/jsp/badanie/pobrania/pobranieLista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_POBR_MATERIALU_BADANIA)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/badanie/pobrania/pobranieListaFiltr.jsp");
 	}
