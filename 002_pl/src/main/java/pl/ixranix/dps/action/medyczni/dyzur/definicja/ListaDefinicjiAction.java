@@ -84,6 +84,7 @@ public class ListaDefinicjiAction
 		return new ForwardResolution("/jsp/dyzur/definicja/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_RAPORT_DYZ_DEF)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/dyzur/definicja/listaFiltr.jsp");
 	}
