@@ -134,10 +134,12 @@ public class MagazynAction extends AbstractSecureOsobaAction {
         }
     }
 
+    @Secure(roles = Uprawnienie.R_MG_L_MIESZKANIEC)
     public Resolution indexFiltr() {
         return new ForwardResolution("/jsp/leki/magazyn/mieszkaniec/index.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_MG_L_MIESZKANIEC)
     public Resolution indexZSesji() {
         return new ForwardResolution("/jsp/leki/magazyn/mieszkaniec/index.jsp");
     }
