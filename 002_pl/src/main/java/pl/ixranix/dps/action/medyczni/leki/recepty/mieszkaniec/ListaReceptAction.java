@@ -77,6 +77,7 @@ public class ListaReceptAction extends AbstractListaReceptAction {
     @DefaultHandler    
     public Resolution lista() { return new ForwardResolution("/jsp/leki/recepty/mieszkaniec/listaRecept.jsp"); }    
 
+    @Secure(roles=Uprawnienie.R_RECEPTY)
     public Resolution listaFiltr() { return new ForwardResolution("/jsp/leki/recepty/mieszkaniec/listaReceptFiltr.jsp"); }    
         
     @Auditable(object = "recepta", typOperacji = TypOperacji.RECEPTY_USUNIECIE)
