@@ -83,6 +83,7 @@ public class ListaMonitorowaniaAction extends AbstractSecureOsobaAction {
         return new ForwardResolution("/jsp/monitorowanie/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_MONITOROWANIE)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/monitorowanie/listaFiltr.jsp");
     }
