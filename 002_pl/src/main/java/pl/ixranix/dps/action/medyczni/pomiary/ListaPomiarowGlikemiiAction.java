@@ -82,6 +82,7 @@ public class ListaPomiarowGlikemiiAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/pomiar/glikemiaLista.jsp");
 	}
 
+	@Secure(roles = {Uprawnienie.R_POMIAR_GLIKEMII})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/pomiar/glikemiaListaFiltr.jsp");
 	}
