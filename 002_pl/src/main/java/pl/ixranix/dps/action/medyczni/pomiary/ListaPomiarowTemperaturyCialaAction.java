@@ -74,6 +74,7 @@ public class ListaPomiarowTemperaturyCialaAction extends AbstractSecureOsobaActi
         return new ForwardResolution("/jsp/pomiar/temperaturaCialaLista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_POMIAR_TEMP_CIALA)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/pomiar/temperaturaCialaListaFiltr.jsp");
     }
