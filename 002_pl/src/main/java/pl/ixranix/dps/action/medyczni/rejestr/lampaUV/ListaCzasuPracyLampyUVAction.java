@@ -79,6 +79,7 @@ public class ListaCzasuPracyLampyUVAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/rejestry/lampaUV/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_CZAS_PRACY_UV)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/rejestry/lampaUV/listaFiltr.jsp");
 	}
