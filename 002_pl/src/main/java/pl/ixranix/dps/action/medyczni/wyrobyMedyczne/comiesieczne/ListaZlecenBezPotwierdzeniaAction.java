@@ -56,6 +56,7 @@ public class ListaZlecenBezPotwierdzeniaAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/wyrobyMedyczne/comiesieczne/listaBezPotwierdzenia.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_WYROB_MEDYCZNY)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/wyrobyMedyczne/comiesieczne/listaBezPotwierdzeniaFiltr.jsp");
 	}
