@@ -90,6 +90,7 @@ public class ListaNieobecnoscInformacjaAction extends AbstractSecureAction {
         context.setRequestAttribute("ileRekordow", filtr.get("ileRekordow"));
     }
 
+    @Secure(roles = {Uprawnienie.R_NIEOBECNOSC_INFORMACJA})
     public Resolution listaFiltr() {
         // The JSP name follows the enum constant, so ZBLIZAJACE_SIE gives
         // filtr_ZBLIZAJACE_SIE.jsp. Renaming a constant needs a matching file.
