@@ -81,6 +81,7 @@ public class ListaOdwiedzinAction extends AbstractSecureOsobaAction {
         return new ForwardResolution("/jsp/odwiedziny/odwiedzinyLista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_ODWIEDZINY)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/odwiedziny/odwiedzinyListaFiltr.jsp");
     }
