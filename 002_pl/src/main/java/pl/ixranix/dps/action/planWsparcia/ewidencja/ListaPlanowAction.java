@@ -80,6 +80,7 @@ public class ListaPlanowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/planWsparciaMieszkanca/ewidencja/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_PLAN_WSPARCIA_MIESZKANCA)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/planWsparciaMieszkanca/ewidencja/listaFiltr.jsp");
 	}
