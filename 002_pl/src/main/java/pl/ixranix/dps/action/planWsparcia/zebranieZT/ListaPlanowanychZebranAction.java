@@ -69,6 +69,7 @@ public class ListaPlanowanychZebranAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/listaPlanowanych.jsp");
     }
 
+    @Secure(roles = {Uprawnienie.R_ZEBRANIE_ZTO})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/listaPlanowanychFiltr.jsp");
     }
