@@ -84,6 +84,7 @@ public class ListaZebranAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/lista.jsp");
 	}
 
+	@Secure(roles = {Uprawnienie.R_ZEBRANIE_ZTO})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/planWsparciaMieszkanca/zebranieZT/listaFiltr.jsp");
 	}
