@@ -80,6 +80,7 @@ public class PodgladPlikuAction extends GenericSecureAction { //NOPMD - TooManyM
 		return new ForwardResolution("/jsp/rejestry/wplaty/podglad.jsp");
 	}
 	
+	@Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
 	public Resolution podgladFiltr() {
 		return new ForwardResolution("/jsp/rejestry/wplaty/podgladFiltr.jsp");
 	}
