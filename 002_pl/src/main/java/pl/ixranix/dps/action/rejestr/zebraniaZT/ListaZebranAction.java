@@ -68,6 +68,7 @@ public class ListaZebranAction extends AbstractSecureAction {
 		context.setRequestAttribute("ileRekordow", filtr.get("ileRekordow"));
 	}
 	
+	@Secure(roles = {Uprawnienie.R_ZEBRANIE_ZTO})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/rejestry/zebraniaZTO/rejestrZebranFiltr.jsp");
 	}
