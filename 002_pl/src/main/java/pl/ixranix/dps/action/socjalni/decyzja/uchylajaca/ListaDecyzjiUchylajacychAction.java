@@ -63,6 +63,7 @@ public class ListaDecyzjiUchylajacychAction extends AbstractSecureOsobaAction {
         );
     }
 
+    @Secure(roles = {Uprawnienie.R_DEC_UCH})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/decyzja/dps/uchylajaca/listaFiltr.jsp");
     }
