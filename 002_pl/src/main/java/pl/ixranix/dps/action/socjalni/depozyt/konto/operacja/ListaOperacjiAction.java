@@ -52,6 +52,7 @@ public class ListaOperacjiAction extends AbstractSecureAction {
       return new ForwardResolution("/jsp/depozyty/konto/operacja/listaOperacji.jsp");
   }
   
+  @Secure(roles = {Uprawnienie.R_DEPOZYT, Uprawnienie.R_KASA_MIESZKANCA})
   public Resolution listaOperacjiFiltr(){
       return new ForwardResolution("/jsp/depozyty/konto/operacja/listaOperacjiFiltr.jsp");
   } 
