@@ -91,6 +91,7 @@ public class ListaNaliczenAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/depozyty/odsetki/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_DEPOZYT)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/depozyty/odsetki/listaFiltr.jsp");
 	}
