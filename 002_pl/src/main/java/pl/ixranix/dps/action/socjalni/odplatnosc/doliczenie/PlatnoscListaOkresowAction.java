@@ -99,6 +99,7 @@ public class PlatnoscListaOkresowAction extends AbstractSecureAction {
 		return ;
 	}
 
+	@Secure(roles = Uprawnienie.R_NALICZANIE_ODPL)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/doliczenie/platnoscListaOkresowFiltr.jsp");
 	}
