@@ -84,6 +84,7 @@ public class PlatnoscListaOkresowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/naliczanie/platnoscListaOkresow.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_NALICZANIE_ODPL)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/naliczanie/platnoscListaOkresowFiltr.jsp");
 	}
