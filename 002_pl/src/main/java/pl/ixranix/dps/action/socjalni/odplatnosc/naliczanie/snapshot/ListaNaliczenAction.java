@@ -63,6 +63,7 @@ public class ListaNaliczenAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/naliczanie/snapshot/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_NALICZANIE_ODPL)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/naliczanie/snapshot/listaFiltr.jsp");
 	}
