@@ -68,6 +68,7 @@ public class ListaRozliczenAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/rozliczenie/ksiegowosc/winien_ma/lista.jsp");
 	}
 	
+	@Secure(roles = {Uprawnienie.R_ODPLATNOSC})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/rozliczenie/ksiegowosc/winien_ma/listaFiltr.jsp");
 	}
