@@ -46,6 +46,7 @@ public class ListaBrakujacychWywiadowAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/wywiad/listaBrakujacych.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_WYWIADY)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/wywiad/listaBrakujacychFiltr.jsp");
     }
