@@ -81,6 +81,7 @@ public class ListaWywiadowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/wywiad/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_WYWIADY)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/wywiad/listaFiltr.jsp");
 	}
