@@ -83,6 +83,7 @@ public class ListaPokoiAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/daneJednostki/listaPokoi.jsp");
 	}
 
+	@Secure(roles = { Uprawnienie.R_DANE_DPS })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/daneJednostki/listaPokoiFiltr.jsp");
 	}
