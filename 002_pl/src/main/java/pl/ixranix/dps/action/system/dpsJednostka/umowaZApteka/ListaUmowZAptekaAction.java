@@ -51,6 +51,7 @@ public class ListaUmowZAptekaAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/daneJednostki/umowaZApteka/lista.jsp");
 	}
 
+	@Secure(roles=Uprawnienie.R_UMOWA_APTEKA)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/daneJednostki/umowaZApteka/listaFiltr.jsp");
 	}
