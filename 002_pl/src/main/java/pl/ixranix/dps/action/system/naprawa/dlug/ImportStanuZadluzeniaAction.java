@@ -87,6 +87,7 @@ public class ImportStanuZadluzeniaAction extends AbstractSecureAction {
         return new ForwardResolution("/jsp/naprawa/dlug/formularz.jsp");
     }
 
+    @Secure(roles = Uprawnienie.U_ODPLATNOSC)
     public Resolution formularzFiltr() {
         Map<String, Object> filtr = Maps.newHashMap();
         filtr.put("rok", zadluzenieStart.getRok());
