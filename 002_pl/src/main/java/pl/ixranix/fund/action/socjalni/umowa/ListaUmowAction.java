@@ -102,6 +102,7 @@ public class ListaUmowAction extends AbstractSecureOsobaAction {
 				null);
 	}
 	
+	@Secure(roles = Uprawnienie.R_UMOWA)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/umowa/listaFiltr.jsp");
 	}
