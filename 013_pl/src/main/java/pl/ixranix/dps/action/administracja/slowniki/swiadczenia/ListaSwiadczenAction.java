@@ -65,6 +65,7 @@ public class ListaSwiadczenAction extends GenericSecureAction {
 		return new ForwardResolution("/jsp/slowniki/swiadczenia/lista.jsp");
 	}
 
+	@Secure(roles = { Uprawnienie.R_SWIADCZENIE })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/slowniki/swiadczenia/listaFiltr.jsp");
 	}
