@@ -77,6 +77,7 @@ public class ListaRozliczenAction extends GenericSecureAction {
     }
 
 
+    @Secure(roles = {Uprawnienie.R_SWIADCZENIE_ROZLICZENIA})
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/rejestry/rozliczenieSwiadczen/rejestrRozliczenFiltr.jsp");
 
