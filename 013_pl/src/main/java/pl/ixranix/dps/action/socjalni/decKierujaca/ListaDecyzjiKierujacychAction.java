@@ -76,6 +76,7 @@ public class ListaDecyzjiKierujacychAction extends AbstractSecureOsobaAction {
         );
     }
 
+    @Secure(roles = Uprawnienie.R_DEC_KIER)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/decyzjaKierujaca/listaFiltr.jsp");
     }
