@@ -60,6 +60,7 @@ public class ListaDecyzjiOAlimentacjiAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/odplatnosc/decyzjaOAlimentacji/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_DEC_ALIM)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/decyzjaOAlimentacji/listaFiltr.jsp");
 	}
