@@ -60,6 +60,7 @@ public class ListaDecyzjiOOdplatnosciAction extends AbstractSecureOsobaAction {
         return new ForwardResolution("/jsp/odplatnosc/decyzjaOOdplatnosci/lista.jsp");
     }
 
+    @Secure(roles = Uprawnienie.R_DEC_ODPL)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/odplatnosc/decyzjaOOdplatnosci/listaFiltr.jsp");
     }
