@@ -63,6 +63,7 @@ public class ListaDecyzjiUchylajacychAction extends AbstractSecureOsobaAction {
     /**
      * Wersja listy z filtrowaniem
      */
+    @Secure(roles = Uprawnienie.R_DEC_UCH)
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/decyzjaUchylajaca/listaFiltr.jsp");
     }
