@@ -60,6 +60,7 @@ public class ListaDecyzjiUmieszczajacychAction extends AbstractSecureOsobaAction
 		return new ForwardResolution("/jsp/decyzjaUmieszczajaca/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_DEC_UM)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/decyzjaUmieszczajaca/listaFiltr.jsp");
 	}	
