@@ -76,6 +76,7 @@ public class ListaDecyzjiWygaszajacychAction extends AbstractSecureOsobaAction {
 		);
 	}
 	
+	@Secure(roles = Uprawnienie.R_DEC_WYG)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/decyzjaWygaszajaca/listaFiltr.jsp");
 	}
