@@ -215,6 +215,7 @@ public class ListaStawekAction extends GenericSecureAction {
 		}
 	}	
 
+	@Secure(roles = Uprawnienie.U_DEPOZYT)
 	public Resolution listaFiltr() {
 		if (this instanceof KotwicaDokumentacji) {
 			MenuPomoc.aspectOf().ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$2$bdf01b03(this, (KotwicaDokumentacji) this);
