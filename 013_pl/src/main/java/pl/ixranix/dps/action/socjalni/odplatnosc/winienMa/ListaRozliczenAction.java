@@ -66,6 +66,7 @@ public class ListaRozliczenAction extends GenericSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/winienMa/lista.jsp");
 	}
 
+	@Secure(roles = { Uprawnienie.R_ODPLATNOSC})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/winienMa/listaFiltr.jsp");
 	}
