@@ -107,6 +107,7 @@ public class ListaWplatAction extends AbstractOdplatnoscMieszkaniecZakladkiActio
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_WPLATY_PLATNOSC)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/wplaty/listaFiltr.jsp");
 	}
