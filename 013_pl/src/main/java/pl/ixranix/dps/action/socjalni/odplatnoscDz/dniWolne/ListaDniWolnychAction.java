@@ -73,6 +73,7 @@ public class ListaDniWolnychAction extends GenericSecureAction {
 		return new ForwardResolution("/jsp/dniWolne/lista.jsp");
 	}
 
+	@Secure(roles = {Uprawnienie.R_SWIADCZENIE})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/dniWolne/listaFiltr.jsp");
 	}
