@@ -80,6 +80,7 @@ public class ListaRealizacjiAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/swiadczeniaDzienne/realizacja/lista.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_SWIADCZENIE_REALIZACJA)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/swiadczeniaDzienne/realizacja/listaFiltr.jsp");
 	}
