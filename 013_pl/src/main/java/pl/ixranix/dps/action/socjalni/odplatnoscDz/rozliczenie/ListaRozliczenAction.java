@@ -121,6 +121,7 @@ public class ListaRozliczenAction extends AbstractSecureOsobaAction {
 		return listaAdvice(this, ajc$tjp_0);
 	}
 	
+	@Secure(roles={Uprawnienie.R_SWIADCZENIE_ROZLICZENIA})
 	public Resolution listaFiltr(){
 		if (this instanceof KotwicaDokumentacji) {
 			MenuPomoc.aspectOf().ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$2$bdf01b03(this, (KotwicaDokumentacji) this);
