@@ -98,6 +98,7 @@ public class ListaUmowAction extends AbstractSecureOsobaAction{
 	}
 	
 	
+	@Secure(roles=Uprawnienie.R_UMOWA)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/umowa/listaFiltr.jsp");		
 	}
