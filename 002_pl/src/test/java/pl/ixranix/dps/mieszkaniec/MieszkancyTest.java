@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import net.sourceforge.stripes.mock.MockHttpSession;
 import net.sourceforge.stripes.mock.MockRoundtrip;
 
 import net.sourceforge.stripes.util.CryptoUtil;
@@ -43,7 +44,8 @@ import pl.ixranix.dps.start.ProgramA;
  * resident list and opens in the resident's file with the menu of the unit's branch; an admission with a missing
  * required field or a PESEL already registered is refused; an absence is registered and listed; a departed resident
  * put on the waiting list is taken in again; a death saved with only its date is printed from its template; another
- * person is added to a resident's family with the address where she lives.
+ * person is added to a resident's family with the address where she lives; a resident's assigned employee is removed
+ * only by an employee who may edit the residents.
  */
 public class MieszkancyTest {
 
@@ -511,6 +513,50 @@ public class MieszkancyTest {
     assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOsobWRodzinie"));
     Long anna = zapis.getActionBean(pl.ixranix.dps.action.mieszkaniec.opcje.InnaOsobaAction.class).getCzlonek().getId();
     assertEquals("Tarnów", ProgramA.bean(AdresMapper.class).aktualnyZamieszkania(anna).getMiejscowosc());
+  }
+
+  @Test
+  public void przypisanegoPracownikaUsuwaTylkoEdytujacyMieszkanca() throws Exception {
+    MockRoundtrip grupa = ProgramA.trip("/administracja/grupy/Grupa.action");
+    grupa.setParameter("grupa.nazwa", "Podgląd mieszkańców");
+    grupa.setParameter("role[R_MIESZKANIEC]", "true");
+    grupa.execute("zapisz");
+    pl.ixranix.dps.model.main_gen.GrupaCriteria grupy = new pl.ixranix.dps.model.main_gen.GrupaCriteria();
+    grupy.createCriteria().andNazwaEqualTo("Podgląd mieszkańców");
+    Long grupaId = ProgramA.bean(pl.ixranix.dps.dao.main.GrupaMapper.class).selectByExample(grupy).get(0).getId();
+    MockRoundtrip pracownik = ProgramA.trip("/administracja/pracownicy/Pracownik.action");
+    for (String[] pole : new String[][] {{"pracownik.nazwisko", "Lis"}, {"pracownik.imie", "Ewa"}, {"pracownik.grupaId", grupaId.toString()},
+        {"pracownik.czyPracuje", "true"}, {"pracownik.login", "lis"}, {"pracownik.eMail", "lis@example.org"},
+        {"pracownik.haslo.str", "Haslo#2024x"}, {"pracownik.powtHaslo", "Haslo#2024x"}}) {
+      pracownik.setParameter(pole[0], pole[1]);
+    }
+    pracownik.execute("zapisz");
+    Long id = przyjmij("Sikora", "38070712349");
+    wybierz(id);
+    ProgramA.sql("INSERT INTO OSOBA_PRACOWNIK(OSOBA_ID, TYP_ID, DATA_OD) SELECT " + id + ", ID, DATE '2026-01-05' FROM SLOWO WHERE SLOWNIK_ID = 39 AND KOD = '001'");
+    pl.ixranix.dps.model.main_gen.OsobaPracownikCriteria przypisania = new pl.ixranix.dps.model.main_gen.OsobaPracownikCriteria();
+    przypisania.createCriteria().andOsobaIdEqualTo(id);
+    pl.ixranix.dps.dao.main.OsobaPracownikMapper mapper = ProgramA.bean(pl.ixranix.dps.dao.main.OsobaPracownikMapper.class);
+    String przypisanie = mapper.selectByExample(przypisania).get(0).getId().toString();
+
+    // an employee who may only read the residents' data follows the list's delete link: the assignment stays
+    MockRoundtrip logowanie = new MockRoundtrip(ProgramA.kontekst(), "/system/Login.action");
+    logowanie.setParameter("pracownik.login", "lis");
+    logowanie.setParameter("pracownik.haslo", "Haslo#2024x");
+    logowanie.execute("login");
+    MockHttpSession podglad = (MockHttpSession) logowanie.getRequest().getSession();
+    MockRoundtrip kartoteka = new MockRoundtrip(ProgramA.kontekst(), "/mieszkaniec/opcje/Mieszkaniec.action", podglad);
+    kartoteka.setParameter("osoba.id", id.toString());
+    kartoteka.execute();
+    MockRoundtrip bezPrawa = new MockRoundtrip(ProgramA.kontekst(), "/mieszkaniec/pracownicy/ListaPrzypisanPracownikow.action", podglad);
+    bezPrawa.setParameter("przypisanie.id", przypisanie);
+    bezPrawa.execute("usun");
+    assertEquals(1, mapper.countByExample(przypisania));
+
+    MockRoundtrip usun = ProgramA.trip("/mieszkaniec/pracownicy/ListaPrzypisanPracownikow.action");
+    usun.setParameter("przypisanie.id", przypisanie);
+    usun.execute("usun");
+    assertEquals(0, mapper.countByExample(przypisania));
   }
 
   private static Long kategoria(String... pola) throws Exception {
