@@ -262,4 +262,24 @@ public class MagazynLekowMieszkancaTest {
     Zuzycie zuzycie = ((Map<Long, Zuzycie>) trip.getRequest().getAttribute("mapaZuzycia")).get(lek.getId());
     assertEquals(0, new BigDecimal("5").compareTo(zuzycie.getZuzycie()));
   }
+
+  @Test
+  public void stanNaDzienRazNaDzien() throws Exception {
+    // a second stock count of the same drug on the same day is refused
+    Osoba osoba = mieszkaniec("Dorota");
+    MockRoundtrip trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekWstawianieMagazyn.action", osoba);
+    trip.setParameter("lekPostac.kodBazyl", String.valueOf(KOD_BAZYL));
+    trip.setParameter("magazynOperacja.data", DZIS.minusDays(2).toString());
+    trip.setParameter("magazynOperacja.ilosc", "10");
+    trip.execute("zapisz");
+    for (int i = 0; i < 2; i++) {
+      trip = trip("/medyczni/leki/magazyn/mieszkaniec/LekStanNaDzienMagazyn.action", osoba);
+      trip.setParameter("lek.id", "901");
+      trip.setParameter("magazynOperacja.data", DZIS.minusDays(1).toString());
+      trip.setParameter("magazynOperacja.ilosc", "8");
+      trip.execute("zapisz");
+    }
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().containsKey("magazynOperacja.data"));
+  }
+
 }
