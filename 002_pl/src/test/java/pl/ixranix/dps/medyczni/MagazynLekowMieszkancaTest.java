@@ -282,4 +282,20 @@ public class MagazynLekowMieszkancaTest {
     assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().containsKey("magazynOperacja.data"));
   }
 
+  @Test
+  public void dawkaBezIlosciWracaZKomunikatem() throws Exception {
+    // a time of day chosen without a dose is reported on the dose field
+    PoraDnia pora = new PoraDnia();
+    pora.setNazwa("południe (test)");
+    pora.setKolejnosc(2);
+    pora.setCzyAktualna(true);
+    ProgramA.bean(PoraDniaMapper.class).insert(pora);
+    MockRoundtrip trip = trip("/medyczni/leki/dawkowanie/rejestracjaZalecen/indywidualnie/DodawanieDawkowania.action", mieszkaniec);
+    trip.setParameter("dawkaLeku[0].lek.id", "901");
+    trip.setParameter("dawkaLeku[0].lek.nazwa", "Paracetamol testów");
+    trip.setParameter("dawkaLeku[0].poraId", String.valueOf(pora.getId()));
+    trip.setParameter(StripesConstants.URL_KEY_FIELDS_PRESENT, CryptoUtil.encrypt("dawkaLeku[0].dawka"));
+    trip.execute("wprowadzDawkowanie");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().containsKey("dawkaLeku[0].dawka"));
+  }
 }
