@@ -100,7 +100,8 @@ public class LekStrataMagazynAction extends AbstractOperacjaMagazynAction {
             // For a new loss, lek holds the selection from BAZYL, so it is matched to the
             // warehouse drug by unique name. If no warehouse drug matches, the available amount
             // stays zero and any positive quantity is rejected.
-            Lek pobieranyLek = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(lek));
+            BazylLek bLek = bazylLekMapper.selectPostaciById(lek.getId());
+            Lek pobieranyLek = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(bLek));
             if (pobieranyLek != null) {
                 StanMagazynu stanMagazynu = stanMagazynuLekowDoraznych.wyliczStanNaDzien(null, magazynOperacja.getData(), pobieranyLek);
                 iloscLeku = stanMagazynu.getIlosc();
