@@ -103,7 +103,9 @@ public class SwiadczenieGrupaDodawanieEdycjaAction extends AbstractSecureAction 
             ex.printStackTrace();
             log.error(ex.getMessage());
             // Rolls back and rethrows, so nothing is committed and the caller sees the error.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects to the list after saving so a reload does not submit again.
