@@ -143,7 +143,9 @@ public class DecyzjaDzOOdplatnosciAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDecyzjiDzOOdplatnosciAction.class);
