@@ -212,7 +212,9 @@ public class DzienWolnyAction extends AbstractSecureAction {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// The rollback also undoes the delete, so a failed insert keeps the old days.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
