@@ -81,7 +81,9 @@ public abstract class AbstractRealizacjaMieszkaniecAction extends AbstractSecure
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after the rollback, so the redirect below is reached only after a commit.
 			throw ex;
 		}
