@@ -103,7 +103,9 @@ public class ListaRealizacjiAction extends AbstractSecureOsobaAction {
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rolled back and rethrown, so the redirect happens only after a commit.
 			throw ex;
 		}
