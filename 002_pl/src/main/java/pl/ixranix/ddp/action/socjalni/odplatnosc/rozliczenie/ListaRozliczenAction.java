@@ -100,7 +100,9 @@ public class ListaRozliczenAction extends AbstractSecureOsobaAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
 
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
