@@ -141,7 +141,9 @@ public class RozliczenieAction extends AbstractRozliczenieAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
 
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
