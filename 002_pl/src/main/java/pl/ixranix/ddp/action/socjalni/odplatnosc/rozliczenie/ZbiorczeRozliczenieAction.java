@@ -162,7 +162,9 @@ public class ZbiorczeRozliczenieAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new ForwardResolution("/jsp/swiadczeniaDzienne/rozliczenie/rozliczeniePodsumowanie.jsp");
