@@ -101,7 +101,9 @@ public class IndexAction extends AbstractSecureAction implements ApplicationCont
 				
 				log.error(ex.getMessage());
 				
-				txManager.rollback(status);
+				if (!status.isCompleted()) {
+					txManager.rollback(status);
+				}
 				
 				throw ex;
 			}
