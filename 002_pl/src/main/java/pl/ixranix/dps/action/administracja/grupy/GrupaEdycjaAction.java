@@ -247,7 +247,9 @@ public class GrupaEdycjaAction extends AbstractGrupaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 	        
