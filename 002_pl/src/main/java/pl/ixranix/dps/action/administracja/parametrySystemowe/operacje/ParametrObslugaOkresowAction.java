@@ -126,7 +126,9 @@ public class ParametrObslugaOkresowAction extends AbstractSecureAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       // The exception is rethrown after the rollback, so no redirect happens on failure.
       throw ex;
     }
