@@ -51,7 +51,9 @@ public class ParametrSystemowyAction extends AbstractParametrSystemowyAction {
             log.error(ex.getMessage());
             // A failed insert is rolled back and the exception rethrown, so no redirect is
             // returned and the caller sees the failure.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 		final Resolution resolution;
