@@ -53,7 +53,9 @@ public class ParametrSystemowyEdycjaAction extends AbstractParametrSystemowyActi
 			log.error(ex.getMessage());
 			// Rolls back before rethrowing so the transaction is closed while the caller still
 			// sees the original exception.
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			throw ex;
 		}
 		// Single-value types return to the type list; others open the value history filtered by
