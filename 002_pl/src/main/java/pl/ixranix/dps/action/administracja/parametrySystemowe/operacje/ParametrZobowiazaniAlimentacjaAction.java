@@ -113,7 +113,9 @@ public class ParametrZobowiazaniAlimentacjaAction extends AbstractSecureAction {
       log.error(ex.getMessage());
       // Rolling back restores the rows deleted above when any insert fails. The exception is then
       // rethrown, so the redirect is never reached.
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
 
