@@ -123,7 +123,9 @@ public class PracownikEdycjaAction extends AbstractPracownikAction {
         } catch(Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-        	txManager.rollback(status);
+        	if (!status.isCompleted()) {
+        		txManager.rollback(status);
+        	}
             throw ex;
         }
         return new RedirectResolution(ListaPracownikowAction.class);
