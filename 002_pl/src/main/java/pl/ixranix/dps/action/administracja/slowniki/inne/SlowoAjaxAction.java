@@ -89,7 +89,9 @@ public class SlowoAjaxAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The insert may already have set a generated id on slowo; that row no longer exists
 			// after the rollback, so the id is cleared before the form is shown again.
 			slowo.setId(null);
