@@ -96,7 +96,9 @@ public class ListaMiejscPobytuAction extends AbstractSecureAction {
 			log.error(e.getMessage());
 			// Roll back and rethrow, so the failure reaches the caller instead of redirecting to
 			// the list.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaMiejscPobytuAction.class, "lista");
