@@ -157,7 +157,9 @@ public class PoraDniaDodawanieEdycjaAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			LOG.error(e.getMessage());
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			throw e;
 		}
 
