@@ -104,7 +104,9 @@ public class GlownaBazaBackupAction extends AbstractSecureAction {
             log.error(e.getMessage());
             // Rolls back and rethrows, so a backup that cannot be recorded is not offered for
             // download.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         // The filename carries the current time as yyyyMMdd_HHmmss, e.g. kopiaBazyGlownej plus
