@@ -76,7 +76,9 @@ public class InformacjaDefinicjaAction extends AbstractDefinicjaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaTypowInformacjiAction.class, "lista");
