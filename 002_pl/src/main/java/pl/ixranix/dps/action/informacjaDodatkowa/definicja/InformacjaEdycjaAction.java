@@ -108,7 +108,9 @@ public class InformacjaEdycjaAction extends AbstractDefinicjaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // The exception is rethrown after the rollback, so the redirect to the list is reached
             // only after a commit.
             throw ex;
