@@ -90,7 +90,9 @@ public class ListaTypowInformacjiAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown after rollback, so the redirect is reached only when the
 			// commit succeeded.
 			throw ex;
