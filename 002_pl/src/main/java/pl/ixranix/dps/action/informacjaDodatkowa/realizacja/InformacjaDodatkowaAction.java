@@ -163,7 +163,9 @@ public class InformacjaDodatkowaAction extends AbstractRealizacjaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// The redirect is built only after commit; a failed save never reaches it.
