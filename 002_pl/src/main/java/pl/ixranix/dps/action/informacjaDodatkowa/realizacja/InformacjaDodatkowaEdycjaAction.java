@@ -117,7 +117,9 @@ public class InformacjaDodatkowaEdycjaAction extends AbstractRealizacjaAction {
         }catch ( Exception ex){
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
