@@ -219,7 +219,9 @@ public class ListaInformacjiDodatkowychAction extends AbstractSecureOsobaAction 
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			action.txManager.rollback(status);
+			if (!status.isCompleted()) {
+				action.txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// The reminder aspect is reached only after a successful commit. The redirect sends the
