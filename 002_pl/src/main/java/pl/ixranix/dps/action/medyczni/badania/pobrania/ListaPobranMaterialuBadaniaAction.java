@@ -85,7 +85,9 @@ public class ListaPobranMaterialuBadaniaAction extends AbstractSecureOsobaAction
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaPobranMaterialuBadaniaAction.class, "lista");
