@@ -58,7 +58,9 @@ public class DefinicjaAction extends AbstractSecureAction {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// Roll back, then rethrow: the caller sees the failure and no redirect is returned.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
