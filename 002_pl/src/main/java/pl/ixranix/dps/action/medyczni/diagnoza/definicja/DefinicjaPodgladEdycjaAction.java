@@ -153,7 +153,9 @@ public class DefinicjaPodgladEdycjaAction extends AbstractSecureAction implement
             log.error(ex.getMessage());
             // Any failure undoes all the deletes. The exception is then rethrown, so no redirect
             // happens.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects instead of forwarding, so a page refresh repeats the view and not the delete.
@@ -184,7 +186,9 @@ public class DefinicjaPodgladEdycjaAction extends AbstractSecureAction implement
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(
