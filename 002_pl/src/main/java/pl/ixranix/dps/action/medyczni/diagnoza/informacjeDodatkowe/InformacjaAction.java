@@ -105,7 +105,9 @@ public class InformacjaAction extends AbstractDefinicjaAction implements Kreator
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // The exception is rethrown after rollback, so the redirect below happens only after a
             // commit.
             throw ex;
