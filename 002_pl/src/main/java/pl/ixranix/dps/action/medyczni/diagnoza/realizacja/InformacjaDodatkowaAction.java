@@ -131,7 +131,9 @@ public class InformacjaDodatkowaAction
         } catch (Exception e) {
             e.printStackTrace();
             LOG.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
 
