@@ -128,7 +128,9 @@ public class ListaRealizacjiAction extends AbstractSecureOsobaAction {
         catch ( Exception ex ) {
             ex.printStackTrace();
             log.error( ex.getMessage() );
-            txManager.rollback( txStatus );
+            if (!txStatus.isCompleted()) {
+                txManager.rollback( txStatus );
+            }
             throw ( ex );
         }
         // and we proceed to list
