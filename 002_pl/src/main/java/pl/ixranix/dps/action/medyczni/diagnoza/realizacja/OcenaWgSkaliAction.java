@@ -154,7 +154,9 @@ public class OcenaWgSkaliAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		if(!edycja){
