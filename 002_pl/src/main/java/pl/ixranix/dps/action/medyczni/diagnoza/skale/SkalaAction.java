@@ -110,7 +110,9 @@ public class SkalaAction extends AbstractSecureAction implements KreatorDefinicj
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            dstm.rollback(ts);
+            if (!ts.isCompleted()) {
+                dstm.rollback(ts);
+            }
             throw ex;
         }
         RedirectResolution r = new RedirectResolution(DefinicjaPodgladEdycjaAction.class, "edycja")
