@@ -180,7 +180,9 @@ public class SkalaDefinicjaPodgladAction extends AbstractSecureAjaxAction implem
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			context.getMessages().add(new SimpleMessage("Nie można usunąć tego kryterium: " + e.getMessage()));
 		}
 		return new RedirectResolution(DefinicjaPodgladEdycjaAction.class, "edycja")
@@ -198,7 +200,9 @@ public class SkalaDefinicjaPodgladAction extends AbstractSecureAjaxAction implem
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			context.getMessages().add(new SimpleMessage("Nie można usunąć tej grupy: " + e.getMessage()));
 		}
 		return new RedirectResolution(DefinicjaPodgladEdycjaAction.class, "edycja")
