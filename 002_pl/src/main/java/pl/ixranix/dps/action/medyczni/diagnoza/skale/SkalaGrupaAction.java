@@ -112,7 +112,9 @@ public class SkalaGrupaAction extends AbstractSecureAction implements KreatorDef
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(ts);
+            if (!ts.isCompleted()) {
+                txManager.rollback(ts);
+            }
             throw e;
         }
         // Redirect after saving, back to the definition editor on the scales tab for this group's
