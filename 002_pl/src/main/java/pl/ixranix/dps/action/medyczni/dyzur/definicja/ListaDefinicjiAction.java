@@ -103,7 +103,9 @@ public class ListaDefinicjiAction
 			e.printStackTrace();
 			log.error(e.getMessage());
 			// Rolls back, then rethrows so the request still fails.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 	}
