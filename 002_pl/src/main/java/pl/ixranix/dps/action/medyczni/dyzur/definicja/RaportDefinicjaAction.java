@@ -118,7 +118,9 @@ public class RaportDefinicjaAction extends AbstractDefinicjaAction {
 			log.error(ex.getMessage());
 			// Roll back before rethrowing so the caller sees the failure and no redirect to the
 			// list happens.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
