@@ -184,7 +184,9 @@ public class KwalifikacjaAction extends AbstractSecureOsobaAction{
 		catch (Exception e){
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw e;
 		}	
 		return result;
