@@ -95,7 +95,9 @@ public class ListaKwalifikacjiAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaKwalifikacjiAction.class, "lista");
