@@ -157,7 +157,9 @@ public class DawkaInnaNizZZaleceniaAction extends AbstractSecureAction {
 			log.error(ex.getMessage());
 			// Rolls back and rethrows, so the message and redirect below are reached only after a
 			// commit.
-			this.txManager.rollback(status);
+			if (!status.isCompleted()) {
+				this.txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Reloaded so the message can show the resident's name.
