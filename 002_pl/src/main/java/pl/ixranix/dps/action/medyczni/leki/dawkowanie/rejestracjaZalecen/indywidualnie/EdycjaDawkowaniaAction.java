@@ -140,7 +140,9 @@ public class EdycjaDawkowaniaAction extends AbstractOsobaDawkowanie {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(statusLeki);
+            if (!statusLeki.isCompleted()) {
+                txManager.rollback(statusLeki);
+            }
             // The error is rethrown after rollback, so the redirect is only reached on commit.
             throw ex;
         }
