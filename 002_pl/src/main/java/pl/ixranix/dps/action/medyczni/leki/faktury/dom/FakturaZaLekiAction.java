@@ -184,7 +184,9 @@ public class FakturaZaLekiAction extends AbstractFakturaZaLekiAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Messages queued during the failed attempt are dropped before the exception is
 			// rethrown.
 			context.getMessages().clear();
