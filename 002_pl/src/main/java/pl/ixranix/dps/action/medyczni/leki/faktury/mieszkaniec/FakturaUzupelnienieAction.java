@@ -210,7 +210,9 @@ public class FakturaUzupelnienieAction extends AbstractFakturaZaLekiAction {
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(transaction);
+			if (!transaction.isCompleted()) {
+				txManager.rollback(transaction);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaNiezrealizowanychFakturAction.class);
