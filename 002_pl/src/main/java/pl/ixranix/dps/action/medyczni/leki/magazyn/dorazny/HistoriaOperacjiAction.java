@@ -398,7 +398,9 @@ public class HistoriaOperacjiAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            akcja.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                akcja.txManager.rollback(status);
+            }
             throw ex;
         }
         // The redirect back to the list means that reloading the page does not repeat the delete.
