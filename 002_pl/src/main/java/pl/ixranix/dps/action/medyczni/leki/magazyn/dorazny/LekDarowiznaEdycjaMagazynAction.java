@@ -274,7 +274,9 @@ public class LekDarowiznaEdycjaMagazynAction extends AbstractOperacjaDarowiznaMa
             log.error(e.getMessage());
             // The rollback happens before the rethrow, so zapiszAdvice always receives the
             // original exception after the transaction has ended.
-            txManager.rollback(txStatus);
+            if (!txStatus.isCompleted()) {
+                txManager.rollback(txStatus);
+            }
             throw e;
         }
         Resolution res = new RedirectResolution(HistoriaOperacjiAction.class, "lista");
