@@ -90,7 +90,9 @@ public class LekDarowiznaMagazynAction extends AbstractOperacjaDarowiznaMagazynA
 			log.error(e.getMessage());
 			// The stock operation and its donation record are rolled back together, and rethrowing
 			// skips the redirect.
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw e;
 		}
 		return new RedirectResolution(StanMagazynuAction.class, "lista");
