@@ -273,7 +273,9 @@ public class LekPobieranieMagazynAction extends AbstractOperacjaMagazynAction {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				log.error(ex.getMessage());
-				akcja.txManager.rollback(status);
+				if (!status.isCompleted()) {
+					akcja.txManager.rollback(status);
+				}
 				throw ex;
 			}
 
