@@ -156,7 +156,9 @@ public class LekStrataMagazynAction extends AbstractOperacjaMagazynAction {
             log.error(ex.getMessage());
             // The exception is rethrown after rollback, so the caller sees the failure and nothing
             // is redirected.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
