@@ -78,7 +78,9 @@ public class LekWstawianieEdycjaMagazynAction extends AbstractOperacjaWstawianie
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// Rolled back before rethrowing, so the redirect below is reached only after a commit.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(HistoriaOperacjiAction.class, "lista");
