@@ -136,7 +136,9 @@ public class LekWstawianieMagazynAction extends AbstractOperacjaWstawianieMagazy
         	log.error(e.getMessage());
         	// Roll back before rethrowing, so the transaction is never left open when
         	// obsluzWyjatek builds the error page.
-        	txManager.rollback(status);
+        	if (!status.isCompleted()) {
+        		txManager.rollback(status);
+        	}
         	throw e;
         }
 		// Redirecting after the commit means a browser reload repeats the stock list, not the
