@@ -107,7 +107,9 @@ public class LekPobranieWrpAction extends AbstractOperacjaMagazynAction {
 		}catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after rollback, so the redirect below happens only after a commit.
 			throw e;
 		}
