@@ -164,7 +164,9 @@ public class LekPozyczkaPobranieMagazynAction extends AbstractOperacjaPozyczkaAc
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
