@@ -176,7 +176,9 @@ public class LekPozyczkaWstawienieMagazynAction extends AbstractOperacjaPozyczka
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
