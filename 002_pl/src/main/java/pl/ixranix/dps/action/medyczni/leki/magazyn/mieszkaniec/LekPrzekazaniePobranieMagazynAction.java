@@ -154,7 +154,9 @@ public class LekPrzekazaniePobranieMagazynAction extends AbstractOperacjaPrzekaz
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         RedirectResolution resolution;
