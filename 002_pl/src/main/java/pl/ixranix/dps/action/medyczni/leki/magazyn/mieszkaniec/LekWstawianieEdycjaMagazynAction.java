@@ -70,7 +70,9 @@ public class LekWstawianieEdycjaMagazynAction extends AbstractOperacjaWstawianie
 	    	log.error(e.getMessage());
 	    	// Rolling back also restores the undone operation; the exception is rethrown so the
 	    	// failure still reaches the caller.
-	    	txManager.rollback(status);
+	    	if (!status.isCompleted()) {
+	    		txManager.rollback(status);
+	    	}
 	    	throw e;
 	    }
 		final Resolution resolution = new RedirectResolution(HistoriaOperacjiAction.class, "lista");
