@@ -92,7 +92,9 @@ public class ListaReceptAction extends AbstractListaReceptAction {
         } catch (Exception ex) {            
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);   
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }                     
         // Redirects to the default list handler, so reloading the page does not repeat the delete.
