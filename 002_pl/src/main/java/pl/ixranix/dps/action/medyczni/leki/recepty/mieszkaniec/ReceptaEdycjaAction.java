@@ -76,7 +76,9 @@ public class ReceptaEdycjaAction extends AbstractReceptaOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirecting after the save means refreshing the list page does not resubmit the form.
