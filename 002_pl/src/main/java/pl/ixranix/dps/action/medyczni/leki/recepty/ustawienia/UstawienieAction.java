@@ -112,7 +112,9 @@ public class UstawienieAction extends AbstractUstawienieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after rollback, so no redirect to the list happens on failure.
             throw ex;
         }
