@@ -194,7 +194,9 @@ public class LekPozyczkaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(statusRealizacji);
+            if (!statusRealizacji.isCompleted()) {
+                txManager.rollback(statusRealizacji);
+            }
             throw ex;
         }
         // The bound objects carry only ids, so reload them to get the names shown in the message.
