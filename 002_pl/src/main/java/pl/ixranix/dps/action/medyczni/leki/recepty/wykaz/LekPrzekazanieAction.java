@@ -193,7 +193,9 @@ public class LekPrzekazanieAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(statusRealizacji);
+            if (!statusRealizacji.isCompleted()) {
+                txManager.rollback(statusRealizacji);
+            }
             throw ex;
         }
         // Both people are reloaded by id so the message can show their names.
