@@ -191,7 +191,9 @@ public class LekiUzupelnienieAction extends AbstractRealizacjaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaNiezrealizowanychFakturAction.class);
