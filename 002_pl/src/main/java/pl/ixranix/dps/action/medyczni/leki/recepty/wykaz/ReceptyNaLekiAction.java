@@ -211,7 +211,9 @@ public class ReceptyNaLekiAction extends AbstractReceptaAction {
 			log.error(ex.getMessage());
 			// Rolls back and rethrows, so the message and redirect below happen only after a
 			// commit.
-			txManager.rollback(statusLeki);
+			if (!statusLeki.isCompleted()) {
+				txManager.rollback(statusLeki);
+			}
 			throw ex;
 		}
 
