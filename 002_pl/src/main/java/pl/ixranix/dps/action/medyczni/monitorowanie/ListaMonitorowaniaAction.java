@@ -99,7 +99,9 @@ public class ListaMonitorowaniaAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
