@@ -98,7 +98,9 @@ public class ListaPomiarowGlikemiiAction extends AbstractSecureOsobaAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaPomiarowGlikemiiAction.class, "lista");
