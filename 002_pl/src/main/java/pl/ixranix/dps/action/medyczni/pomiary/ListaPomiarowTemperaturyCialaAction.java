@@ -90,7 +90,9 @@ public class ListaPomiarowTemperaturyCialaAction extends AbstractSecureOsobaActi
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return new RedirectResolution(ListaPomiarowTemperaturyCialaAction.class, "lista");
