@@ -196,7 +196,9 @@ public class PomiarCisnieniaTetnAction extends AbstractSecureOsobaPredefiniedInf
     	} catch (Exception ex) {
     		ex.printStackTrace();
     		log.error(ex.getMessage());
-    		txManager.rollback(status);
+    		if (!status.isCompleted()) {
+    			txManager.rollback(status);
+    		}
     		throw ex;
     	}
         
