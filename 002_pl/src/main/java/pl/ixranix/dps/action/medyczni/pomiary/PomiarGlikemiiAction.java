@@ -165,7 +165,9 @@ public class PomiarGlikemiiAction extends AbstractSecureOsobaPredefiniedInformac
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
