@@ -98,7 +98,9 @@ public class ListaCzasuPracyLampyUVAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw e;
 		}
 		
