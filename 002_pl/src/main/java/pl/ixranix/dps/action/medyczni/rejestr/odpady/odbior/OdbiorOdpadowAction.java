@@ -96,7 +96,9 @@ public class OdbiorOdpadowAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirecting after the save keeps a browser refresh from posting the form again.
