@@ -108,7 +108,9 @@ public abstract class AbstractSkalaKryteriumOcenyOpcjaAction extends AbstractSec
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 	}
