@@ -65,7 +65,9 @@ public class SkalaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // The exception is rethrown after rollback so the request fails instead of redirecting
             // as if the scale had been saved.
             throw ex;
