@@ -97,7 +97,9 @@ public class ListaOcenAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaOcenAction.class, "lista");
