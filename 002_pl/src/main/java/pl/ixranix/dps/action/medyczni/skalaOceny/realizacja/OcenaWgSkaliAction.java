@@ -132,7 +132,9 @@ public class OcenaWgSkaliAction extends AbstractOcenaWgSkaliAction {
             log.error(ex.getMessage());
             // Roll back before rethrowing so that no partial assessment stays saved. The exception
             // still reaches the caller, and the redirect is skipped.
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
         }
 
