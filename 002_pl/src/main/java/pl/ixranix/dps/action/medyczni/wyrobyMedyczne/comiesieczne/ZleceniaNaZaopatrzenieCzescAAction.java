@@ -211,7 +211,9 @@ public class ZleceniaNaZaopatrzenieCzescAAction extends AbstractSecureOsobaActio
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         if (szybkieWprowadzanie != null && szybkieWprowadzanie) {
