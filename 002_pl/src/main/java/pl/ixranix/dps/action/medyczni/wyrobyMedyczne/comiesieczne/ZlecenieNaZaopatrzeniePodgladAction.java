@@ -119,7 +119,9 @@ public class ZlecenieNaZaopatrzeniePodgladAction extends AbstractSecureOsobaActi
 			log.error(ex.getMessage());
             // Roll back and rethrow so the failure still reaches the caller and no partial delete
             // is kept.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaZlecenOsobyAction.class, "lista");
@@ -139,7 +141,9 @@ public class ZlecenieNaZaopatrzeniePodgladAction extends AbstractSecureOsobaActi
         } catch (Exception ex) {
         	ex.printStackTrace();
 			log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Return to the parent order's view with the entitlements tab open, since the deleted
