@@ -291,7 +291,9 @@ public class FakturaZaWyrobyMedyczneAction extends AbstractFakturaZaWyrobyMedycz
         } catch ( Exception ex ) {
             ex.printStackTrace();
             log.error ( ex.getMessage() );
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             
             // Messages are cleared so that no success text is shown for a save that was rolled
             // back.
