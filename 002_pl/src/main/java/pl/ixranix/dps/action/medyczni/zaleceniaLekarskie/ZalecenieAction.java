@@ -192,7 +192,9 @@ public class ZalecenieAction extends AbstractSecureOsobaPredefiniedInformacjaDod
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		
