@@ -86,7 +86,9 @@ public class ListaPomiarowAlkomatemAction extends AbstractSecureOsobaAction {
         } catch(Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return new RedirectResolution(ListaPomiarowAlkomatemAction.class, "lista");
