@@ -157,7 +157,9 @@ public class PomiarAlkomatemAction extends AbstractSecureOsobaPredefiniedInforma
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         if (kontynujWprowadzanie != null && kontynujWprowadzanie) {
