@@ -45,7 +45,9 @@ public class CzynnoscAction extends AbstractCzynnoscAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaKategoriiAction.class)
