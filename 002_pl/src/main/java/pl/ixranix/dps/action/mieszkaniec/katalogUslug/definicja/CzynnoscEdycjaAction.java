@@ -56,7 +56,9 @@ public class CzynnoscEdycjaAction extends AbstractCzynnoscAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaKategoriiAction.class).addParameter("katUslKategoria.id", katUslCzynnosc.getKategoriaId());
