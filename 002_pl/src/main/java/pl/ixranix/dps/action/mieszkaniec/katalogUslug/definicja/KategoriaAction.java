@@ -46,7 +46,9 @@ public class KategoriaAction extends AbstractKategoriaAction {
             log.error(ex.getMessage());
             // The transaction is rolled back before rethrowing, so a failed insert leaves nothing
             // committed and the caller still receives the original exception.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Reached only after a successful commit; the list page is opened with the saved
