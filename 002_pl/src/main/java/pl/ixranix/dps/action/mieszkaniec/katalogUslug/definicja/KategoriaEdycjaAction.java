@@ -122,7 +122,9 @@ public class KategoriaEdycjaAction extends AbstractKategoriaAction  {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirecting after the save means a browser refresh does not repeat the update.
