@@ -163,7 +163,9 @@ public class ListaWpisowPracownikaAction extends AbstractSecureOsobaAction {
 			e.printStackTrace();
 			log.error(e.getMessage());
 			// rollback
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			throw e;
 		}
 		
