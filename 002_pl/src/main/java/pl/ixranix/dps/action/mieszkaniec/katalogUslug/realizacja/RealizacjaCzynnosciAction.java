@@ -211,7 +211,9 @@ public class RealizacjaCzynnosciAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Any failure rolls back every write above, including the plan insert, before
 			// rethrowing.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex; // rzucenie ponownie wyjątku, będzie obsłużony przez aspekt obsługi wyjątków
 		}
 
