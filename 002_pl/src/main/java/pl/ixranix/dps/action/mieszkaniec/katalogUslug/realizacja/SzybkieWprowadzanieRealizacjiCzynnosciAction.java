@@ -200,7 +200,9 @@ public class SzybkieWprowadzanieRealizacjiCzynnosciAction extends AbstractSecure
 		}catch(Exception ex){
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;	
 		}
 		
