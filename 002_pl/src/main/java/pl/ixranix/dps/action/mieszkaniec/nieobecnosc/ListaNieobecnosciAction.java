@@ -89,7 +89,9 @@ public class ListaNieobecnosciAction extends AbstractListaNieobecnosciAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// The target list is chosen from the start date of the removed absence, read from the
