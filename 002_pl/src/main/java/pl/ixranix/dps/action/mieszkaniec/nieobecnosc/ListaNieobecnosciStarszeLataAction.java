@@ -89,7 +89,9 @@ public class ListaNieobecnosciStarszeLataAction extends AbstractListaNieobecnosc
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
     // Redirects to the list after a delete, so refreshing the page does not repeat it.
