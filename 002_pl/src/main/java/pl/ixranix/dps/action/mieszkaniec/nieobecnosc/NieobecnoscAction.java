@@ -689,7 +689,9 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
 		} catch (Exception _ex) {
 			_ex.printStackTrace();
 			log.error(_ex.getMessage());
-			argThis.txManager.rollback(_status);
+			if (!_status.isCompleted()) {
+				argThis.txManager.rollback(_status);
+			}
 			throw _ex;
 		}
 		return _tylkoSprzedPoczatkuRoku 
