@@ -123,7 +123,9 @@ public class NieobecnoscEdycjaAction
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
 
