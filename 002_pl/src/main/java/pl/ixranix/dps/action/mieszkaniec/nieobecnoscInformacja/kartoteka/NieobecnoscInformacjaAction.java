@@ -111,7 +111,9 @@ public class NieobecnoscInformacjaAction extends AbstractSecureOsobaAction {
             log.error(ex.getMessage());
 
             // rollback transakcji
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // wyrzucenie dalej
             throw ex;
 
