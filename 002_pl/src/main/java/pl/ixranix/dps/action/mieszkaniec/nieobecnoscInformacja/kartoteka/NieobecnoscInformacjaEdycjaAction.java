@@ -96,7 +96,9 @@ public class NieobecnoscInformacjaEdycjaAction extends AbstractSecureOsobaAction
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaNieobecnoscInformacjiAction.class, "lista");
