@@ -100,7 +100,9 @@ public class ListaOdwiedzinAction extends AbstractSecureOsobaAction {
             log.error(ex.getMessage());
             // Rolls back and rethrows, so the redirect below is reached only after a successful
             // commit.
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
         }
         // Redirects rather than forwards, so refreshing the page does not repeat the delete.
