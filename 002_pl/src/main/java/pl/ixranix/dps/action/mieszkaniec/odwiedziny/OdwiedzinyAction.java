@@ -166,7 +166,9 @@ public class OdwiedzinyAction extends AbstractSecureOsobaPredefiniedInformacjaDo
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		if (kontynujWprowadzanie != null && kontynujWprowadzanie) {
