@@ -222,7 +222,9 @@ public class CzlonekRodzinyAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return lResolution;
@@ -275,7 +277,9 @@ public class CzlonekRodzinyAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return lResolution;
