@@ -89,7 +89,9 @@ public class ListaPrzypisanMieszkancaAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
         	e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
     }
