@@ -107,7 +107,9 @@ public class PrzypisanieIndywidualneAction extends AbstractSecureOsobaAction {
             log.error(e.getMessage());
             // The rollback undoes the insert. The exception is then rethrown, so the redirect
             // below happens only after a commit.
-            this.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                this.txManager.rollback(status);
+            }
             throw e;
         } finally {
             // Runs on both success and failure, so the page always gets a freshly loaded resident.
