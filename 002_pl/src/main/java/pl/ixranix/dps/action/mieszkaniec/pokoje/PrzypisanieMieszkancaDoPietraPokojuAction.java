@@ -244,7 +244,9 @@ public class PrzypisanieMieszkancaDoPietraPokojuAction extends AbstractSecureAct
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Messages are added only after a successful commit; on failure the exception is rethrown
