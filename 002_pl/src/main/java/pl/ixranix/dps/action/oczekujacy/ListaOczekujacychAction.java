@@ -179,7 +179,9 @@ public class ListaOczekujacychAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirects instead of forwarding, so refreshing the page does not repeat the deletion.
