@@ -76,7 +76,9 @@ public class UwagiAction extends AbstractSecureAction {
    e.printStackTrace();
    log.error(e.getMessage());
    // The exception is rethrown after rollback so the failure still reaches the caller.
-   txManager.rollback(status);
+   if (!status.isCompleted()) {
+    txManager.rollback(status);
+   }
    throw e;
   }
   return new ForwardResolution("/jsp/oczekujacy/kolejka/uwagiPodglad.jsp");
