@@ -153,7 +153,9 @@ public class PlanWsparciaEdycjaAction extends AbstractSecureOsobaAction {
             log.error(e.getMessage());
             // The transaction is rolled back before the exception is rethrown, so no partial plan
             // stays in the database.
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw e;
 
         } finally {
