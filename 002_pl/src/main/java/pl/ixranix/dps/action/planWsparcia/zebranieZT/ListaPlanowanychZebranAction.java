@@ -93,7 +93,9 @@ public class ListaPlanowanychZebranAction extends AbstractSecureAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         resolution = new RedirectResolution(ListaPlanowanychZebranAction.class, "lista");
