@@ -235,7 +235,9 @@ public class PlanWsparciaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             LOG.error(ex.getMessage());
-            txManager.rollback(_txStatus);
+            if (!_txStatus.isCompleted()) {
+                txManager.rollback(_txStatus);
+            }
             throw ex;
         }
         // Redirect after the commit back to the meeting's edit page on the plans tab. A page
