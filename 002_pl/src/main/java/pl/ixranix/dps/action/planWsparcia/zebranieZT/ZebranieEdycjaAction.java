@@ -118,7 +118,9 @@ public class ZebranieEdycjaAction extends AbstractZebranieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ZebranieEdycjaAction.class, "edycja")
