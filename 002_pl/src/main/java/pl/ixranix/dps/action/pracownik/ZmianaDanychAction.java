@@ -108,7 +108,9 @@ public class ZmianaDanychAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaUstawienAction.class);
