@@ -233,7 +233,9 @@ public class BilansMagazynuLekowDoraznychV1Action extends AbstractMultiFormRapor
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 	}	
