@@ -104,7 +104,9 @@ public class RaportAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			if (raport.getId() == null && plikRaportu != null) {
 				FileUtils.deleteQuietly(plikRaportu);
 			}
