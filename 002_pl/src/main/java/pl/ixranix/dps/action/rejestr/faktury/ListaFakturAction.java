@@ -320,7 +320,9 @@ public class ListaFakturAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            action.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                action.txManager.rollback(status);
+            }
             throw ex;
         }
     	// Reached only after a successful commit. The redirect lets lista reload the list with the
