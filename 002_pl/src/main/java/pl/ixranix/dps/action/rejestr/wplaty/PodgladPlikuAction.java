@@ -95,7 +95,9 @@ public class PodgladPlikuAction extends GenericSecureAction { //NOPMD - TooManyM
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(PodgladPlikuAction.class,"podglad").addParameter("plikCsv.id", plikCsv.getId());
