@@ -90,7 +90,9 @@ public class DecyzjaKierujacaAction extends AbstractDecyzjaKierujacaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(transaction);
+            if (!transaction.isCompleted()) {
+                txManager.rollback(transaction);
+            }
             throw e;
         }
         // Redirecting after the save keeps a browser refresh from inserting the decision again.
