@@ -69,7 +69,9 @@ public class DecyzjaKierujacaEdycjaAction extends AbstractDecyzjaKierujacaAction
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			// Rethrown after rollback so the caller still sees the failure and no redirect
 			// happens.
 			throw e; //NOSONAR
