@@ -87,7 +87,9 @@ public class DecyzjaOAlimentacjiAction extends AbstractDecyzjaOAlimentacjiAction
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// On any failure the insert is rolled back and the same exception reaches the caller.
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw ex;
 		}
 
