@@ -70,7 +70,9 @@ public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacji
             ex.printStackTrace();
             log.error(ex.getMessage());
             // Rolls back before rethrowing, so the redirect is reached only after a commit.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
