@@ -96,7 +96,9 @@ public class DecyzjaOOdplatnosciAction extends AbstractDecyzjaOOdplatnosciAction
 	        ex.printStackTrace();
 	        log.error(ex.getMessage());
 	        // Roll back, then rethrow so the failure still reaches the caller.
-	        txManager.rollback(status);
+	        if (!status.isCompleted()) {
+	        	txManager.rollback(status);
+	        }
 	        throw ex;
 	    }
 	    
