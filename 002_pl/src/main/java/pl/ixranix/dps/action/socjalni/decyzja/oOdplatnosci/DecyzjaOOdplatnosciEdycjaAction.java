@@ -90,7 +90,9 @@ public class DecyzjaOOdplatnosciEdycjaAction extends AbstractDecyzjaOOdplatnosci
             ex.printStackTrace();
             log.error(ex.getMessage());
             // Roll back, then rethrow, so the redirect happens only after a successful commit.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDecyzjiOOdplatnosciAction.class);
