@@ -310,7 +310,9 @@ public class DecyzjaOOdplatnosciProjektAction extends AbstractSecureOsobaAction 
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		Resolution resolution=new RedirectResolution(ListaDecyzjiOOdplatnosciAction.class);
