@@ -71,7 +71,9 @@ public class DecyzjaUchylajacaAction extends AbstractDecyzjaUchylajacaAction {
 			log.error(ex.getMessage());
 			// Roll back first, then rethrow, so no partial insert stays and the caller still sees
 			// the failure.
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaDecyzjiUchylajacychAction.class);
