@@ -53,7 +53,9 @@ public class DecyzjaUchylajacaEdycjaAction extends AbstractDecyzjaUchylajacaActi
             log.error(ex.getMessage());
             // Roll back before rethrowing so the update is undone and the caller still gets the
             // original exception.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirect after saving so that refreshing the page does not repeat the update.
