@@ -79,7 +79,9 @@ public class ListaDecyzjiUchylajacychAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after the rollback so the failure propagates and no redirect happens.
             throw ex;
         }
