@@ -91,7 +91,9 @@ public class DecyzjaUmieszczajacaAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			LOG.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaDecyzjiUmieszczajacychAction.class);
