@@ -88,7 +88,9 @@ public class DecyzjaWygaszajacaAction extends AbstractDecyzjaWygaszajacaAction {
             log.error(ex.getMessage());
             // Rolled back, then rethrown so the failure still reaches the caller; the finally
             // block reloads the person on both paths.
-            txManager.rollback(tx);
+            if (!tx.isCompleted()) {
+                txManager.rollback(tx);
+            }
             throw ex;
         } finally {
             //reload the person
