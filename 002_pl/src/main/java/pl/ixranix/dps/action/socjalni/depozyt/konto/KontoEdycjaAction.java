@@ -133,7 +133,9 @@ public class KontoEdycjaAction extends AbstractSecureAction {
 		} catch (Exception ex) {
             ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		
