@@ -106,7 +106,9 @@ public class ListaKontAction extends AbstractSecureAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
             // Rolls back and rethrows, so a failed delete never reaches the redirect.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Passes the kind and range on, so the overview opens with the same filter on the
