@@ -142,7 +142,9 @@ public class NoweKontoAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(_txZapis);
+			if (!_txZapis.isCompleted()) {
+				txManager.rollback(_txZapis);
+			}
 			throw e;
 		}
 		// Opens the current-accounts tab, filtered to this person's name range and the saved type.
