@@ -143,7 +143,9 @@ public class KpKwEdycjaAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaOkresowAction.class, "lista").addParameter("rodzajKont", rodzajKont);
