@@ -113,7 +113,9 @@ public abstract class AbstractNaliczenieAction extends AbstractSecureAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(tx);
+      if (!tx.isCompleted()) {
+        txManager.rollback(tx);
+      }
       throw ex;
     }
     return new RedirectResolution(ListaNaliczenAction.class, "lista");
