@@ -176,7 +176,9 @@ public class EwidencjaMieszkancaAction extends AbstractSecureOsobaAction {
 		} catch (Exception err) {
 			err.printStackTrace();
 			log.error(err.getMessage());
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			throw err;
 		} finally {
 			// This runs even after a failure, so osoba is reloaded from the database and its
