@@ -195,7 +195,9 @@ public class EwidencjaMieszkancaRejestracjaAction extends AbstractSecureOsobaAct
 				log.error(ex.getMessage());
 				// Any failure between getTransaction and commit rolls back. It is then rethrown so
 				// the outer handler chooses the error page.
-				akcja.txManager.rollback(_txStatus);
+				if (!_txStatus.isCompleted()) {
+					akcja.txManager.rollback(_txStatus);
+				}
 				throw ex;
 			} finally {
 				// Runs on commit and on rollback, so the person is always reloaded from the
