@@ -309,7 +309,9 @@ public class EwidencjaOczekujacegoAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Rolls back, then rethrows so the audit aspect and obsluzWyjatek still see the
 			// failure.
-			action.txManager.rollback(status);
+			if (!status.isCompleted()) {
+				action.txManager.rollback(status);
+			}
 			throw ex;
 		} finally {
 			// odświeżamy osobę
