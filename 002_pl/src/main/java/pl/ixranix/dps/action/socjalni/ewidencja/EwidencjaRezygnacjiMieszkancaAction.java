@@ -173,7 +173,9 @@ public class EwidencjaRezygnacjiMieszkancaAction extends AbstractSecureOsobaActi
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         } finally {
             // Reloads the person even after a rollback, so the view shows the stored current entry
