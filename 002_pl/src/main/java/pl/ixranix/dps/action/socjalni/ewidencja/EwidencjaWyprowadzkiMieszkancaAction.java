@@ -254,7 +254,9 @@ public class EwidencjaWyprowadzkiMieszkancaAction extends AbstractSecureOsobaAct
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
         } finally {
             // Reloads osoba whether the save succeeded or failed, so later reads see the database
