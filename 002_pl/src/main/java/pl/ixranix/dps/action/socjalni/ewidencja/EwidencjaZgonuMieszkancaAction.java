@@ -87,7 +87,9 @@ public class EwidencjaZgonuMieszkancaAction extends AbstractEwidencjaZgonuAction
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after rollback so the caller sees the failure and no redirect happens.
             throw ex;
         } finally {
