@@ -94,7 +94,9 @@ public class EwidencjaZgonuOczekujacegoAction extends AbstractEwidencjaZgonuActi
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// Every step is undone together, then the error is rethrown.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}finally{
 			// Runs on failure too, so the person is always reloaded from the database.
