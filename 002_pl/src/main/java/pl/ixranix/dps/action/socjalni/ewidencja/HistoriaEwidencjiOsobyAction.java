@@ -127,7 +127,9 @@ public class HistoriaEwidencjiOsobyAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Rollback undoes the previous-entry update too, so both changes apply together or not
 			// at all.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		} finally {
 			// Reload the person whether or not the delete succeeded, so the current entry reflects
