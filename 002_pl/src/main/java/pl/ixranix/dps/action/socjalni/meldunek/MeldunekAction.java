@@ -176,7 +176,9 @@ public class MeldunekAction extends AbstractSecureOsobaAction
         {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(_status);
+            if (!_status.isCompleted()) {
+                txManager.rollback(_status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaMeldunkowAction.class, "lista");
