@@ -82,7 +82,9 @@ public class MeldunekStalyAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Roll back, then rethrow so the failure still reaches the caller instead of a
 			// redirect.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Reminder deletion runs after the commit, outside the transaction, so if it fails the
@@ -108,7 +110,9 @@ public class MeldunekStalyAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaMeldunkowAction.class, "lista");
