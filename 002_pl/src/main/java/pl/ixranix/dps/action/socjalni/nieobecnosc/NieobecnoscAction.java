@@ -633,7 +633,9 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
     } catch (final Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      self.txManager.rollback(status);
+      if (!status.isCompleted()) {
+        self.txManager.rollback(status);
+      }
       throw ex;
     }
     // The older-years list is chosen only when every record starts before this year. A null list
