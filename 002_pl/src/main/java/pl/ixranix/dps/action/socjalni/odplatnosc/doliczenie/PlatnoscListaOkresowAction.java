@@ -129,7 +129,9 @@ public class PlatnoscListaOkresowAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw e;
 		}
 		
@@ -156,7 +158,9 @@ public class PlatnoscListaOkresowAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw e;
 		}
 		
@@ -183,7 +187,9 @@ public class PlatnoscListaOkresowAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw e;
 		}
 		
