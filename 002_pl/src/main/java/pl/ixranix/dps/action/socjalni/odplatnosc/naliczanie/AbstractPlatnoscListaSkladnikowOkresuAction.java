@@ -138,7 +138,9 @@ public abstract class AbstractPlatnoscListaSkladnikowOkresuAction extends Abstra
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(this.getClass(), "lista").addParameter("rok", rok).addParameter("miesiac", miesiac).addParameter("zakladkaGlowna", getZakladkaGlowna())
