@@ -190,7 +190,9 @@ public class NaliczenieAction extends AbstractNaliczanieAction {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				log.error(ex.getMessage());
-				txManager.rollback(status);
+				if (!status.isCompleted()) {
+					txManager.rollback(status);
+				}
 				throw ex;
 			}
 		}
