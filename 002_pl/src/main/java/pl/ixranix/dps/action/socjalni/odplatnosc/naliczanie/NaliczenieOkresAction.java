@@ -87,7 +87,9 @@ public class NaliczenieOkresAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after rollback, so the redirect below is reached only after a commit.
 			throw ex;
 		}
