@@ -145,7 +145,9 @@ public class NaliczeniePozycjaAction extends AbstractOdplatnoscMieszkaniecZaklad
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after the rollback so the failure still reaches the caller.
             throw ex;
         }
