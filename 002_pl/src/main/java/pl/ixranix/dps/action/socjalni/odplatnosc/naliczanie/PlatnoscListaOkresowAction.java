@@ -104,7 +104,9 @@ public class PlatnoscListaOkresowAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after the rollback so the request fails instead of redirecting as if it had
 			// succeeded.
 			throw ex;
