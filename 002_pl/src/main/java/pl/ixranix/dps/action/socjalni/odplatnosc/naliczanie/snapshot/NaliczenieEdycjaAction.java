@@ -139,7 +139,9 @@ public class NaliczenieEdycjaAction extends AbstractSecureAction {
 			log.error(ex.getMessage());
 			// Roll back before rethrowing so the failed update is not left half-applied and the
 			// caller still sees the error.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw (ex);
 		}
 		// Redirect after saving so a browser reload does not resubmit the form.
