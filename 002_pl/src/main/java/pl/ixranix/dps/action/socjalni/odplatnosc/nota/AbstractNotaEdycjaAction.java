@@ -107,7 +107,9 @@ public abstract class AbstractNotaEdycjaAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaNotAction.class, "lista").addParameter("nota.typ", nota.getTyp().name());
