@@ -170,7 +170,9 @@ public abstract class AbstractNotaPozycjaEdycjaAction extends AbstractSecureActi
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw e;
 		}
 		return usunResolution();
