@@ -127,7 +127,9 @@ public abstract class AbstractNotaPozycjaZwrotyAction extends AbstractSecureActi
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
 
