@@ -46,7 +46,9 @@ public abstract class AbstractZadluzenieWyrownanieAction extends AbstractSecureA
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 		    // Rethrown after rollback, so the subclass resolution is reached only after a commit.
 		    throw e;
 		}
@@ -66,7 +68,9 @@ public abstract class AbstractZadluzenieWyrownanieAction extends AbstractSecureA
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 		    throw e;
 		}
 		return zamknijResolution();
