@@ -110,7 +110,9 @@ if (akcja instanceof KotwicaDokumentacji) {
 
 			// The rollback happens before the rethrow so the transaction is not left open. The
 			// exception then reaches the handling in zamknijObsluga.
-			akcja.txManager.rollback(status);
+			if (!status.isCompleted()) {
+				akcja.txManager.rollback(status);
+			}
 			throw e;
 		}
 		// The redirect back to the list is filtered by the note's type. This runs after the
