@@ -177,7 +177,9 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(NotaEdycjaAction.class, "edycja").addParameter("nota.id", nota.getId());
