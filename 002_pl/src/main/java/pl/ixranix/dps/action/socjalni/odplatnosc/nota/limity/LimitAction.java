@@ -90,7 +90,9 @@ public class LimitAction extends AbstractSecureAction {
             log.error(ex.getMessage());
             // Roll back before rethrowing so no partial write remains and the caller still sees
             // the failure.
-            txManager.rollback(transactionStatusLeki);
+            if (!transactionStatusLeki.isCompleted()) {
+                txManager.rollback(transactionStatusLeki);
+            }
             throw ex;
         }
         // Redirect rather than forward, so reloading the list page does not resubmit the save.
