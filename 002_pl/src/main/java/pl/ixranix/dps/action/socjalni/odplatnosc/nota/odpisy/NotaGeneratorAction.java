@@ -207,7 +207,9 @@ public class NotaGeneratorAction extends AbstractNotaGeneratorPlatnicyAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 
