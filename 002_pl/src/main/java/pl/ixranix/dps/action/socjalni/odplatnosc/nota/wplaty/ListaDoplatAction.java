@@ -234,7 +234,9 @@ public class ListaDoplatAction extends AbstractNotaGeneratorAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaNotAction.class, "lista").addParameter("nota.typ", nota.getTyp());
