@@ -225,7 +225,9 @@ public class ListaNiezrealizowanychWplatAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
