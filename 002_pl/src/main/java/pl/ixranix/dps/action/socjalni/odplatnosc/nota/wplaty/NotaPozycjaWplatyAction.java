@@ -194,7 +194,9 @@ public class NotaPozycjaWplatyAction extends AbstractSecureAction {
             log.error(_ex.getMessage());
             // Rolls back all deletes so no partial removal is left, then rethrows so the request
             // fails instead of forwarding to the list.
-            txManager.rollback(_ts);
+            if (!_ts.isCompleted()) {
+                txManager.rollback(_ts);
+            }
             throw _ex;
         }
         // notaPozycja still holds only the request-bound id here, because loading was skipped for
