@@ -194,7 +194,9 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 			log.error(ex.getMessage());
 			// Rolls back the note and all its items together, then rethrows so the failure still
 			// reaches the caller.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(NotaEdycjaAction.class, "edycja").addParameter("nota.id", nota.getId());
