@@ -90,7 +90,9 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		
