@@ -195,7 +195,9 @@ public class OdpisAction extends AbstractOdpisAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		RedirectResolution redirectResolution = ((RedirectResolution) new RedirectResolution(ListaOdpisowAction.class).addParameter("rok", odpis.getRok())).addParameter("miesiac", odpis.getMiesiac());
