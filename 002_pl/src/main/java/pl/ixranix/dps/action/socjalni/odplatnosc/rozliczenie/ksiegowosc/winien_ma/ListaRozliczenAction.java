@@ -84,7 +84,9 @@ public class ListaRozliczenAction extends AbstractSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		// Redirecting means a page reload repeats the list, not the delete.
