@@ -111,7 +111,9 @@ public class RozliczenieWyprowadzkaAction extends AbstractRozliczenieOdejscieAct
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(tt);
+            if (!tt.isCompleted()) {
+                txManager.rollback(tt);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaRozliczenAction.class, "lista");
