@@ -166,7 +166,9 @@ public class RozliczenieZgonAction extends AbstractRozliczenieOdejscieAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return new RedirectResolution(ListaRozliczenAction.class, "lista");
