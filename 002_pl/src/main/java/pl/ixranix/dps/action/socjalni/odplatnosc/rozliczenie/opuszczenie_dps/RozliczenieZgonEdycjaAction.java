@@ -111,7 +111,9 @@ public class RozliczenieZgonEdycjaAction extends AbstractRozliczenieOdejscieEdyc
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaRozliczenAction.class, "lista");
