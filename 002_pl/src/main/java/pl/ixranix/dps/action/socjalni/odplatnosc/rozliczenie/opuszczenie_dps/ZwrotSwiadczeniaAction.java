@@ -153,7 +153,9 @@ public class ZwrotSwiadczeniaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(RozliczenieEdycjaAction.class, "edycja").addParameter("ewidencja.id", this.swiadczenieZwrot.getEwidencjaId());
@@ -204,7 +206,9 @@ public class ZwrotSwiadczeniaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(RozliczenieEdycjaAction.class, "edycja").addParameter("ewidencja.id", this.swiadczenieZwrot.getEwidencjaId());
