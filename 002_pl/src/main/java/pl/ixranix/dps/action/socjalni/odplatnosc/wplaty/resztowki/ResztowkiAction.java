@@ -168,7 +168,9 @@ public class ResztowkiAction extends AbstractSecureAction {
 	} catch (Exception ex) {
 	    ex.printStackTrace();
 	    log.error(ex.getMessage());
-	    txManager.rollback(status);
+	    if (!status.isCompleted()) {
+	    	txManager.rollback(status);
+	    }
 	    throw ex;
 	}
         return new RedirectResolution(PlatnoscListaWplatAction.class, "lista");
