@@ -171,7 +171,9 @@ public class ListaZwrotowAction extends AbstractOdplatnoscMieszkaniecZakladkiAct
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirects after the change so a page refresh does not repeat it. It carries year and
