@@ -71,7 +71,9 @@ public class ListaOrzeczenNiepelnosprawnoscAction extends AbstractSecureOsobaAct
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaOrzeczenNiepelnosprawnoscAction.class, "lista").addParameter("stanNaDzien", stanNaDzien);
