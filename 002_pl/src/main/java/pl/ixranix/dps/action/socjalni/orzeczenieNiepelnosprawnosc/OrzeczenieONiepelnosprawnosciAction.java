@@ -95,7 +95,9 @@ public class OrzeczenieONiepelnosprawnosciAction extends AbstractSecureOsobaActi
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaOrzeczenNiepelnosprawnoscAction.class, "lista");
