@@ -125,7 +125,9 @@ public class PobieraneSwiadczenieAction extends AbstractPobieraneSwiadczenieActi
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
