@@ -64,7 +64,9 @@ public class ListaPostanowienSadowychAction extends AbstractSecureOsobaAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaPostanowienSadowychAction.class, "lista");
