@@ -118,7 +118,9 @@ public class PostanowienieSaduAction extends AbstractSecureOsobaAction {
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		} finally {
 			osoba = osobaMapper.podgladOsoby(osoba.getId());
