@@ -111,7 +111,9 @@ public class ListaWywiadowAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrow after rollback so the redirect below is returned only after a successful
 			// commit.
 			throw ex;
