@@ -71,7 +71,9 @@ public abstract class AbstractListaWydanychZapomogAction extends AbstractSecureO
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 	}
