@@ -91,7 +91,9 @@ public class ZapomogaAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// the list refuses to open without its system parameter: its message then comes back to the resident's file
