@@ -118,7 +118,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
 			if(plikSprawozdania!=null && plikSprawozdania.exists()) { FileUtils.deleteQuietly(plikSprawozdania); }
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
