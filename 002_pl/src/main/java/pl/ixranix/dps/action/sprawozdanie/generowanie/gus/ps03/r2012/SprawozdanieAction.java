@@ -173,7 +173,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
       }
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       // Rethrown so the caller sees the failure after cleanup.
       throw ex;
     }
