@@ -198,7 +198,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
 			}
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after cleanup so the caller still sees the failure.
 			throw ex;
 		}
