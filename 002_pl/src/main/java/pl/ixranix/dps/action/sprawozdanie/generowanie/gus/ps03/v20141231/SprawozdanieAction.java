@@ -253,7 +253,9 @@ public class SprawozdanieAction extends AbstractSecureAction implements Generato
     		}
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after rollback so the request ends in an error instead of the list
             // redirect.
             throw ex;
