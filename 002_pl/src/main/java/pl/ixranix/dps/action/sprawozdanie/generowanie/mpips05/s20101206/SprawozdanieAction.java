@@ -179,7 +179,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
 			}
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown so that the redirect below runs only after a successful commit.
 			throw ex;
 		}
