@@ -175,7 +175,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
             ex.printStackTrace();
             log.error(ex.getMessage());
 
-            this.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                this.txManager.rollback(status);
+            }
             // The exception is rethrown after the rollback so that the caller still sees the
             // failure.
             throw ex; // rzucam wyzej
