@@ -148,7 +148,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
 			}
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown, so no redirect happens and the request fails.
 			throw ex;
 		}
