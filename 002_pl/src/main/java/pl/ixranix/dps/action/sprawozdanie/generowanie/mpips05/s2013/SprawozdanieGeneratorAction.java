@@ -174,7 +174,9 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 		}
 		// ImmutableMap's builder rejects duplicate keys, so keys returned by the generator must
 		// differ from the "$"-prefixed preference keys.
