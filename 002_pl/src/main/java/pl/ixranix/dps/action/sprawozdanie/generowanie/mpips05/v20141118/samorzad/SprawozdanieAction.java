@@ -346,7 +346,9 @@ public class SprawozdanieAction extends AbstractSecureAction implements Generato
             // Only the message goes to the log; the stack trace goes to standard error.
             log.error(e.getMessage());
             // Rolled back after the file cleanup, so neither the file nor the row is left behind.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown so the failure reaches the framework. The redirect below is never returned
             // in that case.
             throw e;
