@@ -140,7 +140,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieStanV1Action {
 				FileUtils.deleteQuietly(out);
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(tx);
+			if (!tx.isCompleted()) {
+				txManager.rollback(tx);
+			}
 			// The exception is rethrown after rollback, so the redirect is built only on success.
 			throw ex;
 		}
