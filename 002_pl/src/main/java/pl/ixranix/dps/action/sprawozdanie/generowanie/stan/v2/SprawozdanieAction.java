@@ -131,7 +131,9 @@ public class SprawozdanieAction extends AbstractSprawozdanieStanV2Action {
             LOG.error(ex.getMessage());
             // The transaction is rolled back after the file is removed, and the exception is
             // rethrown so the caller sees the failure.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirect after saving, so a browser refresh does not submit the report again.
