@@ -144,7 +144,9 @@ public class SprawozdaniePS03PodpowiedzAction extends AbstractSecureAction {
     		log.error(ex.getMessage());
     		// Rolls back on any failure and rethrows, so the redirect is reached only after a
     		// commit.
-    		txManager.rollback(statusTransakcji);
+    		if (!statusTransakcji.isCompleted()) {
+    			txManager.rollback(statusTransakcji);
+    		}
     		// rzucamy wyjątek dalej
     		throw ex;
     	}
