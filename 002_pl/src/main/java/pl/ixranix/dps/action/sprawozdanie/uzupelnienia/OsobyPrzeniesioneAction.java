@@ -83,7 +83,9 @@ public class OsobyPrzeniesioneAction extends AbstractSecureAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       // Rethrown after rollback, so no redirect happens on failure.
       throw ex;
     }
