@@ -130,7 +130,9 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                             // A failed update is logged and rolled back; the user still sees the
                             // message below.
                             log.error(t, t);
-                            txManager.rollback(status);
+                            if (!status.isCompleted()) {
+                                txManager.rollback(status);
+                            }
                         }
 
                         // For example, with a limit of 3 and counter 1 the message says 2 attempts
@@ -158,7 +160,9 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                                 txManager.commit(status);
                             } catch (Throwable t) {
                                 log.error(t, t);
-                                txManager.rollback(status);
+                                if (!status.isCompleted()) {
+                                    txManager.rollback(status);
+                                }
                             }
 
                             komunikatBlokadaAdministrator(request);
@@ -177,7 +181,9 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                         txManager.commit(status);
                     } catch (Throwable t) {
                         log.error(t, t);
-                        txManager.rollback(status);
+                        if (!status.isCompleted()) {
+                            txManager.rollback(status);
+                        }
                     }
 
                     komunikatBlokadaAdministrator(request);
@@ -201,7 +207,9 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                 txManager.commit(status);
             } catch (Throwable t) {
                 log.error(t, t);
-                txManager.rollback(status);
+                if (!status.isCompleted()) {
+                    txManager.rollback(status);
+                }
             }
         }
 
