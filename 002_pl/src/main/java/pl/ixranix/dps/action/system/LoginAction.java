@@ -127,7 +127,9 @@ public class LoginAction extends AbstractAction {
 				} catch (Exception ex) {
 					ex.printStackTrace();
 					log.error(ex.getMessage());
-					txManager.rollback(statusLeki);
+					if (!statusLeki.isCompleted()) {
+						txManager.rollback(statusLeki);
+					}
 				}
 				dbPracownik.setHaslo(null);
 				dbPracownik.setUserPrincipal(uprawnieniaGrupy(dbPracownik.getGrupaId()));
@@ -161,7 +163,9 @@ public class LoginAction extends AbstractAction {
 				txManager.commit(status);
 			} catch (Throwable ex) {
 				log.error(ex.getMessage());
-				txManager.rollback(status);
+				if (!status.isCompleted()) {
+					txManager.rollback(status);
+				}
 			}
 			context.getMessages().add(new LocalizableMessage("uz.niepoprawny.login"));
 			return new ForwardResolution("/jsp/login.jsp");
