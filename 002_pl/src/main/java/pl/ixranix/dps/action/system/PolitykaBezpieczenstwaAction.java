@@ -102,7 +102,9 @@ public class PolitykaBezpieczenstwaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            self.txManager.rollback(statusLeki);
+            if (!statusLeki.isCompleted()) {
+                self.txManager.rollback(statusLeki);
+            }
         }
         self.context.invalidateSession();
         return new RedirectResolution(LoginAction.class);
