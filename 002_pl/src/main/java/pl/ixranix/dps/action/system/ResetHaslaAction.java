@@ -92,7 +92,9 @@ public class ResetHaslaAction extends AbstractAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.setRequestAttribute("komunikat", "Nowe hasło zostało wysłane na wskazany adres e-mail " + email);
