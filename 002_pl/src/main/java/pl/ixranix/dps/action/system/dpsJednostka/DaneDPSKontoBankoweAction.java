@@ -104,7 +104,9 @@ public class DaneDPSKontoBankoweAction extends AbstractSecureAction{
         	log.error(ex.getMessage());
         	// Rolling back also restores the deleted link. The exception is rethrown so the
         	// request fails and no redirect happens.
-        	txManager.rollback(status);
+        	if (!status.isCompleted()) {
+        		txManager.rollback(status);
+        	}
         	throw ex;
         }
         return new RedirectResolution(DaneDPSuAction.class, "edycja").addParameter("zakladka", "zaklDnOg");
@@ -128,7 +130,9 @@ public class DaneDPSKontoBankoweAction extends AbstractSecureAction{
         }catch(Exception ex){
         	ex.printStackTrace();
         	log.error(ex.getMessage());
-        	txManager.rollback(status);
+        	if (!status.isCompleted()) {
+        		txManager.rollback(status);
+        	}
         	throw ex;
         }
         return new RedirectResolution(DaneDPSuAction.class, "edycja").addParameter("zakladka", "zaklDnOg");
