@@ -323,7 +323,9 @@ public class DaneDPSuAction extends AbstractSecureAction implements ApplicationC
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
 
