@@ -138,7 +138,9 @@ public class LicencjaAction extends AbstractSecureAction implements ApplicationC
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw ex;
 		}
 		// Runs after the commit and outside the try block, so a failure here leaves the new
@@ -193,7 +195,9 @@ public class LicencjaAction extends AbstractSecureAction implements ApplicationC
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw ex;
 		}
 		DPSContextListener.loadServletContextDPSJednostkaVariable(applicationContext, context.getServletContext());
