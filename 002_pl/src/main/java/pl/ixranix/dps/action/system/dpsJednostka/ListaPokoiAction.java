@@ -104,7 +104,9 @@ public class ListaPokoiAction extends AbstractSecureAction {
 		catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		// Redirecting to the class lands on the default handler lista.
