@@ -51,7 +51,9 @@ public class PokojAction extends AbstractPokojAction {
 			log.error(ex.getMessage());
 			// Roll back and rethrow on any failure, so nothing half-written stays and the caller
 			// still sees the error.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
