@@ -75,7 +75,9 @@ public class PokojEdycjaAction extends AbstractPokojAction {
 			log.error(ex.getMessage());
 			// Rolls back before rethrowing, so a failed update leaves no open transaction and the
 			// caller still sees the error.
-			txManager.rollback(transactionStatus);
+			if (!transactionStatus.isCompleted()) {
+				txManager.rollback(transactionStatus);
+			}
 			throw ex;
 		}
 
