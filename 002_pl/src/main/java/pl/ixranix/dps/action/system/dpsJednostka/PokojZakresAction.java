@@ -165,7 +165,9 @@ public class PokojZakresAction extends AbstractSecureAction {
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex; 
 		}
 		return new RedirectResolution(ListaPokoiAction.class);
