@@ -105,7 +105,9 @@ public class DodawanieUmowyAction extends AbstractUmowaAction {
       // Any failure rolls back and is rethrown, so the redirect below runs only after a commit.
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
     // A redirect keeps a page refresh from repeating the insert. The edit page opens on the
