@@ -93,7 +93,9 @@ public class EdycjaUmowyAction extends AbstractUmowaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects after the POST, so reloading the list page does not resubmit the save.
@@ -110,7 +112,9 @@ public class EdycjaUmowyAction extends AbstractUmowaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Returns to the edit page with the contract id and the amounts tab, so the user stays on
