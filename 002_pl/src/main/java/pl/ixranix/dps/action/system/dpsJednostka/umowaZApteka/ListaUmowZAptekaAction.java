@@ -70,7 +70,9 @@ public class ListaUmowZAptekaAction extends AbstractSecureAction {
 			log.error(ex.getMessage());
 			// The delete is rolled back and the exception rethrown, so a failed delete never
 			// reaches the redirect below.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirect rather than forward, so refreshing the resulting page does not repeat the
