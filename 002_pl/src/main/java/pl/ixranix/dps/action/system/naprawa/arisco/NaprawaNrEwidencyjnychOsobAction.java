@@ -76,7 +76,9 @@ public class NaprawaNrEwidencyjnychOsobAction extends AbstractSecureAction {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 log.error(ex.getMessage());
-                txManager.rollback(txStatus);
+                if (!txStatus.isCompleted()) {
+                    txManager.rollback(txStatus);
+                }
                 throw ex;
             }
         }
