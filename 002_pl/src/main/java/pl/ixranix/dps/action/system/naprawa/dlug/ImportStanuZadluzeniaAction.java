@@ -149,7 +149,9 @@ public class ImportStanuZadluzeniaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ImportStanuZadluzeniaAction.class,"formularzSuccess")
