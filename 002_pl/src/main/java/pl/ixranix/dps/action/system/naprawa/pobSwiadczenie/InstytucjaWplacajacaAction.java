@@ -143,7 +143,9 @@ public class InstytucjaWplacajacaAction extends AbstractSecureAction {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 log.error(ex.getMessage());
-                txManager.rollback(statusLeki);
+                if (!statusLeki.isCompleted()) {
+                    txManager.rollback(statusLeki);
+                }
                 throw ex;
             }
         }
