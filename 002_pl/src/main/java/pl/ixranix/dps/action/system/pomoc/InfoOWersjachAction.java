@@ -60,7 +60,9 @@ public class InfoOWersjachAction extends AbstractSecureAction {
             log.error(ex.getMessage());
             // Rolling back undoes the delete if the insert failed, so the previous stored version
             // survives; the exception is still rethrown.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Reached only after a successful commit.
