@@ -121,7 +121,9 @@ public class ListaSzablonowWydrukuAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // The error is rethrown after the rollback, so no redirect is returned.
             throw ex;
         }
