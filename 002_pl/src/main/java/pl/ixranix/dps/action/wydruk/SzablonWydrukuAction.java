@@ -120,7 +120,9 @@ public class SzablonWydrukuAction extends AbstractSzablonWydrukuAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            this.txManager.rollback(txStatus);
+            if (!txStatus.isCompleted()) {
+                this.txManager.rollback(txStatus);
+            }
             throw ex;
         }
         return new RedirectResolution(SzablonWydrukuAction.class, "edycja").addParameter("szablonWydruku.id", szablonWydruku.getId());
@@ -280,7 +282,9 @@ public class SzablonWydrukuAction extends AbstractSzablonWydrukuAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            this.txManager.rollback(txStatus);
+            if (!txStatus.isCompleted()) {
+                this.txManager.rollback(txStatus);
+            }
             throw ex;
         }
         // The success message is added only after a successful commit.
