@@ -258,7 +258,9 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
                 ex.printStackTrace();
                 log.error(ex.getMessage());
 
-                txManager.rollback(txStatus);
+                if (!txStatus.isCompleted()) {
+                    txManager.rollback(txStatus);
+                }
 
                 // usuniecie zapisanego pliku szablonu z katalogu, do ktorego trafil
                 if (StringUtils.isNotEmpty(nazwaPlikuSzablonu)) {
