@@ -80,7 +80,9 @@ public class DziennikOperacji {
                         }
                         txManager.commit(status);
                     } catch (Exception ex) {
-                        txManager.rollback(status);
+                        if (!status.isCompleted()) {
+                            txManager.rollback(status);
+                        }
                         throw ex;
                     }
                 }
