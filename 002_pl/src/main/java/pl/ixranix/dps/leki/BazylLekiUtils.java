@@ -84,7 +84,9 @@ public final class BazylLekiUtils {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(statusLeki);
+            if (!statusLeki.isCompleted()) {
+                txManager.rollback(statusLeki);
+            }
             throw ex;
         }
     }
