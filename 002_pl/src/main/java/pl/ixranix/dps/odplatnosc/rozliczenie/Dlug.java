@@ -80,7 +80,9 @@ public class Dlug {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // On any failure, every update from this run is rolled back. The rethrow needs no
             // throws clause, because the try block throws only unchecked exceptions.
             throw ex;
