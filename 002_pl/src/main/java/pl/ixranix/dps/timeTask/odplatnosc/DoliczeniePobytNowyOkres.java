@@ -65,7 +65,9 @@ public class DoliczeniePobytNowyOkres implements Job, Serializable {
 			log.error(ex.getMessage());
 			// Rollback undoes any rows inserted before the failure. The exception is then rethrown
 			// to mark the run as failed.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		}
 	}
