@@ -118,7 +118,9 @@ public class DecyzjaKierujacaWaznoscMieszkaniec extends AbstractPrzypomnienieDan
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// This runs on both the commit and the rollback path, so the attribute ends up holding
