@@ -96,7 +96,9 @@ public class DecyzjaOAlimOdplatnosciWaznoscMieszkaniec extends AbstractPrzypomni
 		} catch (Exception ex) {
 			liczbaPrzypomnien = 0;
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			servletContext.setAttribute(new StringBuilder(PRZYPOMNIENIE_PREP).append(TypPrzypomnienia.DECYZJA_ALIM_ODPLATNOSCI).toString(), liczbaPrzypomnien);
