@@ -95,7 +95,9 @@ public class DowodOsobistyWaznoscMieszkaniec extends AbstractPrzypomnienieDaneMi
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			servletContext.setAttribute(new StringBuilder(PRZYPOMNIENIE_PREP).append(TypPrzypomnienia.DOWOD_OSOBISTY).toString(), liczbaPrzypomnien);
