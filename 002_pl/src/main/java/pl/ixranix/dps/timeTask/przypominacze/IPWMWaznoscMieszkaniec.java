@@ -94,7 +94,9 @@ public class IPWMWaznoscMieszkaniec extends AbstractPrzypomnienieDaneMieszkaniec
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			servletContext.setAttribute(new StringBuilder(PRZYPOMNIENIE_PREP).append(TypPrzypomnienia.IPWM).toString(), liczbaPrzypomnien);
