@@ -69,7 +69,9 @@ public class InformacjaDDataPrzypomnieniaWpis extends AbstractPrzypomnienie {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());			
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// Runs after both commit and rollback, so the per-information counters are refreshed
