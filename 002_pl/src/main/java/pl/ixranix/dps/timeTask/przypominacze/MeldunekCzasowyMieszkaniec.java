@@ -126,7 +126,9 @@ public class MeldunekCzasowyMieszkaniec extends AbstractPrzypomnienieDaneMieszka
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// Published in every case, including 0 after a failure.
