@@ -103,7 +103,9 @@ public class OrzeczenieNiepelnosprawnoscWaznoscMieszkaniec extends AbstractPrzyp
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// Published after both commit and rollback.
