@@ -79,7 +79,9 @@ public class RozliczenieOdejsciaMieszkanca extends AbstractPrzypomnienie {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// Runs on success and on failure. The key is "L_PRZYP_PREP_" followed by
