@@ -152,7 +152,9 @@ public class LicencjaUtils implements Serializable {
 							} catch (Exception ex) {
 								ex.printStackTrace();
 								log.error(ex.getMessage());
-								txManager.rollback(status);
+								if (!status.isCompleted()) {
+									txManager.rollback(status);
+								}
 								throw ex;
 							}
 						}
