@@ -501,7 +501,9 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         //przekieruj na zakładkę wyboru menu dla mieszkańca
