@@ -205,7 +205,9 @@ public class ListaUmowAction extends AbstractSecureOsobaAction {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// Any failure rolls back every deletion and is rethrown.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		} finally {
 			// This runs on success and failure alike, so the person shown next matches the
