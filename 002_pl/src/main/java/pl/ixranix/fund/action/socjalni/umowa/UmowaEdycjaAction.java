@@ -224,7 +224,9 @@ public class UmowaEdycjaAction extends AbstractUmowaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         } finally {
             osoba = osobaMapper.podgladOsoby(osoba.getId());
