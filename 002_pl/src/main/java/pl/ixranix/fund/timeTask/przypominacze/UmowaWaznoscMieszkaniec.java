@@ -109,7 +109,9 @@ public class UmowaWaznoscMieszkaniec extends AbstractPrzypomnienieDaneMieszkanie
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// Runs on both success and failure, so a failed run publishes 0.
