@@ -103,7 +103,9 @@ public class ParametrKolejnoscSplatNaleznosciAction extends GenericSecureAction 
             log.error(ex.getMessage());
             // Rolling back also restores the rows deleted above, so a failed insert never leaves
             // the order half-written. The exception is rethrown, so no redirect happens.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaTypowParametrowSystemowychAction.class);
