@@ -346,7 +346,9 @@ public class SwiadczenieGrupaDodawanieEdycjaAction extends GenericSecureAction {
 		} catch (final Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			akcja.txManager.rollback(status);
+			if (!status.isCompleted()) {
+				akcja.txManager.rollback(status);
+			}
 			throw e;
 		}
 		final RedirectResolution redirect = new RedirectResolution(ListaGrupSwiadczenAction.class,"lista");
