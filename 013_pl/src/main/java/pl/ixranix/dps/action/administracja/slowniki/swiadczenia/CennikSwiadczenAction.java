@@ -150,7 +150,9 @@ public class CennikSwiadczenAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects after saving so reloading the list does not resubmit the form.
