@@ -82,7 +82,9 @@ public class ListaSwiadczenAction extends GenericSecureAction {
 			log.error(e.getMessage());
 			// Rolls back and rethrows, so the caller still sees the failure and nothing is
 			// committed.
-			txManager.rollback(tr);
+			if (!tr.isCompleted()) {
+				txManager.rollback(tr);
+			}
 			throw e;
 		}
 		// Redirects instead of forwarding, so reloading the page does not repeat the delete.
