@@ -183,7 +183,9 @@ public class DecyzjaDzOOdplatnosciAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirecting after a successful save sends the browser to the list, so a reload does not
