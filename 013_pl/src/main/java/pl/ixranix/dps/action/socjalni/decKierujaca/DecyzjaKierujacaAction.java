@@ -100,7 +100,9 @@ public class DecyzjaKierujacaAction extends AbstractDecyzjaKierujacaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDecyzjiKierujacychAction.class);
