@@ -133,7 +133,9 @@ public class DecyzjaKierujacaEdycjaAction extends AbstractDecyzjaKierujacaAction
     } catch (Exception e) {
       e.printStackTrace();
       log.error(e.getMessage());
-      action.txManager.rollback(txStatus);
+      if (!txStatus.isCompleted()) {
+        action.txManager.rollback(txStatus);
+      }
       throw e;
     }
     // The redirect comes only after a successful commit. Reloading the list page therefore does
