@@ -49,7 +49,9 @@ public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacji
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDecyzjiOAlimentacjiAction.class);
