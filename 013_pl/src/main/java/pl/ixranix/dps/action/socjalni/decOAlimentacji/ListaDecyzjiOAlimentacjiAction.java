@@ -77,7 +77,9 @@ public class ListaDecyzjiOAlimentacjiAction extends AbstractSecureOsobaAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(ts);
+			if (!ts.isCompleted()) {
+				txManager.rollback(ts);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaDecyzjiOAlimentacjiAction.class);
