@@ -82,7 +82,9 @@ public class DecyzjaOOdplatnosciAction extends AbstractDecyzjaOOdplatnosciAction
       } catch (Exception ex) {
          ex.printStackTrace();
          log.error(ex.getMessage());
-         txManager.rollback(status);
+         if (!status.isCompleted()) {
+            txManager.rollback(status);
+         }
          throw ex;
       }
       return new RedirectResolution(ListaDecyzjiOOdplatnosciAction.class);
