@@ -93,7 +93,9 @@ public class DecyzjaOOdplatnosciEdycjaAction extends AbstractDecyzjaOOdplatnosci
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after rollback so the caller sees the failure; the redirect below is
             // reached only after a commit.
             throw ex;
