@@ -326,7 +326,9 @@ public class DecyzjaOOdplatnosciProjektAction extends AbstractSecureOsobaAction 
         catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // The exception is rethrown after rollback, so the redirect to the list happens only
             // after a successful commit.
             throw ex;
