@@ -76,7 +76,9 @@ public class ListaDecyzjiOOdplatnosciAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return new RedirectResolution(ListaDecyzjiOOdplatnosciAction.class);
