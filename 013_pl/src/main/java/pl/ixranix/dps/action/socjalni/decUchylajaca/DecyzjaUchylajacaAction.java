@@ -67,7 +67,9 @@ public class DecyzjaUchylajacaAction extends AbstractDecyzjaUchylajacaAction {
 			log.error(ex.getMessage());
 			// The rollback runs before the exception is rethrown, so nothing is committed when the
 			// insert fails.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
