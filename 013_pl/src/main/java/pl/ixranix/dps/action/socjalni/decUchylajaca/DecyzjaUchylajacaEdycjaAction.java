@@ -43,7 +43,9 @@ public class DecyzjaUchylajacaEdycjaAction extends AbstractDecyzjaUchylajacaActi
             log.error(e.getMessage());
             // Roll back before rethrowing, so a failed update commits nothing and the caller still
             // sees the exception.
-            txManager.rollback(txStatus);
+            if (!txStatus.isCompleted()) {
+                txManager.rollback(txStatus);
+            }
             throw e;
         }
         // Redirect, not forward, so refreshing the list does not repeat the save.
