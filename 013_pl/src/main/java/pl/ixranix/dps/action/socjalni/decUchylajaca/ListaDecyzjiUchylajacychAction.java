@@ -78,7 +78,9 @@ public class ListaDecyzjiUchylajacychAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDecyzjiUchylajacychAction.class);
