@@ -88,7 +88,9 @@ public class DecyzjaUmieszczajacaAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
 		}
 
