@@ -54,7 +54,9 @@ public class DecyzjaWygaszajacaEdycjaAction extends AbstractDecyzjaWygaszajacaAc
             log.error(ex.getMessage());
             // Rolls back before rethrowing, so a failed update leaves no partial change and the
             // caller still sees the exception.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects rather than forwards, so reloading the list page does not resend the save.
