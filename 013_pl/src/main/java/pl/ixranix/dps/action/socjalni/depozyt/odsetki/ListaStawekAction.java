@@ -353,7 +353,9 @@ public class ListaStawekAction extends GenericSecureAction {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(txs);
+			if (!txs.isCompleted()) {
+				txManager.rollback(txs);
+			}
 			throw e;
 		}
 		// Redirecting rather than forwarding means a browser reload repeats lista, not usun.
