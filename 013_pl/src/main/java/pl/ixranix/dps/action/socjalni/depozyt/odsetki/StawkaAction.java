@@ -51,7 +51,9 @@ public class StawkaAction extends GenericSecureAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
             // The exception is rethrown after the rollback so the caller still sees the failure.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // A redirect rather than a forward means refreshing the browser reloads the list instead
