@@ -42,7 +42,9 @@ public class ImportZwrotowAction extends GenericSecureAction {
 			log.error(ex.getMessage());
 			// On failure the transaction is rolled back and the original exception rethrown, so
 			// the redirect is reached only after a successful commit.
-			txManager.rollback(transaction);
+			if (!transaction.isCompleted()) {
+				txManager.rollback(transaction);
+			}
 			throw ex;
 		}
 
