@@ -305,7 +305,9 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 				} catch (Exception e) {
 					e.printStackTrace();
 					log.error(e.getMessage());
-					txManager.rollback(transactionStatus);
+					if (!transactionStatus.isCompleted()) {
+						txManager.rollback(transactionStatus);
+					}
 					throw e;
 				}
 				// This is a redirect rather than a forward, so reloading the list page does not
