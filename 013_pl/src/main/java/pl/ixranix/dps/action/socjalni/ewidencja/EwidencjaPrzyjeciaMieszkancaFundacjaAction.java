@@ -573,7 +573,9 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
             LOG.error(ex.getMessage());
 			// The exception is rethrown after the rollback, so the caller sees the failure and no
 			// redirect to the resident page happens.
-			action.txManager.rollback(status);
+			if (!status.isCompleted()) {
+				action.txManager.rollback(status);
+			}
 			throw ex;
 
 		}
