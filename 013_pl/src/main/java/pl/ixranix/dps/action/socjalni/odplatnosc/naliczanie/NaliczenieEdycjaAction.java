@@ -111,7 +111,9 @@ public class NaliczenieEdycjaAction extends AbstractNaliczanieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after rollback so the failure reaches the caller; the redirect happens only
             // after a commit.
             throw ex;
