@@ -231,7 +231,9 @@ public class PlatnoscNaliczenieAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.getMessages().add(new LocalizableMessage("platnosc.liczba.wyliczonych", platnosciId.size()));
