@@ -165,7 +165,9 @@ public class NotaEdycjaAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
@@ -194,7 +196,9 @@ public class NotaEdycjaAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
@@ -231,7 +235,9 @@ public class NotaEdycjaAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
@@ -260,7 +266,9 @@ public class NotaEdycjaAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
@@ -330,7 +338,9 @@ public class NotaEdycjaAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
     	return new RedirectResolution(ListaNotAction.class, "lista").addParameter("nota.typ", new Object[] {nota.getTyp().name()});
