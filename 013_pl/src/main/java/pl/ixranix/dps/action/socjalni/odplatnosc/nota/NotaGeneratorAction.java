@@ -456,7 +456,9 @@ public class NotaGeneratorAction extends GenericSecureAction {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 log.error(ex.getMessage());
-                akcja.txManager.rollback(status);
+                if (!status.isCompleted()) {
+                    akcja.txManager.rollback(status);
+                }
                 throw ex;
             }
             // The redirect is built only after commit, so the edit view opens the saved note by
