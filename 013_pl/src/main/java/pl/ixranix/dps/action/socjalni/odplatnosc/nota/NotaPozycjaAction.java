@@ -82,7 +82,9 @@ public class NotaPozycjaAction extends GenericSecureAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             // Rethrown after rollback, so the redirect below is reached only after a commit.
             throw e;
         }
