@@ -138,7 +138,9 @@ public class ListaNiezrealizowanychWplatAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         context.getMessages().add(new LocalizableMessage("informacja.poprawnie.wykonanie.operacji"));
