@@ -136,7 +136,9 @@ public class NotaPozycjaWplatyAction extends GenericSecureAction {
 		} catch (Exception ex){
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Returns to the list for the same note position, which is why notaPozycja.id is required
