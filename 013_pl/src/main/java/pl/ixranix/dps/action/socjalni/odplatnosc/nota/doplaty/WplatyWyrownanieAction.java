@@ -118,7 +118,9 @@ public class WplatyWyrownanieAction extends GenericSecureAngularAjaxAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(statusWplaty);
+			if (!statusWplaty.isCompleted()) {
+				txManager.rollback(statusWplaty);
+			}
 			Throwable przyczyna = ex.getCause() != null ? ex.getCause() : ex;
 			throw new GenericAjaxException(przyczyna.getClass().getCanonicalName());
 		}
