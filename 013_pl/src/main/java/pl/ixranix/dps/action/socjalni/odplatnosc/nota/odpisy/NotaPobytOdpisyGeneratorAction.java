@@ -336,7 +336,9 @@ public class NotaPobytOdpisyGeneratorAction extends AbstractNotaGeneratorAction 
                 log.error(ex.getMessage());
                 // Rolls back the note, write-offs and positions together. The rethrow lets the
                 // handler pick the error page.
-                action.txManager.rollback(txStatus);
+                if (!txStatus.isCompleted()) {
+                    action.txManager.rollback(txStatus);
+                }
                 throw ex;
             } 
             // Only reached after a successful commit.
