@@ -95,7 +95,9 @@ public class ZwrotyWyrownanieAction extends GenericSecureAngularAjaxAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The client receives only the class name of the root cause, or of the exception
 			// itself when there is no cause.
 			Throwable cause = ex.getCause() != null ? ex.getCause() : ex;
