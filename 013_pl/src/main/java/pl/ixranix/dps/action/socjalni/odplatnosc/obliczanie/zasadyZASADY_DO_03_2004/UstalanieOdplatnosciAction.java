@@ -178,7 +178,9 @@ public class UstalanieOdplatnosciAction extends AbstractSecureOsobaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects after a successful commit so that reloading the page does not resend the save.
