@@ -293,7 +293,9 @@ public class ObliczanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd0320
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(txStatus);
+            if (!txStatus.isCompleted()) {
+                txManager.rollback(txStatus);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaOdplatnosciAction.class);
