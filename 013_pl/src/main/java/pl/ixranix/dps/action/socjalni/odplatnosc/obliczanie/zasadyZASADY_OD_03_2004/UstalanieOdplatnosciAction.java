@@ -298,7 +298,9 @@ public class UstalanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd03200
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
