@@ -162,7 +162,9 @@ public class OdplatnoscMieszkaniecAction extends AbstractSecureOsobaAction {
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(statusLeki);
+			if (!statusLeki.isCompleted()) {
+				txManager.rollback(statusLeki);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(HistoriaEwidencjiOsobyAction.class, "historia");
