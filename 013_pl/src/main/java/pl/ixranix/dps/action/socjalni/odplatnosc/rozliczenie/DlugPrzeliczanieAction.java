@@ -47,7 +47,9 @@ public class DlugPrzeliczanieAction extends AbstractOdplatnoscMieszkaniecZakladk
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The original exception is rethrown unchanged. No success message is added and no
 			// forward happens.
 			throw e;
