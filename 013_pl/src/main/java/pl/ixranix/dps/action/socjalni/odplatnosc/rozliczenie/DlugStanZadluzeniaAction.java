@@ -190,7 +190,9 @@ public class DlugStanZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {
             log.error(ex.getMessage());
             // The exception is rethrown after rollback, so the redirect below happens only after a
             // commit.
-            txManager.rollback(transakcja);
+            if (!transakcja.isCompleted()) {
+                txManager.rollback(transakcja);
+            }
             throw ex;
         }
         Resolution resolution = new RedirectResolution(ListaStanowZadluzenAction.class).addParameter("rok", rok).addParameter("miesiac", miesiac);
