@@ -121,7 +121,9 @@ public class DlugStartZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// The list reopens on the inherited rok and miesiac fields, not on the period typed into
