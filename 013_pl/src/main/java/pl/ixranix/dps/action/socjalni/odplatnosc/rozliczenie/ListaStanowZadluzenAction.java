@@ -103,7 +103,9 @@ public class ListaStanowZadluzenAction extends AbstractOdplatnoscZaOkresAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         // Redirects after the delete so a page refresh does not repeat it. rok and miesiac keep
