@@ -97,7 +97,9 @@ public class DlugStanZadluzeniaAction extends AbstractOdplatnoscZaOkresAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e; // jednak rzuć dalej wyjątek
 
         }
