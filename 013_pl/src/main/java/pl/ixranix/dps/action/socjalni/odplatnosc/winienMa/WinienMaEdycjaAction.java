@@ -147,7 +147,9 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 log.error(ex.getMessage());
-                txManager.rollback(status);
+                if (!status.isCompleted()) {
+                    txManager.rollback(status);
+                }
                 throw ex;
             }
         }
@@ -165,7 +167,9 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
 
             // Failures are rolled back and returned as response text rather than thrown.
             return new HTMLResolution("Wystąpił błąd przy zmianie danych zestawienia: "+ex.getMessage());
@@ -190,7 +194,9 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
