@@ -241,7 +241,9 @@ public class WinienMaGeneratorAction extends GenericSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw(ex);
 		}				
 		return new RedirectResolution(WinienMaEdycjaAction.class, "dispatch").addParameter("zestawienieWinienMa.id", zestawienieWinienMa.getId());
