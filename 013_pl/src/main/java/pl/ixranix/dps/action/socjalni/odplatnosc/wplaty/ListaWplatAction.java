@@ -165,7 +165,9 @@ public class ListaWplatAction extends AbstractOdplatnoscMieszkaniecZakladkiActio
 			log.error(ex.getMessage());
 			// On any failure the transaction is rolled back and the exception is rethrown to the
 			// caller.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirects after deleting, so refreshing the page does not resend the delete.
