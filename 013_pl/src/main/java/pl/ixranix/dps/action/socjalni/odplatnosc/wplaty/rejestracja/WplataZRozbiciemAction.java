@@ -203,7 +203,9 @@ public class WplataZRozbiciemAction extends AbstractWplataAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return new FinalSuccessResolution(osoba);
