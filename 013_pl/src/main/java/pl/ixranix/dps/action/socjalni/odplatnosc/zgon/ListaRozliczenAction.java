@@ -119,7 +119,9 @@ public class ListaRozliczenAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(statusLeki);
+            if (!statusLeki.isCompleted()) {
+                txManager.rollback(statusLeki);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaRozliczenAction.class, "lista");
@@ -159,7 +161,9 @@ public class ListaRozliczenAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(statusLeki);
+            if (!statusLeki.isCompleted()) {
+                txManager.rollback(statusLeki);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaRozliczenAction.class, "lista");
