@@ -246,7 +246,9 @@ public class RozliczenieAction extends AbstractRozliczenieAction {
 		catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaRozliczenAction.class, "lista");
