@@ -151,7 +151,9 @@ public class ZwrotSwiadczeniaAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Returns to the settlement screen of the same death record.
@@ -198,7 +200,9 @@ public class ZwrotSwiadczeniaAction extends GenericSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(RozliczenieEdycjaAction.class, "edycja")
