@@ -183,7 +183,9 @@ public class DzienWolnyAction extends GenericSecureAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
             // Rollback undoes the delete too, and the rethrow keeps the redirect from running.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDniWolnychAction.class, "lista");
