@@ -99,7 +99,9 @@ public class ListaDniWolnychAction extends GenericSecureAction {
 			log.error(ex.getMessage());
 			// Any failure rolls back the whole delete and is rethrown, so no part of the month is
 			// left removed.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		
