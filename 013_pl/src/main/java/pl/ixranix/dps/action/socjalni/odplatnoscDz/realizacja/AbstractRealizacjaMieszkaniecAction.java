@@ -85,7 +85,9 @@ public abstract class AbstractRealizacjaMieszkaniecAction extends AbstractSecure
 			log.error(ex.getMessage());
 			// Rolling back also undoes the delete, so a failed insert keeps the month's previous
 			// entries. The exception is then rethrown.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaRealizacjiAction.class, "lista");
