@@ -101,7 +101,9 @@ public class ListaRealizacjiAction extends AbstractSecureOsobaAction {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
 			// Roll back, then rethrow so the failure still reaches the caller.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
