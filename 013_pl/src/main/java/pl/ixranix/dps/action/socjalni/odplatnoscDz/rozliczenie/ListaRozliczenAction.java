@@ -177,7 +177,9 @@ public class ListaRozliczenAction extends AbstractSecureOsobaAction {
 			log.error(e.getMessage());
 			// Rollback comes before the rethrow so the connection is released. Rethrowing lets the
 			// audit advice and usunAdvice still see the failure and pick the error page.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		
