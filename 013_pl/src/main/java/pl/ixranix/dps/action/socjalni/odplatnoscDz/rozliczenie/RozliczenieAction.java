@@ -128,7 +128,9 @@ public class RozliczenieAction extends AbstractRozliczenieAction {
 		} catch(Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaRozliczenAction.class, "lista");
