@@ -185,7 +185,9 @@ public class ZbiorczeRozliczenieAction extends GenericSecureAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
             // Roll back before rethrowing so no settlement from a failed run is left half-written.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new ForwardResolution("/jsp/swiadczeniaDzienne/rozliczenie/rozliczeniePodsumowanie.jsp");
