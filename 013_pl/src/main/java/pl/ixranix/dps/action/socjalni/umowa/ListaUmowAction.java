@@ -203,7 +203,9 @@ public class ListaUmowAction extends AbstractSecureOsobaAction{
 	    }catch(Exception ex){
 	    	ex.printStackTrace();
 	    	log.error(ex.getMessage());
-	    	txManager.rollback(status);
+	    	if (!status.isCompleted()) {
+	    		txManager.rollback(status);
+	    	}
 	    	throw ex;
 	    }finally{
 	    	// Reloaded whether or not the commit happened, so the next view shows the current
