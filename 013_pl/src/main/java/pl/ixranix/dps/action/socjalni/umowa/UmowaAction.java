@@ -440,7 +440,9 @@ public class UmowaAction extends AbstractUmowaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		} finally {	
 			// Runs on success and on failure, so the page always gets the resident as currently
