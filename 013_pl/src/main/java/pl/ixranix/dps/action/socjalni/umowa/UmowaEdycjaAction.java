@@ -368,7 +368,9 @@ public class UmowaEdycjaAction extends AbstractUmowaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            akcja.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                akcja.txManager.rollback(status);
+            }
             throw ex;
         } finally {
             if (akcja.osoba.getEwidencjaDps().getId().equals(akcja.ewidencjaDps.getId())) {
