@@ -219,7 +219,9 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 		}
 
 		// Every filled field is passed as a request parameter to the "dodawanie" event, which
