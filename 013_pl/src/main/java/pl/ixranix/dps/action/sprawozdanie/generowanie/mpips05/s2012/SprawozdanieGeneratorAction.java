@@ -232,7 +232,9 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			SprawozdanieGeneratorAction.log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 		}
 
 		return new ForwardResolution(SprawozdanieAction.class, "dodawanie").addParameters(polaSprawozdania);
