@@ -117,7 +117,9 @@ public class ImportAriscoAction extends GenericSecureAction implements BeanFacto
 			} catch (Throwable th) {
 				th.printStackTrace();
 				log.error(th.getMessage());
-				txManager.rollback(status);
+				if (!status.isCompleted()) {
+					txManager.rollback(status);
+				}
 				throw th;
 			} finally {
 				importEngine.finalizuj();
@@ -154,7 +156,9 @@ public class ImportAriscoAction extends GenericSecureAction implements BeanFacto
 			txManager.commit(status);
 		} catch (Throwable th) {
 			log.error(th.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw th;
 		} finally {
 			importEngine.finalizuj();
