@@ -163,7 +163,9 @@ public class LicencjaUtils implements ApplicationContextAware, Serializable {
 							} catch (Exception ex) {
 								ex.printStackTrace();
 								log.error(ex.getMessage());
-								txManager.rollback(status);
+								if (!status.isCompleted()) {
+									txManager.rollback(status);
+								}
 								throw ex;
 							}
 						}
