@@ -144,7 +144,9 @@ public class NotaPozycja {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			return 1;
 		}
 		return 0;
