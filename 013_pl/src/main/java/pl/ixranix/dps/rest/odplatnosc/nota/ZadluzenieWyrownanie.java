@@ -47,7 +47,9 @@ public class ZadluzenieWyrownanie {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			return 1;
 		}
 		return 0;
@@ -70,7 +72,9 @@ public class ZadluzenieWyrownanie {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			return 1;
 		}
 		return 0;
