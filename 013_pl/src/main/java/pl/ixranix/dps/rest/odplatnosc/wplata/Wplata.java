@@ -79,7 +79,9 @@ public class Wplata {
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			return false;
 		}
 		return true;
