@@ -68,7 +68,9 @@ public class Zwrot {
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			return false;
 		}
 		return true;
