@@ -68,7 +68,9 @@ public class RozliczenieZgonMieszkanca extends Przypomnienie {
 			liczbaPrzypomnien = 0;
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw new JobExecutionException(ex);
 		} finally {
 			// Runs on success and failure alike, storing the count under "L_PRZYP_PREP_" followed
