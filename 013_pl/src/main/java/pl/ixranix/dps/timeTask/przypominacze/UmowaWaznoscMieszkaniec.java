@@ -176,7 +176,9 @@ public class UmowaWaznoscMieszkaniec extends Przypomnienie {
                 ex.printStackTrace();
                 log.error(ex.getMessage());
                 // wycofanie transakcji
-                txManager.rollback(status);
+                if (!status.isCompleted()) {
+                    txManager.rollback(status);
+                }
                 throw new JobExecutionException(ex);
             } finally {
             	// zapisanie liczby przypomnień o umowach jako atrybutu kontekstu aplikacji
