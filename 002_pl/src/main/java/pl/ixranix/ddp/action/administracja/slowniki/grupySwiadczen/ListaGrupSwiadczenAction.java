@@ -87,7 +87,9 @@ public class ListaGrupSwiadczenAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // A redirect after the delete keeps a page reload from repeating it.
