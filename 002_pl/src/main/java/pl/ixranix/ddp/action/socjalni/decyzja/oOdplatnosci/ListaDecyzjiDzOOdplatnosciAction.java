@@ -115,7 +115,9 @@ public class ListaDecyzjiDzOOdplatnosciAction extends AbstractSecureOsobaAction 
 
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaDecyzjiDzOOdplatnosciAction.class);
