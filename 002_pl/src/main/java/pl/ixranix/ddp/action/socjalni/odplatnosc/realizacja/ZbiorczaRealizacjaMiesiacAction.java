@@ -175,7 +175,9 @@ public class ZbiorczaRealizacjaMiesiacAction extends AbstractSecureAction {
             ex.printStackTrace();
             log.error(ex.getMessage());
 
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
