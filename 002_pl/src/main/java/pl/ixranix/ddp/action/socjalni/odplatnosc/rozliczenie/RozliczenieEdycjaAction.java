@@ -93,7 +93,9 @@ public class RozliczenieEdycjaAction extends AbstractRozliczenieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaRozliczenAction.class, "lista");
