@@ -76,7 +76,9 @@ public class ListaAktualizacjiAction extends AbstractSecureAction {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				log.error(ex.getMessage());
-				txManager.rollback(transactionStatus);
+				if (!transactionStatus.isCompleted()) {
+					txManager.rollback(transactionStatus);
+				}
 				throw ex;
 			}
 			return new RedirectResolution(ListaAktualizacjiAction.class, "lista");
