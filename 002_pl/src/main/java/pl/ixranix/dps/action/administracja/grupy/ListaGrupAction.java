@@ -101,7 +101,9 @@ public class ListaGrupAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirects to the default lista handler, so reloading the page does not repeat the
