@@ -75,7 +75,9 @@ public abstract class AbstractListaParametrowAction extends AbstractSecureAction
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after the rollback so the failure still reaches the caller instead of a
 			// redirect.
 			throw ex;
