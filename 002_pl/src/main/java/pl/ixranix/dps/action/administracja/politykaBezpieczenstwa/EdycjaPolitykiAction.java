@@ -162,7 +162,9 @@ public class EdycjaPolitykiAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         context.getMessages().add(new LocalizableMessage("polityka.bezpieczenstwa.zmianyAutomatycznieObowiazuja"));
