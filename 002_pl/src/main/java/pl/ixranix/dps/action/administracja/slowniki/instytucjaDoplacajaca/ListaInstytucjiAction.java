@@ -102,7 +102,9 @@ public class ListaInstytucjiAction extends AbstractSecureAction {
 	} catch (Exception e) {
 	    e.printStackTrace();
 	    log.error(e.getMessage());
-	    txManager.rollback(status);
+	    if (!status.isCompleted()) {
+	    	txManager.rollback(status);
+	    }
 	    // The exception is rethrown after rollback, so the redirect below is reached only after a
 	    // successful commit.
 	    throw e;
