@@ -128,7 +128,9 @@ public class MiejscePobytuAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         RedirectResolution resolution = new RedirectResolution(ListaMiejscPobytuAction.class, "lista");;
