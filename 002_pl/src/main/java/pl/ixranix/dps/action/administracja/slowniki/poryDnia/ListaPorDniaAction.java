@@ -111,7 +111,9 @@ public class ListaPorDniaAction extends AbstractSecureAction {
 	    log.error(ex.getMessage());
 	    // The rollback comes before the rethrow, so a failed delete leaves nothing committed and
 	    // never reaches the redirect.
-	    txManager.rollback(status);
+	    if (!status.isCompleted()) {
+	    	txManager.rollback(status);
+	    }
 	    throw ex;
 	}
 
