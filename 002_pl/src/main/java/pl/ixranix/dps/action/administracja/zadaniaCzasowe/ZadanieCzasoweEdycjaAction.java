@@ -246,7 +246,9 @@ public class ZadanieCzasoweEdycjaAction extends AbstractCronExpressionUtilsActio
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			LOGGER.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirect after the post, so refreshing the list does not resubmit the change.
