@@ -194,7 +194,9 @@ public class RescheduleTestJobAction extends AbstractCronExpressionUtilsAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
