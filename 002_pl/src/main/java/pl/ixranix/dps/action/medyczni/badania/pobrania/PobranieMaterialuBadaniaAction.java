@@ -169,7 +169,9 @@ public class PobranieMaterialuBadaniaAction extends AbstractSecureOsobaPredefini
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         if (kontynujWprowadzanie != null && kontynujWprowadzanie) {
