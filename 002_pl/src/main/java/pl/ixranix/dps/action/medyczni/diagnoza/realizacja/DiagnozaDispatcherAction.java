@@ -121,7 +121,9 @@ public class DiagnozaDispatcherAction extends AbstractRealizacjaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
         }
         // Relies on insert having set the generated id. Redirecting to dispatch sends the user
@@ -196,7 +198,9 @@ public class DiagnozaDispatcherAction extends AbstractRealizacjaAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw ex;
         }
 
