@@ -159,7 +159,9 @@ public class DiagnozaEdycjaAction extends AbstractRealizacjaAction {
         } catch(Exception e){
         	e.printStackTrace();
         	log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }		
 		// Redirecting after the save lets a page refresh reload the record instead of resubmitting
@@ -190,7 +192,9 @@ public class DiagnozaEdycjaAction extends AbstractRealizacjaAction {
         } catch(Exception e){
         	e.printStackTrace();
         	log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
 		return new RedirectResolution(DiagnozaEdycjaAction.class, "podglad")
@@ -218,7 +222,9 @@ public class DiagnozaEdycjaAction extends AbstractRealizacjaAction {
         } catch(Exception e){
         	e.printStackTrace();
         	log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }		
 		return new RedirectResolution(DiagnozaEdycjaAction.class, "podglad")
