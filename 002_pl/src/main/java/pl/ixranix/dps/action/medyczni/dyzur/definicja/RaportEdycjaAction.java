@@ -181,7 +181,9 @@ public class RaportEdycjaAction extends AbstractDefinicjaAction {
 		}catch(Exception ex){
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown after rollback, so the caller sees the failure instead of
 			// the redirect.
 			throw ex;
