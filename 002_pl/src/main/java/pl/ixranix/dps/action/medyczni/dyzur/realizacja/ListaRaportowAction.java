@@ -101,7 +101,9 @@ public class ListaRaportowAction extends AbstractSecureAction {
 			log.error(ex.getMessage());
 			// Rolls back and rethrows, so a failed delete reaches the caller and nothing is
 			// committed.
-			txManager.rollback(txStatus);
+			if (!txStatus.isCompleted()) {
+				txManager.rollback(txStatus);
+			}
 			throw ex;
 		}		
 
