@@ -329,7 +329,9 @@ public class RaportDyzurAction extends AbstractPredefiniedInformacjaDodatkowaAct
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirecting after the save keeps a browser refresh from submitting the report again.
