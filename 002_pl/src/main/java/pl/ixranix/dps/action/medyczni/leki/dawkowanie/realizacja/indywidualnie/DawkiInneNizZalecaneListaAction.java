@@ -107,7 +107,9 @@ public class DawkiInneNizZalecaneListaAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		resolution = new RedirectResolution(DawkiInneNizZalecaneListaAction.class, "lista").addParameter("dawkowanie.id", dawka.getDawkowanieId());
