@@ -123,7 +123,9 @@ public class DodawanieDawkowaniaAction extends AbstractOsobaDawkowanie {
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(statusLeki);
+			if (!statusLeki.isCompleted()) {
+				txManager.rollback(statusLeki);
+			}
 			throw e;
 		}
 
