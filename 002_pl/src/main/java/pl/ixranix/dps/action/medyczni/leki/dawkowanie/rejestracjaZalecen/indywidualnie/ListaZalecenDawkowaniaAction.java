@@ -144,7 +144,9 @@ public class ListaZalecenDawkowaniaAction extends AbstractSecureOsobaAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(tx);
+      if (!tx.isCompleted()) {
+        txManager.rollback(tx);
+      }
       throw ex;
     }
     return new RedirectResolution(ListaZalecenDawkowaniaAction.class, "lista");
