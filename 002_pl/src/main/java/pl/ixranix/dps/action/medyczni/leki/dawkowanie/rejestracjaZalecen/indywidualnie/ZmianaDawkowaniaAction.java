@@ -161,7 +161,9 @@ public class ZmianaDawkowaniaAction extends AbstractOsobaDawkowanie {
 			e.printStackTrace();
 			log.error( e.getMessage() );
 			// The error is rethrown after rollback, so the redirect happens only after a commit.
-			txManager.rollback(statusLeki);
+			if (!statusLeki.isCompleted()) {
+				txManager.rollback(statusLeki);
+			}
 			throw e;
 		}
 		RedirectResolution rr = new RedirectResolution(ListaZalecenDawkowaniaAction.class, "lista");
