@@ -220,7 +220,9 @@ public class WprowadzanieDawkowaniaAction extends AbstractDawkowanieAction {
             log.error(ex.getMessage());
             // Any exception rolls back the deletes and inserts together and is then rethrown to
             // the caller.
-            txManager.rollback(statusLeki);
+            if (!statusLeki.isCompleted()) {
+                txManager.rollback(statusLeki);
+            }
 
             throw ex;
         }
