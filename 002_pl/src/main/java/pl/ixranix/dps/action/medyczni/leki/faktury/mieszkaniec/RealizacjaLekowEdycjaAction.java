@@ -218,7 +218,9 @@ public class RealizacjaLekowEdycjaAction extends AbstractFakturaZaLekiAction imp
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaRealizacjiLekowAction.class, "lista");
