@@ -155,7 +155,9 @@ public class LekStanNaDzienMagazynAction extends AbstractOperacjaMagazynAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      akcja.txManager.rollback(status);
+      if (!status.isCompleted()) {
+        akcja.txManager.rollback(status);
+      }
       // Rethrown after rollback so the caller sees the failure. No redirect happens unless the
       // commit succeeded.
       throw ex;
