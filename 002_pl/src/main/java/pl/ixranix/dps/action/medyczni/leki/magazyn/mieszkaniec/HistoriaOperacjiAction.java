@@ -138,7 +138,9 @@ public class HistoriaOperacjiAction extends AbstractSecureOsobaAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
 
