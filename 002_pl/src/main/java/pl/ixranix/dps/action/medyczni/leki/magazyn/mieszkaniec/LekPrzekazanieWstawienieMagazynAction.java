@@ -161,7 +161,9 @@ public class LekPrzekazanieWstawienieMagazynAction extends AbstractOperacjaPrzek
 		}catch(Exception ex){
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirecting happens only after a commit. Edits return to the history list, new transfers
