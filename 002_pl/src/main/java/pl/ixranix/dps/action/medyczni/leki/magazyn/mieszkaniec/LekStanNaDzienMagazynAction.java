@@ -149,7 +149,9 @@ public class LekStanNaDzienMagazynAction extends AbstractOperacjaMagazynAction {
 			log.error(ex.getMessage());
 			// Rollback comes before rethrowing, so the caller still sees the failure and nothing
 			// from this save is kept.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		final Resolution resolution;
