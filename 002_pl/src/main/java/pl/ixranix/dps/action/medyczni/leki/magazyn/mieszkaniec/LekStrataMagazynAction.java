@@ -145,7 +145,9 @@ public class LekStrataMagazynAction extends AbstractOperacjaMagazynAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after rollback so the request still fails.
 			throw ex;
 		}
