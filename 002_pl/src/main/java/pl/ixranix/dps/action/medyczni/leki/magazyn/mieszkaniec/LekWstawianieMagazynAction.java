@@ -69,7 +69,9 @@ public class LekWstawianieMagazynAction extends AbstractOperacjaWstawianieMagazy
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			log.error(exception.getMessage());
-			txManager.rollback(stan);
+			if (!stan.isCompleted()) {
+				txManager.rollback(stan);
+			}
 			throw exception;
 		}
 
