@@ -178,7 +178,9 @@ public class MonitorowanieAction extends AbstractSecureOsobaPredefiniedInformacj
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
