@@ -102,7 +102,9 @@ public class ListaPomiarowCisnieniaTetnAction extends AbstractSecureOsobaAction 
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaPomiarowCisnieniaTetnAction.class, "lista");
