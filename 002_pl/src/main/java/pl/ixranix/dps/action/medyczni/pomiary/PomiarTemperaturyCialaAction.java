@@ -168,7 +168,9 @@ public class PomiarTemperaturyCialaAction extends AbstractSecureOsobaPredefinied
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         if (kontynujWprowadzanie != null && kontynujWprowadzanie) {
