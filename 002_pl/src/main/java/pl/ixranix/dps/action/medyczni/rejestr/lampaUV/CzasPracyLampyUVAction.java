@@ -178,7 +178,9 @@ public class CzasPracyLampyUVAction extends AbstractPredefiniedInformacjaDodatko
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaCzasuPracyLampyUVAction.class, "lista");
