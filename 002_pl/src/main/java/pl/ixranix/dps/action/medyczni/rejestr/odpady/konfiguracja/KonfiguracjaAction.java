@@ -168,7 +168,9 @@ public class KonfiguracjaAction extends AbstractCronExpressionUtilsAction {
             log.error(ex.getMessage());
             // Rolls back both the configuration row and the fired-trigger deletion, then rethrows
             // so the request fails rather than redirecting.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(IndexAction.class);
