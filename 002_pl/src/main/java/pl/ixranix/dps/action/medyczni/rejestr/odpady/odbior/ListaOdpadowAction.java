@@ -75,7 +75,9 @@ public class ListaOdpadowAction extends AbstractSecureAction {
             log.error(ex.getMessage());
             // Roll back, then rethrow, so the redirect is skipped and the failure reaches the
             // caller.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Redirecting means a page reload repeats the list request, not the delete.
