@@ -140,7 +140,9 @@ public class ListaRealizacjiZlecenAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Rolled back before rethrowing so the open transaction is never left pending; the
 			// exception still reaches the caller.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
