@@ -238,7 +238,9 @@ public class RealizacjaWyrobowEdycjaAction extends AbstractFakturaZaWyrobyMedycz
     	} catch (Exception ex) {
     		ex.printStackTrace();
     		log.error(ex.getMessage());
-    		txManager.rollback(status);
+    		if (!status.isCompleted()) {
+    			txManager.rollback(status);
+    		}
     		throw ex;
     	}
         return new RedirectResolution(ListaRealizacjiZlecenAction.class, "lista");
