@@ -91,7 +91,9 @@ public class ListaZalecenAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
         return new RedirectResolution(ListaZalecenAction.class, "lista");
