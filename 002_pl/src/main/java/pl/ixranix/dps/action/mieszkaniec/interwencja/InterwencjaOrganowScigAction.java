@@ -197,7 +197,9 @@ public class InterwencjaOrganowScigAction extends AbstractSecureOsobaPredefinied
             log.error(ex.getMessage());
             // The exception is rethrown after the rollback, so no redirect or success message
             // follows a failed save.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
