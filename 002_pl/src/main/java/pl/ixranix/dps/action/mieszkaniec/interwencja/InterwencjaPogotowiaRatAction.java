@@ -173,7 +173,9 @@ public class InterwencjaPogotowiaRatAction extends AbstractSecureOsobaPredefinie
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(transakcja);
+			if (!transakcja.isCompleted()) {
+				txManager.rollback(transakcja);
+			}
 			throw ex;
 		}
 		if (kontynujWprowadzanie!=null && kontynujWprowadzanie) {
