@@ -87,7 +87,9 @@ public class ListaInterwencjiOrganowScigAction extends AbstractSecureOsobaAction
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaInterwencjiOrganowScigAction.class, "lista");
