@@ -87,7 +87,9 @@ public class ListaInterwencjiPogotowiaRatAction extends AbstractSecureOsobaActio
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaInterwencjiPogotowiaRatAction.class, "lista");
