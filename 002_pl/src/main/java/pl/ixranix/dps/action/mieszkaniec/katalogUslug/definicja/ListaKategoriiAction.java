@@ -74,7 +74,9 @@ public class ListaKategoriiAction extends AbstractKatalogUslugAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			context.getMessages().add(new LocalizableError("katalog.uslug.kategoria.nieMoznaUsunac"));
 			return new RedirectResolution(ListaKategoriiAction.class).addParameter("katUslKategoria.id", katUslKategoria.getId());
 		}
