@@ -279,7 +279,9 @@ public class InnaOsobaAction extends AbstractSecureOsobaAction {
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after rollback so the caller sees the failure instead of the success
 			// redirect.
 			throw ex;
@@ -326,7 +328,9 @@ public class InnaOsobaAction extends AbstractSecureOsobaAction {
 		} catch (final Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		} finally {
 			osoba = osobaMapper.podgladOsoby(osoba.getId());
