@@ -143,7 +143,9 @@ public class PrzypisaniePracownikaAction extends AbstractSecureOsobaAction {
       log.error(ex.getMessage());
       // Rolled back before rethrowing, so either both the close and the insert are saved or
       // neither is.
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
 
