@@ -60,7 +60,9 @@ public class ListaPrzypisanPracownikowAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         } finally {
             // reload the resident's data regardless of the outcome
