@@ -253,7 +253,9 @@ public class ZebranieAction extends AbstractSecureAction {
             log.error(ex.getMessage());
             // Rolls back the meeting and all of its rows together, then rethrows so the request
             // still ends as a failure.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // Returns to the list the wizard was started from.
