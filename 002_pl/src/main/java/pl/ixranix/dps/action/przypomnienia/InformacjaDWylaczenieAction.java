@@ -118,7 +118,9 @@ public class InformacjaDWylaczenieAction extends AbstractSecureAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(statusPrzypomnienie);
+      if (!statusPrzypomnienie.isCompleted()) {
+        txManager.rollback(statusPrzypomnienie);
+      }
       throw ex;
     }
     // Redirecting after the change, with type and id, reopens the preview for the same record.
