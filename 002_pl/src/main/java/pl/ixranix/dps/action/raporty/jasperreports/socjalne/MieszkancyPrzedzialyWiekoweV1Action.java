@@ -320,7 +320,9 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractBaseRaportActio
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown after the rollback, so generuj stops before
 			// super.generuj() runs.
 			throw ex;
