@@ -350,7 +350,9 @@ public class MieszkancyPrzedzialyWiekoweV1Action extends AbstractMultiFormRaport
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 	}
