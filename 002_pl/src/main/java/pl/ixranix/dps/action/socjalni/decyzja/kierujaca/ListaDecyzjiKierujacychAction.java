@@ -126,7 +126,9 @@ public class ListaDecyzjiKierujacychAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Roll back before rethrowing so a failed delete leaves no open transaction and the
 			// caller still sees the error.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		// Redirecting rather than forwarding keeps a browser refresh from repeating the delete.
