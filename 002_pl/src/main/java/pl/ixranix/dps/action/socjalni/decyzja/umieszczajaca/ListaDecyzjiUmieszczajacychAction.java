@@ -72,7 +72,9 @@ public class ListaDecyzjiUmieszczajacychAction extends AbstractSecureOsobaAction
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw e;
 		}
 		return new RedirectResolution(ListaDecyzjiUmieszczajacychAction.class);
