@@ -95,7 +95,9 @@ public class ListaDecyzjiWygaszajacychAction extends AbstractSecureOsobaAction {
 	    	log.error(e.getMessage());
 	    	// Rolls back before rethrowing, so the failure still reaches the caller with nothing
 	    	// deleted.
-	    	txManager.rollback(status);
+	    	if (!status.isCompleted()) {
+	    		txManager.rollback(status);
+	    	}
 	    	throw e;
 		} finally {
 			// Reloads the person whether the delete succeeded or failed.
