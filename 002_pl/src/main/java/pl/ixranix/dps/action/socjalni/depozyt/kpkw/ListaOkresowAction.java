@@ -79,7 +79,9 @@ public class ListaOkresowAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaOkresowAction.class, "lista").addParameter("rodzajKont", rodzajKont);
