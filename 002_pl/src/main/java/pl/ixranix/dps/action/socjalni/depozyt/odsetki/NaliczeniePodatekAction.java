@@ -266,7 +266,9 @@ public class NaliczeniePodatekAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(_tx);
+            if (!_tx.isCompleted()) {
+                txManager.rollback(_tx);
+            }
             throw ex;
         }
         // Redirecting after a save keeps a page refresh from posting the save a second time.
