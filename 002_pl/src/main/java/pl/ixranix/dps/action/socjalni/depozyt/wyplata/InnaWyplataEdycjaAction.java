@@ -107,7 +107,9 @@ public class InnaWyplataEdycjaAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaInnychAction.class, "lista").addParameter("rodzajKont", rodzajKont);
