@@ -95,7 +95,9 @@ public class ListaDowodowOsobistychAction extends AbstractSecureOsobaAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(_status);
+            if (!_status.isCompleted()) {
+                txManager.rollback(_status);
+            }
             throw e;
         }
         return new RedirectResolution(ListaDowodowOsobistychAction.class).addParameter("historia", historia).addParameter("listaZSesji", 1);
