@@ -152,7 +152,9 @@ public class EwidencjaOczekujacegoRejestracjaAction extends AbstractSecureOsobaA
 			log.error(ex.getMessage());
 			// Rolls back the entry update together with the waiting-list change, then rethrows so
 			// the redirect never happens.
-			txManager.rollback(_tx);
+			if (!_tx.isCompleted()) {
+				txManager.rollback(_tx);
+			}
 			throw ex;
 		} finally {
 			// Runs on success and failure, so the person's view is reloaded from the database, not
