@@ -481,7 +481,9 @@ public class EwidencjaPrzyjeciaMieszkancaAction extends AbstractEwidencjaPrzyjec
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(_status);
+			if (!_status.isCompleted()) {
+				txManager.rollback(_status);
+			}
 			throw ex;
 		}
 
@@ -574,7 +576,9 @@ public class EwidencjaPrzyjeciaMieszkancaAction extends AbstractEwidencjaPrzyjec
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(_status);
+			if (!_status.isCompleted()) {
+				txManager.rollback(_status);
+			}
 			throw ex;
 		}
 
@@ -607,7 +611,9 @@ public class EwidencjaPrzyjeciaMieszkancaAction extends AbstractEwidencjaPrzyjec
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(_status);
+			if (!_status.isCompleted()) {
+				txManager.rollback(_status);
+			}
 			throw ex;
 		}
 
