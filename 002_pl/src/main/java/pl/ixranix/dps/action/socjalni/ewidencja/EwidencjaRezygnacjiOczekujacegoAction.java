@@ -166,7 +166,9 @@ public class EwidencjaRezygnacjiOczekujacegoAction extends AbstractSecureOsobaAc
             log.error(ex.getMessage());
             // Rolls back and rethrows, so the failure still reaches the caller after nothing has
             // been written.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         } finally {
             // Reloads the person on success and on failure, so the current entry type matches the
