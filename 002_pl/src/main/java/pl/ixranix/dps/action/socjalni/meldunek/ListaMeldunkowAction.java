@@ -105,7 +105,9 @@ public class ListaMeldunkowAction extends AbstractSecureOsobaAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// The exception is rethrown after rollback, so the redirect is reached only after a
 			// successful commit.
 			throw ex;
