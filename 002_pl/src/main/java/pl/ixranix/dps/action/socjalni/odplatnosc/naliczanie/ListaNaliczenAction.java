@@ -124,7 +124,9 @@ public class ListaNaliczenAction extends AbstractOdplatnoscMieszkaniecZakladkiAc
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaNaliczenAction.class).addParameter("rok", rok).addParameter("miesiac", miesiac);
