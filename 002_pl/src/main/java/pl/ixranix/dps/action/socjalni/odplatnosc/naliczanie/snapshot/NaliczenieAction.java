@@ -135,7 +135,9 @@ public class NaliczenieAction extends AbstractSecureAction {
 		} catch (Exception ex){
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 
