@@ -88,7 +88,9 @@ public class ListaLimitowAction extends AbstractSecureAction {
             e.printStackTrace();
             log.error(e.getMessage());
             // Rolls back and rethrows, so the caller still sees the failure.
-            txManager.rollback(transactionStatus);
+            if (!transactionStatus.isCompleted()) {
+                txManager.rollback(transactionStatus);
+            }
             throw e;
         }
         // Redirects rather than forwards, so a browser refresh does not repeat the delete.
