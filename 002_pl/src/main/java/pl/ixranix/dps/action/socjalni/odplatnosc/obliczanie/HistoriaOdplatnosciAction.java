@@ -132,7 +132,9 @@ public class HistoriaOdplatnosciAction
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 
 			throw ex;
 		}
