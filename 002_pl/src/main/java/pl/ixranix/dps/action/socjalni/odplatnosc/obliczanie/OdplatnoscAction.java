@@ -336,7 +336,9 @@ public class OdplatnoscAction extends AbstractSecureOsobaAction {
 			log.error(ex.getMessage());
 			// Rollback comes before the rethrow so the transaction is closed, and the caller still
 			// gets the original exception.
-			txManager.rollback(_txStatus);
+			if (!_txStatus.isCompleted()) {
+				txManager.rollback(_txStatus);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaOdplatnosciAction.class, "lista").addParameter("zakladka", ListaOdplatnosciAction.Zakladka.HISTORIA);
