@@ -243,7 +243,9 @@ public class UstalanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd03200
             log.error(ex.getMessage());
             // The exception is rolled back and rethrown, so the redirect to the list happens only
             // after a successful commit.
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaOdplatnosciAction.class);
