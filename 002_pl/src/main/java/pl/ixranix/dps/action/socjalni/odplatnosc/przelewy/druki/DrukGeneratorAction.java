@@ -324,7 +324,9 @@ public class DrukGeneratorAction extends AbstractSecureAction {
 		} catch (Exception e) {   
 	        e.printStackTrace();
 	        log.error(e.getMessage());
-	        txManager.rollback(status);
+	        if (!status.isCompleted()) {
+	        	txManager.rollback(status);
+	        }
 	        throw e;
 		}
 		context.getMessages().add(new LocalizableMessage("przelew.druk.poprawnie"));
