@@ -79,7 +79,9 @@ public class ListaDrukowAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(tx);
+			if (!tx.isCompleted()) {
+				txManager.rollback(tx);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaDrukowAction.class, "lista");
