@@ -190,7 +190,9 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
       } catch (Exception ex) {
         ex.printStackTrace();
         log.error(ex.getMessage());
-        txManager.rollback(status);
+        if (!status.isCompleted()) {
+          txManager.rollback(status);
+        }
 
         throw ex;
       }
@@ -216,7 +218,9 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       return new HTMLResolution("Wystąpił błąd przy zmianie danych zestawienia: " + ex.getMessage());
     }
     return new HTMLResolution("<span style=\"color: green;\">Poprawnie zaktualizowano wysłane dane</span>");
@@ -239,7 +243,9 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
     } catch (Exception ex) {
       ex.printStackTrace();
       log.error(ex.getMessage());
-      txManager.rollback(status);
+      if (!status.isCompleted()) {
+        txManager.rollback(status);
+      }
       throw ex;
     }
     // Moves on to the next page after saving. ustawLiczbeStron clamps it if it runs past the last
