@@ -159,7 +159,9 @@ public class ListaRozliczenAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(request);
+            if (!request.isCompleted()) {
+                txManager.rollback(request);
+            }
             throw ex;
         }
         // The handler redirects to lista after the commit, so the counts are recomputed and a page
@@ -231,7 +233,9 @@ public class ListaRozliczenAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(request);
+            if (!request.isCompleted()) {
+                txManager.rollback(request);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaRozliczenAction.class, "lista");
