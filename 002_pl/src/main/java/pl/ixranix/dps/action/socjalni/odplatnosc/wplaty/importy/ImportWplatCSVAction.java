@@ -325,7 +325,9 @@ public class ImportWplatCSVAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             if (savPlikImport != null) {
                 FileUtils.deleteQuietly(savPlikImport);
             }
