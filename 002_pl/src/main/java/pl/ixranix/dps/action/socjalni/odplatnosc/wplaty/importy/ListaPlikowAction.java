@@ -112,7 +112,9 @@ public class ListaPlikowAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			// Rethrown after rollback, so the redirect to the list is returned only on success.
 			throw ex;
 		}
