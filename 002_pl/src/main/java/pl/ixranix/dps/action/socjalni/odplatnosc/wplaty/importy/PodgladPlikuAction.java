@@ -97,7 +97,9 @@ public class PodgladPlikuAction extends AbstractSecureAction {
         } catch (Exception e) {
         	e.printStackTrace();
         	log.error(e.getMessage());
-            this.txManager.rollback(status);
+            if (!status.isCompleted()) {
+                this.txManager.rollback(status);
+            }
             // Rethrown after rollback, so a failed delete never reaches the redirect.
             throw e;
         }
