@@ -376,7 +376,9 @@ public class InnaWplataAction extends AbstractInnaWplataWprowadzanieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         // After inserting, the new-position page is shown again so more positions can be added.
@@ -451,7 +453,9 @@ public class InnaWplataAction extends AbstractInnaWplataWprowadzanieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(ListaWplatAction.class, "lista");
