@@ -110,7 +110,9 @@ public class PlatnoscListaWplatAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 		// Redirecting instead of forwarding means a page refresh reloads the list rather than
