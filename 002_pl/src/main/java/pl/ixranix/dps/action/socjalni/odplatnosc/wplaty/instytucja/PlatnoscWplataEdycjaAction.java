@@ -143,7 +143,9 @@ public class PlatnoscWplataEdycjaAction extends AbstractSecureAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}														
 				
@@ -196,7 +198,9 @@ public class PlatnoscWplataEdycjaAction extends AbstractSecureAction {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				log.error(ex.getMessage());
-				txManager.rollback(status);
+				if (!status.isCompleted()) {
+					txManager.rollback(status);
+				}
 				throw ex;
 			}										
 		}
