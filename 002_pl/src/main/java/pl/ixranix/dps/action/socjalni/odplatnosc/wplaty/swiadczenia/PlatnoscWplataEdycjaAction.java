@@ -309,7 +309,9 @@ public class PlatnoscWplataEdycjaAction extends AbstractSecureAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
         return new RedirectResolution(PlatnoscListaWplatAction.class, "lista");
