@@ -158,7 +158,9 @@ public class PlatnoscWplataPozycjaEdycjaAction extends AbstractSecureAction {
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw e;
         }
 
