@@ -193,7 +193,9 @@ public class ZwrotAction extends AbstractOdplatnoscMieszkaniecZakladkiAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex.getMessage());
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			throw ex;
 		}
 		return new RedirectResolution(ListaZwrotowAction.class).addParameter("rok", zwrot.getRok()).addParameter("miesiac", zwrot.getMiesiac());
