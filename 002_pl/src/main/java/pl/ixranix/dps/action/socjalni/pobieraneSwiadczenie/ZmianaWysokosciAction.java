@@ -75,7 +75,9 @@ public class ZmianaWysokosciAction extends AbstractPobieraneSwiadczenieAction {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex.getMessage());
-            txManager.rollback(status);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
             throw ex;
         }
 
