@@ -214,7 +214,9 @@ public class WywiadAction extends AbstractSecureAction {
 			log.error(ex.getMessage());
 			// Rolling back before deleting the file keeps the database and the file directory
 			// consistent: neither keeps a trace of a failed save.
-			txManager.rollback(status);
+			if (!status.isCompleted()) {
+				txManager.rollback(status);
+			}
 			if (plikWywiadu != null && plikWywiadu.exists()) {
 				FileUtils.deleteQuietly(plikWywiadu);
 			}
