@@ -128,7 +128,9 @@ public class ListaSprawozdanAction extends AbstractSecureAction {
     		log.error(ex.getMessage());
     		// The exception is rethrown after rollback, so the caller sees the failure and no
     		// redirect happens.
-    		txManager.rollback(status);
+    		if (!status.isCompleted()) {
+    			txManager.rollback(status);
+    		}
     		throw ex;
     	}
         // Redirecting after the delete means a page refresh reloads the list instead of repeating
