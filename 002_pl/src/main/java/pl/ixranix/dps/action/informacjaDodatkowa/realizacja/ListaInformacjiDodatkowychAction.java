@@ -159,6 +159,7 @@ public class ListaInformacjiDodatkowychAction extends AbstractSecureOsobaAction 
 				new ForwardResolution("/jsp/informacjaDodatkowa/realizacja/listaOsoba.jsp"));
 	}
 
+	@Secure(roles=Uprawnienie.R_INFOR_DOD_REAL)
 	public Resolution listaFiltr() {
 		if (this instanceof KotwicaDokumentacji) {
 			MenuPomoc.aspectOf()
