@@ -83,6 +83,7 @@ public class DawkiInneNizZalecaneListaAction extends AbstractSecureOsobaAction {
 		return new ForwardResolution("/jsp/leki/dawkowanie/indywidualnie/listaInneNizWZaleceniach.jsp");
 	}
 
+	@Secure(roles = Uprawnienie.R_DAWKOWANIE)
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/leki/dawkowanie/indywidualnie/listaInneNizWZaleceniachFiltr.jsp");
 	}
