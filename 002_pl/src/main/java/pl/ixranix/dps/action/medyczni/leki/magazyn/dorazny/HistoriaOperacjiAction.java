@@ -139,6 +139,7 @@ public class HistoriaOperacjiAction extends AbstractSecureAction {
         return listaZObsluga(this, ObslugaWyjatkow.aspectOf(), this, null, tjpLista);
     }
 
+    @Secure(roles = {Uprawnienie.R_MG_L_DORAZNY})
     public Resolution listaFiltr() {
         if (this instanceof KotwicaDokumentacji) {
             MenuPomoc.aspectOf()
