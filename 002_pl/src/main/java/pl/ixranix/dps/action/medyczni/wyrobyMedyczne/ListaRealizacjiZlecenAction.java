@@ -103,6 +103,7 @@ public class ListaRealizacjiZlecenAction extends AbstractSecureOsobaAction {
 	
 	
 	//******** LISTA z filtrem ********************/
+	@Secure(roles={Uprawnienie.R_REALIZACJA_WYROBOW_MED})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/wyrobyMedyczne/listaRealizacjiFiltr.jsp");
 	}
