@@ -128,6 +128,7 @@ public class ListaWpisowPracownikaPodgladAction extends AbstractSecureOsobaActio
      * Filter view without a computed offset. It reads the first row matching the table filter
      * within the same date bound, one row per page.
      */
+    @Secure(roles = Uprawnienie.R_KAT_USL_CZYNN)
     public Resolution listaFiltr() {
         Map<String, Object> filtrPlanow = Maps.newHashMap();
         filtrPlanow.put("idOsoby", osoba.getId());
