@@ -160,6 +160,7 @@ public class ListaFakturAction extends AbstractSecureAction {
         context.setRequestAttribute("ileRekordow", filtr.get("ileRekordow"));
 	}
 		
+	@Secure(roles = Uprawnienie.R_FAKTURY)
 	public Resolution listaFiltr() {
 		if (this instanceof KotwicaDokumentacji) {
             MenuPomoc.aspectOf().ajc$before$pl_ixranix_dps_aop_pomoc_MenuPomoc$2$bdf01b03(this, (KotwicaDokumentacji) this);
