@@ -59,6 +59,7 @@ public class ListaDrukowAction extends AbstractSecureAction {
 		return new ForwardResolution("/jsp/odplatnosc/przelewy/druki/lista.jsp");
 	}
 	
+	@Secure(roles = { Uprawnienie.R_PRZELEW_DRUK })
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/odplatnosc/przelewy/druki/listaFiltr.jsp");
 	}
