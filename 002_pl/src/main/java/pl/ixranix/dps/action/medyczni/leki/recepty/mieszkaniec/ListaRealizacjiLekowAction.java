@@ -97,6 +97,10 @@ public class ListaRealizacjiLekowAction extends AbstractSecureOsobaAction {
 		TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(ListaRealizacjiLekowAction.class, true));
 		try {
 			realizacjaRecepty = realizacjaReceptaMapper.selectByPrimaryKey(realizacjaRecepty.getId());
+			if (realizacjaRecepty == null) {
+				txManager.rollback(status);
+				return new RedirectResolution(ListaRealizacjiLekowAction.class);
+			}
 			RealizacjaReceptaMagazynCriteria kryteriaWpisowMag = new RealizacjaReceptaMagazynCriteria();
 			kryteriaWpisowMag.createCriteria().andRealizacjaIdEqualTo(realizacjaRecepty.getId());
 			for (RealizacjaReceptaMagazyn wpisRealizacji : realizacjaReceptaMagazynMapper.selectByExample(kryteriaWpisowMag)) {
