@@ -164,7 +164,8 @@ public class LekPobieranieMagazynAction extends AbstractOperacjaMagazynAction {
 	public void walidujStanMagazynu(ValidationErrors errors) {
 		BigDecimal iloscLeku = Numbers.ZERO;
 		if (magazynOperacja.getId() == null) {
-			Lek pobieranyLek = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(lek));
+			BazylLek bLek = bazylLekMapper.selectPostaciById(lek.getId());
+			Lek pobieranyLek = lekMapper.selectByUniqNazwa(BazylLekiUtils.uniqNazwaLeku(bLek));
 			if (pobieranyLek != null) {
 				StanMagazynu stanMagazynu = stanMagazynuLekowDoraznych.wyliczStanNaDzien(null, magazynOperacja.getData(), pobieranyLek);
 				iloscLeku = stanMagazynu.getIlosc();
