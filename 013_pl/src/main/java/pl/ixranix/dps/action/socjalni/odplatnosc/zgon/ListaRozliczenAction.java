@@ -72,7 +72,7 @@ public class ListaRozliczenAction extends GenericSecureAction {
     private DataSourceTransactionManager txManager;
 
     @ValidateNestedProperties({
-            @Validate(field = "id", on = "rozlicz", required = true) })
+            @Validate(field = "id", on = { "oznaczRozliczona", "odznaczRozliczona" }, required = true) })
     private EwidencjaDpsZgon ewidencja;
 
     @After(on = { "lista", "oznaczRozliczona", "odznaczRozliczona" }, stages = LifecycleStage.CustomValidation)
@@ -105,6 +105,7 @@ public class ListaRozliczenAction extends GenericSecureAction {
         context.setRequestAttribute("ileRekordow", filtr.get("ileRekordow"));
     }
 
+    @Secure(roles = { Uprawnienie.R_WPLATY_PLATNOSC })
     public Resolution listaFiltr() {
         return new ForwardResolution("/jsp/odplatnosc/zgon/listaFiltr.jsp");
     }
