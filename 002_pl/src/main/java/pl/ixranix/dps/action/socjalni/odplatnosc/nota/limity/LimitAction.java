@@ -26,7 +26,7 @@ import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 
 public class LimitAction extends AbstractSecureAction {
 
-    private static final Logger log = LoggerFactory.getLogger(ListaLimitowAction.class);
+    private static final Logger log = LoggerFactory.getLogger(LimitAction.class);
     
     private static final long serialVersionUID = -6867037415648084646L;
 
