@@ -73,9 +73,7 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		log.debug("~transform");
 		Path tempWydrukFile = tempFileManager.createTempFile("sprPS032009", ".pdf");
 		PdfReader reader = new PdfReader( context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2009.pdf")) );
-	    OutputStream wydrukOut = null;
-	    try {
-	    wydrukOut = Files.newOutputStream(tempWydrukFile);
+	    try (OutputStream wydrukOut = Files.newOutputStream(tempWydrukFile)) {
 	    PdfStamper stamp = new PdfStamper(reader, wydrukOut);
 	    AcroFields form = stamp.getAcroFields();
 	    // Rebuilt on every call and must be filled before the loop reads it.
@@ -114,9 +112,6 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	    // The stamper writes the temp file only on close, so this must run before it is read back.
 	    stamp.close();
 	    } finally {
-	    	if (wydrukOut != null) {
-	    		wydrukOut.close();
-	    	}
 	    	reader.close();
 	    }
 		return new PDFResolution(Files.newInputStream(tempWydrukFile)).setFilename("wydruk.pdf");

@@ -70,9 +70,7 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		log.debug("~transform");
 		Path tempWydrukFile = tempFileManager.createTempFile("sprPS032012", ".pdf");
 		PdfReader reader = new PdfReader(context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2012.pdf")));
-		OutputStream wydrukOut = null;
-		try {
-		wydrukOut = Files.newOutputStream(tempWydrukFile);
+		try (OutputStream wydrukOut = Files.newOutputStream(tempWydrukFile)) {
 		PdfStamper stamp = new PdfStamper(reader, wydrukOut);
 		AcroFields form = stamp.getAcroFields();
 		// Rebuilt on every call, it lists field numbers whose values tick checkboxes. A field
@@ -143,9 +141,6 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		stamp.setFormFlattening(true);
 		stamp.close();
 		} finally {
-			if (wydrukOut != null) {
-				wydrukOut.close();
-			}
 			reader.close();
 		}
 

@@ -75,9 +75,7 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
       Path tempWydrukFile = tempFileManager.createTempFile("sprPS032013", ".pdf");
 
       PdfReader reader = new PdfReader(context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2013.pdf")));
-      OutputStream wydrukOut = null;
-      try {
-      wydrukOut = Files.newOutputStream(tempWydrukFile);
+      try (OutputStream wydrukOut = Files.newOutputStream(tempWydrukFile)) {
       PdfStamper stamp = new PdfStamper(reader, wydrukOut);
       AcroFields form = stamp.getAcroFields();
 
@@ -154,9 +152,6 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
       stamp.setFormFlattening(true);
       stamp.close();
       } finally {
-        if (wydrukOut != null) {
-          wydrukOut.close();
-        }
         reader.close();
       }
       return new PDFResolution(Files.newInputStream(tempWydrukFile))
