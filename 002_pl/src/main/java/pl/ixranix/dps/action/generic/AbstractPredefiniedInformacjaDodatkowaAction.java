@@ -22,6 +22,7 @@ import pl.ixranix.dps.enums.StatusInformacjiDodatkowej;
 import pl.ixranix.dps.enums.TypInformacjiDodatkowej;
 import pl.ixranix.dps.model.main.InformacjaDodatkowa;
 import pl.ixranix.dps.model.main.InformacjaDodatkowaPole;
+import pl.ixranix.dps.model.main.InformacjaDodatkowaWpis;
 import pl.ixranix.dps.model.main_gen.InformacjaDodatkowaPoleCriteria;
 
 /**
@@ -63,6 +64,14 @@ public abstract class AbstractPredefiniedInformacjaDodatkowaAction extends Abstr
 		// Only the first definition of the served type is used. If the filter returns no
 		// definition, get(0) throws. The query runs again on every call.
 		return (InformacjaDodatkowa) informacjaDodatkowaMapper.filtrInformacji(parametry).get(0);
+	}
+
+	/**
+	 * Whether an entry read by its id exists and is an entry of the served definition, as an
+	 * edit of this information requires.
+	 */
+	protected boolean czyWpisDefinicji(InformacjaDodatkowaWpis wpis) {
+		return wpis != null && getDefinicjaInformacji().getId().equals(wpis.getInformacjaDodatkowaId());
 	}
 
 	/**

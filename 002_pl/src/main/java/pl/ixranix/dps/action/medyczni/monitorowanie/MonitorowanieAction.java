@@ -110,7 +110,7 @@ public class MonitorowanieAction extends AbstractSecureOsobaPredefiniedInformacj
     @Secure(roles = {Uprawnienie.U_MONITOROWANIE})
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+        if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
             return new RedirectResolution(ListaMonitorowaniaAction.class, "lista");
         }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

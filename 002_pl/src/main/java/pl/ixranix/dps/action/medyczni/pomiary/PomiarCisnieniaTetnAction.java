@@ -128,7 +128,7 @@ public class PomiarCisnieniaTetnAction extends AbstractSecureOsobaPredefiniedInf
     @Secure(roles={Uprawnienie.U_POMIAR_CISN_TETN})
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+        if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
             return new RedirectResolution(ListaPomiarowCisnieniaTetnAction.class, "lista");
         }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

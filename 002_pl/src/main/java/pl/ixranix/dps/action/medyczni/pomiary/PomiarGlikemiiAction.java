@@ -107,7 +107,7 @@ public class PomiarGlikemiiAction extends AbstractSecureOsobaPredefiniedInformac
 	@Secure(roles = Uprawnienie.U_POMIAR_GLIKEMII)
 	public Resolution edycja() {
 		informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+		if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
 			return new RedirectResolution(ListaPomiarowGlikemiiAction.class, "lista");
 		}
 		listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

@@ -107,7 +107,7 @@ public class PomiarTemperaturyCialaAction extends AbstractSecureOsobaPredefinied
     @Secure(roles = Uprawnienie.U_POMIAR_TEMP_CIALA)
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+        if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
             return new RedirectResolution(ListaPomiarowTemperaturyCialaAction.class, "lista");
         }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

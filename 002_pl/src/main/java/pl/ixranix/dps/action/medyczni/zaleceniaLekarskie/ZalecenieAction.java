@@ -125,7 +125,7 @@ public class ZalecenieAction extends AbstractSecureOsobaPredefiniedInformacjaDod
 	@Override
 	public Resolution edycja() {
 		informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+		if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
 			return new RedirectResolution(ListaZalecenAction.class, "lista");
 		}
 		listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());		

@@ -115,7 +115,7 @@ public class InterwencjaPogotowiaRatAction extends AbstractSecureOsobaPredefinie
 	@Secure(roles = Uprawnienie.U_INTERWENCJA_POG_RAT)
 	public Resolution edycja() {
 		this.informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+		if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
 			return new RedirectResolution(ListaInterwencjiPogotowiaRatAction.class, "lista");
 		}
 		this.listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

@@ -103,7 +103,7 @@ public class PomiarAlkomatemAction extends AbstractSecureOsobaPredefiniedInforma
     @Secure(roles = Uprawnienie.U_POMIAR_ALKOMATEM)
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+        if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
             return new RedirectResolution(ListaPomiarowAlkomatemAction.class, "lista");
         }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

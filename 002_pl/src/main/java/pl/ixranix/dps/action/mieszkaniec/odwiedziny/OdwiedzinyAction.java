@@ -111,7 +111,7 @@ public class OdwiedzinyAction extends AbstractSecureOsobaPredefiniedInformacjaDo
 	@Override
 	public Resolution edycja() {
 		informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-		if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+		if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
 			return new RedirectResolution(ListaOdwiedzinAction.class, "lista");
 		}
 		listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

@@ -115,7 +115,7 @@ public class PobranieMaterialuBadaniaAction extends AbstractSecureOsobaPredefini
     @Override
     public Resolution edycja() {
         informacjaDodatkowaWpis = informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-        if (informacjaDodatkowaWpis == null || !getDefinicjaInformacji().getId().equals(informacjaDodatkowaWpis.getInformacjaDodatkowaId())) {
+        if (!czyWpisDefinicji(informacjaDodatkowaWpis)) {
             return new RedirectResolution(ListaPobranMaterialuBadaniaAction.class, "lista");
         }
         listaInformacji = informacjaDodatkowaPoleWpisMapper.selectByInformacjaWpisId(informacjaDodatkowaWpis.getId());

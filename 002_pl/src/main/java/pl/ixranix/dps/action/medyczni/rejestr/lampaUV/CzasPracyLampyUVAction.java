@@ -104,8 +104,7 @@ public class CzasPracyLampyUVAction extends AbstractPredefiniedInformacjaDodatko
         // informacjaDodatkowaWpis.
         InformacjaDodatkowaWpis wczytanyWpis =
                 informacjaDodatkowaWpisMapper.selectByPrimaryKey(informacjaDodatkowaWpis.getId());
-        if (wczytanyWpis == null
-                || !Objects.equals(wczytanyWpis.getInformacjaDodatkowaId(), getDefinicjaInformacji().getId())) {
+        if (!czyWpisDefinicji(wczytanyWpis)) {
             return new RedirectResolution(ListaCzasuPracyLampyUVAction.class, "lista");
         }
         informacjaDodatkowaWpis = wczytanyWpis;
