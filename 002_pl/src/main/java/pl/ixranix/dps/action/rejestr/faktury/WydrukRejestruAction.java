@@ -87,24 +87,25 @@ public class WydrukRejestruAction extends AbstractBaseRaportAction implements Ra
 		// Turns bound date strings into Date, which walidujGenerowanie casts to. This must run
 		// before custom validation.
 		if (filtr.containsKey("data_wystawieniaOd")) {
-			try {
-				filtr.put("data_wystawieniaOd", _dtf.parseLocalDate(filtr.get("data_wystawieniaOd").toString()).toDate());
-			} catch (IllegalArgumentException e) {
-				ScopedLocalizableError _blad = new ScopedLocalizableError("converter.date", "invalidDate");
-				// The value is named here, as the form's field is "filtr.data_wystawieniaOd".
-				_blad.setFieldValue(filtr.get("data_wystawieniaOd").toString());
-				context.getValidationErrors().add("data_wystawieniaOd", _blad);
-			}
+			zamienNaDate("data_wystawieniaOd", _dtf);
 		}
 		if (filtr.containsKey("data_wystawieniaDo")) {
-			try {
-				filtr.put("data_wystawieniaDo", _dtf.parseLocalDate(filtr.get("data_wystawieniaDo").toString()).toDate());
-			} catch (IllegalArgumentException e) {
-				ScopedLocalizableError _blad = new ScopedLocalizableError("converter.date", "invalidDate");
-				// The value is named here, as the form's field is "filtr.data_wystawieniaDo".
-				_blad.setFieldValue(filtr.get("data_wystawieniaDo").toString());
-				context.getValidationErrors().add("data_wystawieniaDo", _blad);
-			}
+			zamienNaDate("data_wystawieniaDo", _dtf);
+		}
+	}
+
+	/**
+	 * Puts the date parsed from the filter's text under the same key; a text in a wrong format
+	 * stays and gives the converter's invalid-date error.
+	 */
+	private void zamienNaDate(String pole, DateTimeFormatter _dtf) {
+		try {
+			filtr.put(pole, _dtf.parseLocalDate(filtr.get(pole).toString()).toDate());
+		} catch (IllegalArgumentException e) {
+			ScopedLocalizableError _blad = new ScopedLocalizableError("converter.date", "invalidDate");
+			// The value is named here, as the form's field is "filtr." + pole.
+			_blad.setFieldValue(filtr.get(pole).toString());
+			context.getValidationErrors().add(pole, _blad);
 		}
 	}
 
