@@ -125,6 +125,19 @@ public final class ExternalRepositoryPaths implements Serializable {
         return generatedXMLPath().resolve(WYWIADY_PATH);
     }
 
+    /**
+     * The interview file of this name in wywiadyXMLDirPath; a name leading out of that folder,
+     * e.g. with "..", is refused with IllegalArgumentException.
+     */
+    public Path wywiadXMLFilePath(String nazwaPliku) {
+        Path katalogWywiadow = wywiadyXMLDirPath().toAbsolutePath().normalize();
+        Path sciezkaWywiadu = katalogWywiadow.resolve(nazwaPliku).normalize();
+        if (!sciezkaWywiadu.startsWith(katalogWywiadow)) {
+            throw new IllegalArgumentException("Invalid interview file name");
+        }
+        return sciezkaWywiadu;
+    }
+
     public Path wywiadyXSDDirPath() {
         return wywiadyXMLDirPath().resolve(XSD_PATH);
     }

@@ -5,7 +5,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.xml.bind.JAXBException;
@@ -57,7 +56,7 @@ public class WywiadEdycjaAction extends AbstractSecureAction {
 	private pl.ixranix.dps.schema.wywiad.w20120622_4.Wywiad wywiadXml;
 	@Secure(roles=Uprawnienie.U_WYWIADY)
 	public Resolution edycja() throws IOException, JAXBException {
-		File plikWywiadu = plikWywiadu();
+		File plikWywiadu = externalRepositoryPaths.wywiadXMLFilePath(wywiad.getNazwaPliku()).toFile();
 		// A missing file goes to its own page instead of failing in the read below.
 		if (!plikWywiadu.exists()) {
 			return new ForwardResolution("/jsp/wywiad/w20120622_4/plikWywiaduNieIstnieje.jsp");
@@ -69,20 +68,12 @@ public class WywiadEdycjaAction extends AbstractSecureAction {
 	@Secure(roles=Uprawnienie.U_WYWIADY)
 	@Auditable(object="wywiad", typOperacji=TypOperacji.WYWIAD_DODAWANIE_AKTUALIZACJA)
 	public Resolution zapisz() throws Exception {
-		File plikWywiadu = plikWywiadu();
+		File plikWywiadu = externalRepositoryPaths.wywiadXMLFilePath(wywiad.getNazwaPliku()).toFile();
 		// Rewrites the whole file with UTF-8, the charset edycja reads it with, so what was loaded
 		// and saved round-trips unchanged.
 		Files.write(WywiadMarshaller.marshal(wywiadXml), plikWywiadu, Charsets.UTF_8);
 		// Redirects after saving so that refreshing the list page does not post the form again.
 		return new RedirectResolution(ListaWywiadowAction.class, "lista");
-	}
-	private File plikWywiadu() {
-		Path katalogWywiadow = externalRepositoryPaths.wywiadyXMLDirPath().toAbsolutePath().normalize();
-		Path sciezkaWywiadu = katalogWywiadow.resolve(wywiad.getNazwaPliku()).normalize();
-		if (!sciezkaWywiadu.startsWith(katalogWywiadow)) {
-			throw new IllegalArgumentException("Invalid interview file name");
-		}
-		return sciezkaWywiadu.toFile();
 	}
 	public Wywiad getWywiad() {
 		return wywiad;

@@ -6,7 +6,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 
@@ -41,12 +40,7 @@ public class WywiadWydrukAction extends AbstractSecureAction {
 	@DefaultHandler
 	@Secure(roles = {Uprawnienie.R_WYWIADY})
 	public Resolution drukuj() throws Exception {
-		Path katalogWywiadow = externalRepositoryPaths.wywiadyXMLDirPath().toAbsolutePath().normalize();
-		Path sciezkaWywiadu = katalogWywiadow.resolve(wywiad.getNazwaPliku()).normalize();
-		if (!sciezkaWywiadu.startsWith(katalogWywiadow)) {
-			throw new IllegalArgumentException("Invalid interview file name");
-		}
-		File plikWywiadu = sciezkaWywiadu.toFile();
+		File plikWywiadu = externalRepositoryPaths.wywiadXMLFilePath(wywiad.getNazwaPliku()).toFile();
 		pl.ixranix.dps.schema.wywiad.w20120622_4.Wywiad wywiadXml = WywiadMarshaller.unmarshal(Files.toString(plikWywiadu, Charsets.UTF_8));
 		InputStream designStream = getClass().getClassLoader().getResourceAsStream(pl.ixranix.dps.birt.wywiad.Wywiad.W20120622_4.wydruk);
 		return birtHelper.stream(
