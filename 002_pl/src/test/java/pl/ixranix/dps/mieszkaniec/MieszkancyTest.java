@@ -502,14 +502,9 @@ public class MieszkancyTest {
     assertEquals("/jsp/czlonekRodziny/innaOsoba.jsp", formularz.getDestination());
     Long rodzina = formularz.getActionBean(pl.ixranix.dps.action.mieszkaniec.opcje.InnaOsobaAction.class).getOsobaRodzina().getRodzinaId();
 
-    MockRoundtrip zapis = ProgramA.trip("/mieszkaniec/opcje/InnaOsoba.action");
-    String[] pola = {"czlonek.nazwisko", "Kowalczyk", "czlonek.imie", "Anna", "osobaRodzina.rodzinaId", rodzina.toString(),
-        "osobaRodzina.kodStopniaPokrewienstwa", "7399", "adres.typ", "ZAMIESZKANIA", "adres.miejscowosc", "Tarnów",
-        "adres.nrDomu", "5", "adres.kodPocztowy", "33-100", "adres.wojewodztwo", "MALOPOL"};
-    for (int i = 0; i < pola.length; i += 2) {
-      zapis.setParameter(pola[i], pola[i + 1]);
-    }
-    zapis.execute("zapisz");
+    MockRoundtrip zapis = krok("/mieszkaniec/opcje/InnaOsoba.action", "zapisz", "czlonek.nazwisko", "Kowalczyk", "czlonek.imie", "Anna",
+        "osobaRodzina.rodzinaId", rodzina.toString(), "osobaRodzina.kodStopniaPokrewienstwa", "7399", "adres.typ", "ZAMIESZKANIA",
+        "adres.miejscowosc", "Tarnów", "adres.nrDomu", "5", "adres.kodPocztowy", "33-100", "adres.wojewodztwo", "MALOPOL");
     assertTrue(zapis.getValidationErrors().toString(), String.valueOf(zapis.getRedirectUrl()).contains("ListaOsobWRodzinie"));
     Long anna = zapis.getActionBean(pl.ixranix.dps.action.mieszkaniec.opcje.InnaOsobaAction.class).getCzlonek().getId();
     assertEquals("Tarnów", ProgramA.bean(AdresMapper.class).aktualnyZamieszkania(anna).getMiejscowosc());
@@ -540,11 +535,7 @@ public class MieszkancyTest {
     String przypisanie = mapper.selectByExample(przypisania).get(0).getId().toString();
 
     // an employee who may only read the residents' data follows the list's delete link: the assignment stays
-    MockRoundtrip logowanie = new MockRoundtrip(ProgramA.kontekst(), "/system/Login.action");
-    logowanie.setParameter("pracownik.login", "lis");
-    logowanie.setParameter("pracownik.haslo", "Haslo#2024x");
-    logowanie.execute("login");
-    MockHttpSession podglad = (MockHttpSession) logowanie.getRequest().getSession();
+    MockHttpSession podglad = ProgramA.zaloguj("lis", "Haslo#2024x");
     MockRoundtrip kartoteka = new MockRoundtrip(ProgramA.kontekst(), "/mieszkaniec/opcje/Mieszkaniec.action", podglad);
     kartoteka.setParameter("osoba.id", id.toString());
     kartoteka.execute();
