@@ -6,6 +6,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -15,6 +16,7 @@ import net.sourceforge.stripes.action.LocalizableMessage;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
+import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -44,10 +46,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@Override
     @Secure(roles=Uprawnienie.U_SPRAWOZDANIE)
     public Resolution edycja() throws XmlException, IOException {
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		File plikSprawozdania = rozwiazPlikSprawozdania();
 		// A missing file ends the request with a message naming the file and directory, and
 		// returns to the report list without parsing.
-		if (!plikSprawozdania.exists()) {
+		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
@@ -70,7 +72,12 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 				// Keys take the form "@D" + section name + "_" + field number, so field 3 of
 				// section "1" becomes "@D1_3". A repeated section and field pair keeps only the
 				// last value.
-				daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(), standardDeserializer.transform(pole.newCursor().getTextValue()));
+				XmlCursor kursor = pole.newCursor();
+				try {
+					daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(), standardDeserializer.transform(kursor.getTextValue()));
+				} finally {
+					kursor.dispose();
+				}
 			}
 		}
 
@@ -83,7 +90,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	public Resolution zapisz() throws Exception {
 		File plikSprawozdania = null;
 		try {
-			plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+			plikSprawozdania = rozwiazPlikSprawozdania();
+			if (plikSprawozdania == null) {
+				return new RedirectResolution(ListaSprawozdanAction.class);
+			}
 			// Replaces the whole file with the serialized document, encoded as UTF-8.
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 		} catch (Exception ex) {
@@ -95,5 +105,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
 	}
-	
+
+	private File rozwiazPlikSprawozdania() {
+		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
+	}
 }
