@@ -151,10 +151,11 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 				.getInstance();
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032013().getDzialArray(4);
 		for (Dzial.Pole pole : dzialOpcje.getPoleArray()) {
+			XmlCursor kursor = pole.newCursor();
 			switch (pole.getNr()) {
 			case "listaSlKodMPrzyjsciaD172":
 				listaSlKodMPrzyjsciaD172 = FluentIterable
-						.from(standardDeserializer.transform(pole.newCursor()
+						.from(standardDeserializer.transform(kursor
 								.getTextValue()))
 						// an empty list is saved as an empty text, which reads back as one empty element
 						.filter(Predicates.not(Predicates.equalTo("")))
@@ -171,8 +172,10 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 				// kolejne profile dostaja numery I, II, III, ...
 				final StringBuilder listaProfiliJednostkiSb = new StringBuilder();
 				listaProfiliJednostki = FluentIterable
-						.from(standardDeserializer.transform(pole.newCursor()
+						.from(standardDeserializer.transform(kursor
 								.getTextValue()))
+						// an empty list is saved as an empty text, which reads back as one empty element
+						.filter(Predicates.not(Predicates.equalTo("")))
 						.transform(new Function<String, DpsJednostkaProfil>() {
 							@Override
 							public DpsJednostkaProfil apply(String rodzajPlacowki) {
@@ -195,6 +198,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 						}).toList();
 				break;
 			}
+			kursor.dispose();
 		}
 	}
 
@@ -206,16 +210,17 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 				.getInstance();
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032013().getDzialArray(4);
 		for (Dzial.Pole pole : dzialOpcje.getPoleArray()) {
+			XmlCursor kursor = pole.newCursor();
 			switch (pole.getNr()) {
 			case "listaSlKodMPrzyjsciaD172":
-				pole.newCursor().setTextValue(
+				kursor.setTextValue(
 						standardSerializer.transform(listaSlKodMPrzyjsciaD172)
 								.toString());
 				break;
 			case "listaProfiliJednostki":
 				// Only the profile kinds are stored. Numbers are not saved and are assigned again
 				// by position when read back.
-				pole.newCursor().setTextValue(
+				kursor.setTextValue(
 						standardSerializer.transform(FluentIterable
 								.from(listaProfiliJednostki)
 								.transform(
@@ -230,6 +235,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 										})));
 				break;
 			}
+			kursor.dispose();
 		}
 	}
 
