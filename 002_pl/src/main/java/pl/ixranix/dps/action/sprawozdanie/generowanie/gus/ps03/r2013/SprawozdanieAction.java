@@ -6,6 +6,7 @@ import com.google.common.collect.Maps;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -163,8 +164,8 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
 		File plikSprawozdania = null;
 
 		
-		// The commit is inside the try, so a failing commit also removes the written file and
-		// leads to the rollback below.
+		// The commit is inside the try, so a failing commit also removes the written file; the
+		// rollback below is skipped when the commit has already completed the transaction.
 		try {
 			
 			String nazwaPlikuSpr = nazwaPlikuSprawozdania(dpsJednostka.getRegon(),
@@ -174,8 +175,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
 			zapiszDzialOpcje();
 			
 			//zapis sprawozdania do pliku
-			plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
-			// Files.write replaces an existing file with the same name.
+			File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			if (!nowyPlik.createNewFile()) {
+				throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+			}
+			plikSprawozdania = nowyPlik;
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 
 			
