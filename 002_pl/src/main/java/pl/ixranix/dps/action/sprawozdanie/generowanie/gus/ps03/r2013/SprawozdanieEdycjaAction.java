@@ -6,6 +6,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -15,6 +16,7 @@ import net.sourceforge.stripes.action.LocalizableMessage;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
+import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,10 +47,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@Override
 	@Secure(roles = {Uprawnienie.U_SPRAWOZDANIE})
 	public Resolution edycja() throws XmlException, IOException {
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		File plikSprawozdania = rozwiazPlikSprawozdania();
 		// When the file is missing, nothing is parsed: the user gets a message naming the file and
 		// directory and is sent back to the list.
-		if (!plikSprawozdania.exists()) {
+		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
@@ -66,7 +68,12 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
 				// Key is "@D", the section name, "_" and the field number; section "1", field 3
 				// gives "@D1_3". A repeated pair overwrites the earlier value.
-				daneSprawozdania.put("@D"+dzial.getNazwa()+"_"+pole.getNr(), standardDeserializer.transform(pole.newCursor().getTextValue()));
+				XmlCursor kursor = pole.newCursor();
+				try {
+					daneSprawozdania.put("@D"+dzial.getNazwa()+"_"+pole.getNr(), standardDeserializer.transform(kursor.getTextValue()));
+				} finally {
+					kursor.dispose();
+				}
 			}
 		}
 		wczytajDzialOpcje();
@@ -80,7 +87,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		try {
 			// Runs before the write, so an exception here leaves the file on disk unchanged.
 			zapiszDzialOpcje();
-			File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+			File plikSprawozdania = rozwiazPlikSprawozdania();
+			if (plikSprawozdania == null) {
+				return new RedirectResolution(ListaSprawozdanAction.class);
+			}
 			// Overwrites the whole report file with the current document as UTF-8 text.
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 		} catch (Exception ex) {
@@ -89,5 +99,11 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			throw ex;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
+	}
+
+	private File rozwiazPlikSprawozdania() {
+		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 }
