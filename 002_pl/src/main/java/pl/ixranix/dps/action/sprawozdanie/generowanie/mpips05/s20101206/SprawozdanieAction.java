@@ -5,6 +5,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
@@ -106,10 +107,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
 
 		// Saxon renders the edit form from the report template
 		TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-		Transformer transformer = tFactory.newTransformer(new StreamSource(
-				context.getServletContext().getResourceAsStream(
-							"/template/xml/sprawozdania/xsl-edycja/MPiPS-05_20101206.xslt"
-						)));
+		Transformer transformer;
+		try (InputStream xslStream = context.getServletContext().getResourceAsStream(
+							"/template/xml/sprawozdania/xsl-edycja/MPiPS-05_20101206.xslt")) {
+			transformer = tFactory.newTransformer(new StreamSource(xslStream));
+		}
 
 		// HTML output with no XML declaration, since the result is inlined into the JSP through
 		// the htmlString request attribute.
@@ -159,7 +161,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
 			// the record always carry 2010.
 			String nazwaPlikuSpr = nazwaPlikuSprawozdania(dpsJednostka.getRegon(),
 					TypSprawozdania.DPS_MPIPS_05, SprawozdanieConstant.ROK_SPRAWOZDANIA, null, nrSprawozdania);
-			plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			if (!nowyPlik.createNewFile()) {
+				throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+			}
+			plikSprawozdania = nowyPlik;
 			// Written before the insert. If the insert or the commit fails, the catch below
 			// removes the file.
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
