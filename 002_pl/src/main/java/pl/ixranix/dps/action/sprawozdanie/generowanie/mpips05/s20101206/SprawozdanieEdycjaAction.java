@@ -5,9 +5,11 @@ import com.google.common.collect.Maps;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
+import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -67,10 +69,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
 	public Resolution edycja() throws Exception {
 		// The report must already be bound to the action, because its file name is resolved
 		// against the report directory.
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		File plikSprawozdania = rozwiazPlikSprawozdania();
 		// A missing file is reported with both the file name and the directory. The action then
 		// goes back to the list without parsing anything.
-		if (!plikSprawozdania.exists()) {
+		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", new Object[] { sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath() }));
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
@@ -137,7 +139,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
 		// Saxon is requested by class name, so the platform default transformer is never used; a
 		// missing Saxon jar fails here rather than falling back.
 		TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-		final Transformer transformer =	tFactory.newTransformer(new StreamSource(context.getServletContext().getResourceAsStream("/template/xml/sprawozdania/xsl-edycja/MPiPS-05_20101206.xslt")));
+		final Transformer transformer;
+		try (InputStream xslStream = context.getServletContext().getResourceAsStream("/template/xml/sprawozdania/xsl-edycja/MPiPS-05_20101206.xslt")) {
+			transformer = tFactory.newTransformer(new StreamSource(xslStream));
+		}
 
 		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 		transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
@@ -172,13 +177,23 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
 		log.debug("bind");
 		bindujXmlWzgledemFormularza(xmlDomNode.getChildNodes());
 		log.debug("~bind");
-		final File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		final File plikSprawozdania = rozwiazPlikSprawozdania();
+		if (plikSprawozdania == null) {
+			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", new Object[] { sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath() }));
+			return new RedirectResolution(ListaSprawozdanAction.class);
+		}
 
 		// Replaces the whole existing report file, written as UTF-8. Its name comes from the bound
 		// report, so the file read by edycja is the one overwritten.
 		Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 
 		return new RedirectResolution(ListaSprawozdanAction.class, "lista");
+	}
+
+	private File rozwiazPlikSprawozdania() {
+		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 
 
