@@ -1,8 +1,10 @@
 package pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.s20101206;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.file.Path;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -49,8 +51,10 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSprawozdanieMPiPS05Act
 		Resolution resolution = null;
 		// sprawozdanie must already be bound from the request; its file name is resolved inside
 		// the repository XML directory.
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
-		if (plikSprawozdania.exists()) {
+		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		File plikSprawozdania = sciezkaSprawozdania.toFile();
+		if (sciezkaSprawozdania.startsWith(katalogSprawozdan) && plikSprawozdania.exists()) {
 			log.debug("parse");
 			// Replaces the inherited saDoc on every call.
 			saDoc = MPiPS05Document.Factory.parse(plikSprawozdania);
@@ -63,8 +67,10 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSprawozdanieMPiPS05Act
 			TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null); //$NON-NLS-1$
 			// getResourceAsStream returns null when the stylesheet path is absent, so the
 			// transformer cannot be built.
-			StreamSource xslt = new StreamSource(context.getServletContext().getResourceAsStream("/template/xml/sprawozdania/xsl-wydruk/MPiPS-05_20101206.xslt")); //$NON-NLS-1$
-			Transformer transformer = tFactory.newTransformer(xslt);
+			Transformer transformer;
+			try (InputStream xslStream = context.getServletContext().getResourceAsStream("/template/xml/sprawozdania/xsl-wydruk/MPiPS-05_20101206.xslt")) { //$NON-NLS-1$
+				transformer = tFactory.newTransformer(new StreamSource(xslStream));
+			}
 			// HTML output without an XML declaration, because the result is embedded in a JSP
 			// page.
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes"); //$NON-NLS-1$
