@@ -5,6 +5,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
@@ -90,8 +91,10 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
 		// Saxon is named explicitly, so the XSLT does not depend on the JDK default processor. A
 		// missing Saxon jar fails here with a configuration error.
 		TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-		Transformer transformer = tFactory.newTransformer(
-				new StreamSource(context.getServletContext().getResourceAsStream(EmbeddedResources.xslEdycjaSprawozdanie("MPiPS-05_2013.xslt"))));
+		Transformer transformer;
+		try (InputStream xslStream = context.getServletContext().getResourceAsStream(EmbeddedResources.xslEdycjaSprawozdanie("MPiPS-05_2013.xslt"))) {
+			transformer = tFactory.newTransformer(new StreamSource(xslStream));
+		}
 		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 		transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
 		// The result is serialized as HTML, not XML, because the JSP embeds it as the htmlString
@@ -131,7 +134,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
 			String nazwaPlikuSpr = nazwaPlikuSprawozdania(podgladDaneJednostki.getRegon(),
 					TypSprawozdania.DPS_MPIPS_05_2013, SprawozdanieGeneratorAction.ROK_SPRAWOZDANIA, null,
 					nrSprawozdania);
-			plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			if (!nowyPlik.createNewFile()) {
+				throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+			}
+			plikSprawozdania = nowyPlik;
 			// The file is written before the insert, so a failed insert or commit must remove it
 			// in the catch below.
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
