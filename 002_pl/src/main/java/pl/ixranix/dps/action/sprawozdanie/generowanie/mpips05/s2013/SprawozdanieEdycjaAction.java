@@ -5,9 +5,11 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
+import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.List;
 
@@ -69,8 +71,8 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
     	// The file is looked up by the report's stored name under the external XML directory. When
     	// it is missing, the user gets a message naming both the file and the directory, and is
     	// sent back to the report list without parsing anything.
-    	File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
-    	if (!plikSprawozdania.exists()) {
+    	File plikSprawozdania = rozwiazPlikSprawozdania();
+    	if (plikSprawozdania == null || !plikSprawozdania.exists()) {
     		context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
     		return new RedirectResolution(ListaSprawozdanAction.class);
     	}
@@ -145,7 +147,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
     	// context class loader is used, and a missing Saxon fails here instead of falling back to
     	// the default factory.
     	TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null );
-    	Transformer transformer = tFactory.newTransformer( new StreamSource(context.getServletContext().getResourceAsStream(EmbeddedResources.xslEdycjaSprawozdanie("MPiPS-05_2013.xslt"))));
+    	Transformer transformer;
+    	try (InputStream xslStream = context.getServletContext().getResourceAsStream(EmbeddedResources.xslEdycjaSprawozdanie("MPiPS-05_2013.xslt"))) {
+    		transformer = tFactory.newTransformer( new StreamSource(xslStream));
+    	}
     	transformer.setOutputProperty( OutputKeys.OMIT_XML_DECLARATION, "yes" );
     	transformer.setOutputProperty( OutputKeys.STANDALONE, "no" );
     	transformer.setOutputProperty( OutputKeys.METHOD, "html");
@@ -173,11 +178,20 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
     	log.debug("bind");
     	bindujXmlWzgledemFormularza(xmlDomNode.getChildNodes());
     	log.debug("~bind");
-    	File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+    	File plikSprawozdania = rozwiazPlikSprawozdania();
+    	if (plikSprawozdania == null) {
+    		return new RedirectResolution(ListaSprawozdanAction.class);
+    	}
     	// The whole file is replaced and written as UTF-8, under the same name that edycja()
     	// reads.
     	Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
     	return new RedirectResolution(ListaSprawozdanAction.class, "lista");
+    }
+
+    private File rozwiazPlikSprawozdania() {
+    	Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+    	Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+    	return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 
     @Override
