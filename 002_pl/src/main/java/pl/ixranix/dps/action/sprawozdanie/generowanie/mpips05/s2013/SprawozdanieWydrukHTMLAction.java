@@ -3,8 +3,10 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.s2013;
 import static org.slf4j.LoggerFactory.getLogger;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.file.Path;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -49,7 +51,12 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSprawozdanieMPiPS05Act
     @Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
     public Resolution drukujHTML() throws Exception {
         // The sprawozdanie property must be bound before this runs.
-        File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+        Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+        Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+        if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+            return new RedirectResolution(ListaSprawozdanAction.class);
+        }
+        File plikSprawozdania = sciezkaSprawozdania.toFile();
         // A missing file sends the user back to the report list with its name and directory.
         if (!plikSprawozdania.exists()) {
             context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
@@ -67,7 +74,10 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSprawozdanieMPiPS05Act
         // Saxon is named explicitly so the stylesheet runs on that processor and not the JDK
         // default; if Saxon is absent from the classpath this throws instead of falling back.
         TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-        Transformer transformer = tFactory.newTransformer(new StreamSource(context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))));
+        Transformer transformer;
+        try (InputStream xslStream = context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))) {
+            transformer = tFactory.newTransformer(new StreamSource(xslStream));
+        }
         // Plain HTML with no XML declaration, since the result is embedded in a JSP page.
         transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
         transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
