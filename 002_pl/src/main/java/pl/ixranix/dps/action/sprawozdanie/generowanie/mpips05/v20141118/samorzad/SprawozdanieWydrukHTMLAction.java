@@ -4,8 +4,10 @@ import com.google.common.base.Charsets;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.xml.bind.JAXBContext;
@@ -51,13 +53,21 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSecureAction implement
 	@Override
 	@Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
 	public Resolution drukujHTML() throws Exception {
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+			return new RedirectResolution(ListaSprawozdanAction.class);
+		}
+		File plikSprawozdania = sciezkaSprawozdania.toFile();
 		if (!plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
 		MPiPS05 saDoc = SprawozdanieMarshaller.unmarshal(Files.toString(plikSprawozdania, Charsets.UTF_8));
-		Transformer transformer = TransformerFactory.newInstance().newTransformer(new StreamSource(context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))));
+		Transformer transformer;
+		try (InputStream xslt = context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))) {
+			transformer = TransformerFactory.newInstance().newTransformer(new StreamSource(xslt));
+		}
 		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 		transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
 		transformer.setOutputProperty(OutputKeys.METHOD, "html");
