@@ -2,6 +2,8 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.v20141118.samorza
 
 import com.google.common.collect.ImmutableList;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 
@@ -73,7 +75,19 @@ public class WalidacjaSprawozdaniaAction extends AbstractSecureAction {
 		
 		String transformedHTML = null;
 		TransformerFactory tFactory = TransformerFactory.newInstance();
-		Transformer transformer = tFactory.newTransformer(new StreamSource(context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))));
+		InputStream xslStream = context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT));
+		Transformer transformer;
+		try {
+			transformer = tFactory.newTransformer(new StreamSource(xslStream));
+		} finally {
+			if (xslStream != null) {
+				try {
+					xslStream.close();
+				} catch (IOException e) {
+					log.warn("Could not close stylesheet stream", e);
+				}
+			}
+		}
 		// Output is HTML with no XML declaration.
 		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 		transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
