@@ -114,6 +114,10 @@ public class SprawozdanieAction extends AbstractSprawozdanieStanV1Action {
 			// The file name uses the number sent with the form, not a freshly computed one.
 			String nazwa = PlikSprawozdania.nazwa(jednostka.getRegon(), TypSprawozdania.DPS_STAN_V1, DateUtils.getRok(DateUtils.dzis()), null, m.getNumerSprawozdania());
 			out = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwa).toFile();
+			if (!out.createNewFile()) {
+				out = null;
+				throw new IllegalStateException("Plik sprawozdania juz istnieje: " + nazwa);
+			}
 			
 			// The file is written before the row is inserted, so a committed row always names an
 			// existing file.
