@@ -7,6 +7,7 @@ import com.google.common.base.Charsets;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 import java.util.Arrays;
 
 import javax.annotation.Resource;
@@ -18,7 +19,9 @@ import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -51,10 +54,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
     public Resolution edycja() throws IOException, XmlException {
         // The report's XML file is looked up by its stored name inside the external report
         // directory.
-        File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+        File plikSprawozdania = rozwiazPlikSprawozdania();
         // A missing file is reported with its name and directory, and the user goes back to the
         // report list instead of getting an exception.
-        if (!plikSprawozdania.exists()) {
+        if (plikSprawozdania == null || !plikSprawozdania.exists()) {
             context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
             return new RedirectResolution(ListaSprawozdanAction.class);
         }
@@ -88,17 +91,26 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
         }
         // The "stanNaDzien" field text must match the shared report date format, or parsing
         // throws.
-        stanNaDzien = AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(pStanNaDzien.newCursor().getTextValue()).toDate();
+        stanNaDzien = AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(tekstPola(pStanNaDzien)).toDate();
         daneSprawozdania = newHashMap();
         // Every field of every section becomes a form value keyed "@D" + section name + "_" +
         // field number. For example, section "Naglowek" with field "stanNaDzien" gives
         // "@DNaglowek_stanNaDzien". A repeated key keeps the later value.
         for (Dzial dzial : saDoc.getDPSSTANV1().getDzialArray()) {
             for (Pole pole : dzial.getPoleArray()) {
-                daneSprawozdania.put("@D" + dzial.getNazwa() + "_" + pole.getNr(), Arrays.asList(pole.newCursor().getTextValue()));
+                daneSprawozdania.put("@D" + dzial.getNazwa() + "_" + pole.getNr(), Arrays.asList(tekstPola(pole)));
             }
         }
         return new ForwardResolution("/jsp/sprawozdanie/generowanie/stan/v1/edycja.jsp");
+    }
+
+    private static String tekstPola(XmlObject obj) {
+        XmlCursor cursor = obj.newCursor();
+        try {
+            return cursor.getTextValue();
+        } finally {
+            cursor.dispose();
+        }
     }
 
     @RolesAllowed({"license"})
@@ -106,7 +118,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
     @Auditable(object = "sprawozdanie", typOperacji = TypOperacji.SPRAWOZDANIE_AKTUALIZACJA)
     public Resolution zapisz() throws Exception {
         try {
-            File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+            File plikSprawozdania = rozwiazPlikSprawozdania();
+            if (plikSprawozdania == null) {
+                return new RedirectResolution(ListaSprawozdanAction.class);
+            }
             // The whole document replaces the existing file, written as UTF-8.
             write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
         } catch (Exception ex) {
@@ -118,6 +133,12 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
         }
         return new RedirectResolution(ListaSprawozdanAction.class);
 
+    }
+
+    private File rozwiazPlikSprawozdania() {
+        Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+        Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+        return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 
 }
