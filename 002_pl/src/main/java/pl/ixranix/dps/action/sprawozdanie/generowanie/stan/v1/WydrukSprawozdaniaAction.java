@@ -3,11 +3,13 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v1;
 import com.google.common.collect.Maps;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.util.Map;
 
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.xmlbeans.XmlCursor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -40,9 +42,12 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
     @Override
     protected JasperReportContext reportContext() throws Exception {
         // The file name comes from the Sprawozdanie and is resolved inside the XML reports
-        // directory. If the file does not exist, no report context is returned.
-        File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
-        if (!plikSprawozdania.exists()) {
+        // directory. If the file does not exist or lies outside that directory, no report
+        // context is returned.
+        Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+        Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+        File plikSprawozdania = sciezkaSprawozdania.toFile();
+        if (!sciezkaSprawozdania.startsWith(katalogSprawozdan) || !plikSprawozdania.exists()) {
             return null;
         }
         log.debug("transform");
@@ -88,7 +93,9 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
                 // and field "2" give "@D1_2", the same form as the keys in
                 // SprawozdanieGeneratorAction. Header fields are included too, and a repeated key
                 // keeps the last value.
-                daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(), pole.newCursor().getTextValue());
+                XmlCursor poleCursor = pole.newCursor();
+                daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(), poleCursor.getTextValue());
+                poleCursor.dispose();
             }
         }
         raportParametersMap.put("MAPA_WARTOSCI", daneSprawozdania);
