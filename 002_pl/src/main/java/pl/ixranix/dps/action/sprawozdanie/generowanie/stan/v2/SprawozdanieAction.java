@@ -108,7 +108,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieStanV2Action {
             // The name uses the number from the submitted metadata, not the one proposed to the
             // form, and no quarter for this report type.
             String nazwaPlikuSpr = PlikSprawozdania.nazwa(dpsJednostka.getRegon(), TypSprawozdania.DPS_STAN_V2, _zaRok, null, metryczka.getNumerSprawozdania());
-            plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+            File _plik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+            if (_plik.exists()) {
+                throw new IllegalStateException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+            }
+            plikSprawozdania = _plik;
             // The file is written before the insert, so a failed insert or commit is undone by
             // deleting the file in the catch block.
             Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
