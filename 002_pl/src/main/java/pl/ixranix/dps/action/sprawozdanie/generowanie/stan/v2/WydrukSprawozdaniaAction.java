@@ -3,11 +3,14 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v2;
 import com.google.common.collect.Maps;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.util.Map;
 
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.xmlbeans.XmlCursor;
+import org.apache.xmlbeans.XmlObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -39,9 +42,12 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
     @Override
     protected JasperReportContext reportContext() throws Exception {
         // The file name comes from the Sprawozdanie and is resolved inside the XML reports
-        // directory. If the file does not exist, no report context is returned.
-        File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
-        if (!plikSprawozdania.exists()) {
+        // directory. If the file does not exist or lies outside that directory, no report
+        // context is returned.
+        Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+        Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+        File plikSprawozdania = sciezkaSprawozdania.toFile();
+        if (!sciezkaSprawozdania.startsWith(katalogSprawozdan) || !plikSprawozdania.exists()) {
             return null;
         }
         log.debug("transform");
@@ -74,7 +80,7 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
         }
         // The date text must match the shared report date format, and text that does not parse
         // throws.
-        raportParametersMap.put("STAN_SPRAWOZDANIA_NA_DZIEN", AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(pStanNaDzien.newCursor().getTextValue()).toDate());
+        raportParametersMap.put("STAN_SPRAWOZDANIA_NA_DZIEN", AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(textValue(pStanNaDzien)).toDate());
 
         Map<String, String> daneSprawozdania = Maps.newHashMap();
         MetryczkaDocument.Metryczka metryczka = saDoc.getDPSSTANV2().getMetryczka();
@@ -87,7 +93,7 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
                 // and field "2" give "@D1_2", the same form as the keys in
                 // SprawozdanieGeneratorAction. Header fields are included too, and a repeated key
                 // keeps the last value.
-                daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(), pole.newCursor().getTextValue());
+                daneSprawozdania.put(new StringBuilder().append("@D").append(dzial.getNazwa()).append("_").append(pole.getNr()).toString(), textValue(pole));
             }
         }
         raportParametersMap.put("MAPA_WARTOSCI", daneSprawozdania);
@@ -96,6 +102,15 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
                 .withReportWydruk(pl.ixranix.dps.jasperReports.Sprawozdanie.STAN_NA_DZIEN_V2.wydruk)
                 .withReportParametersMap(raportParametersMap)
                 .build();
+    }
+
+    private static String textValue(XmlObject obj) {
+        XmlCursor cursor = obj.newCursor();
+        try {
+            return cursor.getTextValue();
+        } finally {
+            cursor.dispose();
+        }
     }
 
     public Sprawozdanie getSprawozdanie() {
