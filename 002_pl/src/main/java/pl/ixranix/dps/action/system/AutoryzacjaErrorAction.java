@@ -144,8 +144,21 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                         //NIE MA PROB
                         if (polityka.getProbCzasBlokady() > 0) {
 
-                            // With a timed lock configured, this branch writes nothing; it only
-                            // sets the message.
+                            // With a timed lock configured, this branch stores the counter and the
+                            // failure time, then sets the message.
+                            pracownik.setLiczbaNLogowan(liczbaNLogowan);
+
+                            final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AutoryzacjaErrorAction.class, true));
+                            try {
+                                pracownikMapper.updateByPrimaryKey(pracownik);
+                                txManager.commit(status);
+                            } catch (Throwable t) {
+                                log.error(t, t);
+                                if (!status.isCompleted()) {
+                                    txManager.rollback(status);
+                                }
+                            }
+
                             komunikatPrzywracanieAuto(request);
                         } else {
 
