@@ -117,7 +117,7 @@ public class ImportStanuZadluzeniaAction extends AbstractSecureAction {
                 // existing positions with a zero amount are removed
                 Predicate<ZadluzenieStart> zadluzenieDelete = new Predicate<ZadluzenieStart>() {
                     public boolean apply(ZadluzenieStart zadluzenie) {
-                        if (zadluzenie != null && zadluzenie.getZadluzeniePozycjaId() != null && zadluzenie.getKwota().compareTo(BigDecimal.ZERO) == 0) {
+                        if (zadluzenie != null && zadluzenie.getZadluzeniePozycjaId() != null && zadluzenie.getKwota() != null && zadluzenie.getKwota().compareTo(BigDecimal.ZERO) == 0) {
                             return true;
                         } else {
                             return false;
@@ -131,7 +131,7 @@ public class ImportStanuZadluzeniaAction extends AbstractSecureAction {
                 // positions with a positive amount are stored
                 Predicate<ZadluzenieStart> zadluzenieMerge = new Predicate<ZadluzenieStart>() {
                     public boolean apply(ZadluzenieStart zadluzenie) {
-                        if (zadluzenie != null && zadluzenie.getKwota().compareTo(BigDecimal.ZERO) > 0) {
+                        if (zadluzenie != null && zadluzenie.getKwota() != null && zadluzenie.getKwota().compareTo(BigDecimal.ZERO) > 0) {
                             return true;
                         } else {
                             return false;
