@@ -8,7 +8,6 @@ import net.sourceforge.stripes.action.ActionBean;
 import net.sourceforge.stripes.action.After;
 import net.sourceforge.stripes.action.DefaultHandler;
 import net.sourceforge.stripes.action.Resolution;
-import net.sourceforge.stripes.action.SessionScope;
 import net.sourceforge.stripes.controller.LifecycleStage;
 import net.sourceforge.stripes.controller.StripesFilter;
 
@@ -19,7 +18,6 @@ import pl.ixranix.dps.security.action.SecureActionInterceptor;
 import pl.ixranix.dps.stripes.action.AbstractAjaxAction;
 import pl.ixranix.utils.stripes.action.JSONResolution;
 
-@SessionScope
 public class SecureCheckAction extends AbstractAjaxAction {
 
 	private static final long serialVersionUID = -6997008319963415990L;
