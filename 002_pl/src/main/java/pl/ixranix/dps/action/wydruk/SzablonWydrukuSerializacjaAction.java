@@ -109,7 +109,7 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
                 case HTML:
                     SzablonWydrukuTresc szablonTresc = szablonWydrukuTrescMapper.selectByPrimaryKey(szablonWydruku.getId());
 
-                    if (szablonTresc.getId() != null) {
+                    if (szablonTresc != null) {
                         szablonWydruku.setTresc(szablonTresc.getTresc());
                     }
                     break;
@@ -133,6 +133,8 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
 
                 ZipEntry plikSzablonuEntry = null;
                 switch (szablonWydruku.getTypSzablonu()) {
+                    case HTML:
+                        break;
                     case OPEN_OFFICE:
                         plikSzablonuEntry = new ZipEntry(SZABLON_WYDRUKU_PLIK_OO);
                         zos.putNextEntry(plikSzablonuEntry);
@@ -209,8 +211,13 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
                             ByteStreams.copy(zis, szoOs);
                         }
 
-                        fSerIs = otworzStrumienSzablonu(Files.newInputStream(szblonWydrukuSer));
-                        szablonOdczytany = (SzablonWydruku) fSerIs.readObject();
+                        InputStream serIs = Files.newInputStream(szblonWydrukuSer);
+                        try {
+                            fSerIs = otworzStrumienSzablonu(serIs);
+                            szablonOdczytany = (SzablonWydruku) fSerIs.readObject();
+                        } finally {
+                            serIs.close();
+                        }
                         break;
                     default:
                         throw new IllegalArgumentException("Nie zaimplemetowano dla " + entry.getName());
