@@ -13,7 +13,7 @@ public class MenuPomoc {
 	 */
 	public static final String KOTWICA_REQUEST_ATTRIBUTE = "kotwicaPomoc";
 
-	@Pointcut(value = "target(kotwica)", argNames = "kotwica")
+	@Pointcut(value = "@target(kotwica)", argNames = "kotwica")
 	void beanAnnotatedWithKotwica(KotwicaDokumentacji kotwica) {
 	}
 
