@@ -96,10 +96,12 @@ public class WypisanieReceptNaLeki {
 	 */
 	private boolean uruchomionoDlaWszystkich(Scheduler quartzScheduler) throws SchedulerException {
 		ServletContext servletContext = ApplicationContextUtils.getWebApplicationContext().getServletContext();
-		if (servletContext.getAttribute(WYPISANIE_LEKI_RECEPTY_JOB_CONTEXT_KEY) != null) {
-			return false;
+		synchronized (servletContext) {
+			if (servletContext.getAttribute(WYPISANIE_LEKI_RECEPTY_JOB_CONTEXT_KEY) != null) {
+				return false;
+			}
+			servletContext.setAttribute(WYPISANIE_LEKI_RECEPTY_JOB_CONTEXT_KEY, true);
 		}
-		servletContext.setAttribute(WYPISANIE_LEKI_RECEPTY_JOB_CONTEXT_KEY, true);
 		quartzScheduler.triggerJob(new JobKey("WypisywanieReceptNaLeki", pl.ixranix.dps.timeTask.przypominacze.WypisanieReceptNaLeki.JOB_GROUP_NAME.name()));
 		return true;
 	}	
