@@ -45,6 +45,11 @@ public class MainBirtConfig {
 		// A new temporary file is created each time this bean is built, in the default temp
 		// directory.
 		File birtConnectionProfile = File.createTempFile("birt-connection-profile", ".xml");
+		birtConnectionProfile.deleteOnExit();
+		birtConnectionProfile.setReadable(false, false);
+		birtConnectionProfile.setReadable(true, true);
+		birtConnectionProfile.setWritable(false, false);
+		birtConnectionProfile.setWritable(true, true);
 		ServerProfiles sp = new ServerProfilesBuilder()
 				.withVersion("1.0")
 				.withProfiles(ImmutableList.of(
