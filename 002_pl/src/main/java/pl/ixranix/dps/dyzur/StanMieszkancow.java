@@ -52,6 +52,7 @@ public class StanMieszkancow extends AbstractDyzurObliczenia {
             filtr.put("GODZINAOd", godzinaDyzNStart);
             liczbaOdwiedzin += odwiedzinyMapper.filtrOdwiedzinIleWierszy(filtr);
             //czesc poranna
+            filtr.remove("GODZINAOd");
             filtr.put("STAN_NA_DZIEN", stanNaDzien);
             filtr.put("GODZINADo", godzinaDyzDzStart - 1);
             liczbaOdwiedzin += odwiedzinyMapper.filtrOdwiedzinIleWierszy(filtr);
