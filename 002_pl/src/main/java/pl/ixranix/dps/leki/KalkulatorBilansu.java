@@ -104,14 +104,16 @@ public class KalkulatorBilansu {
     }
 
     /**
-     * Balance = ilosc − consumption − pozyczonoZ − przekazanoZ, rounded half-up to 2 places. It
+     * Balance = ilosc − consumption + pozyczonoDo − pozyczonoZ + przekazanoDo − przekazanoZ,
+     * rounded half-up to 2 places. It
      * also refreshes the getters' values.
      */
     public BigDecimal policzBilansNaDzien(Wlasciciel osoba, Date naDzien, Lek dpsLek) {
         przeliczDlaLeku(osoba, naDzien, dpsLek);
 
         return stanMagazynu.getIlosc().subtract(zuzycie.getZuzycie())
-                .subtract(stanMagazynu.getPozyczonoZ()).subtract(stanMagazynu.getPrzekazanoZ())
+                .add(stanMagazynu.getPozyczonoDo()).subtract(stanMagazynu.getPozyczonoZ())
+                .add(stanMagazynu.getPrzekazanoDo()).subtract(stanMagazynu.getPrzekazanoZ())
                 .setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
