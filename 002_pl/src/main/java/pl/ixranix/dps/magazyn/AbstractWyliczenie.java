@@ -48,7 +48,7 @@ abstract class AbstractWyliczenie implements Serializable {
      */
     public void traceStepLog(String message) {
         if (traceEnabled) {
-            traceLogger.append(String.format("%d: " + message + "<br/>", traceStep));
+            traceLogger.append(String.format("%d: %s<br/>", traceStep, message));
             traceStep ++;
         }
     }
