@@ -3,8 +3,6 @@ package pl.ixranix.dps.model.extension;
 import com.google.common.base.Converter;
 import com.google.common.collect.BoundType;
 
-import java.util.Objects;
-
 /**
  * Równoważny kształtem do
  * <code>com.google.common.collect.Range</code>,
@@ -75,7 +73,9 @@ public final class Range<C extends Comparable<? super C>> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(lowerBoundType, lowerEndpoint, upperBoundType, upperEndpoint);
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        Converter<Range<C>, com.google.common.collect.Range<C>> c = Ranges.<C>rangeConverter().reverse();
+        return c.convert(this).hashCode();
     }
 
 }
