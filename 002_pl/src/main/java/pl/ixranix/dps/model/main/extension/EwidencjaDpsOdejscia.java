@@ -114,6 +114,8 @@ public class EwidencjaDpsOdejscia extends AbstractDPSObject {
 		}
 		EwidencjaDpsOdejscia other = (EwidencjaDpsOdejscia) that;
 		return (this.getId() == null ? other.getId() == null : this.getId().equals(other.getId()))
+				&& (this.getSzablonWydrukuId() == null ? other.getSzablonWydrukuId() == null
+						: this.getSzablonWydrukuId().equals(other.getSzablonWydrukuId()))
 				&& (this.getStatus() == null ? other.getStatus() == null : this.getStatus().equals(other.getStatus()))
 				&& (this.getEwidencjaDps() == null ? other.getEwidencjaDps() == null
 						: this.getEwidencjaDps().equals(other.getEwidencjaDps()))
