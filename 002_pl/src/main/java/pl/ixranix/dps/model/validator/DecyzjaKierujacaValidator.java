@@ -31,7 +31,7 @@ public class DecyzjaKierujacaValidator {
         } else if (decyzja.getDataWydania().after(dzis)) {
             errors.add(nazwaPola + ".dataWydania", new LocalizableError("dcKier.dataWydania.pozniejsza.niz.dzisiaj"));
         } else if (decyzja.getDataDo() != null && decyzja.getDataDo().before(decyzja.getDataWydania())) {
-            errors.add("decyzjaKierujaca.dataDo", new LocalizableError("dcKier.dataDo.wczesniej.niz.data.wydania"));
+            errors.add(nazwaPola + ".dataDo", new LocalizableError("dcKier.dataDo.wczesniej.niz.data.wydania"));
         }
         
         if (decyzja.getDataWplywu() == null) {
