@@ -30,15 +30,15 @@ public class NieobecnoscInformacjaValidator {
     if (nieobecnoscInformacja.getDataWyjazdu() != null) {
       validatePojedynczaNieobecnosc(nieobecnoscInformacja, mieszkaniec, errors);
       if (nieobecnoscInformacja.getDataPowrotu() != null) {
-        validateWyjazdPowrot(nieobecnoscInformacja, errors);
+        validateWyjazdPowrot(nieobecnoscInformacja, nazwaPola, errors);
       }
     }
   }
 
-  private void validateWyjazdPowrot(NieobecnoscInformacja nieobecnoscInformacja, ValidationErrors errors) {
+  private void validateWyjazdPowrot(NieobecnoscInformacja nieobecnoscInformacja, String nazwaPola, ValidationErrors errors) {
     // A return on the same day as departure passes; only a departure after the return is rejected.
     if (nieobecnoscInformacja.getDataWyjazdu().after(nieobecnoscInformacja.getDataPowrotu())) {
-      errors.add("nieobecnoscInformacja.dataPowrotu", new LocalizableError("validation.data.before",
+      errors.add(nazwaPola + ".dataPowrotu", new LocalizableError("validation.data.before",
               DateUtils.format(nieobecnoscInformacja.getDataWyjazdu())));
     }
   }
