@@ -38,7 +38,7 @@ public class PostanowienieSaduValidator {
                 }
                 if (postanowienie.getDataDo() != null && postanowienie.getDataOd().after(postanowienie.getDataDo())) {
                     errors.add(nazwaPola + ".dataDo", new LocalizableError("validation.data.before",
-                            DateUtils.DATE_FORMATTER.print(postanowienie.getDataDo().getTime())));
+                            DateUtils.DATE_FORMATTER.print(postanowienie.getDataOd().getTime())));
                 }
             }
             // This runs even when dataOd is null, so dataDo can receive two errors together with
