@@ -17,7 +17,7 @@ public class WplataValidator {
 
     public void validate(@Nullable Wplata wplata, @Nullable String nazwaPola, @Nonnull ValidationErrors errors) {
         String prefiks = Strings.isNullOrEmpty(nazwaPola) ? "" : new StringBuilder(nazwaPola).append(".").toString();
-        ValidationUtils.rejectIfNull(wplata.getDataWplaty(), new StringBuilder(prefiks).append("dataWplaty").toString(), errors);
+        ValidationUtils.rejectIfNull(wplata == null ? null : wplata.getDataWplaty(), new StringBuilder(prefiks).append("dataWplaty").toString(), errors);
     }
 
 }
