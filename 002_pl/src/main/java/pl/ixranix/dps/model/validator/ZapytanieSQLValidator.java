@@ -12,7 +12,7 @@ public class ZapytanieSQLValidator {
     public void validate(String zapytanie, String nazwaPola, ValidationErrors errors) {
         if (StringUtils.isEmpty(zapytanie)) {
             errors.addGlobalError(new LocalizableError("validation.required.valueNotPresent", "treść"));
-        } else if (zapytanie.toUpperCase().matches("(?s).*INSERT.*|.*UPDATE.*|.*DELETE.*")) {
+        } else if (zapytanie.toUpperCase().matches("(?s).*INSERT.*|.*UPDATE.*|.*DELETE.*|.*\\bDROP\\b.*|.*\\bTRUNCATE\\b.*|.*\\bALTER\\b.*")) {
             errors.addGlobalError(new LocalizableError("raport.zapytania.nieprawidloweZapyt"));
         } else if (!zapytanie.toUpperCase().startsWith("SELECT")) {
             errors.addGlobalError(new LocalizableError("raport.zapytania.nieprawidlowySelect"));
