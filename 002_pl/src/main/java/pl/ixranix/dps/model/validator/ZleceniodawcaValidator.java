@@ -13,17 +13,17 @@ import pl.ixranix.dps.model.main.Osoba;
 public class ZleceniodawcaValidator {
     /**
      * Each field is checked on its own, so every failing field reports an error in one pass.
-     * Surname and first name need at least four characters to pass.
+     * Surname and first name need at least three characters to pass.
      */
     public void validate(Osoba zleceniodawca, String zleceniodawcaName, ValidationErrors errors) {
         if (StringUtils.isEmpty(zleceniodawca.getNazwisko())) {
             errors.add(zleceniodawcaName + ".nazwisko", new LocalizableError("validation.required.valueNotPresent"));
-        } else if (zleceniodawca.getNazwisko().length() < 4) {
+        } else if (zleceniodawca.getNazwisko().length() < 3) {
             errors.add(zleceniodawcaName + ".nazwisko", new LocalizableError("validation.minlength.valueTooShort", 3));
         }
         if (StringUtils.isEmpty(zleceniodawca.getImie())) {
             errors.add(zleceniodawcaName + ".imie", new LocalizableError("validation.required.valueNotPresent"));
-        } else if (zleceniodawca.getImie().length() < 4) {
+        } else if (zleceniodawca.getImie().length() < 3) {
             errors.add(zleceniodawcaName + ".imie", new LocalizableError("validation.minlength.valueTooShort", 3));
         }
         // An empty PESEL gets only the required-value error. The checksum check runs only on a
