@@ -64,9 +64,8 @@ public class SheetDIInformacjaOMieszkancuFiller {
             for (Osoba mieszkaniec : instytucjeMapper.filtrPrzynaleznosciMieszkancow(filtrMieszkancow)) {
                 Integer indexWMieszkaniec = skeleton.sheetDIMieszkaniecRowIndex(instytucja.getId(), mieszkaniec.getId());
                 Integer mieszkaniecColIndex = skeleton.sheetDIInformacjaColIndex(DIInformacjaOMieszkancu.MIESZKANIEC);
-                HSSFRow wierszMieszkaniec = workSheet.createRow(indexWMieszkaniec);
-
-                if (indexWMieszkaniec != null) {
+                if (indexWMieszkaniec != null && mieszkaniecColIndex != null) {
+                    HSSFRow wierszMieszkaniec = workSheet.createRow(indexWMieszkaniec);
                     HSSFCell cell = wierszMieszkaniec.createCell(mieszkaniecColIndex);
                     cell.setCellValue(mieszkaniec.getNazwiskoImie());
                 }
