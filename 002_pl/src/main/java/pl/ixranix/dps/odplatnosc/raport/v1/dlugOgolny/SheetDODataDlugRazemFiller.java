@@ -124,6 +124,6 @@ public class SheetDODataDlugRazemFiller {
     private static String formatNumber(@Nullable BigDecimal d) {
         DecimalFormat df = Formats.newStrictDecimalFormat("0.00", Locale.ENGLISH);
         df.setRoundingMode(RoundingMode.HALF_UP);
-        return d == null ? "null" : df.format(d);
+        return d == null ? "\"\"" : df.format(d);
     }
 }
