@@ -64,12 +64,12 @@ public class SheetDOInformacjaOSwiadczeniachFiller {
             if (pobSwiadczenieColIndex != null) {
                 HSSFCell cell = wierszMieszkaniec.getCell(pobSwiadczenieColIndex);
                 // The first value creates the cell. Later values are appended after ", " only if
-                // they are not already contained, ignoring case. For example, "A1" then "B2" gives
-                // "A1, B2".
+                // they are not already one of the listed values, ignoring case. For example, "A1"
+                // then "B2" gives "A1, B2".
                 if (cell == null) {
                     cell = wierszMieszkaniec.createCell(pobSwiadczenieColIndex);
                     cell.setCellValue(pobieraneSwiadczenie.getNr());
-                } else if (!StringUtils.containsIgnoreCase(cell.getStringCellValue(),
+                } else if (!zawieraWartosc(cell.getStringCellValue(),
                     pobieraneSwiadczenie.getNr())) {
                     cell.setCellValue(new StringBuilder(String.valueOf(cell.getStringCellValue())).append(", ")
                         .append(pobieraneSwiadczenie.getNr()).toString());
@@ -89,6 +89,15 @@ public class SheetDOInformacjaOSwiadczeniachFiller {
                 }
             }
         }
+    }
+
+    private static boolean zawieraWartosc(String tekst, String wartosc) {
+        for (String czesc : StringUtils.splitByWholeSeparator(tekst, ", ")) {
+            if (StringUtils.equalsIgnoreCase(czesc, wartosc)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void setSkeleton(WorkbookSkeleton skeleton) {
