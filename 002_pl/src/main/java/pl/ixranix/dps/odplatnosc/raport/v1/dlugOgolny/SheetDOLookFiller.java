@@ -197,9 +197,8 @@ public class SheetDOLookFiller {
 					.borderDefault()
 					.foregroundColor()
 					.numberFormat();
-					// Both indices must be non-null here; unlike the information columns there is
-					// no check.
-					for (Integer rowIndex = minMieszkaniecIndex; rowIndex <= maxMieszkaniecIndex; rowIndex++) {
+					// With no resident rows both indices are null and no amount cell is styled.
+					for (Integer rowIndex = minMieszkaniecIndex; rowIndex != null && maxMieszkaniecIndex != null && rowIndex <= maxMieszkaniecIndex; rowIndex++) {
 						HSSFCell cell = workSheet.getRow(rowIndex).getCell(indexWew);
 						if (cell != null) {
 							cell.setCellStyle(hssfCellStyleBuilder.getCellStyle());
@@ -219,7 +218,7 @@ public class SheetDOLookFiller {
 			// row. Row indices are 0-based and A1 rows 1-based, e.g. label at column 0, row 2,
 			// last column 5, max row 10 -> "A3:F11".
 			CellRangeAddress miesiacRegion = CellRangeAddress.valueOf(ColumnMapping.columnName(miesiacLabelCell.getColumnIndex()) + (miesiacLabelCell.getRowIndex()+1) 
-					+ ":" + ColumnMapping.columnName(lastLabelCell.getColumnIndex()) + (maxMieszkaniecIndex+1));
+					+ ":" + ColumnMapping.columnName(lastLabelCell.getColumnIndex()) + ((maxMieszkaniecIndex != null ? maxMieszkaniecIndex : lastLabelCell.getRowIndex())+1));
 			RegionUtil.setBorderBottom(HSSFCellStyle.BORDER_MEDIUM, miesiacRegion, workSheet, workSheet.getWorkbook());
 			RegionUtil.setBorderTop(HSSFCellStyle.BORDER_MEDIUM, miesiacRegion, workSheet, workSheet.getWorkbook());
 			RegionUtil.setBorderLeft(HSSFCellStyle.BORDER_MEDIUM, miesiacRegion, workSheet, workSheet.getWorkbook());
