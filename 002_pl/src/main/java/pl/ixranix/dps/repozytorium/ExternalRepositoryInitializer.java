@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -190,6 +191,8 @@ public final class ExternalRepositoryInitializer implements InitializingBean, Se
 
     // REPLACE_EXISTING overwrites files from earlier starts, so after startup the repository
     // copies match the bundled resources.
-    Files.copy(servletContext.getResourceAsStream(resource), to, StandardCopyOption.REPLACE_EXISTING);
+    try (InputStream in = servletContext.getResourceAsStream(resource)) {
+      Files.copy(in, to, StandardCopyOption.REPLACE_EXISTING);
+    }
   }
 }
