@@ -64,7 +64,7 @@ public class MieszkaniecNazwiskoImieSearcher extends AbstractSearcher {
 			for (ScoreDoc scoreDoc : scoreDocs) {
 				// Case-insensitive comparison with the stored name; an exact match beats any
 				// higher relevance score.
-				if (StringUtils.equalsIgnoreCase(criteria, mieszkaniecIndexSearcher.doc(scoreDoc.doc).get(AbstractOsobaWriter.OsobaField.NAZWISKO_IMIE.name()))) {
+				if (StringUtils.equalsIgnoreCase(formatCriteria(criteria), mieszkaniecIndexSearcher.doc(scoreDoc.doc).get(AbstractOsobaWriter.OsobaField.NAZWISKO_IMIE.name()))) {
 					objectId = Long.valueOf(mieszkaniecIndexSearcher.doc(scoreDoc.doc).get(AbstractOsobaWriter.OsobaField.ID.name()));
 
 					mieszkaniecIndexSearcher.close();
@@ -83,7 +83,7 @@ public class MieszkaniecNazwiskoImieSearcher extends AbstractSearcher {
 		mieszkaniecIndexSearcher.close();
 
 		// jeżeli nie ma dopasowania przeszukaj całą bazę osób
-		osobaIndexSearcher.search(queryBuilder.withFieldValue(AbstractOsobaWriter.OsobaField.NAZWISKO_IMIE.name(), criteria).build(), collectorOsoba);
+		osobaIndexSearcher.search(queryBuilder.withFieldValue(AbstractOsobaWriter.OsobaField.NAZWISKO_IMIE.name(), formatCriteria(criteria)).build(), collectorOsoba);
 
 		scoreDocs = collectorOsoba.topDocs().scoreDocs;
 		// With zero or several matching persons no resident is chosen, since the match would be
