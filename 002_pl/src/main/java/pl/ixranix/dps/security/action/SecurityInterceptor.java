@@ -107,16 +107,16 @@ public class SecurityInterceptor implements Interceptor {
 				}
 			}
 		} catch (StripesAuthorizationException ex) {
-			// The failing roles are stored as a servlet-context attribute under
+			// The failing roles are stored as a session attribute under
 			// SECURE_ANNOTATION_CONTEXT_KEY. When both annotations are set, the method roles
 			// overwrite the class roles.
 			if (unauthorizedResolution != null) {
 				if (beanSecure != null) {
-					context.getServletContext().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, beanSecure.roles());
+					context.getRequest().getSession().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, beanSecure.roles());
 				}
 
 				if (methodSecure != null) {
-					context.getServletContext().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, methodSecure.roles());
+					context.getRequest().getSession().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, methodSecure.roles());
 				}
 
 				return unauthorizedResolution;
