@@ -190,7 +190,7 @@ public class SecurePolicy implements InitializingBean, Serializable {
         final Integer dayWarningBefore = politykaBezpieczenstwa.getlDniZmianaHasla();
 
         return (passExpired != null && dayWarningBefore != null) ?
-                passExpired.plusDays(dayWarningBefore) : null;
+                passExpired.minusDays(dayWarningBefore) : null;
     }
 
 
