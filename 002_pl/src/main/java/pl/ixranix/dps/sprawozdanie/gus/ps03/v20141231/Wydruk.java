@@ -4,6 +4,7 @@ import com.lowagie.text.pdf.AcroFields;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import javax.annotation.Nonnull;
@@ -27,15 +28,26 @@ public class Wydruk {
     WydrukDataMapper wydrukDataMapper;
 
     public void drukuj(@Nonnull DPSGUSPS03 sprawozdanie, @Nonnull ServletContext servletContext, @Nonnull OutputStream outputStream) throws Exception {
-        PdfReader _reader = new PdfReader(servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2014.pdf")));
-        PdfStamper _stamp = new PdfStamper(_reader, outputStream);
-        AcroFields _form = _stamp.getAcroFields();
+        InputStream _tmpl = servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2014.pdf"));
+        try {
+            PdfReader _reader = new PdfReader(_tmpl);
+            try {
+                PdfStamper _stamp = new PdfStamper(_reader, outputStream);
+                AcroFields _form = _stamp.getAcroFields();
 
-        wydrukDataMapper.fill(sprawozdanie, _form);
+                wydrukDataMapper.fill(sprawozdanie, _form);
 
-        // Must follow fill. Flattening turns the filled fields into fixed page content, and close
-        // writes the finished PDF to outputStream.
-        _stamp.setFormFlattening(true);
-        _stamp.close();
+                // Must follow fill. Flattening turns the filled fields into fixed page content, and close
+                // writes the finished PDF to outputStream.
+                _stamp.setFormFlattening(true);
+                _stamp.close();
+            } finally {
+                _reader.close();
+            }
+        } finally {
+            if (_tmpl != null) {
+                _tmpl.close();
+            }
+        }
     }
 }
