@@ -57,7 +57,7 @@ public class DPSExceptionHandler implements AutoExceptionHandler {
                 // body is written here.
                 response.setContentType("application/json");
 
-                request.setAttribute("errors", "{\"__stripes_global_error\" : \"<span class=\"imgError\"/>Wystąpił błąd przy wykonywaniu operacji: '" + e.getMessage() + "'\"}");
+                request.setAttribute("errors", "{\"__stripes_global_error\" : \"<span class=\\\"imgError\\\"/>Wystąpił błąd przy wykonywaniu operacji: '" + e.getMessage() + "'\"}");
                 response.sendError(518, "Validation error");
             }
         };
@@ -98,7 +98,7 @@ public class DPSExceptionHandler implements AutoExceptionHandler {
                                                         HttpServletResponse response) {
 
         // pobranie sesji z requesta
-        HttpSession sesja = request.getSession();
+        HttpSession sesja = request.getSession(false);
         // jeśli brak sesji, przekieruj do LoginAction
         if (sesja == null) {
 
