@@ -8,6 +8,7 @@ import java.util.Properties;
 
 import javax.annotation.Resource;
 
+import net.sourceforge.stripes.validation.ScopedLocalizableError;
 import net.sourceforge.stripes.validation.TypeConverter;
 import net.sourceforge.stripes.validation.ValidationError;
 
@@ -43,7 +44,12 @@ public class IdentifiableObjectConverter implements BeanFactoryAware, TypeConver
 		if (!Strings.isNullOrEmpty(input)) {
 			IdentifiableMapper source = findIdentifiableObjectMapper(targetType);
 			// Yields null when no mapper is found for the type.
-			return source != null ? (Identifiable) source.selectByPrimaryKey(Long.parseLong(input)) : null; 
+			try {
+				return source != null ? (Identifiable) source.selectByPrimaryKey(Long.parseLong(input)) : null; 
+			} catch (NumberFormatException e) {
+				erorrs.add(new ScopedLocalizableError("converter.number", "invalidNumber"));
+				return null;
+			}
 		}
 		return null;
 	}
