@@ -42,6 +42,9 @@ public class TemporaryTableListener extends AbstractListener {
 		}
 		try {
 			synchronized (TemporaryTableListener.class) {
+				if (null != servletContext.getAttribute(TEMPORARY_TABLE_SCRIPT_EXECUTED)) {
+					return;
+				}
 				tempTableCommand.execute();
 				// The flag is set only after execute() returns normally, so after a failure the
 				// scripts run again before the next job.
