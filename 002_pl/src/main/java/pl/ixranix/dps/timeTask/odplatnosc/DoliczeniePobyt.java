@@ -24,7 +24,7 @@ public class DoliczeniePobyt implements Job, Serializable {
 	
 	private static final long serialVersionUID = -487854744062598627L;
 
-	private static final Logger log = LoggerFactory.getLogger(DoliczeniePobytNowyOkres.class);
+	private static final Logger log = LoggerFactory.getLogger(DoliczeniePobyt.class);
 
 	/**
 	 * JOB_NAME and JOB_GROUP_NAME identify this job when it is registered with or triggered
