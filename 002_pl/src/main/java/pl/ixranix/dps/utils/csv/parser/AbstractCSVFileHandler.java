@@ -87,9 +87,9 @@ public abstract class AbstractCSVFileHandler {
             // Closing this reader also closes the caller's csvFileStream.
             try (BufferedReader buffFReader = new BufferedReader(new InputStreamReader(csvFileStream, this.charset))) {
                 String strSeparator = new String(new char[] {this.separator});
-                // The gap filling starts after position 1. For example, labels at 1 and 4 with ';'
+                // The gap filling starts at position 1. For example, labels at 1 and 4 with ';'
                 // give the header "L1;p2;p3;L4", while labels at 1 and 2 need no filler.
-                int ostKolejnosc=1;
+                int ostKolejnosc=0;
                 Iterator<CSVLabel> labelIt = labelMap.values().iterator();
                 while (labelIt.hasNext()) {
                     CSVLabel label = labelIt.next();
