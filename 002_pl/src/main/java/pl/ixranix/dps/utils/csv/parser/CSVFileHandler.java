@@ -64,7 +64,7 @@ public abstract class CSVFileHandler {
 			 BufferedReader buffFReader = new BufferedReader(new InputStreamReader(csvInputStream, this.charset))) {
 			// Nagłówek
 			String strSeparator = new String(new char[]{separator});
-			int ostKolejnosc = 1;
+			int ostKolejnosc = 0;
 			for (Iterator<CSVLabel> labelIt = labelMap.values().iterator(); labelIt.hasNext(); ) {
 				CSVLabel label = labelIt.next();
 				// Gaps in the order get placeholder columns, e.g. orders 1 and 4 give the header
