@@ -184,15 +184,18 @@ public class InformacjaDodatkowaJasperReportsIntegration implements Serializable
 				kolejnoscPoboczna++;
 				break;
 			case PRACOWNIK_LICZBA_I:
-				raportDataMap.add(
-						utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(), TYP_POLA_WARTOSC_1,
-								pracownikMapper.selectByPrimaryKey(daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getWartosc())
-										.getNazwiskoImie()));
-				raportDataMap.add(
-						utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(), TYP_POLA_WARTOSC_2,
-								daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getLiczbaI() != null
-										? daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getLiczbaI() + "" : ""));
-				kolejnoscPoboczna++;
+				if (daneRaportu.getWartoscPRACOWNIK_LICZBA_I() != null
+						&& daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getWartosc() != null) {
+					raportDataMap.add(
+							utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(), TYP_POLA_WARTOSC_1,
+									pracownikMapper.selectByPrimaryKey(daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getWartosc())
+											.getNazwiskoImie()));
+					raportDataMap.add(
+							utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(), TYP_POLA_WARTOSC_2,
+									daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getLiczbaI() != null
+											? daneRaportu.getWartoscPRACOWNIK_LICZBA_I().getLiczbaI() + "" : ""));
+					kolejnoscPoboczna++;
+				}
 				break;
 			case PRACOWNIK_LICZBA_I_MULTI:
 				for (PolePracownik polePracownik : daneRaportu.getWartoscPRACOWNIK_LICZBA_I_MULTI()) {
@@ -214,12 +217,14 @@ public class InformacjaDodatkowaJasperReportsIntegration implements Serializable
 				case WART_S:
 					raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
 							TYP_POLA_WARTOSC_1,
-							slowoMapper.selectByPrimaryKey(daneRaportu.getWartoscSLOWNIK()).getWartString()));
+							daneRaportu.getWartoscSLOWNIK() != null
+									? slowoMapper.selectByPrimaryKey(daneRaportu.getWartoscSLOWNIK()).getWartString() : ""));
 					break;
 				case WART_I:
 					raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
 							TYP_POLA_WARTOSC_1,
-							slowoMapper.selectByPrimaryKey(daneRaportu.getWartoscSLOWNIK()).getWartInt() + ""));
+							daneRaportu.getWartoscSLOWNIK() != null
+									? slowoMapper.selectByPrimaryKey(daneRaportu.getWartoscSLOWNIK()).getWartInt() + "" : ""));
 					break;
 				default:
 					throw new IllegalArgumentException(
@@ -250,7 +255,8 @@ public class InformacjaDodatkowaJasperReportsIntegration implements Serializable
 							"Nie zaimplementowano dla " + defPola.getNazwaSlownika().getTypSlownika());
 				}
 				raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
-						TYP_POLA_WARTOSC_2, daneRaportu.getWartoscSLOWNIK_LICZBA_I().getLiczbaI() + ""));
+						TYP_POLA_WARTOSC_2, daneRaportu.getWartoscSLOWNIK_LICZBA_I().getLiczbaI() != null
+								? daneRaportu.getWartoscSLOWNIK_LICZBA_I().getLiczbaI() + "" : ""));
 				kolejnoscPoboczna++;
 				break;
 			case SLOWNIK_LICZBA_I_MULTI:
@@ -258,24 +264,26 @@ public class InformacjaDodatkowaJasperReportsIntegration implements Serializable
 				case WART_S:
 					// Null elements are skipped and do not use up a secondary order number.
 					for (PoleSlownik poleSlownik : daneRaportu.getWartoscSLOWNIK_LICZBA_I_MULTI()) {
-						if (poleSlownik != null) {
+						if (poleSlownik != null && poleSlownik.getWartosc() != null) {
 							raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
 									TYP_POLA_WARTOSC_1,
 									slowoMapper.selectByPrimaryKey(poleSlownik.getWartosc()).getWartString()));
 							raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
-									TYP_POLA_WARTOSC_2, poleSlownik.getLiczbaI() + ""));
+									TYP_POLA_WARTOSC_2,
+									poleSlownik.getLiczbaI() != null ? poleSlownik.getLiczbaI() + "" : ""));
 							kolejnoscPoboczna++;
 						}
 					}
 					break;
 				case WART_I:
 					for (PoleSlownik poleSlownik : daneRaportu.getWartoscSLOWNIK_LICZBA_I_MULTI()) {
-						if (poleSlownik != null) {
+						if (poleSlownik != null && poleSlownik.getWartosc() != null) {
 							raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
 									TYP_POLA_WARTOSC_1,
 									slowoMapper.selectByPrimaryKey(poleSlownik.getWartosc()).getWartInt() + ""));
 							raportDataMap.add(utworzRekord(kolejnoscGlowna, kolejnoscPoboczna, defPola.getNazwa(),
-									TYP_POLA_WARTOSC_2, poleSlownik.getLiczbaI() + ""));
+									TYP_POLA_WARTOSC_2,
+									poleSlownik.getLiczbaI() != null ? poleSlownik.getLiczbaI() + "" : ""));
 							kolejnoscPoboczna++;
 						}
 					}
