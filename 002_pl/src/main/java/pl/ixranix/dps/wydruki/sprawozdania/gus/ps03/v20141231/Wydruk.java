@@ -4,6 +4,7 @@ import com.lowagie.text.pdf.AcroFields;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import javax.annotation.Nonnull;
@@ -29,13 +30,24 @@ public class Wydruk {
 	public void drukuj(@Nonnull DPSGUSPS03 sprawozdanie, @Nonnull ServletContext servletContext, @Nonnull OutputStream outputStream) throws Exception {
 		// The template name follows the report year. For example, getZaRok() of 2014 opens
 		// PS_03_2014.pdf through EmbeddedResources.pdfSprawozdanieTmpl.
-		PdfReader reader = new PdfReader(servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_" + sprawozdanie.getZaRok() + ".pdf")));
-		PdfStamper stamp = new PdfStamper(reader, outputStream);
-		AcroFields form = stamp.getAcroFields();
-		wydrukDataMapper.fill(sprawozdanie, form);
-		// Fields must be filled before flattening. Close then writes the stamped PDF with its form
-		// fields no longer editable.
-		stamp.setFormFlattening(true);
-		stamp.close();
+		InputStream template = servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_" + sprawozdanie.getZaRok() + ".pdf"));
+		try {
+			PdfReader reader = new PdfReader(template);
+			try {
+				PdfStamper stamp = new PdfStamper(reader, outputStream);
+				AcroFields form = stamp.getAcroFields();
+				wydrukDataMapper.fill(sprawozdanie, form);
+				// Fields must be filled before flattening. Close then writes the stamped PDF with its form
+				// fields no longer editable.
+				stamp.setFormFlattening(true);
+				stamp.close();
+			} finally {
+				reader.close();
+			}
+		} finally {
+			if (template != null) {
+				template.close();
+			}
+		}
 	}
 }
