@@ -290,7 +290,7 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
         }
 
         // zleceniodawca musi podac adres gdy nie wybral juz istniejacego
-        if (statusAdresuZleceniodawca == null || !statusAdresuZleceniodawca) {
+        if ((zleceniodawcaWybor == null || !zleceniodawcaWybor) && (statusAdresuZleceniodawca == null || !statusAdresuZleceniodawca)) {
             adresValidator.validate(adresZleceniodawca, "adresZleceniodawca", errors);
         }
 
@@ -381,6 +381,9 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
      * Stores contract parameters under the contract id. Every parameter must be of a handled type.
      */
     private void zapiszParametryUmowy(Umowa umowa) {
+        if (listaParametrowUmowy == null) {
+            return;
+        }
         for (UmowaParametr umowaParametr : listaParametrowUmowy) {
             umowaParametr.setUmowaId(umowa.getId());
             switch (umowaParametr.getTyp()) {
@@ -446,6 +449,9 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
             // zapisz pobierane świadczenia i orzeczenie o niepełnosprawności
             if (listaPobierSwiadczen != null) {
                 for (PobieraneSwiadczenie pobSwiadczenie : listaPobierSwiadczen) {
+                    if (pobSwiadczenie == null || pobSwiadczenie.empty()) {
+                        continue;
+                    }
                     List<SwiadczenieDodatek> listaDodatkow = null;
                     // The additions are looked up before the insert, by the id the benefit carried
                     // on the form. After the insert, the same getId() supplies the parent key at
@@ -468,6 +474,9 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
             }
             if (listaOrzeczONiepelnospraw != null) {
                 for (OrzeczONiepelnospraw orzeczONiepelnospraw : listaOrzeczONiepelnospraw) {
+                    if (orzeczONiepelnospraw == null || orzeczONiepelnospraw.empty()) {
+                        continue;
+                    }
                     // Clears the id that came from the form before each certificate is inserted
                     // for the new resident.
                     orzeczONiepelnospraw.setId(null);
