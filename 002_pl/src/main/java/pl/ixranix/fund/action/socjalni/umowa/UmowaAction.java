@@ -234,7 +234,7 @@ public class UmowaAction extends AbstractUmowaAction {
 		}
 		Map<String, Object> filtrZleceniodawcy = Maps.newHashMap();
 		filtrZleceniodawcy.put("idRodziny", rodzina.getId());
-		filtrZleceniodawcy.put("idOsoby", osoba.getId());
+		filtrZleceniodawcy.put("idOsoby", zleceniodawca.getId());
 		filtrZleceniodawcy.put("typ", TypOsobyWRodzinie.ZLECENIODAWCA_UMOWY);
 		// The contractor-family link is inserted only when this filter counts no rows.
 		if (osobaRodzinaMapper.filtrOsobaRodzinaIleWierszy(filtrZleceniodawcy) == 0) {
@@ -254,6 +254,9 @@ public class UmowaAction extends AbstractUmowaAction {
 	}
 
 	private void zapiszParametryUmowy(Umowa umowa) {
+		if (listaParametrowUmowy == null) {
+			return;
+		}
 		for (UmowaParametr umowaParametr : listaParametrowUmowy) {
 			umowaParametr.setUmowaId(umowa.getId());
 			switch (umowaParametr.getTyp()) {
