@@ -64,7 +64,7 @@ public abstract class CSVFileHandler {
 
       // Order gaps between labels get placeholder headers "p<i>", e.g. labels at 1 and 4 give
       // "L1;p2;p3;L4".
-      int ostKolejnosc = 1;
+      int ostKolejnosc = 0;
       Iterator<CSVLabel> labelIt = labelMap.values().iterator();
       while(labelIt.hasNext()) {
         CSVLabel label = labelIt.next();
