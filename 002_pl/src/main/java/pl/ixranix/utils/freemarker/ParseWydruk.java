@@ -211,9 +211,9 @@ public final class ParseWydruk {
 					} catch (IOException e) {
 					}
 				} else {
-					// This handler does not rethrow, so other errors are printed and processing
-					// continues.
+					// Other errors are printed and rethrown, which stops processing.
 					te.printStackTrace();
+					throw te;
 				}
 			}
 		});
