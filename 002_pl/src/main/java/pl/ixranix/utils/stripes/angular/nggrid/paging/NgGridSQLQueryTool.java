@@ -193,7 +193,7 @@ public class NgGridSQLQueryTool {
 		}
 
 		Integer liczbaStron = this.getLiczbaStron();
-		if (this.numerStrony > liczbaStron) {
+		if (this.numerStrony > Math.max(liczbaStron, 1)) {
 			throw new IllegalArgumentException("Numer strony nie mo\u017ce by\u0107 wi\u0119kszy ni\u017c " + liczbaStron + ". \u017b\u0105dano przej\u015bcia na " + this.numerStrony);
 		}
 		// Page numbers start at 1, so page 1 skips nothing.
