@@ -130,7 +130,10 @@ public class JMesaSQLQueryTool {
         }
 
         for (ColumnNameValue kryterium : kryteriaFiltr) {
-            filtr.put(kryterium.getName(), kryterium.getValue());
+            String nazwa = kryterium.getName();
+            if (!"ileRekordow".equals(nazwa) && !"pominPierwszych".equals(nazwa) && !"kryteriaSort".equals(nazwa)) {
+                filtr.put(nazwa, kryterium.getValue());
+            }
         }
     }
 
@@ -180,7 +183,7 @@ public class JMesaSQLQueryTool {
         }
 
         Integer liczbaStron = getLiczbaStron();
-        if (this.str > liczbaStron) {
+        if (liczbaStron != null && this.str > Math.max(liczbaStron, 1)) {
             throw new IllegalArgumentException("Numer strony nie może być większy niż " + liczbaStron + ". Żądano przejścia na "
                     + this.str);
         }
