@@ -158,7 +158,9 @@ public class JMesaSQLQueryTool {
 		// Filters are put last, so a filter column named like a range key or "zakres" overwrites
 		// that entry.
 		for (ColumnNameValue kryterium : kryteriaFiltr) {
-			filtr.put(kryterium.getName(), kryterium.getValue());
+			if (!"kryteriaSort".equals(kryterium.getName())) {
+				filtr.put(kryterium.getName(), kryterium.getValue());
+			}
 		}
 	}
 
