@@ -26,11 +26,13 @@ public class SpringActionResolver extends NameBasedActionResolver {
 		// Each action bean type is registered with the resolver once, keyed by the requested class
 		// name. The class registered is the created bean's class, which may be a Spring subclass
 		// of it.
-		if (processedBeansNames.contains(type.getName())) {
-			return proxied;
+		synchronized (processedBeansNames) {
+			if (processedBeansNames.contains(type.getName())) {
+				return proxied;
+			}
+			super.addActionBean(proxied.getClass());
+			processedBeansNames.add(type.getName());
 		}
-		super.addActionBean(proxied.getClass());
-		processedBeansNames.add(type.getName());
 		return proxied;
 	}
 
