@@ -58,20 +58,25 @@ public class MultiKeyTypeConverter implements TypeConverter<MultiKey> {
 		String[] splits = input.split(getSplitRegex());
 		Collection<Object> items = new ArrayList<>();
 		for (String split : splits) {
+			if (split.isEmpty()) {
+				continue;
+			}
 			Matcher mLong = LONG_PATTERN.matcher(split);
 			Matcher mBigDecimal = BIGDECIMAL_PATTERN.matcher(split);
 
 			TypeConverter converter = null;
+			Class itemType = Object.class;
 			if (mBigDecimal.matches()) {
+				itemType = BigDecimal.class;
 				converter = getSingleItemTypeConverter(BigDecimal.class);
 			} else if (mLong.matches()) {
+				itemType = Long.class;
 				converter = getSingleItemTypeConverter(Long.class);
 			} else {
 				converter = getSingleItemTypeConverter(Object.class);
 			}
-			// The MultiKey target type is passed on to the element converter, not the element
-			// type.
-			Object item = converter.convert(split, targetType, errors);
+			// The element type is passed on to the element converter.
+			Object item = converter.convert(split, itemType, errors);
 			// Tokens the element converter turns into null, such as failed conversions, are
 			// skipped. Their errors remain in errors.
 			if (item != null) {
