@@ -12,7 +12,8 @@ public class DoubleTypeConverter extends net.sourceforge.stripes.validation.Doub
   @Override
   public Double convert(String input, Class<? extends Double> targetType, Collection<ValidationError> errors) {
     // Null becomes empty and all whitespace is removed first, so "1 000" parses as 1000.
-    return (Double) parse(CharMatcher.WHITESPACE.removeFrom(Strings.nullToEmpty(input)), errors);
+    Number number = parse(CharMatcher.WHITESPACE.removeFrom(Strings.nullToEmpty(input)), errors);
+    return (number == null) ? null : Double.valueOf(number.doubleValue());
   }
 
 }
