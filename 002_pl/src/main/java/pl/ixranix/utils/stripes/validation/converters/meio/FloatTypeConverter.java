@@ -12,7 +12,8 @@ public class FloatTypeConverter extends net.sourceforge.stripes.validation.Float
   @Override
   public Float convert(String input, Class<? extends Float> targetType, Collection<ValidationError> errors) {
     // Null becomes empty and all whitespace is removed first, so "1 000" parses as 1000.
-    return (Float) parse(CharMatcher.WHITESPACE.removeFrom(Strings.nullToEmpty(input)), errors);
+    Number number = parse(CharMatcher.WHITESPACE.removeFrom(Strings.nullToEmpty(input)), errors);
+    return number == null ? null : number.floatValue();
   }
 
 }
