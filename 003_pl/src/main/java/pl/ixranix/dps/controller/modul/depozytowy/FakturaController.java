@@ -139,6 +139,9 @@ public class FakturaController {
         List<Pozycja> pozycje = new ArrayList<>();
         for (Pozycja pozycjaZadanie : fakturaZadanie.getPozycje()) {
             Pozycja pozycja = pozycjaService.getByUuid(pozycjaZadanie.getUuid()).orElseGet(() -> nowaPozycja(pozycjaZadanie.getUuid(), faktura));
+            if (!Objects.equal(pozycja.getFaktura().getUuid(), faktura.getUuid())) {
+                throw new ResponseStatusException(BAD_REQUEST);
+            }
             pozycja.setNazwa(pozycjaZadanie.getNazwa());
             pozycja.setIlosc(pozycjaZadanie.getIlosc());
             pozycja.setCenaJednostkowaNetto(pozycjaZadanie.getCenaJednostkowaNetto());
