@@ -62,6 +62,7 @@ public class KontrahentController {
 
   @JsonView(ListaKontrahentowGetWidok.class)
   @GetMapping(params = {"filtr", "limit"})
+  @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).FAKTURA, T(Uprawnienie$Operacja).ODCZYT)")
   public Set<Kontrahent> get(@RequestParam(name = "filtr", defaultValue = "") String filtr, @RequestParam(name = "limit", defaultValue = "20") Integer limit) throws Exception {
     List<String> slowaFiltru = Splitter.on(" ").splitToList(filtr.toUpperCase(ExtraLocales.PL));
     return kontrahentService.getAll().stream()
