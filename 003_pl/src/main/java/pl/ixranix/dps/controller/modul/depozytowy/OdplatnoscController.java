@@ -234,6 +234,7 @@ public class OdplatnoscController {
             throw new ResponseStatusException(BAD_REQUEST);
         }
 
+        zlecenieBaza.setOdplatnoscZwrot(null);
         boolean remove = odplatnoscBaza.getZwroty().remove(zlecenieBaza);
         if (!remove) {
             throw new ResponseStatusException(NOT_FOUND, "Lista zleceń odplatności nie zawiera zlecenia do usunięcia");
