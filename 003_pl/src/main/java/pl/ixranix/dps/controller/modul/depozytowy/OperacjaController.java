@@ -121,7 +121,9 @@ public class OperacjaController {
 		if (!Objects.equal(operacjaZadanie.getData(), operacja.getData()) //
 				|| !Objects.equal(operacjaZadanie.getKwota(), operacja.getKwota()) //
 				|| !Objects.equal(operacjaZadanie.getWaluta(), operacja.getWaluta()) //
-				|| !Objects.equal(operacjaZadanie.getKwotaWaluta(), operacja.getKwotaWaluta())) {
+				|| !Objects.equal(operacjaZadanie.getKwotaWaluta(), operacja.getKwotaWaluta()) //
+				|| operacja.getWn().getOkres().getKoniec() != null //
+				|| operacja.getMa().getOkres().getKoniec() != null) {
 			throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
 		}
 		operacja.setTytul(operacjaZadanie.getTytul());
