@@ -99,8 +99,8 @@ public class OperacjaDepozytuBankowegoController {
 		if (!Objects.equal(operacjaZadanie.getData(), operacjaDepozytuBankowego.getData()) //
 				|| !Objects.equal(operacjaZadanie.getKwota(), operacjaDepozytuBankowego.getKwota()) //
 				|| !Objects.equal(operacjaZadanie.getTyp(), operacjaDepozytuBankowego.getTyp()) //
-				|| !Objects.equal(operacjaZadanie.getMieszkaniec().getUuid(), mieszkaniec.getUuid()) //
-				|| !Objects.equal(operacjaZadanie.getPracownik().getUuid(), pracownik.getUuid())) {
+				|| !Objects.equal(operacjaZadanie.getMieszkaniec().getUuid(), operacjaDepozytuBankowego.getMieszkaniec().getUuid()) //
+				|| !Objects.equal(operacjaZadanie.getPracownik().getUuid(), operacjaDepozytuBankowego.getPracownik().getUuid())) {
 			throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
 		}
 		operacjaDepozytuBankowego.setTytul(operacjaZadanie.getTytul());
