@@ -186,7 +186,7 @@ public class PakietReceptController {
             dawkowanieBaza.setInterwal(dawkowanieZadanie.getInterwal());
             dawkowanieBaza.setCzas(dawkowanieZadanie.getCzas());
             dawkowanieBaza.setNotatka(dawkowanieZadanie.getNotatka());
-            zdarzenieService.add(EDYCJA, DAWKOWANIE, dawkowanieZadanie.getUuid());
+            zdarzenieService.add(EDYCJA, DAWKOWANIE, dawkowanieBaza.getUuid());
 
             // A null fulfilment list counts as empty, so omitting it deletes every stored
             // fulfilment of this prescription.
