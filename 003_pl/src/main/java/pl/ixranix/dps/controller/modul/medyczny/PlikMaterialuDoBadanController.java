@@ -88,7 +88,9 @@ public class PlikMaterialuDoBadanController {
 
         // The link from the material is dropped before the file is deleted, so the list never
         // refers to a deleted file.
-        materialDoBadan.getPliki().remove(plik);
+        if (!materialDoBadan.getPliki().remove(plik)) {
+            throw new ResponseStatusException(HttpStatus.NOT_FOUND);
+        }
         plikService.delete(plik);
     }
 }
