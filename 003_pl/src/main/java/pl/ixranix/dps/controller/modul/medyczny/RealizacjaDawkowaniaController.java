@@ -106,13 +106,13 @@ public class RealizacjaDawkowaniaController {
 		realizacjaDawkowania.setIlosc(realizacjaDawkowaniaZadanie.getIlosc());
 
 		// A new realization is saved and also added to the schedule's list, so both sides of the
-		// link agree within this transaction. The event carries the schedule's UUID.
+		// link agree within this transaction. The event carries the realization's UUID.
 		if (realizacjaDawkowania.getId() == null) {
 			realizacjaDawkowaniaService.add(realizacjaDawkowania);
 			addRealizacja(dawkowanie, realizacjaDawkowania);
-			zdarzenieService.add(Zdarzenie.TypOperacji.DODANIE, Zdarzenie.TypZasobu.REALIZACJA_DAWKOWANIA, dawkowanie.getUuid());
+			zdarzenieService.add(Zdarzenie.TypOperacji.DODANIE, Zdarzenie.TypZasobu.REALIZACJA_DAWKOWANIA, realizacjaDawkowania.getUuid());
 		} else {
-			zdarzenieService.add(Zdarzenie.TypOperacji.EDYCJA, Zdarzenie.TypZasobu.REALIZACJA_DAWKOWANIA, dawkowanie.getUuid());
+			zdarzenieService.add(Zdarzenie.TypOperacji.EDYCJA, Zdarzenie.TypZasobu.REALIZACJA_DAWKOWANIA, realizacjaDawkowania.getUuid());
 		}
 	}
 
