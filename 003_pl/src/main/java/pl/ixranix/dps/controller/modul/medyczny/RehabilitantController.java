@@ -62,11 +62,11 @@ public class RehabilitantController {
 
     /**
      * Spring picks this mapping only when both nazwisko and imie are in the query; otherwise the
-     * plain list above answers. It checks KURATOR read permission, not REHABILITACJA.
+     * plain list above answers. It checks REHABILITACJA read permission, like the other reads.
      */
     @JsonView(RehabilitanciGetWidok.class)
     @GetMapping(params = {"nazwisko", "imie"})
-    @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KURATOR, T(Uprawnienie$Operacja).ODCZYT)")
+    @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).REHABILITACJA, T(Uprawnienie$Operacja).ODCZYT)")
     public List<Rehabilitant> getByNazwiskoAndImie(@RequestParam String nazwisko, @RequestParam String imie) {
 
         return rehabilitantService.getByNazwiskoAndImie(nazwisko, imie);
