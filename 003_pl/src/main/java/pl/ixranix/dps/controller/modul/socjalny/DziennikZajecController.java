@@ -69,6 +69,7 @@ public class DziennikZajecController {
 
 	@GetMapping(params = {"filtr", "limit"})
 	@JsonView(ListaDziennikowGetWidok.class)
+	@PreAuthorize("hasPermission(T(Uprawnienie$Zasob).DZIENNIK_ZAJEC, T(Uprawnienie$Operacja).ODCZYT)")
 	public Set<DziennikZajec> get(
 		@RequestParam(name = "filtr", defaultValue = "") String filtr,
 		@RequestParam(name = "limit", defaultValue = "20") Integer limit) throws Exception {
