@@ -75,6 +75,9 @@ public class EwidencjaController {
 		);
 
 		Ewidencja ewidencjaBaza = ewidencjaService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.BAD_REQUEST));
+		if (!Objects.equal(ewidencjaBaza.getMieszkaniec().getUuid(), mieszkaniec.getUuid())) {
+			throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
+		}
 
 		// These fields are set before the date checks. If a check throws, the transaction rollback
 		// discards them.
