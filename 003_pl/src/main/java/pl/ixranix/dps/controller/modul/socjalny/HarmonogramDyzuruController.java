@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.UUID;
 
 import javax.validation.Valid;
+import javax.validation.Validator;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpStatus;
@@ -54,6 +55,9 @@ public class HarmonogramDyzuruController {
 	private final ZdarzenieService zdarzenieService;
 
 	@Autowired
+	private Validator validator;
+
+	@Autowired
 	public HarmonogramDyzuruController(HarmonogramDyzuruService harmonogramDyzuruService,
 									   DyzurOpiekunczyService dyzurOpiekunczyService,
 									   MieszkaniecService mieszkaniecService,
@@ -83,6 +87,9 @@ public class HarmonogramDyzuruController {
 	@PreAuthorize("hasPermission(T(Uprawnienie$Zasob).HARMONOGRAM_DYZURU, T(Uprawnienie$Operacja).ZAPIS)")
 	public void post(@RequestBody List<@Valid HarmonogramDyzuru> harmonogramy) {
 		for (HarmonogramDyzuru harmonogram : harmonogramy) {
+			if (!validator.validate(harmonogram).isEmpty()) {
+				throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
+			}
 			// The item's own uuid is passed as the path value, so put's uuid match check always
 			// succeeds here.
 			this.put(harmonogram.getUuid(), harmonogram);
