@@ -304,7 +304,7 @@ public class MieszkaniecController {
 		// looked-up contractor. The resident's link to it is not changed.
 		if (mieszkaniecZadanie.getKontrahent() != null) {
 			Kontrahent kontrahent = kontrahentService.getByUuid(mieszkaniecZadanie.getKontrahent().getUuid()).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "Kontrahent nie istnieje"));
-			if (!Objects.equal(mieszkaniecZadanie.getKontrahent().getUuid(), kontrahent.getUuid())) {
+			if (mieszkaniecBaza.getKontrahent() == null || !Objects.equal(mieszkaniecBaza.getKontrahent().getUuid(), kontrahent.getUuid())) {
 				throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Nie można zmienić mieszkańca w danych kontrahenta");
 			}
 			kontrahent.setNazwa(mieszkaniecZadanie.getKontrahent().getNazwa());
