@@ -75,9 +75,8 @@ public class OpiekunPrawnyController {
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).OPIEKUN_PRAWNY, T(Uprawnienie$Operacja).ODCZYT)")
     public Set<OpiekunPrawny> get(@RequestParam(name = "filtr", defaultValue = "") String filtr, @RequestParam(name = "limit", defaultValue = "20") Integer limit) throws Exception {
         // Commas split the filter into words, and the filter is upper-cased with the same Polish
-        // locale as the keywords. Spaces are kept, so "kow, jan" yields " JAN", which matches no
-        // keyword.
-        List<String> slowaFiltru = Splitter.on(",").splitToList(filtr.toUpperCase(ExtraLocales.PL));
+        // locale as the keywords. Each word is trimmed, so "kow, jan" yields "KOW" and "JAN".
+        List<String> slowaFiltru = Splitter.on(",").trimResults().splitToList(filtr.toUpperCase(ExtraLocales.PL));
         // Filters the full list in memory. Example: "kow,jan" gives ["KOW","JAN"], which matches
         // Jan Kowalski because each word prefixes some keyword. An empty filter gives [""], which
         // matches any guardian with at least one non-null name.
