@@ -77,7 +77,7 @@ public class OsobaOczekujacaController {
         if (osobaOczekujacaBaza.getStatus() != StatusEwidencji.OCZEKUJACY) {
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Niepoprawny status osoby");
         }
-        if (!Objects.equal(osobaOczekujacaBaza, mieszkaniecService.getByPesel(osobaOczekujacaZadanie.getDaneOsobowe().getPesel()).orElse(null))) {
+        if (mieszkaniecService.getByPesel(osobaOczekujacaZadanie.getDaneOsobowe().getPesel()).filter(m -> !Objects.equal(osobaOczekujacaBaza, m)).isPresent()) {
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Mieszkaniec z podanym PESEL już jest w systemie");
         }
         // The principal must be a UserDetailsImpl, and its sensitive-data flag decides which
