@@ -14,6 +14,8 @@ import javax.validation.Valid;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpStatus;
 import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.security.core.Authentication;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.validation.annotation.Validated;
@@ -28,6 +30,7 @@ import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 import org.springframework.web.server.ResponseStatusException;
 
+import pl.ixranix.dps.config.security.UprawnieniaPermissionEvaluator;
 import pl.ixranix.dps.controller.modul.socjalny.dokumenty.UmowaController;
 import pl.ixranix.dps.model.modul.socjalny.Pracownik;
 import pl.ixranix.dps.model.modul.socjalny.Rola;
@@ -111,10 +114,12 @@ public class PracownikController {
         pracownikBaza.setArchiwum(pracownik.getArchiwum());
         pracownikBaza.setPokazDaneWrazliwe(pracownik.isPokazDaneWrazliwe());
 
-        pracownikBaza.setRole(pracownik.getRole().stream().map(Rola::getUuid).map(rolaService::getByUuid).filter(Optional::isPresent).map(Optional::get).collect(Collectors.toList()));
+        if (czyMozeZapisywacPracownikow()) {
+            pracownikBaza.setRole(pracownik.getRole().stream().map(Rola::getUuid).map(rolaService::getByUuid).filter(Optional::isPresent).map(Optional::get).collect(Collectors.toList()));
+        }
 
         // Szybkie akcje zostają tylko te, do których pracownik ma uprawnienie z którejś roli
-        Set<Uprawnienie> uprawnieniaPracownika = pracownik.getRole().stream()
+        Set<Uprawnienie> uprawnieniaPracownika = pracownikBaza.getRole().stream()
                 .flatMap(e -> e.getUprawnienia().stream())
                 .collect(Collectors.toSet());
         pracownikBaza.setSzybkieAkcje(pracownik.getSzybkieAkcje().stream()
@@ -189,6 +194,11 @@ public class PracownikController {
         Pracownik pracownik = new Pracownik();
         pracownik.setUuid(uuid);
         return pracownik;
+    }
+
+    private boolean czyMozeZapisywacPracownikow() {
+        Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
+        return new UprawnieniaPermissionEvaluator().hasPermission(authentication, Uprawnienie.Zasob.PRACOWNIK, Uprawnienie.Operacja.ZAPIS);
     }
 
     private boolean toSamoUprawnienie(Uprawnienie uprawnienie1, Uprawnienie uprawnienie2) {
