@@ -91,7 +91,9 @@ public class PlikUmowyController {
 		Plik plik = plikService.getByUuid(uuidPliku).orElseThrow(() -> new ResponseStatusException(BAD_REQUEST));
 		// The file is taken off the contract's list before it is deleted, so the contract no
 		// longer refers to it.
-		umowa.getPliki().remove(plik);
+		if (umowa.getPliki() == null || !umowa.getPliki().remove(plik)) {
+			throw new ResponseStatusException(BAD_REQUEST);
+		}
 		plikService.delete(plik);
 	}
 
