@@ -94,9 +94,11 @@ public class PlikIPWMController {
         Plik plikBaza = plikService.getByUuid(uuidPliku)
                 .orElseThrow(() -> new ResponseStatusException(HttpStatus.BAD_REQUEST));
 
-        // The file is unlinked from this IPWM before it is deleted. It is deleted even when it is
-        // not in this list, in which case remove simply returns false.
-        ipwmBaza.getPliki().remove(plikBaza);
+        // The file is unlinked from this IPWM before it is deleted. A file that is not in this
+        // list is not deleted.
+        if (!ipwmBaza.getPliki().remove(plikBaza)) {
+            throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
+        }
         plikService.delete(plikBaza);
     }
 }
