@@ -66,12 +66,15 @@ public class OdejscieMieszkancaController {
     }
 
     /**
-     * Only resident write permission is checked here. The payment call below runs inside this same
-     * transaction, so a failure anywhere undoes the status change too.
+     * Resident write permission is checked here, and decision write permission when a decision is
+     * sent. The payment call below runs inside this same transaction, so a failure anywhere undoes
+     * the status change too.
      */
     @Transactional
     @PostMapping
-    @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MIESZKANIEC, T(Uprawnienie$Operacja).ZAPIS)")
+    @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MIESZKANIEC, T(Uprawnienie$Operacja).ZAPIS)" +
+            " and (hasPermission(T(Uprawnienie$Zasob).DECYZJA, T(Uprawnienie$Operacja).ZAPIS)" +
+            " or (#odejscieMieszkanca.decyzjaWygaszajaca == null and #odejscieMieszkanca.decyzjaUchylajaca == null))")
     public void odejscie(@RequestBody OdejscieMieszkanca odejscieMieszkanca) {
         // An unknown resident UUID gives 400, not 404.
         Mieszkaniec mieszkaniec = mieszkaniecService.getByUuid(odejscieMieszkanca.getMieszkaniec().getUuid()).orElseThrow(() ->
@@ -90,9 +93,11 @@ public class OdejscieMieszkancaController {
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Może występować tylko jedna decyzja.");
         }
         if (odejscieMieszkanca.getDecyzjaWygaszajaca() != null) {
+            odejscieMieszkanca.getDecyzjaWygaszajaca().setMieszkaniec(mieszkaniec);
             dodajDecyzjeWygaszajaca(odejscieMieszkanca.getDecyzjaWygaszajaca());
         }
         if (odejscieMieszkanca.getDecyzjaUchylajaca() != null) {
+            odejscieMieszkanca.getDecyzjaUchylajaca().setMieszkaniec(mieszkaniec);
             dodajDecyzjeUchylajaca(odejscieMieszkanca.getDecyzjaUchylajaca());
         }
         if (odejscieMieszkanca.getDodawanieOdplatnosci() != null) {
@@ -117,8 +122,8 @@ public class OdejscieMieszkancaController {
     }
 
     /**
-     * The decision's resident is looked up from the decision's own reference, not from the
-     * departing resident. An unknown UUID gives 400 with no message.
+     * The decision's resident is looked up from the decision's own reference, which the caller
+     * sets to the departing resident. An unknown UUID gives 400 with no message.
      */
     private void dodajDecyzjeWygaszajaca(DecyzjaWygaszajaca decyzjaWygaszajacaZadanie) {
         Mieszkaniec mieszkaniecDecyzjaZ = mieszkaniecService.getByUuid(decyzjaWygaszajacaZadanie.getMieszkaniec().getUuid())
