@@ -103,6 +103,9 @@ public class PrzeksztalcenieOsobyOczekujacejWMieszkancaController {
         // Each legal-capacity case keeps at most one of curator and legal guardian. Partial
         // incapacity requires a curator and full incapacity requires a guardian; full capacity
         // clears both. A missing reference gives 400, while an unknown UUID gives 404.
+        if (osobaOczekujacaZadanie.getZdolnoscPrawna() == null) {
+            throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Zdolność prawna jest wymagana");
+        }
         switch (osobaOczekujacaZadanie.getZdolnoscPrawna()) {
             case PELNA:
                 osobaOczekujacaBaza.setOpiekunPrawny(null);
@@ -167,7 +170,8 @@ public class PrzeksztalcenieOsobyOczekujacejWMieszkancaController {
 
         // On the first conversion a new contractor is created and linked to the person. If one
         // already exists, it is restored from the archive, its name and address are taken from the
-        // request, and the change is logged as DEARCHIWIZACJA instead of DODANIE.
+        // request when the request carries a contractor, and the change is logged as DEARCHIWIZACJA
+        // instead of DODANIE.
         if (osobaOczekujacaBaza.getKontrahent() == null) {
             Kontrahent kontrahent = utworzKontrahenta(osobaOczekujacaZadanie.getKontrahent(), osobaOczekujacaBaza);
             kontrahentService.add(kontrahent);
@@ -175,8 +179,10 @@ public class PrzeksztalcenieOsobyOczekujacejWMieszkancaController {
 
         } else {
             osobaOczekujacaBaza.getKontrahent().setArchiwum(Archiwum.AKTUALNE);
-            osobaOczekujacaBaza.getKontrahent().setNazwa(osobaOczekujacaZadanie.getKontrahent().getNazwa());
-            osobaOczekujacaBaza.getKontrahent().setAdres(osobaOczekujacaZadanie.getKontrahent().getAdres());
+            if (osobaOczekujacaZadanie.getKontrahent() != null) {
+                osobaOczekujacaBaza.getKontrahent().setNazwa(osobaOczekujacaZadanie.getKontrahent().getNazwa());
+                osobaOczekujacaBaza.getKontrahent().setAdres(osobaOczekujacaZadanie.getKontrahent().getAdres());
+            }
             zdarzenieService.add(Zdarzenie.TypOperacji.DEARCHIWIZACJA, Zdarzenie.TypZasobu.KONTRAHENT, osobaOczekujacaBaza.getKontrahent().getUuid());
         }
 
