@@ -209,7 +209,7 @@ public class PlikSpecyfikacja {
           predicate.getExpressions().add(root.in(plik));
         }
       }
-      if (specyfikacja.getTylkoAktualne() != null) {
+      if (Boolean.TRUE.equals(specyfikacja.getTylkoAktualne())) {
         predicate.getExpressions().add(criteriaBuilder.isNull(root.get("sygnaturaArchiwalna")));
       }
       if (specyfikacja.getFilterGlobalny() != null) {
