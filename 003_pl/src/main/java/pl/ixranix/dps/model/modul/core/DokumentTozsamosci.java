@@ -3,6 +3,8 @@ package pl.ixranix.dps.model.modul.core;
 import com.fasterxml.jackson.annotation.JsonView;
 
 import java.time.LocalDate;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.persistence.Embeddable;
 import javax.persistence.EnumType;
@@ -57,7 +59,7 @@ public class DokumentTozsamosci {
 		// A residence card takes the feminine "wydana". The other document types take "wydany", in
 		// agreement with the noun.
 		String organWydajacy = (this.organWydajacy != null ? (rodzaj == RodzajDokumentu.KARTA_POBYTU ? "wydana przez " + this.organWydajacy : "wydany przez " + this.organWydajacy) : "");
-		return String.join(", ", typDokumentu, seriaNumer, organWydajacy).trim();
+		return Stream.of(typDokumentu, seriaNumer, organWydajacy).filter(s -> !s.isEmpty()).collect(Collectors.joining(", ")).trim();
 	}
 
 	public String getSeriaNumer() {
