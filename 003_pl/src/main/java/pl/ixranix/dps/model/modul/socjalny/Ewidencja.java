@@ -39,7 +39,7 @@ public class Ewidencja {
      * validation leaves the number unchecked.
      */
     @JsonView(Widok.Podstawowy.class)
-    @NotBlank(groups = {Mieszkaniec.DodawanieOczekujacegoValidation.class, Mieszkaniec.EdycjaOsobyOczekujacejValidation.class})
+    @NotBlank(groups = {Mieszkaniec.EdycjaOsobyOczekujacejValidation.class})
     @Null(groups = Mieszkaniec.DodawanieOczekujacegoValidation.class)
     private String numerEwidencyjny;
 
