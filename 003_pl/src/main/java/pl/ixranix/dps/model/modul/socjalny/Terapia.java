@@ -17,7 +17,6 @@ import javax.persistence.JoinTable;
 import javax.persistence.Lob;
 import javax.persistence.ManyToMany;
 import javax.persistence.ManyToOne;
-import javax.persistence.OneToOne;
 import javax.persistence.UniqueConstraint;
 import javax.validation.constraints.NotNull;
 
@@ -57,7 +56,7 @@ public class Terapia {
 	 */
 	@JsonView(Widok.Podstawowy.class)
 	@NotNull
-	@OneToOne
+	@ManyToOne
 	private RodzajTerapii rodzajTerapii;
 
 	@JsonView(Widok.Podstawowy.class)
