@@ -1,9 +1,8 @@
 package pl.ixranix.dps.model.util;
 
 import pl.ixranix.dps.model.modul.depozytowy.swiadczenia.Swiadczenie;
-import pl.ixranix.dps.model.modul.socjalny.Mieszkaniec;
 
-public class Strona_Swiadczenie extends Strona<Mieszkaniec> {
+public class Strona_Swiadczenie extends Strona<Swiadczenie> {
 
 	/**
 	 * Copies records and total into an anonymous Strona whose type argument is Swiadczenie.
