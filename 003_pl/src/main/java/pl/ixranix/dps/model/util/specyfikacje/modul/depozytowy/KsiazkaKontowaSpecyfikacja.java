@@ -39,7 +39,7 @@ import pl.ixranix.dps.model.modul.socjalny.enums.StatusEwidencji;
  * Filter criteria for account books. A field left null adds no condition, and all conditions that
  * are set must hold together.
  */
-public class KsiazkaKontowaSpecyfikacja {
+public class KsiazkaKontowaSpecyfikacja implements Serializable {
 
     /**
      * The lambda keeps a reference to the filter and reads its getters each time the predicate is
