@@ -22,7 +22,7 @@ import pl.ixranix.dps.model.modul.depozytowy.Wydruk;
  * Filter criteria for operations. A field left null adds no condition, and all conditions that are
  * set must hold together.
  */
-public class OperacjaSpecyfikacja {
+public class OperacjaSpecyfikacja implements Serializable {
 
     /**
      * The lambda keeps a reference to the filter, so later changes to it affect queries built
