@@ -160,7 +160,7 @@ public class DawkowanieSpecyfikacja {
                   criteriaBuilder.like(criteriaBuilder.function("date_format", String.class, root.get(Dawkowanie_.dataRejestracji), criteriaBuilder.literal("%d.%m.%Y")), "%" + slowoFiltru + "%"),
                   criteriaBuilder.like(criteriaBuilder.function("date_format", String.class, root.get(Dawkowanie_.okres).get("poczatek"), criteriaBuilder.literal("%d.%m.%Y")), "%" + slowoFiltru + "%"),
                   criteriaBuilder.like(criteriaBuilder.function("date_format", String.class, root.get(Dawkowanie_.okres).get("koniec"), criteriaBuilder.literal("%d.%m.%Y")), "%" + slowoFiltru + "%"),
-                  criteriaBuilder.like(criteriaBuilder.function("date_format", String.class, root.get(Dawkowanie_.czas), criteriaBuilder.literal("%d.%m.%Y")), "%" + slowoFiltru + "%"),
+                  criteriaBuilder.like(criteriaBuilder.function("date_format", String.class, root.get(Dawkowanie_.czas), criteriaBuilder.literal("%H:%i")), "%" + slowoFiltru + "%"),
                   criteriaBuilder.like(root.get(Dawkowanie_.interwal).as(String.class), "%" + slowoFiltru + "%"),
                   criteriaBuilder.like(root.get(Dawkowanie_.notatka), "%" + slowoFiltru + "%"),
                   criteriaBuilder.like(root.get(Dawkowanie_.pacjent).get("daneOsobowe").get("imie"), "%" + slowoFiltru + "%"),
