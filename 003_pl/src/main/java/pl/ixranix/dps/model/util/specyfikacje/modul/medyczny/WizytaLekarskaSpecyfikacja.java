@@ -74,7 +74,7 @@ public class WizytaLekarskaSpecyfikacja {
 					Predicate uuidMieszkaniec;
 					Predicate uuidLekarza;
 					try {
-						uuidMieszkaniec = criteriaBuilder.equal(root.get(WizytaLekarska_.uuid), UUID.fromString(slowoFiltru));
+						uuidMieszkaniec = criteriaBuilder.equal(root.get(WizytaLekarska_.mieszkaniec).<UUID>get("uuid"), UUID.fromString(slowoFiltru));
 						uuidLekarza = criteriaBuilder.equal(root.get(WizytaLekarska_.lekarz).<UUID>get(Lekarz_.uuid), UUID.fromString(slowoFiltru));
 					} catch (Exception e) {
 						// the word is not a UUID - an empty disjunction never matches
