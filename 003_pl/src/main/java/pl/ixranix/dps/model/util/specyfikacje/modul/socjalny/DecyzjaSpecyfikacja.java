@@ -140,14 +140,14 @@ public class DecyzjaSpecyfikacja {
           Instant instant = specyfikacja.getWaznoscNaDzien().atTime(0, 0).atZone(ZoneId.systemDefault()).toInstant();
           predicate.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(ewidencja.get(Ewidencja_.data), instant));
 
-          // Wpis ewidencji musi być ostatnim przed wskazanym dniem
+          // Wpis ewidencji musi być ostatnim do początku wskazanego dnia włącznie
           Subquery<Ewidencja> subquery = query.subquery(Ewidencja.class);
           // Looks for another entry of the same resident that is later than the joined one and
-          // still before the cut-off instant.
+          // not after the cut-off instant.
           Root<Ewidencja> ewidencjaSubquery = subquery.from(Ewidencja.class);
           subquery.select(ewidencjaSubquery).where(criteriaBuilder.and(
                   criteriaBuilder.equal(ewidencjaSubquery.get(Ewidencja_.mieszkaniec), ewidencja.get(Ewidencja_.mieszkaniec)),
-                  criteriaBuilder.lessThan(ewidencjaSubquery.get(Ewidencja_.data), instant),
+                  criteriaBuilder.lessThanOrEqualTo(ewidencjaSubquery.get(Ewidencja_.data), instant),
                   criteriaBuilder.greaterThan(ewidencjaSubquery.get(Ewidencja_.data), ewidencja.get(Ewidencja_.data))
           ));
 
