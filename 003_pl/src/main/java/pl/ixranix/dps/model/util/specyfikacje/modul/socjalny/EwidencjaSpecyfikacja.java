@@ -40,8 +40,8 @@ public class EwidencjaSpecyfikacja {
 			}
 
 			// Keeps each resident's latest record dated at or before the given instant. The
-			// subquery looks for a record of the same mieszkaniec dated after this one and before
-			// the instant, and NOT EXISTS drops the outer row if it finds one. Records with equal
+			// subquery looks for a record of the same mieszkaniec dated after this one and at or
+			// before the instant, and NOT EXISTS drops the outer row if it finds one. Records with equal
 			// dates do not hide each other, so ties all stay.
 			if (specyfikacja.getAktualnaNaChwilePrzed()!=null) {
 				predicate.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(root.get(Ewidencja_.data), specyfikacja.getAktualnaNaChwilePrzed()));
@@ -52,7 +52,7 @@ public class EwidencjaSpecyfikacja {
 				subquery.select(subRoot).where(
 						criteriaBuilder.and(
 								criteriaBuilder.equal(subRoot.get(Ewidencja_.mieszkaniec), root.get(Ewidencja_.mieszkaniec)),
-								criteriaBuilder.lessThan(subRoot.get(Ewidencja_.data), specyfikacja.getAktualnaNaChwilePrzed()),
+								criteriaBuilder.lessThanOrEqualTo(subRoot.get(Ewidencja_.data), specyfikacja.getAktualnaNaChwilePrzed()),
 								criteriaBuilder.greaterThan(subRoot.get(Ewidencja_.data), root.get(Ewidencja_.data))));
 				predicate.getExpressions().add(criteriaBuilder.not(criteriaBuilder.exists(subquery)));
 			}
