@@ -84,18 +84,17 @@ public class MieszkaniecSpecyfikacja {
 					predicate.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(ewidencja.get(Ewidencja_.data), specyfikacja.getEwidencja().getDataDo()));
 				}
 				// Keeps, per resident, only the latest entry dated on or before the given moment.
-				// The outer condition allows date <= moment, but the subquery counts only later
-				// entries strictly before it. Entries on 1 Mar and 5 Mar with moment 10 Mar keep
-				// only 5 Mar. With the moment set to 5 Mar, both rows survive, because 5 Mar is
-				// not < 5 Mar.
+				// The outer condition and the subquery both allow date <= moment. Entries on 1 Mar
+				// and 5 Mar with moment 10 Mar keep only 5 Mar. With the moment set to 5 Mar, only
+				// 5 Mar is kept as well.
 				if (specyfikacja.getEwidencja().getAktualnaNaChwilePrzed() != null) {
 					predicate.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(ewidencja.get(Ewidencja_.data), specyfikacja.getEwidencja().getAktualnaNaChwilePrzed()));
-					// wyklucza wpisy, po których istnieje późniejszy wpis tego mieszkańca sprzed wskazanej chwili
+					// wyklucza wpisy, po których istnieje późniejszy wpis tego mieszkańca z chwili nie późniejszej niż wskazana
 					Subquery<Ewidencja> subquery = query.subquery(Ewidencja.class);
 					Root<Ewidencja> subRoot = subquery.from(Ewidencja.class);
 					subquery.select(subRoot).where(criteriaBuilder.and(
 							criteriaBuilder.equal(subRoot.get(Ewidencja_.mieszkaniec), ewidencja.get(Ewidencja_.mieszkaniec)),
-							criteriaBuilder.lessThan(subRoot.get(Ewidencja_.data), specyfikacja.getEwidencja().getAktualnaNaChwilePrzed()),
+							criteriaBuilder.lessThanOrEqualTo(subRoot.get(Ewidencja_.data), specyfikacja.getEwidencja().getAktualnaNaChwilePrzed()),
 							criteriaBuilder.greaterThan(subRoot.get(Ewidencja_.data), ewidencja.get(Ewidencja_.data))
 					));
 					predicate.getExpressions().add(criteriaBuilder.not(criteriaBuilder.exists(subquery)));
