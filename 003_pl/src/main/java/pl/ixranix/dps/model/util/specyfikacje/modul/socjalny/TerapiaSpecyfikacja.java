@@ -92,6 +92,12 @@ public class TerapiaSpecyfikacja {
                 );
             }
 
+            if (specyfikacja.getOpis() != null) {
+                predicate.getExpressions().add(
+                        criteriaBuilder.like(root.get(Terapia_.opis), "%" + specyfikacja.getOpis() + "%")
+                );
+            }
+
             if (specyfikacja.getFilterGlobalny() != null) {
                 // The filter is upper-cased with the Polish locale and split at every single
                 // space. Repeated spaces, or an empty filter, yield empty words. An empty word
