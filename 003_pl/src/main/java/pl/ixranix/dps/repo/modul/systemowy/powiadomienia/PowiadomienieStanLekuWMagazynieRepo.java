@@ -15,8 +15,8 @@ public interface PowiadomienieStanLekuWMagazynieRepo extends Repository<StanLeku
 
 	/**
 	 * The left joins keep stock held in a warehouse with no resident and stock that was never
-	 * confirmed. "distinct" collapses the one row per confirmation. Stock matches if it has no
-	 * confirmation, or if any one confirmation is dated at or before the cutoff.
+	 * confirmed. "distinct" collapses the one row per confirmation. Stock matches if none of its
+	 * confirmations is dated after the cutoff.
 	 */
 	@Query("select distinct stan\n" +
 			"from StanLekuWMagazynie stan\n" +
@@ -25,7 +25,7 @@ public interface PowiadomienieStanLekuWMagazynieRepo extends Repository<StanLeku
 			"left join stan.potwierdzenia potwierdzenie\n" +
 			"where (mieszkaniec is null or mieszkaniec.status = pl.ixranix.dps.model.modul.socjalny.enums.StatusEwidencji.MIESZKANIEC)\n" +
 			"\tand stan.stanAktualny <= stan.stanMinimalny\n" +
-			"\tand (potwierdzenie is null or potwierdzenie.data <= :dataPotwierdzeniaDo)\n" +
+			"\tand not exists (select p2 from StanLekuWMagazynie s2 join s2.potwierdzenia p2 where s2 = stan and p2.data > :dataPotwierdzeniaDo)\n" +
 			"order by potwierdzenie.data\n")
 	List<StanLekuWMagazynie> znajdz(@Param("dataPotwierdzeniaDo") Instant dataPotwierdzeniaDo);
 
