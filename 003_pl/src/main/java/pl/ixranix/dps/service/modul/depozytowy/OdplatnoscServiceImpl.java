@@ -135,8 +135,8 @@ public class OdplatnoscServiceImpl implements OdplatnoscService {
         Instant dataDo = stanNa.atDay(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant();
         if (odplatnosc.getOperacjeZmieniajaceStan() != null) {
             operacjePobytNaMiesiacRok = odplatnosc.getOperacjeZmieniajaceStan().stream()
-                    .filter(zc -> zc.getData().compareTo(dataDo) <= 0)
-                    .filter(zc -> zc.getData().compareTo(dataOd) > 0)
+                    .filter(zc -> zc.getData().compareTo(dataDo) < 0)
+                    .filter(zc -> zc.getData().compareTo(dataOd) >= 0)
                     .collect(Collectors.toSet());
         }
         return operacjePobytNaMiesiacRok;
@@ -149,7 +149,7 @@ public class OdplatnoscServiceImpl implements OdplatnoscService {
         if (odplatnosc.getZwroty() != null) {
             korektyNaMiesiacRok = odplatnosc.getZwroty().stream()
             		.filter(zc -> zc.getDataRealizacji() != null)
-            		.filter(zc -> dataOd.compareTo(zc.getDataRealizacji()) <= 0 && dataDo.compareTo(zc.getDataRealizacji()) >= 0)
+            		.filter(zc -> dataOd.compareTo(zc.getDataRealizacji()) <= 0 && dataDo.compareTo(zc.getDataRealizacji()) > 0)
                     .collect(Collectors.toSet());
         }
         return korektyNaMiesiacRok;
@@ -161,8 +161,8 @@ public class OdplatnoscServiceImpl implements OdplatnoscService {
         Instant dataDo = stanNa.atDay(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault()).toInstant();
         if (odplatnosc.getOperacjeZwroty() != null) {
             operacjePobytNaMiesiacRok = odplatnosc.getOperacjeZwroty().stream()
-                    .filter(zc -> zc.getData().compareTo(dataDo) <= 0)
-                    .filter(zc -> zc.getData().compareTo(dataOd) > 0)
+                    .filter(zc -> zc.getData().compareTo(dataDo) < 0)
+                    .filter(zc -> zc.getData().compareTo(dataOd) >= 0)
                     .collect(Collectors.toSet());
         }
         return operacjePobytNaMiesiacRok;
