@@ -203,7 +203,7 @@ public class PlatnoscServiceImpl implements PlatnoscService {
         YearWeek ostatniTydzienRok = YearWeek.from(ostatniaRealizacja);
         return YearWeek.from(naDzien).compareTo(ostatniTydzienRok) <= 0
                 ? ostatniaRealizacja.with(TemporalAdjusters.nextOrSame(dzienTygodnia))
-                : ostatniaRealizacja.with(TemporalAdjusters.nextOrSame(dzienTygodnia)).plusWeeks(1);
+                : ostatniTydzienRok.atDay(dzienTygodnia).plusWeeks(1);
     }
 
     /**
