@@ -99,7 +99,7 @@ public class DawkowanieServiceImpl implements DawkowanieService {
             // Monthly dosing is matched by day of month, not by a count of days.
             if (interwal.equals(Period.ofMonths(1))) {
                 // czy dzień miesiąca zgodny z dniem miesiąca początku okresu
-                return poczatek.getDayOfMonth() == naDzien.getDayOfMonth();
+                return Math.min(poczatek.getDayOfMonth(), naDzien.lengthOfMonth()) == naDzien.getDayOfMonth();
             } else {
                 Long interwalValue = interwalMap.get(interwal);
                 // Example: with an interval of 3 days, 6 days from the start gives 6 % 3 = 0, so
