@@ -47,9 +47,15 @@ public class ProduktyLeczniczeServiceImpl implements ProduktyLeczniczeService {
     @Scheduled(initialDelayString = "PT1M", fixedDelayString = "P1D")
     public void odswiez() throws Exception {
         try (InputStream inputStream = rejestrLekowUrl.openStream()) {
-            // Overwrites the previous copy in place; the files folder of a new data folder is made first.
+            // Writes a temporary copy beside the previous one, then replaces it; the files folder of a new data folder is made first.
             Files.createDirectories(sciezka.getParent());
-            Files.copy(inputStream, sciezka, StandardCopyOption.REPLACE_EXISTING);
+            Path tymczasowy = Files.createTempFile(sciezka.getParent(), sciezka.getFileName().toString(), ".tmp");
+            try {
+                Files.copy(inputStream, tymczasowy, StandardCopyOption.REPLACE_EXISTING);
+                Files.move(tymczasowy, sciezka, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            } finally {
+                Files.deleteIfExists(tymczasowy);
+            }
         }
     }
 
