@@ -411,8 +411,8 @@ public class AnonimizacjaDanychServiceImpl implements AnonimizacjaDanychService 
     }
 
     /**
-     * Checks the "first name surname" form first and returns after the first form found, replacing
-     * every occurrence of that form only. With names X and Y, "for X Y" becomes "for dane
+     * Checks the "first name surname" form first, then the "surname first name" form, replacing
+     * every occurrence of each form found. With names X and Y, "for X Y" becomes "for dane
      * zanonimizowane". A null text stays null, and text with neither form is returned unchanged.
      */
     private String anonimizujTekst(String tekst, String imieNazwisko, String nazwiskoImie){
@@ -420,7 +420,7 @@ public class AnonimizacjaDanychServiceImpl implements AnonimizacjaDanychService 
             return null;
         }
         if (tekst.contains(imieNazwisko)){
-            return tekst.replace(imieNazwisko, "dane zanonimizowane");
+            tekst = tekst.replace(imieNazwisko, "dane zanonimizowane");
         }
         if (tekst.contains(nazwiskoImie)){
             return tekst.replace(nazwiskoImie, "dane zanonimizowane");
