@@ -154,6 +154,10 @@ public class Dokumenty {
                                         stos.peek().setTresc(_wiersz);
                                     }
                                     przesuniecie = 0;
+                                } else if (stos.size() == 1) {
+                                    if (!_wiersz.isEmpty()) {
+                                        stos.peek().setTresc(_wiersz);
+                                    }
                                 } else {
                                     while (stos.size() > wciecie + przesuniecie + 1) {
                                         stos.pop();
