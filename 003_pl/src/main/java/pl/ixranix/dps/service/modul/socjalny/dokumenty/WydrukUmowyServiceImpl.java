@@ -8,6 +8,7 @@ import freemarker.template.Template;
 import generated.Dokument;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.time.LocalDate;
@@ -86,8 +87,11 @@ public class WydrukUmowyServiceImpl implements WydrukUmowyService {
 
             // Title and komparycja reach the stylesheet as plain string parameters, and only the
             // body is parsed into structure.
-            StreamSource style = new StreamSource(xslt().getInputStream());
-            Transformer transformer = transformerFactory.newTransformer(style);
+            Transformer transformer;
+            try (InputStream xsltStream = xslt().getInputStream()) {
+                StreamSource style = new StreamSource(xsltStream);
+                transformer = transformerFactory.newTransformer(style);
+            }
             transformer.setParameter("tytul", tytulWriter.toString());
             transformer.setParameter("komparycja", komparycjaWriter.toString());
 
