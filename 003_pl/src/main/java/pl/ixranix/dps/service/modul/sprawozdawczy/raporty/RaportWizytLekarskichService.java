@@ -1,7 +1,5 @@
 package pl.ixranix.dps.service.modul.sprawozdawczy.raporty;
 
-import com.google.common.collect.Maps;
-
 import freemarker.template.Configuration;
 import freemarker.template.Template;
 
@@ -32,8 +30,8 @@ import pl.ixranix.dps.util.Komparatory;
 public class RaportWizytLekarskichService {
 
     /**
-     * Orders doctors by surname, then first name. As the per-day TreeMap key, two doctors equal on
-     * both names fall into the same group.
+     * Orders doctors by surname, then first name. Doctors equal on both names still keep separate
+     * per-day groups.
      */
     private static final Comparator<Lekarz> KOMPARATOR_LEKARZY = Comparator
             .comparing(Lekarz::getNazwisko, Komparatory.ALPHANUM_COMPARATOR)
@@ -81,14 +79,16 @@ public class RaportWizytLekarskichService {
     }
 
     private static Map<LocalDate, Map<Lekarz, List<WizytaLekarska>>> wizytyWgDniIWgLekarzy(List<WizytaLekarska> wizyty) {
-        // Sorting by time first makes the LinkedHashMap keep days in chronological order and each
-        // doctor's list time-ordered. A visit with a null date fails here.
+        // Sorting by day, doctor and time makes the LinkedHashMaps keep days in chronological order,
+        // doctors in name order and each doctor's list time-ordered. A visit with a null date fails here.
         return wizyty.stream()
-                .sorted(Comparator.comparing(WizytaLekarska::getData))
+                .sorted(Comparator.comparing((WizytaLekarska w) -> LocalDate.ofInstant(w.getData(), ZoneId.systemDefault()))
+                        .thenComparing(WizytaLekarska::getLekarz, KOMPARATOR_LEKARZY)
+                        .thenComparing(WizytaLekarska::getData))
                 .collect(Collectors.groupingBy(wizytaLekarska -> LocalDate.ofInstant(wizytaLekarska.getData(), ZoneId.systemDefault()),
                         LinkedHashMap::new,
                         Collectors.groupingBy(WizytaLekarska::getLekarz,
-                                () -> Maps.newTreeMap(KOMPARATOR_LEKARZY),
+                                LinkedHashMap::new,
                                 Collectors.toList())));
     }
 }
