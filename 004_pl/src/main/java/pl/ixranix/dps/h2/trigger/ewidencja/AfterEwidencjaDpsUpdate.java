@@ -11,8 +11,7 @@ public class AfterEwidencjaDpsUpdate extends AbstractAfterEwidencjaDps {
 	public void fire(Connection conn, ResultSet oldRow, ResultSet newRow) throws SQLException {
 		PreparedStatement ps = null;
 
-		// Only the new TYP is checked, so a row changed away from ZGON leaves the earlier date in
-		// place.
+		// A row whose new TYP ends in ZGON sets the date, and one changed away from ZGON clears it.
 		if (newRow.getString("TYP").endsWith("ZGON")) {
 			try {
 				ps = conn.prepareStatement(UPDATE_OSOBA_DATA_ZGON);
@@ -23,6 +22,16 @@ public class AfterEwidencjaDpsUpdate extends AbstractAfterEwidencjaDps {
 				if (ps.executeUpdate() == 0) {
 					throw new SQLException("Nie zaktualizowano daty zgonu dla osoby o ID: " + newRow.getLong("OSOBA_ID"));
 				}
+			} finally {
+				if (ps != null) {
+					ps.close();
+				}
+			}
+		} else if (oldRow.getString("TYP").endsWith("ZGON")) {
+			try {
+				ps = conn.prepareStatement(UPDATE_OSOBA_DATA_ZGON_NULL);
+				ps.setLong(1, oldRow.getLong("OSOBA_ID"));
+				ps.executeUpdate();
 			} finally {
 				if (ps != null) {
 					ps.close();
