@@ -28,6 +28,9 @@ public class AfterUwagiPlanRealizacjaDelete extends AbstractAfterCzynnoscRealiza
 			brakCzynnosci = true;
 		}
 
+		rs.close();
+		ps.close();
+
 		ps = conn.prepareStatement(FIND_UWAGI_DO_PLANU);
 		ps.setLong(1, oldRow.getLong("PLAN_WSPARCIA_REALIZACJA_ID"));
 		rs = ps.executeQuery();
@@ -40,11 +43,15 @@ public class AfterUwagiPlanRealizacjaDelete extends AbstractAfterCzynnoscRealiza
 			brakUwag = true;
 		}
 
+		rs.close();
+		ps.close();
+
 		// Both counts must be zero. A plan that still has activities or remarks is kept.
 		if (brakCzynnosci && brakUwag) {
 			ps = conn.prepareStatement(DELETE_PLAN);
 			ps.setLong(1, oldRow.getLong("PLAN_WSPARCIA_REALIZACJA_ID"));
 			ps.executeUpdate();
+			ps.close();
 		}
 	}
 }
