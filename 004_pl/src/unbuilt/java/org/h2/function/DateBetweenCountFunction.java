@@ -33,7 +33,7 @@ public class DateBetweenCountFunction implements AggregateFunction {
 			Date dataOd = (Date) values[1];
 			Date dataDo = (Date) values[2];
 
-			if (dataKryterium.compareTo(dataOd) >= 0) {
+			if (dataKryterium != null && dataOd != null && dataKryterium.compareTo(dataOd) >= 0) {
 				// A null end date leaves the range open, so only the start bound applies.
 				if (dataDo == null || dataKryterium.compareTo(dataDo) <= 0) {
 					counter++;
