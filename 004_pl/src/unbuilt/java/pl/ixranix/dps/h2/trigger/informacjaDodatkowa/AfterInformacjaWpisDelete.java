@@ -22,13 +22,17 @@ public class AfterInformacjaWpisDelete extends AbstractAfterInformacjaWpis {
 
 		// pobierz licznik
 		rs.next();
+		int rowcount = rs.getInt("rowcount");
+		rs.close();
+		ps.close();
 
 		// jezeli nie ma powiazanych wpisów
-		if (rs.getInt("rowcount") < 1) {
+		if (rowcount < 1) {
 			ps = con.prepareStatement(UPDATE_STATUS_TYPU_INFORMACJI_DODATKOWEJ);
 			ps.setString(1, "DEFINICJA_I_WPROWADZANIE");
 			ps.setLong(2, oldRow.getLong("INFORMACJA_DODATKOWA_ID"));
 			ps.executeUpdate();
+			ps.close();
 		}
 	}
 }
