@@ -36,13 +36,17 @@ public class AfterKatUslUprawnienieDelete extends TriggerAdapter {
 
 		// pobierz licznik
 		rs.next();
+		int rowcount = rs.getInt("rowcount");
+		rs.close();
+		ps.close();
 
-		// jezeli nie ma uprawnienia o tej nazwie
-		if (rs.getInt("rowcount") < 1) {
+		// jezeli jest uprawnienie o tej nazwie
+		if (rowcount > 0) {
 			ps = con.prepareStatement(DELETE_UPRAWNIENIE);
 			ps.setLong(1, oldRow.getLong("GRUPA_ID"));
 			ps.setString(2, rodzajUprawnienia);
 			ps.executeUpdate();
+			ps.close();
 		}
 	}
 }
