@@ -39,6 +39,7 @@ public class AfterKatUslUprawnienieInsert extends TriggerAdapter {
 
 			// jezeli grupa nie ma jeszcze uprawnienia, wstaw je
 			if (!rs.next()) {
+				ps.close();
 				ps = con.prepareStatement(INSERT_UPRAWNIENIE);
 				ps.setLong(1, newRow.getLong("GRUPA_ID"));
 				ps.setString(2, rodzajUprawnienia);
