@@ -24,12 +24,12 @@ public class AfterNaliczaniePobytUpdate extends AbstractAfterNaliczaniePobyt {
             }
         }
 
-        // The target DOLICZENIE comes from newRow, while the amount written below comes from
-        // oldRow.
+        // The target DOLICZENIE comes from newRow, and the amount written below also comes from
+        // newRow.
         if (newRow.getLong("DOLICZENIE_ID") > 0) {
             ps = conn.prepareStatement(UPDATE_KWOTA_DOLICZENIE);
             try {
-                ps.setBigDecimal(1, oldRow.getBigDecimal("KWOTA"));
+                ps.setBigDecimal(1, newRow.getBigDecimal("KWOTA"));
                 ps.setLong(2, newRow.getLong("DOLICZENIE_ID"));
                 ps.executeUpdate();
             } finally {
