@@ -23,13 +23,16 @@ public class AfterZadluzenieWyrownanieDelete extends AbstractZadluzenieWyrownani
 
             ResultSet rs = ps.executeQuery();
             rs.next();
+            int rowcount = rs.getInt("rowcount");
+            rs.close();
+            ps.close();
             
             ps = conn.prepareStatement(UPDATE_STATUS_NOTA_POZYCJA);
             
             ps.setLong(2, oldRow.getLong("NOTA_POZYCJA_ID"));
             
             // Pozycja noty jest rozliczona, gdy nie ma już wyrównań w realizacji
-            if ( rs.getInt("rowcount") < 1 ) {
+            if ( rowcount < 1 ) {
                 ps.setString(1, "ROZLICZONA");
             } else {
                 ps.setString(1, "W_REALIZACJI");
