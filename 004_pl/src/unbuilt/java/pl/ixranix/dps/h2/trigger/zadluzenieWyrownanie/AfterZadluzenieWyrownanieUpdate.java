@@ -23,26 +23,33 @@ public class AfterZadluzenieWyrownanieUpdate extends AbstractZadluzenieWyrownani
         // Status pozycji noty przeliczany tylko przy zmianie statusu wyrównania
         if (!oldStatus.equalsIgnoreCase(newStatus)) {
             ps = conn.prepareStatement(SELECT_WYROWNANIE_BY_POZYCJA_AND_STATUS);
+            try {
 
-            // The old NOTA_POZYCJA_ID is used, so if the update moves the row to another note
-            // position, only the previous one is recomputed.
-            ps.setLong(1, oldRow.getLong("NOTA_POZYCJA_ID"));
-            ps.setString(2, "W_REALIZACJI");
+                // The old NOTA_POZYCJA_ID is used, so if the update moves the row to another note
+                // position, only the previous one is recomputed.
+                ps.setLong(1, oldRow.getLong("NOTA_POZYCJA_ID"));
+                ps.setString(2, "W_REALIZACJI");
 
-            ResultSet rs = ps.executeQuery();
-            rs.next();
+                ResultSet rs = ps.executeQuery();
+                rs.next();
+                int rowcount = rs.getInt("rowcount");
+                rs.close();
+                ps.close();
 
-            ps = conn.prepareStatement(UPDATE_STATUS_NOTA_POZYCJA);
+                ps = conn.prepareStatement(UPDATE_STATUS_NOTA_POZYCJA);
 
-            ps.setLong(2, oldRow.getLong("NOTA_POZYCJA_ID"));
+                ps.setLong(2, oldRow.getLong("NOTA_POZYCJA_ID"));
 
-            if (rs.getInt("rowcount") < 1) {
-                ps.setString(1, "ROZLICZONA");
-            } else {
-                ps.setString(1, "W_REALIZACJI");
-            }
+                if (rowcount < 1) {
+                    ps.setString(1, "ROZLICZONA");
+                } else {
+                    ps.setString(1, "W_REALIZACJI");
+                }
             
-            ps.executeUpdate();
+                ps.executeUpdate();
+            } finally {
+                ps.close();
+            }
         }
 
         try {
