@@ -50,7 +50,8 @@ public class DateBetweenCountFunction implements AggregateFunction {
 
 			// Both bounds are inclusive, and a null end date leaves the range open. Example:
 			// criterion 2020-05-10 with range 2020-05-01 to null is counted.
-			if (dataKryterium.compareTo(dataOd) >= 0 && (dataDo == null || dataKryterium.compareTo(dataDo) <= 0)) {
+			if (dataKryterium != null && dataOd != null
+					&& dataKryterium.compareTo(dataOd) >= 0 && (dataDo == null || dataKryterium.compareTo(dataDo) <= 0)) {
 				counter++;
 			}
 		}
