@@ -26,7 +26,7 @@ public class AfterKatUslUprawnienieDelete extends TriggerAdapter {
 	public void fire(@Nonnull Connection con, @Nonnull ResultSet oldRow, @Nullable ResultSet newRow)
 			throws SQLException {
 		String rodzajBrakuUprawnienia = rodzajBrakujacegoUprawnieniaKatalogu(con, oldRow);
-		// A null result means the lookup found the name present, so nothing is deleted.
+		// A null result means the lookup found the name absent, so nothing is deleted.
 		boolean brakUprawnienKatalog = rodzajBrakuUprawnienia != null;
 		if (brakUprawnienKatalog) {
 			usunOdpowiadajaceUprawnienieNw(con, oldRow, rodzajBrakuUprawnienia);
@@ -60,9 +60,9 @@ public class AfterKatUslUprawnienieDelete extends TriggerAdapter {
 			statement.setLong(1, oldRow.getLong(GRUPA_ID));
 			statement.setString(2, rodzajUprawnienia);
 			try (ResultSet resultSet = statement.executeQuery()) {
-				// Returns the name only when the count row exists and is 0 for this GRUPA_ID and
-				// name. Otherwise it returns null.
-				return resultSet.next() && resultSet.getInt(ROWCOUNT) < 1 ? rodzajUprawnienia : null;
+				// Returns the name only when the count row exists and is above 0 for this GRUPA_ID
+				// and name. Otherwise it returns null.
+				return resultSet.next() && resultSet.getInt(ROWCOUNT) > 0 ? rodzajUprawnienia : null;
 			}
 		}
 	}
