@@ -93,13 +93,20 @@ public class MigrationFileTest {
         context.put("opis", opis);
 
         JdbcConnectionPool dsComparsion = createComparsionDS();
-        // This call also fills targetDDL, so it must run before the DDLMappers calls below that
-        // read it.
-        JdbcConnectionPool dsReference = createReferenceDS();
-        DiffResult diffResult = SchemaComparisonEngine.compareModels(dsComparsion, dsReference);
-        // The pools are no longer needed once the diff is computed.
-        dsComparsion.dispose();
-        dsReference.dispose();
+        JdbcConnectionPool dsReference = null;
+        DiffResult diffResult;
+        try {
+            // This call also fills targetDDL, so it must run before the DDLMappers calls below that
+            // read it.
+            dsReference = createReferenceDS();
+            diffResult = SchemaComparisonEngine.compareModels(dsComparsion, dsReference);
+        } finally {
+            // The pools are no longer needed once the diff is computed.
+            dsComparsion.dispose();
+            if (dsReference != null) {
+                dsReference.dispose();
+            }
+        }
 
         log.info(targetDDL);
 
@@ -163,6 +170,9 @@ public class MigrationFileTest {
             // from it.
             targetDDL = AbstractDDLExporterTest.createDDL(Paths.get("db", "main", "diagram.erm"));
             SQLExecutor.executeSql(conn, "main - new - database", targetDDL);
+        } catch (Exception e) {
+            cpReference.dispose();
+            throw e;
         }
         return cpReference;
     }
