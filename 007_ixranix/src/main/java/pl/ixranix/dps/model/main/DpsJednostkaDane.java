@@ -29,19 +29,19 @@ public class DpsJednostkaDane extends pl.ixranix.dps.model.main_gen.DpsJednostka
 		};
 
 		/**
-		 * Always 1, whatever id was stored.
+		 * Returns the stored unit id.
 		 */
 		@Override
 		public Long getDpsJednostkaId() {
-			return 1L;
+			return super.getDpsJednostkaId();
 		}
 
 		/**
-		 * The argument is ignored. The stored id is always 1.
+		 * Stores the given unit id.
 		 */
 		@Override
 		public void setDpsJednostkaId(Long id) {
-			super.setDpsJednostkaId(1L);
+			super.setDpsJednostkaId(id);
 		}
 
 
