@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /**
  * The main database built from db/main (schema and triggers, in the order the DB tools run them):
- * recording a death in EWIDENCJA_DPS sets the person's death date, deleting it clears the date.
+ * recording a death in EWIDENCJA_DPS sets the person's death date, deleting it or changing its type clears the date.
  */
 public class EwidencjaDpsZgonTriggerTest {
 
@@ -49,6 +49,11 @@ public class EwidencjaDpsZgonTriggerTest {
             st.execute("INSERT INTO EWIDENCJA_DPS (ID, OSOBA_ID, TYP, DATA_OD) VALUES (10, 1, 'ZGON', DATE '2014-03-05')");
             assertEquals(java.sql.Date.valueOf("2014-03-05"), dataZgonu(st));
             st.execute("DELETE FROM EWIDENCJA_DPS WHERE ID = 10");
+            assertNull(dataZgonu(st));
+
+            // an entry corrected from a death to another type clears the date too
+            st.execute("INSERT INTO EWIDENCJA_DPS (ID, OSOBA_ID, TYP, DATA_OD) VALUES (11, 1, 'MIESZKANIEC_ZGON', DATE '2014-03-05')");
+            st.execute("UPDATE EWIDENCJA_DPS SET TYP = 'MIESZKANIEC_REZYGNACJA' WHERE ID = 11");
             assertNull(dataZgonu(st));
         }
     }
