@@ -168,7 +168,10 @@ public class JMesaSQLQueryTool extends AbstractSQLQueryTool {
             filtr.put(SQL_PARAM_KRYTERIA_SORT, kryteriaSort.toString());
         }
         for(ColumnNameValue kryterium : kryteriaFiltr) {
-            filtr.put(kryterium.getName(), kryterium.getValue());
+            String nazwa = kryterium.getName();
+            if (!SQL_PARAM_LICZBA_REKORDOW.equals(nazwa) && !SQL_PARAM_POMIN_PIERWSZYCH.equals(nazwa) && !SQL_PARAM_KRYTERIA_SORT.equals(nazwa)) {
+                filtr.put(nazwa, kryterium.getValue());
+            }
         }
     }
 
@@ -221,7 +224,7 @@ public class JMesaSQLQueryTool extends AbstractSQLQueryTool {
          * Czy próbujemy przejść wyzej niż zakres liczby stron ?
          */
         Integer liczbaStron = getLiczbaStron();
-        if(liczbaStron != null && this.numerStrony > liczbaStron) {
+        if(liczbaStron != null && this.numerStrony > Math.max(liczbaStron, 1)) {
             throw new IllegalArgumentException("Numer strony nie może być większy niż " + liczbaStron + ". Żądano przejścia na " + this.numerStrony);
         }
         
