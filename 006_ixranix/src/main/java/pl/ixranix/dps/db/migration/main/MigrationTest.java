@@ -132,9 +132,13 @@ public class MigrationTest {
     private void checkDiff(@Nonnull JdbcConnectionPool dsComparsion, @Nonnull JdbcConnectionPool dsReference)
             throws DatabaseException, SQLException, LiquibaseException {
 
-        DiffResult comparsionResult = SchemaComparisonEngine.compareModels(dsComparsion, dsReference);
-        dsComparsion.dispose();
-        dsReference.dispose();
+        DiffResult comparsionResult;
+        try {
+            comparsionResult = SchemaComparisonEngine.compareModels(dsComparsion, dsReference);
+        } finally {
+            dsComparsion.dispose();
+            dsReference.dispose();
+        }
 
         log.info("Migration scripts 2 schema:");
         DiffResultLogger.printDiffReport(comparsionResult);
