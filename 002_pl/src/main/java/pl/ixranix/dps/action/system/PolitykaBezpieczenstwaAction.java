@@ -105,6 +105,7 @@ public class PolitykaBezpieczenstwaAction extends AbstractSecureAction {
             if (!statusLeki.isCompleted()) {
                 self.txManager.rollback(statusLeki);
             }
+            throw new IllegalStateException(ex);
         }
         self.context.invalidateSession();
         return new RedirectResolution(LoginAction.class);
