@@ -109,7 +109,9 @@ public class BilansKalkulator {
         // 2 places half up happens only after all subtractions.
         bilans = stanMagazynu.getIlosc().
                 subtract(zuzycie.getZuzycie()).
+                add(stanMagazynu.getPozyczonoDo()).
                 subtract(stanMagazynu.getPozyczonoZ()).
+                add(stanMagazynu.getPrzekazanoDo()).
                 subtract(stanMagazynu.getPrzekazanoZ()).setScale(2, BigDecimal.ROUND_HALF_UP);
         return bilans;
     }
