@@ -53,9 +53,7 @@ public class SlowoValidator {
     * */
     private void validateInt(Slowo slowo, String nazwaPola, Slownik slownik, ValidationErrors errors) {
         if (slowo.getWartInt() == null) {
-            // This key is fixed as "slowo.wartInt" and ignores nazwaPola, unlike the duplicate
-            // error below.
-            errors.add("slowo.wartInt", new LocalizableError("validation.required.valueNotPresent"));
+            errors.add(nazwaPola + ".wartInt", new LocalizableError("validation.required.valueNotPresent"));
         } else {
             ImmutableMap.Builder<String, Object> filtrSlow = ImmutableMap.<String, Object>builder()
                     .put("idSlownika", slownik.getId())
@@ -76,7 +74,7 @@ public class SlowoValidator {
         // null and "" are rejected; a whitespace-only value passes and is checked for duplicates
         // as is.
         if (StringUtils.isEmpty(slowo.getWartString())) {
-            errors.add("slowo.wartString", new LocalizableError("validation.required.valueNotPresent"));
+            errors.add(nazwaPola + ".wartString", new LocalizableError("validation.required.valueNotPresent"));
         } else {
             ImmutableMap.Builder<String, Object> filtrSlow = ImmutableMap.<String, Object>builder()
                     .put("idSlownika", slownik.getId())
