@@ -44,7 +44,7 @@ public class ZebranieZTOValidator {
     public void validateDataPlanowana(ZebranieZto zebranie, String nazwaPolaZebranie, ValidationErrors errors) {
         final Date jutro = DateUtils.jutro();
         if (zebranie.getDataPlan().before(jutro)) {
-            errors.add("zebranie.dataPlan", new LocalizableError("validation.data.before", DateUtils.format(jutro)));
+            errors.add(nazwaPolaZebranie + ".dataPlan", new LocalizableError("validation.data.before", DateUtils.format(jutro)));
         }
     }
 
