@@ -36,20 +36,20 @@ public class ChronologiaNieobecnosciValidator {
         // dataOd and dataDo must be non-null. An inverted range stops validation before the cutoff
         // check and the mapper query run.
         if (nieobecnosc.getDataOd().after(nieobecnosc.getDataDo())) {
-            errors.add("nieobecnosc.dataDo", new LocalizableError("validation.dataOd.after.dataDo"));
+            errors.add(nazwaPola + ".dataDo", new LocalizableError("validation.dataOd.after.dataDo"));
             return;
         }
 
         if (nieobecnosc.getDataOd().before(poczatekPoprzedniegoRoku)) {
-            errors.add("nieobecnosc.dataOd", new LocalizableError("nieobecnosc.dataNieWczesniejNiz", DateUtils.format(poczatekPoprzedniegoRoku)));
+            errors.add(nazwaPola + ".dataOd", new LocalizableError("nieobecnosc.dataNieWczesniejNiz", DateUtils.format(poczatekPoprzedniegoRoku)));
             return;
         }
         
-        walidujZachowanieChronologie(nieobecnosc, mieszkaniec, errors);
+        walidujZachowanieChronologie(nieobecnosc, nazwaPola, mieszkaniec, errors);
         walidujRamyObecnosci(nieobecnosc, errors);
     }
     
-    private void walidujZachowanieChronologie(@Nonnull Nieobecnosc nieobecnosc, @Nonnull Osoba mieszkaniec, @Nonnull ValidationErrors errors) {
+    private void walidujZachowanieChronologie(@Nonnull Nieobecnosc nieobecnosc, @Nonnull String nazwaPola, @Nonnull Osoba mieszkaniec, @Nonnull ValidationErrors errors) {
         
         // Any absence of this resident that the mapper returns between dataOd and the end of
         // dataDo's year blocks this one.
@@ -60,9 +60,9 @@ public class ChronologiaNieobecnosciValidator {
             // A one-year range gets a message with the year and start date; a range spanning years
             // gets a generic message.
             if (rokOd.equals(rokDo)) {
-                errors.add("nieobecnosc.dataDo", new LocalizableError("nieobeconsc.niechronologiczneWstawianie", rokOd, DateUtils.format(nieobecnosc.getDataOd())));
+                errors.add(nazwaPola + ".dataDo", new LocalizableError("nieobeconsc.niechronologiczneWstawianie", rokOd, DateUtils.format(nieobecnosc.getDataOd())));
             } else {
-                errors.add("nieobecnosc.dataDo", new LocalizableError("nieobeconsc.niechronologiczneWstawianieWieleLat"));
+                errors.add(nazwaPola + ".dataDo", new LocalizableError("nieobeconsc.niechronologiczneWstawianieWieleLat"));
             }
         }
     }
