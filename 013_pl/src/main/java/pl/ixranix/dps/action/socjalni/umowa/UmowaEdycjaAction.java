@@ -288,7 +288,7 @@ public class UmowaEdycjaAction extends AbstractUmowaAction {
                                         .add(new LocalizableMessage("validation.foreign.key.reference",
                                         new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : zrodlo;
                             resolution = context.getSourcePageResolution();
                         } else if (zrodlo instanceof UncategorizedSQLException) {
                             Throwable cause = zrodlo.getCause();
@@ -430,7 +430,7 @@ public class UmowaEdycjaAction extends AbstractUmowaAction {
                                         .add(new LocalizableMessage("validation.foreign.key.reference",
                                         new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
                             }
-                            throwable = cause;
+                            throwable = cause != null ? cause : zrodlo;
                             resolution = context.getSourcePageResolution();
                         } else if (zrodlo instanceof UncategorizedSQLException) {
                             Throwable cause = zrodlo.getCause();
