@@ -131,7 +131,7 @@ public class DlugPodsumowanieAction extends AbstractOdplatnoscZaOkresAction {
 										.add(new LocalizableMessage("validation.foreign.key.reference",
 										new Object[]{"(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"}));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : t1;
 							resolution = context.getSourcePageResolution();
 						} else if (t1 instanceof UncategorizedSQLException) {
 							// With a cause, the cause is logged, but the page still shows the SQL
