@@ -217,7 +217,7 @@ public class DecyzjaKierujacaEdycjaAction extends AbstractDecyzjaKierujacaAction
                 context.getMessages().add(new LocalizableMessage("validation.foreign.key.reference",
                   new Object[] { "(prawdopodobnie występują powiązane elementy)" }));
               }
-              throwable = cause;
+              throwable = cause != null ? cause : undeclared;
               resolution = context.getSourcePageResolution();
             } else if (undeclared instanceof UncategorizedSQLException) {
               Throwable cause = undeclared.getCause();
@@ -299,7 +299,7 @@ public class DecyzjaKierujacaEdycjaAction extends AbstractDecyzjaKierujacaAction
                 context.getMessages().add(new LocalizableMessage("validation.foreign.key.reference",
                   new Object[] { "(prawdopodobnie występują powiązane elementy)" }));
               }
-              throwable = cause;
+              throwable = cause != null ? cause : undeclared;
               resolution = context.getSourcePageResolution();
             } else if (undeclared instanceof UncategorizedSQLException) {
               Throwable cause = undeclared.getCause();
