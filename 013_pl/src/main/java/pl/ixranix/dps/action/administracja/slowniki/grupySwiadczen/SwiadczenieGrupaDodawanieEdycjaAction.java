@@ -192,7 +192,7 @@ public class SwiadczenieGrupaDodawanieEdycjaAction extends GenericSecureAction {
 							} else {
 								ctx.getMessages().add(new LocalizableMessage("validation.foreign.key.reference", "(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : wewnetrzny;
 							resolution = ctx.getSourcePageResolution();
 						} else if (wewnetrzny instanceof UncategorizedSQLException) {
 							Throwable cause = wewnetrzny.getCause();
@@ -226,8 +226,7 @@ public class SwiadczenieGrupaDodawanieEdycjaAction extends GenericSecureAction {
 			}
 			return resolution;
 		} finally {
-			// This also runs after a successful call, with throwable null, and logs nothing. If
-			// throwable was replaced by a null cause, nothing is logged either.
+			// This also runs after a successful call, with throwable null, and logs nothing.
 			if (throwable != null) {
         		ObslugaWyjatkow.ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log().error(throwable + "");
         		throwable.printStackTrace();
@@ -286,7 +285,7 @@ public class SwiadczenieGrupaDodawanieEdycjaAction extends GenericSecureAction {
 							} else {
 								ctx.getMessages().add(new LocalizableMessage("validation.foreign.key.reference", "(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : wewnetrzny;
 							resolution = ctx.getSourcePageResolution();
 						} else if (wewnetrzny instanceof UncategorizedSQLException) {
 							Throwable cause = wewnetrzny.getCause();
@@ -426,7 +425,7 @@ public class SwiadczenieGrupaDodawanieEdycjaAction extends GenericSecureAction {
 							} else {
 								ctx.getMessages().add(new LocalizableMessage("validation.foreign.key.reference", "(prawdopodobnie wyst\u0119puj\u0105 powi\u0105zane elementy)"));
 							}
-							throwable = cause;
+							throwable = cause != null ? cause : wewnetrzny;
 							resolution = ctx.getSourcePageResolution();
 						} else if (wewnetrzny instanceof UncategorizedSQLException) {
 							Throwable cause = wewnetrzny.getCause();
