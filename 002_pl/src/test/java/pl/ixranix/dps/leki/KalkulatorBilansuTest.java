@@ -70,4 +70,19 @@ public class KalkulatorBilansuTest {
         assertEquals(Long.valueOf(3L), kalkulator.getZuzycie().getIdLeku());
         assertEquals(0, BigDecimal.ZERO.compareTo(kalkulator.getZuzycie().getZuzycie()));
     }
+
+    /** What the person borrowed in and was handed over counts into the balance. */
+    @Test
+    public void bilansDoliczaPozyczoneIPrzekazaneOsobie() throws Exception {
+        WyliczenieStanNaDzien stan = new WyliczenieStanNaDzien(TypMagazynu.LEKI, false);
+        ustaw(stan, "magazynOperacjaMapper", mapper(MagazynOperacjaMapper.class, "filtrOperacji", Arrays.asList(
+                operacja(TypOperacjiWMagazynie.WSTAWIENIE, "10"),
+                operacja(TypOperacjiWMagazynie.POZYCZKA_WSTAWIENIE, "2"),
+                operacja(TypOperacjiWMagazynie.PRZEKAZANIE_WSTAWIENIE, "1"))));
+        KalkulatorBilansu kalkulator = new KalkulatorBilansu();
+        ustaw(kalkulator, "stanMagazynuNaDzien", stan);
+        ustaw(kalkulator, "ewidencjaDpsMapper", mapper(EwidencjaDpsMapper.class, "filtrEwidencji", Collections.emptyList()));
+
+        assertEquals(new BigDecimal("13.00"), kalkulator.policzBilansNaDzien(() -> 7L, new Date(5000L), new Lek(3L)));
+    }
 }
