@@ -244,6 +244,24 @@ public class DecyzjeTest {
     assertEquals(ile, ((List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow")).size());
   }
 
+  /** An HTML template is exported to a zip and imported from it as a second template with the same text. */
+  @Test
+  public void szablonHtmlEksportIImport() throws Exception {
+    String tresc = "<p>Eksport ${mieszkaniec.nazwisko}</p>";
+    MockRoundtrip html = trip(WYDRUK + "SzablonWydruku.action", "zapisz", "szablonWydruku.nazwa", "html eksport", "szablonWydruku.typWzorca",
+        "DEPOZYT", "szablonWydruku.typSzablonu", "HTML", "szablonWydruku.tresc", tresc);
+    String id = html.getRedirectUrl().replaceAll(".*szablonWydruku\\.id=(\\d+).*", "$1");
+    byte[] eksport = trip(WYDRUK + "SzablonWydrukuSerializacja.action", "serializuj", "szablonWydruku.id", id).getResponse().getOutputBytes();
+    wyslij(WYDRUK + "SzablonWydrukuSerializacja.action", "deserializuj", "szablonWydruku.ooSzablon", "szablonWydruku.zip", "application/zip", eksport);
+    SzablonWydruku zaimportowany = null;
+    for (Object s : (List<?>) trip(WYDRUK + "ListaSzablonowWydruku.action", "lista").getRequest().getAttribute("listaSzablonow")) {
+      if ("html eksport".equals(((SzablonWydruku) s).getNazwa()) && !id.equals(String.valueOf(((SzablonWydruku) s).getId()))) {
+        zaimportowany = (SzablonWydruku) s;
+      }
+    }
+    assertEquals(tresc, ProgramA.bean(pl.ixranix.dps.dao.main_gen.SzablonWydrukuTrescMapper.class).selectByPrimaryKey(zaimportowany.getId()).getTresc());
+  }
+
   /**
    * An additional-information type defined in the wizard (general data, then its fields; a definition without a name
    * is refused) and filled in for a resident, a waiting person and a person on no register, each on the screens of
