@@ -414,6 +414,24 @@ public class PlatnosciTest {
     assertEquals(new BigDecimal("250.00"), listaStartow.get(0).getKwota());
   }
 
+  /** A row of the starting-debt form whose amount is left empty is skipped; the save goes through. */
+  @Test
+  public void importStanuZadluzeniaPomijaPustaKwote() throws Exception {
+    Long mieszkaniec = przyjmij("Pustokwotowy", "44031502317");
+    MockRoundtrip zapisz = ProgramA.trip("/system/naprawa/dlug/ImportStanuZadluzenia.action");
+    String[][] pola = {{"zadluzenieStart.rok", "2026"}, {"zadluzenieStart.miesiac", "10"}, {"zadluzenieStart.rodzajZadluzenia", "POBYT"},
+        {"listaPozycji[0].kwota", ""}, {"listaPozycji[0].rok", "2026"}, {"listaPozycji[0].miesiac", "10"},
+        {"listaPozycji[0].rodzajZadluzenia", "POBYT"}, {"listaPozycji[0].mieszkaniec.id", mieszkaniec.toString()},
+        {"listaPozycji[0].mieszkaniec.nazwisko", "Pustokwotowy"}, {"listaPozycji[0].mieszkaniec.imie", "Jan"},
+        {"listaPozycji[0].osoba.id", mieszkaniec.toString()}};
+    for (String[] pole : pola) {
+      zapisz.setParameter(pole[0], pole[1]);
+    }
+    zapisz.execute("zapisz");
+    assertTrue(zapisz.getValidationErrors().toString(), zapisz.getValidationErrors().isEmpty());
+    assertTrue(zapisz.getRedirectUrl(), zapisz.getRedirectUrl().contains("formularzSuccess"));
+  }
+
   @Test
   public void rozliczenieWyprowadzki() throws Exception {
     Long mieszkaniec = przyjmij("Wyprowadzki", "39110507907");
