@@ -5,6 +5,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +19,7 @@ import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.xmlbeans.XmlCursor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -58,7 +60,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	@Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
 	public Resolution drukujPDF() throws Exception {
 		StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+			return new RedirectResolution(ListaSprawozdanAction.class);
+		}
+		File plikSprawozdania = sciezkaSprawozdania.toFile();
 		// A missing XML file is not an error. The user gets a message naming the file and
 		// directory and is sent back to the report list.
 		if(!plikSprawozdania.exists()) {
@@ -69,7 +76,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		DPSGUSPS032012Document saDoc = DPSGUSPS032012Document.Factory.parse(plikSprawozdania);		
 		log.debug("~transform");
 		Path tempWydrukFile = tempFileManager.createTempFile("sprPS032012", ".pdf");
-		PdfReader reader = new PdfReader(context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2012.pdf")));
+		PdfReader reader;
+		try (InputStream szablon = context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2012.pdf"))) {
+			reader = new PdfReader(szablon);
+		}
 		try (OutputStream wydrukOut = Files.newOutputStream(tempWydrukFile)) {
 		PdfStamper stamp = new PdfStamper(reader, wydrukOut);
 		AcroFields form = stamp.getAcroFields();
@@ -85,7 +95,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		List wartosci = null;
 		for(DzialDocument.Dzial dzial: saDoc.getDPSGUSPS032012().getDzialArray()) {
 			for(DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
-				wartosc = pole.newCursor().getTextValue();
+				XmlCursor kursor = pole.newCursor();
+				try {
+					wartosc = kursor.getTextValue();
+				} finally {
+					kursor.dispose();
+				}
 				wartosci = standardDeserializer.transform(wartosc);
 				
 				// A field with no values leaves the template field untouched.
