@@ -5,6 +5,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,6 +19,7 @@ import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.xmlbeans.XmlCursor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -60,7 +62,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
     try {
       StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
 
-      File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+      Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+      Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+      if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+        return new RedirectResolution(ListaSprawozdanAction.class);
+      }
+      File plikSprawozdania = sciezkaSprawozdania.toFile();
       
       // A missing XML file ends the print with a message and a redirect to the report list.
       if (!plikSprawozdania.exists()) {
@@ -74,7 +81,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 
       Path tempWydrukFile = tempFileManager.createTempFile("sprPS032013", ".pdf");
 
-      PdfReader reader = new PdfReader(context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2013.pdf")));
+      PdfReader reader;
+      try (InputStream szablon = context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2013.pdf"))) {
+        reader = new PdfReader(szablon);
+      }
       try (OutputStream wydrukOut = Files.newOutputStream(tempWydrukFile)) {
       PdfStamper stamp = new PdfStamper(reader, wydrukOut);
       AcroFields form = stamp.getAcroFields();
@@ -92,7 +102,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
       List wartosci = null;
       for (DzialDocument.Dzial dzial : saDoc.getDPSGUSPS032013().getDzialArray()) {
         for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
-          wartosc = pole.newCursor().getTextValue();
+          XmlCursor kursor = pole.newCursor();
+          try {
+            wartosc = kursor.getTextValue();
+          } finally {
+            kursor.dispose();
+          }
           wartosci = standardDeserializer.transform(wartosc);
           // A field with no value is skipped, so its template field keeps its default.
           if (wartosci != null && !wartosci.isEmpty()) {
