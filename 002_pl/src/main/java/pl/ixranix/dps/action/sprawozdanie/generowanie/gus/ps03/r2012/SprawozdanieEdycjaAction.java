@@ -15,6 +15,7 @@ import net.sourceforge.stripes.action.LocalizableMessage;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
 
+import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -68,7 +69,12 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 				String klucz = new StringBuilder("@D").append(dzial.getNazwa())
 										.append("_").append(pole.getNr()).toString();
 				// The field's whole text content is deserialized.
-				daneSprawozdania.put(klucz, standardDeserializer.transform(pole.newCursor().getTextValue()));
+				XmlCursor kursor = pole.newCursor();
+				try {
+					daneSprawozdania.put(klucz, standardDeserializer.transform(kursor.getTextValue()));
+				} finally {
+					kursor.dispose();
+				}
 			}
 		}
 		wczytajDzialOpcje();
