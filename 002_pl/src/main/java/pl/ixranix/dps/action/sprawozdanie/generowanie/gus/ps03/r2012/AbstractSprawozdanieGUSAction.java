@@ -141,11 +141,12 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 		// this throw.
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032012().getDzialArray(4);
 		for (Pole pole : dzialOpcje.getPoleArray()) {
+			XmlCursor kursor = pole.newCursor();
 			switch (pole.getNr()) {
 			case "listaProfiliJednostki": {
 				final StringBuilder listaProfiliJednostkiSb = new StringBuilder();
 				listaProfiliJednostki = 
-					 FluentIterable.from(standardDeserializer.transform(pole.newCursor().getTextValue()))
+					 FluentIterable.from(standardDeserializer.transform(kursor.getTextValue()))
 					 .transform(new Function<String, DpsJednostkaProfil>() {
 						@Override
 						public DpsJednostkaProfil apply(String rodzajPlacowki) {
@@ -170,7 +171,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 			}
 			case "listaSlKodMPrzyjsciaD172":
 				listaSlKodMPrzyjsciaD172 = 
-					 FluentIterable.from(standardDeserializer.transform(pole.newCursor().getTextValue()))
+					 FluentIterable.from(standardDeserializer.transform(kursor.getTextValue()))
 					 .transform(new Function<String, Long>() {
 						@Override
 						public Long apply(String elem) {
@@ -182,6 +183,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 					 .toList();
 				break;
 			}
+			kursor.dispose();
 		}
 	}
     
@@ -189,11 +191,12 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 		StandardSerializer standardSerializer = StandardSerializer.getInstance();
 		Dzial dzialOpcje = saDoc.getDPSGUSPS032012().getDzialArray(4);
 		for (Pole pole : dzialOpcje.getPoleArray()) {
+			XmlCursor kursor = pole.newCursor();
 			switch (pole.getNr()) {
 			case "listaProfiliJednostki":
 				// Only the rodzaj names are written back. The numbers are rebuilt from list order
 				// by wczytajDzialOpcje, so reordering this list renumbers the profiles.
-				pole.newCursor().setTextValue((String) standardSerializer.transform(
+				kursor.setTextValue((String) standardSerializer.transform(
 						FluentIterable.from(listaProfiliJednostki)
 						.transform(new Function<DpsJednostkaProfil, String>() {
 							@Override
@@ -204,9 +207,10 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 						})));
 				break;
 			case "listaSlKodMPrzyjsciaD172":
-				pole.newCursor().setTextValue((String) standardSerializer.transform(listaSlKodMPrzyjsciaD172).toString());
+				kursor.setTextValue((String) standardSerializer.transform(listaSlKodMPrzyjsciaD172).toString());
 				break;
 			}
+			kursor.dispose();
 		}
 	}
 
