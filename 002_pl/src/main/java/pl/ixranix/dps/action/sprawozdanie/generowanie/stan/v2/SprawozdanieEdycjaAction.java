@@ -19,7 +19,9 @@ import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.controller.LifecycleStage;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlException;
+import org.apache.xmlbeans.XmlObject;
 import org.joda.time.YearMonth;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -89,7 +91,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
         }
         // The date text must match SPRAWOZDANIE_DATE_FORMATTER, otherwise parsing throws. The year
         // of this date drives the month data set below.
-        stanNaDzien = AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(pStanNaDzien.newCursor().getTextValue()).toDate();
+        stanNaDzien = AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(tekstPola(pStanNaDzien)).toDate();
         daneSprawozdania = Maps.newHashMap();
         // Sections are stored under their name, so a repeated section name keeps only the last
         // one. Within a section, a repeated field number keeps its last value.
@@ -99,7 +101,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
             for (DzialDocument.Dzial.Pole pole : dzial.getPoleArray()) {
                 // For example, field "stanNaDzien" in section "Naglowek" gets the key
                 // "@DNaglowek_stanNaDzien".
-                polaDzialu.put("@D" + dzial.getNazwa() + "_" + pole.getNr(), pole.newCursor().getTextValue());
+                polaDzialu.put("@D" + dzial.getNazwa() + "_" + pole.getNr(), tekstPola(pole));
             }
             daneSprawozdania.put(dzial.getNazwa(), polaDzialu);
         }
@@ -140,6 +142,15 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
             throw ex;
         }
         return new RedirectResolution(ListaSprawozdanAction.class);
+    }
+
+    private static String tekstPola(XmlObject obj) {
+        XmlCursor cursor = obj.newCursor();
+        try {
+            return cursor.getTextValue();
+        } finally {
+            cursor.dispose();
+        }
     }
     
 }
