@@ -1,5 +1,6 @@
 package pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.s2012;
 
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
@@ -80,7 +81,10 @@ public abstract class AbstractSprawozdanieMPiPS05Action extends AbstractSprawozd
         // Saxon is named explicitly instead of the JAXP default lookup, so Saxon must be on the
         // classpath or this call fails.
         TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-        Transformer transformer = tFactory.newTransformer(new StreamSource(context.getServletContext().getResourceAsStream(WZGL_SCIEZKA_MPIPS05_WYDRUK_XSLT)));
+        Transformer transformer;
+        try (InputStream xslStream = context.getServletContext().getResourceAsStream(WZGL_SCIEZKA_MPIPS05_WYDRUK_XSLT)) {
+            transformer = tFactory.newTransformer(new StreamSource(xslStream));
+        }
         transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
         transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
         // HTML output without an XML declaration, so the result can be embedded directly into the
