@@ -5,6 +5,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
@@ -103,7 +104,10 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
         // Saxon is requested by class name. If it is missing from the classpath, newInstance fails
         // instead of falling back to the default JDK transformer.
         TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-        Transformer transformer = tFactory.newTransformer(new StreamSource(this.context.getServletContext().getResourceAsStream("/template/xml/sprawozdania/xsl-edycja/MPiPS-05_2012.xslt")));
+        Transformer transformer;
+        try (InputStream xslStream = this.context.getServletContext().getResourceAsStream("/template/xml/sprawozdania/xsl-edycja/MPiPS-05_2012.xslt")) {
+            transformer = tFactory.newTransformer(new StreamSource(xslStream));
+        }
         transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
         transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
         // The result is an HTML fragment with no XML declaration, because the JSP embeds it from
