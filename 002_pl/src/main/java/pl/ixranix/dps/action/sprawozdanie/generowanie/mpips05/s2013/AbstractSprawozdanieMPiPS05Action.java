@@ -1,5 +1,6 @@
 package pl.ixranix.dps.action.sprawozdanie.generowanie.mpips05.s2013;
 
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
@@ -67,8 +68,10 @@ abstract public class AbstractSprawozdanieMPiPS05Action extends AbstractSprawozd
 		// Saxon is named explicitly rather than left to JAXP lookup, so a missing Saxon jar fails
 		// here instead of silently falling back to another XSLT processor.
 		TransformerFactory tFactory = TransformerFactory.newInstance("net.sf.saxon.TransformerFactoryImpl", null);
-		Transformer transformer = tFactory.newTransformer(new StreamSource(context
-			.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))));
+		Transformer transformer;
+		try (InputStream xslStream = context.getServletContext().getResourceAsStream(EmbeddedResources.xslWydrukSprawozdanie(MPIPS05_XSLT))) {
+			transformer = tFactory.newTransformer(new StreamSource(xslStream));
+		}
 		transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
 		transformer.setOutputProperty(OutputKeys.STANDALONE, "no");
 		transformer.setOutputProperty(OutputKeys.METHOD, "html");
