@@ -6,6 +6,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -59,7 +60,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	@Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
 	public Resolution drukujPDF() throws Exception {
 		StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+			return new RedirectResolution(ListaSprawozdanAction.class);
+		}
+		File plikSprawozdania = sciezkaSprawozdania.toFile();
 		// A missing file redirects back to the report list with a message instead of failing on
 		// parse.
 		if(!plikSprawozdania.exists()){
@@ -72,7 +78,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 		DPSGUSPS032009Document saDoc = DPSGUSPS032009Document.Factory.parse(plikSprawozdania);
 		log.debug("~transform");
 		Path tempWydrukFile = tempFileManager.createTempFile("sprPS032009", ".pdf");
-		PdfReader reader = new PdfReader( context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2009.pdf")) );
+		PdfReader reader;
+		try (InputStream szablon = context.getServletContext().getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2009.pdf"))) {
+			reader = new PdfReader(szablon);
+		}
 	    try (OutputStream wydrukOut = Files.newOutputStream(tempWydrukFile)) {
 	    PdfStamper stamp = new PdfStamper(reader, wydrukOut);
 	    AcroFields form = stamp.getAcroFields();
