@@ -6,6 +6,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -48,10 +49,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	public Resolution edycja() throws XmlException, IOException {
 		// The stored file name is resolved against the reports XML directory, and zapisz resolves
 		// the same path again when saving.
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		File plikSprawozdania = rozwiazPlikSprawozdania();
 		// A missing file is reported with its name and directory, and the user returns to the
 		// list; parsing would otherwise fail.
-		if (!plikSprawozdania.exists()) {
+		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
 			context.getMessages().add(
 					new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(),
 							externalRepositoryPaths.sprawozdaniaXMLDirPath()));
@@ -83,7 +84,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@RolesAllowed("license")
 	public Resolution zapisz() throws Exception {
 		try {
-			File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+			File plikSprawozdania = rozwiazPlikSprawozdania();
+			if (plikSprawozdania == null) {
+				return new RedirectResolution(ListaSprawozdanAction.class);
+			}
 			// Overwrites the whole file with the document's XML text in UTF-8.
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 		} catch (Exception e) {
@@ -104,4 +108,9 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		}
 	}
 
+	private File rozwiazPlikSprawozdania() {
+		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
+	}
 }
