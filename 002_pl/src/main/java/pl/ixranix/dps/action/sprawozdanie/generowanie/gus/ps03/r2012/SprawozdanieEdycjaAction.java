@@ -6,6 +6,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -46,9 +47,9 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@Override
 	@Secure(roles = Uprawnienie.U_SPRAWOZDANIE)
 	public Resolution edycja() throws XmlException, IOException {
-		File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+		File plikSprawozdania = rozwiazPlikSprawozdania();
 		// A missing file sends the user back to the list with a message, before any parsing.
-		if (!plikSprawozdania.exists()) {
+		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
@@ -87,7 +88,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	public Resolution zapisz() throws Exception {
 		try {
 			zapiszDzialOpcje();
-			File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+			File plikSprawozdania = rozwiazPlikSprawozdania();
+			if (plikSprawozdania == null) {
+				return new RedirectResolution(ListaSprawozdanAction.class);
+			}
 			// Overwrites the whole report file in UTF-8 with the current saDoc. This runs only
 			// after zapiszDzialOpcje returns, so a failure there leaves the file untouched.
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
@@ -98,5 +102,11 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			throw ex;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
+	}
+
+	private File rozwiazPlikSprawozdania() {
+		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 }
