@@ -6,6 +6,7 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Path;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -54,10 +55,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
     @Override
     @Secure(roles = {Uprawnienie.U_SPRAWOZDANIE})
     public Resolution edycja() throws XmlException,IOException {
-        File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+        File plikSprawozdania = rozwiazPlikSprawozdania();
         // A missing file is not an error here. The user goes back to the report list with a
         // message naming the file and the directory.
-        if (!plikSprawozdania.exists()) {
+        if (plikSprawozdania == null || !plikSprawozdania.exists()) {
             context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
             return new RedirectResolution(ListaSprawozdanAction.class);
         }
@@ -130,7 +131,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
     public Resolution zapisz() throws Exception {
         File plikSprawozdania;
         try {
-            plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+            plikSprawozdania = rozwiazPlikSprawozdania();
+            if (plikSprawozdania == null) {
+                return new RedirectResolution(ListaSprawozdanAction.class);
+            }
             // This overwrites the whole report file with the text form of the saDoc field, in
             // UTF-8.
             Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
@@ -152,5 +156,10 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
             cursor.dispose();
         }
     }
-    
+
+    private File rozwiazPlikSprawozdania() {
+        Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+        Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
+        return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
+    }
 }
