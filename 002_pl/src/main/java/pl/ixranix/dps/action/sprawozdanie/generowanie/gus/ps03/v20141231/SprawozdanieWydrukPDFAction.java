@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231;
 import com.google.common.base.Charsets;
 
 import java.io.File;
+import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletResponse;
@@ -41,7 +42,12 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
   @Override
   @Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
   public Resolution drukujPDF() throws Exception {
-    File plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(sprawozdanie.getNazwaPliku()).toFile();
+    Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+    Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
+    if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+      return new RedirectResolution(ListaSprawozdanAction.class);
+    }
+    File plikSprawozdania = sciezkaSprawozdania.toFile();
     if (!plikSprawozdania.exists()) {
       context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
       return new RedirectResolution(ListaSprawozdanAction.class);
