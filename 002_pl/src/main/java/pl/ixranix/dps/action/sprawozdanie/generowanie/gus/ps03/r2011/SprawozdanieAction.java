@@ -5,6 +5,7 @@ import com.google.common.collect.Maps;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 import java.util.Map;
 
@@ -100,7 +101,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
 		try {
 			// A null quarter marks a yearly report and produces "K0" in the file name.
 			String nazwaPlikuSpr = nazwaPlikuSprawozdania(dpsJednostka.getRegon(), TypSprawozdania.DPS_GUS_PS03_2011, SprawozdanieConstant.ROK_SPRAWOZDANIA, null, nrSprawozdania);
-			plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+			if (!nowyPlik.createNewFile()) {
+				throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+			}
+			plikSprawozdania = nowyPlik;
 			Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 			sprawozdanie = new Sprawozdanie();
 			sprawozdanie.setDataWygenerowania(new Date(System.currentTimeMillis()));
