@@ -5,6 +5,7 @@ import com.google.common.collect.Maps;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -153,7 +154,11 @@ public class SprawozdanieAction extends AbstractSprawozdanieGUSAction {
       
       zapiszDzialOpcje();
       
-      plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+      File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+      if (!nowyPlik.createNewFile()) {
+        throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+      }
+      plikSprawozdania = nowyPlik;
       // The file is written before the row is inserted; any failure after this removes the file
       // and rolls back the row together.
       Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
