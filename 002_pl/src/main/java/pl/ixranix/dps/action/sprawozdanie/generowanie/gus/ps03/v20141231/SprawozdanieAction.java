@@ -9,6 +9,7 @@ import com.google.common.collect.Ordering;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -232,7 +233,11 @@ public class SprawozdanieAction extends AbstractSecureAction implements Generato
             // The name combines the unit's REGON, the report type, the report year and the number
             // from the metryczka section.
             String nazwaPlikuSpr = PlikSprawozdania.nazwa(dpsJednostka.getRegon(), TypSprawozdania.DPS_GUS_PS03_20141231, SprawozdanieConstant.ROK_SPRAWOZDANIA, null, nrSprawozdania);
-            plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+            File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+            if (!nowyPlik.createNewFile()) {
+                throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+            }
+            plikSprawozdania = nowyPlik;
             // The file is written before the database row is inserted. If writing, building,
             // inserting or committing throws, the catch block removes the file.
             Files.write(SprawozdanieMarshaller.marshal(saDoc), plikSprawozdania, Charsets.UTF_8);        	
