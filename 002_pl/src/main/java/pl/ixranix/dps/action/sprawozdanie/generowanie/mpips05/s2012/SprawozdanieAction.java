@@ -153,10 +153,13 @@ public class SprawozdanieAction extends AbstractSprawozdanieMPiPS05Action {
             String nazwaPlikuSpr = this.nazwaPlikuSprawozdania(dpsJednostka.getRegon(),
                     TypSprawozdania.DPS_MPIPS_05_2012, SprawozdanieConstant.ROK_SPRAWOZDANIA, null, nrSprawozdania);
 
-            plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+            File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(nazwaPlikuSpr).toFile();
+            if (!nowyPlik.createNewFile()) {
+                throw new IOException("Plik sprawozdania już istnieje: " + nazwaPlikuSpr);
+            }
+            plikSprawozdania = nowyPlik;
 
-            // This overwrites any file with the same name. A failure here or later removes the
-            // file in the catch block below.
+            // A failure here or later removes the file in the catch block below.
             Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 
             sprawozdanie = new Sprawozdanie();
