@@ -5,6 +5,7 @@ import com.google.common.base.Joiner;
 import com.google.common.io.Files;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 
@@ -320,7 +321,11 @@ public class SprawozdanieAction extends AbstractSecureAction implements Generato
             );
             // Built in the external repository directory. Only the file name is stored in the
             // database, so the record depends on that directory setting.
-            _plikSprawozdania = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(_nazwaPlikuSpr).toFile();
+            File nowyPlik = externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(_nazwaPlikuSpr).toFile();
+            if (!nowyPlik.createNewFile()) {
+                throw new IOException("Plik sprawozdania już istnieje: " + _nazwaPlikuSpr);
+            }
+            _plikSprawozdania = nowyPlik;
             // The file is written before the insert. If the insert or the commit fails, the catch
             // block deletes it, so no file stays on disk without a record.
             Files.write(SprawozdanieMarshaller.marshal(saDoc), _plikSprawozdania, Charsets.UTF_8);
