@@ -3,6 +3,7 @@ package pl.ixranix.dps.sprawozdanie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -121,6 +122,37 @@ public class SprawozdaniePs032013Test {
     com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(wydruk.getResponse().getOutputBytes());
     // the template's form, filled and flattened
     assertTrue(pdf.getNumberOfPages() > 0 && pdf.getAcroFields().getFields().isEmpty());
+  }
+
+  /** The same number saved twice (the form sent again): the second save fails and the first report's file stays. */
+  @Test
+  public void drugiZapisTegoSamegoNumeru() throws Exception {
+    SprawozdaniaTest.sredniKosztUtrzymaniaWGrudniu(2013, "2800.00");
+    Map<String, List<String>> dane = generuj();
+    MockRoundtrip formularz = formularz("Sprawozdanie.action", dane);
+    formularz.execute("dodawanie");
+    SprawozdanieAction nowy = formularz.getActionBean(SprawozdanieAction.class);
+    dane.put("$numerSprawozdania", list("6"));
+    dane.put("$dataUtworzenia", list("10-01-2014"));
+    dane.put("@DNaglowek_dps.nazwaPelna", list("Dom Pierwszy"));
+    MockRoundtrip zapis = formularz("Sprawozdanie.action", dane);
+    opcje(zapis, nowy.getListaProfiliJednostki(), nowy.getListaSlKodMPrzyjsciaD172());
+    zapis.execute("zapisz");
+    assertTrue(zapis.getValidationErrors().toString(), zapis.getValidationErrors().isEmpty());
+    File plik = ProgramA.bean(ExternalRepositoryPaths.class).sprawozdaniaXMLDirPath()
+        .resolve(zapis.getActionBean(SprawozdanieAction.class).getSprawozdanie().getNazwaPliku()).toFile();
+
+    dane.put("@DNaglowek_dps.nazwaPelna", list("Dom Drugi"));
+    MockRoundtrip ponownie = formularz("Sprawozdanie.action", dane);
+    opcje(ponownie, nowy.getListaProfiliJednostki(), nowy.getListaSlKodMPrzyjsciaD172());
+    try {
+      ponownie.execute("zapisz");
+      fail("a second report of number 6 was saved");
+    } catch (Exception oczekiwany) {
+      // the file of number 6 exists already
+    }
+    String xml = new String(Files.readAllBytes(plik.toPath()), StandardCharsets.UTF_8);
+    assertTrue(xml, xml.contains("Dom Pierwszy"));
   }
 
   /** The form's data as the generator hands it to the form (the parameters of its forward). */
