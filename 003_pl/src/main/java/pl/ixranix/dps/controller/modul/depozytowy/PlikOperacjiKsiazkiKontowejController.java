@@ -83,7 +83,9 @@ public class PlikOperacjiKsiazkiKontowejController {
     Plik plik = plikService.getByUuid(uuidPliku).orElseThrow(() -> new ResponseStatusException(BAD_REQUEST));
     // The link to the operation is removed before the file itself is deleted, inside the same
     // transaction.
-    operacja.getPliki().remove(plik);
+    if (!operacja.getPliki().remove(plik)) {
+      throw new ResponseStatusException(BAD_REQUEST);
+    }
     plikService.delete(plik);
   }
 }
