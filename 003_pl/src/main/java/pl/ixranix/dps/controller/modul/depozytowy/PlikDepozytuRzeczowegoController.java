@@ -64,7 +64,9 @@ public class PlikDepozytuRzeczowegoController {
 	public void delete(@PathVariable UUID uuid, @PathVariable UUID uuidPliku) {
 		DepozytRzeczowy depozytRzeczowy = depozytRzeczowyService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.BAD_REQUEST));
 		Plik plik = plikService.getByUuid(uuidPliku).orElseThrow(() -> new ResponseStatusException(HttpStatus.BAD_REQUEST));
-		depozytRzeczowy.getPliki().remove(plik);
+		if (!depozytRzeczowy.getPliki().remove(plik)) {
+			throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
+		}
 		plikService.delete(plik);
 	}
 
