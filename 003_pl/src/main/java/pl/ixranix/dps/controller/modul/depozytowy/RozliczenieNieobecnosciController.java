@@ -100,15 +100,15 @@ public class RozliczenieNieobecnosciController {
     // The fee record comes from the resident of the absence and is paired with every operation
     // below.
     Odplatnosc odplatnosc = mieszkaniecController.getOdplatnosc(nieobecnosc.getMieszkaniec().getUuid());
-    if (!Objects.equal(rozliczenieNieobecnosciZadanie.getNieobecnosc().getUuid(), nieobecnosc.getUuid())
-            || !Objects.equal(rozliczenieNieobecnosciZadanie.getPracownik().getUuid(), pracownik.getUuid())) {
-      throw new ResponseStatusException(BAD_REQUEST);
-    }
     // A new settlement is bound to the looked-up absence and employee. For a stored settlement
     // these links are left as they are, and only the day count and operations are replaced.
     RozliczenieNieobecnosci rozliczenieBaza = rozliczenieNieobecnosciService
             .getByUuid(uuid)
             .orElseGet(() -> noweRozliczenie(uuid, nieobecnosc, pracownik));
+    if (!Objects.equal(rozliczenieNieobecnosciZadanie.getNieobecnosc().getUuid(), rozliczenieBaza.getNieobecnosc().getUuid())
+            || !Objects.equal(rozliczenieNieobecnosciZadanie.getPracownik().getUuid(), rozliczenieBaza.getPracownik().getUuid())) {
+      throw new ResponseStatusException(BAD_REQUEST);
+    }
     rozliczenieBaza.setDni(rozliczenieNieobecnosciZadanie.getDni());
     // The operation set is rebuilt from the request on every PUT and replaces the previous set.
     // Operations omitted from the request are no longer linked.
