@@ -16,7 +16,8 @@ import pl.ixranix.dps.ProgramB;
 /**
  * A resident's money: an operation between the resident's account book and an institution's, with
  * its cash receipt and payment printouts and the balance report; one book per owner and year; an
- * invoice and its printout; a note's printout.
+ * operation of a closed book left as it is; an invoice and its printout, and another invoice's item
+ * left as it is; a note's printout.
  */
 public class DepozytyIWydrukiTest {
 
@@ -89,6 +90,33 @@ public class DepozytyIWydrukiTest {
     }
 
     @Test
+    public void operacjaZamknietejKsiazkiNieZmieniaSie() throws Exception {
+        assertEquals(200, b.put("/api/ksiazki-kontowe/72100000-0000-0000-0000-000000000011", "{\"uuid\":\"72100000-0000-0000-0000-000000000011\",\"waznosc\":2025,"
+                + "\"okres\":{\"poczatek\":\"2025-01-01\"},\"wlascicielKonta\":{\"czlonekRodziny\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}}}").statusCode());
+        assertEquals(200, b.put("/api/ksiazki-kontowe/72100000-0000-0000-0000-000000000012", "{\"uuid\":\"72100000-0000-0000-0000-000000000012\",\"waznosc\":2025,"
+                + "\"okres\":{\"poczatek\":\"2025-01-01\"},\"wlascicielKonta\":{\"instytucja\":{\"uuid\":\"72000000-0000-0000-0000-000000000004\"}}}").statusCode());
+        String operacja = "{\"uuid\":\"72200000-0000-0000-0000-000000000011\",\"data\":\"2025-06-01T10:00:00Z\",\"kwota\":100.25,";
+        assertEquals(200, b.put("/api/operacje-ksiazki-kontowej/72200000-0000-0000-0000-000000000011", operacja
+                + "\"wn\":{\"uuid\":\"72100000-0000-0000-0000-000000000011\"},\"ma\":{\"uuid\":\"72100000-0000-0000-0000-000000000012\"},\"tytul\":\"Czerwiec\"}").statusCode());
+        assertEquals(200, b.put("/api/ksiazki-kontowe/72100000-0000-0000-0000-000000000011", "{\"uuid\":\"72100000-0000-0000-0000-000000000011\",\"waznosc\":2025,"
+                + "\"okres\":{\"poczatek\":\"2025-01-01\",\"koniec\":\"2025-12-31\"},\"wlascicielKonta\":{\"czlonekRodziny\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}}}").statusCode());
+
+        // the request names the open books of 2026, the operation stays in the closed book of 2025
+        assertEquals(400, b.put("/api/operacje-ksiazki-kontowej/72200000-0000-0000-0000-000000000011", operacja
+                + "\"wn\":{\"uuid\":\"72100000-0000-0000-0000-000000000001\"},\"ma\":{\"uuid\":\"72100000-0000-0000-0000-000000000002\"},\"tytul\":\"Zmieniony\"}").statusCode());
+        assertEquals("Czerwiec", JSON.readTree(b.get("/api/operacje-ksiazki-kontowej/72200000-0000-0000-0000-000000000011").body()).get("tytul").asText());
+    }
+
+    @Test
+    public void pozycjaInnejFakturyNieJestNadpisana() throws Exception {
+        assertEquals(200, faktura("72400000-0000-0000-0000-000000000011", "72400000-0000-0000-0000-000000000012", "Leki").statusCode());
+
+        assertEquals(400, faktura("72400000-0000-0000-0000-000000000013", "72400000-0000-0000-0000-000000000012", "Obca pozycja").statusCode());
+        JsonNode pozycje = JSON.readTree(b.get("/api/faktury/72400000-0000-0000-0000-000000000011").body()).get("pozycje");
+        assertEquals(pozycje.toString(), "Leki", pozycje.get(0).get("nazwa").asText());
+    }
+
+    @Test
     public void notatkaDrukujeSie() throws Exception {
         assertEquals(200, b.put("/api/notatki/72500000-0000-0000-0000-000000000001", "{\"uuid\":\"72500000-0000-0000-0000-000000000001\","
                 + "\"tytul\":\"Rozmowa & ustalenia\",\"tresc\":\"Pierwsza linia\\nDruga linia\","
@@ -97,6 +125,14 @@ public class DepozytyIWydrukiTest {
         HttpResponse<String> wydruk = b.get("/rpc/wydruki/notatki/72500000-0000-0000-0000-000000000001?format=html");
         assertEquals(200, wydruk.statusCode());
         assertTrue(wydruk.body(), wydruk.body().contains("<h1>Rozmowa &amp; ustalenia</h1>") && wydruk.body().contains("Pierwsza linia\nDruga linia"));
+    }
+
+    private static HttpResponse<String> faktura(String uuid, String pozycja, String nazwa) throws Exception {
+        return b.put("/api/faktury/" + uuid, "{\"uuid\":\"" + uuid + "\",\"numer\":\"FV/" + uuid.substring(34) + "/2026\",\"dataWystawienia\":\"2026-12-01\","
+                + "\"osobaWystawiajaca\":\"start\",\"terminPlatnosci\":\"2026-12-15\",\"formaPlatnosci\":\"PRZELEW\",\"status\":\"WYSTAWIONA\","
+                + "\"wystawca\":{\"uuid\":\"72000000-0000-0000-0000-000000000003\"},\"nabywca\":{\"uuid\":\"72000000-0000-0000-0000-000000000003\"},"
+                + "\"pozycje\":[{\"uuid\":\"" + pozycja + "\",\"nazwa\":\"" + nazwa + "\",\"ilosc\":1,\"cenaJednostkowaNetto\":10,\"cenaJednostkowaBrutto\":12.3,"
+                + "\"stawkaPodatku\":\"_23\",\"wartoscNetto\":10,\"wartoscBrutto\":12.3}]}");
     }
 
     private static HttpResponse<String> ksiazka(String uuid, String wlasciciel) throws Exception {
