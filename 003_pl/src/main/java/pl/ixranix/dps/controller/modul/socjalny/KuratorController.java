@@ -76,10 +76,10 @@ public class KuratorController {
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KURATOR, T(Uprawnienie$Operacja).ODCZYT)")
     public Set<Kurator> get(@RequestParam(name = "filtr", defaultValue = "") String filtr, @RequestParam(name = "limit", defaultValue = "20") Integer limit) throws Exception {
 		// The filter is split on commas and upper-cased with the Polish locale, and every word
-		// must prefix some keyword, so "kow,jan" matches Jan Kowalski. Words are not trimmed, so
-		// "kow, jan" looks for " JAN" and finds nothing. An empty filter gives the single word "",
-		// which matches any kurator with at least one keyword.
-		List<String> slowaFiltru = Splitter.on(",").splitToList(filtr.toUpperCase(ExtraLocales.PL));
+		// must prefix some keyword, so "kow,jan" matches Jan Kowalski. Words are trimmed, so
+		// "kow, jan" matches too. An empty filter gives the single word "", which matches any
+		// kurator with at least one keyword.
+		List<String> slowaFiltru = Splitter.on(",").trimResults().splitToList(filtr.toUpperCase(ExtraLocales.PL));
 		return kuratorService
 				.getAll()
 				.stream()
