@@ -69,7 +69,7 @@ public class OsobaFizycznaController {
 	/**
 	 * Filtered search. The filter is split on commas and upper-cased with the Polish locale. Every
 	 * piece must be a prefix of the first name or surname. Example: "jan,kow" matches Jan
-	 * Kowalski, but "jan, kow" does not, because pieces are not trimmed. An empty filter gives one
+	 * Kowalski, and so does "jan, kow", because pieces are trimmed. An empty filter gives one
 	 * empty piece, which matches anyone with a non-null name. All persons are loaded and filtered
 	 * in memory. The limit keeps the first matches in getAll order, and a negative limit makes
 	 * Stream.limit throw.
@@ -78,7 +78,7 @@ public class OsobaFizycznaController {
 	@GetMapping(params = {"filtr", "limit"})
 	@PreAuthorize("hasPermission(T(Uprawnienie$Zasob).OSOBA_FIZYCZNA, T(Uprawnienie$Operacja).ODCZYT)")
 	public Set<OsobaFizyczna> get(@RequestParam(name = "filtr", defaultValue = "") String filtr, @RequestParam(name = "limit", defaultValue = "20") Integer limit) throws Exception {
-		List<String> slowaFiltru = Splitter.on(",").splitToList(filtr.toUpperCase(PL));
+		List<String> slowaFiltru = Splitter.on(",").trimResults().splitToList(filtr.toUpperCase(PL));
 		return osobaFizycznaService.getAll().stream().filter(osobaFizyczna -> {
 			Set<String> slowaKluczowe = slowaKluczowe(osobaFizyczna);
 			return slowaFiltru.stream().allMatch(slowoFiltru -> slowaKluczowe.stream().anyMatch(slowoKluczowe -> slowoKluczowe.startsWith(slowoFiltru)));
