@@ -93,6 +93,19 @@ public class MieszkancyTest {
         assertTrue(ewidencja.get("numerEwidencyjny").asText().matches("[0-9]+/" + LocalDate.now().getYear()));
     }
 
+    /** A PESEL that nobody has yet may be set on a waiting person. */
+    @Test
+    public void osobaOczekujacaDostajeNowyPesel() throws Exception {
+        String uuid = "a3000000-0000-0000-0000-000000000002";
+        String osoba = "{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + uuid + "\",\"dataEwidencji\":\"2024-06-01T10:00:00Z\",\"status\":\"OCZEKUJACY\","
+                + "\"trybPrzyjecia\":\"NORMALNY\",\"typDPS\":\"OSOB_W_PODESZLYM_WIEKU\",\"daneOsobowe\":{\"imie\":\"Zofia\",\"nazwisko\":\"Zmieniona\",\"plec\":\"K\",\"pesel\":\"%s\"}}";
+        assertEquals(200, b.post("/rpc/osoby-oczekujace/dodawanie", "{\"osobaOczekujaca\":" + String.format(osoba, "70020212349") + "}").statusCode());
+
+        HttpResponse<String> edycja = b.put("/api/osoby-oczekujace/" + uuid, String.format(osoba, "71020212353"));
+        assertEquals(edycja.body(), 200, edycja.statusCode());
+        assertEquals("71020212353", JSON.readTree(b.get("/api/osoby-oczekujace/" + uuid).body()).get("daneOsobowe").get("pesel").asText());
+    }
+
     private static void pokoj(String uuid) throws Exception {
         assertEquals(200, b.post("/api/pokoje", "[{\"uuid\":\"" + uuid + "\",\"pietro\":1,\"lokal\":\"" + uuid.substring(32) + "\",\"miejsca\":2,"
                 + "\"typyDPS\":[\"OSOB_W_PODESZLYM_WIEKU\"]}]").statusCode());
