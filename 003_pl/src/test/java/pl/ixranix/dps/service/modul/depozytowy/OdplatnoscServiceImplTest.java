@@ -12,6 +12,7 @@ import pl.ixranix.dps.model.modul.core.Okres;
 import pl.ixranix.dps.model.modul.depozytowy.DefinicjaCyklu;
 import pl.ixranix.dps.model.modul.depozytowy.Odplatnosc;
 import pl.ixranix.dps.model.modul.depozytowy.ZlecenieOperacjiCyklicznej;
+import pl.ixranix.dps.model.modul.depozytowy.ZlecenieOperacjiJednorazowej;
 
 public class OdplatnoscServiceImplTest {
 
@@ -27,6 +28,20 @@ public class OdplatnoscServiceImplTest {
     Odplatnosc naMarzec = new OdplatnoscServiceImpl(null).getOdplatnoscNaMiesiacRok(odplatnosc, YearMonth.parse("2024-03"));
 
     assertEquals(Set.of(trwa), naMarzec.getPobyt());
+  }
+
+  /** A correction realized on the 1st of April belongs to April only, not also to March. */
+  @Test
+  public void korektaZPierwszegoDniaMiesiacaLiczonaRaz() {
+    ZlecenieOperacjiJednorazowej korekta = new ZlecenieOperacjiJednorazowej();
+    korekta.setDataRealizacji(LocalDate.parse("2024-04-01"));
+    Odplatnosc odplatnosc = new Odplatnosc();
+    odplatnosc.setZwroty(Set.of(korekta));
+
+    OdplatnoscServiceImpl service = new OdplatnoscServiceImpl(null);
+
+    assertEquals(Set.of(), service.getOdplatnoscNaMiesiacRok(odplatnosc, YearMonth.parse("2024-03")).getZwroty());
+    assertEquals(Set.of(korekta), service.getOdplatnoscNaMiesiacRok(odplatnosc, YearMonth.parse("2024-04")).getZwroty());
   }
 
   private static ZlecenieOperacjiCyklicznej zlecenie(String poczatek, String koniec) {
