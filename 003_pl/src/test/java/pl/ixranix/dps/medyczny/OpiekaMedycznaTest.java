@@ -87,6 +87,21 @@ public class OpiekaMedycznaTest {
                 && raport.body().contains("Pacjentka Zofia"));
     }
 
+    /** Two doctors of the same name, both seen on one day, keep their own groups in the visits report. */
+    @Test
+    public void imiennicyMajaOsobneGrupyWRaporcieWizyt() throws Exception {
+        for (String n : new String[]{"2", "3"}) {
+            assertEquals(200, b.put("/api/lekarze/71300000-0000-0000-0000-00000000000" + n, "{\"uuid\":\"71300000-0000-0000-0000-00000000000" + n + "\","
+                    + "\"imie\":\"Adam\",\"nazwisko\":\"Imiennik\",\"specjalizacje\":[]}").statusCode());
+            assertEquals(200, b.put("/api/wizyty-lekarskie/71400000-0000-0000-0000-00000000001" + n, "{\"uuid\":\"71400000-0000-0000-0000-00000000001" + n + "\","
+                    + "\"data\":\"2026-10-05T0" + n + ":30:00Z\",\"lekarz\":{\"uuid\":\"71300000-0000-0000-0000-00000000000" + n + "\"},"
+                    + "\"mieszkaniec\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}}").statusCode());
+        }
+
+        String raport = b.post("/rpc/raporty/wizyty-lekarskie?format=html", "{\"dataOd\":\"2026-10-05\",\"dataDo\":\"2026-10-05\"}").body();
+        assertEquals(raport, 2, raport.split("<h3>Imiennik Adam</h3>", -1).length - 1);
+    }
+
     @Test
     public void wizytaBezDatyJestOdrzucona() throws Exception {
         HttpResponse<String> wizyta = b.put("/api/wizyty-lekarskie/71400000-0000-0000-0000-000000000002", "{\"uuid\":\"71400000-0000-0000-0000-000000000002\","
