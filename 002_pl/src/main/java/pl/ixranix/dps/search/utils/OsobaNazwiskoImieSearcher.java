@@ -44,7 +44,7 @@ public class OsobaNazwiskoImieSearcher extends AbstractSearcher {
 			for (ScoreDoc scoreDoc : scoreDocs) {
 				// A stored name equal to the criteria, ignoring case, wins over any higher-scored
 				// hit.
-				if (StringUtils.equalsIgnoreCase(criteria, osobaIndexSearcher.doc(scoreDoc.doc).get(AbstractOsobaWriter.OsobaField.NAZWISKO_IMIE.name()))) {
+				if (StringUtils.equalsIgnoreCase(formatCriteria(criteria), osobaIndexSearcher.doc(scoreDoc.doc).get(AbstractOsobaWriter.OsobaField.NAZWISKO_IMIE.name()))) {
 					objectId = Long.valueOf(osobaIndexSearcher.doc(scoreDoc.doc).get(AbstractOsobaWriter.OsobaField.ID.name()));
 
 					osobaIndexSearcher.close();
