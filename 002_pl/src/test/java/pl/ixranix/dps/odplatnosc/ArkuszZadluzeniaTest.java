@@ -66,6 +66,15 @@ public class ArkuszZadluzeniaTest {
     assertEquals("the sum of his debt", 400.00, wiersz.getCell(1).getNumericCellValue(), 0.001);
   }
 
+  /** A year in which no resident lived still gives the workbook, with the month blocks and no resident rows. */
+  @Test
+  public void arkuszRokuBezMieszkancow() throws Exception {
+    MockRoundtrip trip = arkusz("1990-12-31");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    HSSFWorkbook wb = new HSSFWorkbook(new ByteArrayInputStream(trip.getResponse().getOutputBytes()));
+    assertEquals(1, wb.getNumberOfSheets());
+  }
+
   /** The institutions sheet's statements: an institution paying a part of a resident's fee in the year, and the
    *  resident under it. */
   @Test
