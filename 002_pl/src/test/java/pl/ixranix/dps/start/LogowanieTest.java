@@ -18,6 +18,8 @@ import net.sourceforge.stripes.validation.ValidationErrors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import pl.ixranix.dps.model.main.Pracownik;
+
 /**
  * Program A as web.xml starts it ({@link ProgramA}, first start made): the starting employee logs in, a wrong
  * password is refused, and after the first start the start page no longer leads to the unit's data.
@@ -39,6 +41,17 @@ public class LogowanieTest {
     trip.execute("login");
     assertTrue(trip.getRedirectUrl(), trip.getRedirectUrl().contains("/Index.action"));
     assertNotNull(trip.getRequest().getSession().getAttribute("sessionPracownik"));
+  }
+
+  /** the date by which the password has to be changed comes before the password expires, not after it */
+  @Test
+  public void zmianaHaslaPrzedWygasnieciem() throws Exception {
+    MockRoundtrip trip = new MockRoundtrip(ctx, "/system/Login.action");
+    trip.setParameter("pracownik.login", "start");
+    trip.setParameter("pracownik.haslo", "start");
+    trip.execute("login");
+    Pracownik pracownik = (Pracownik) trip.getRequest().getSession().getAttribute("sessionPracownik");
+    assertTrue(pracownik.getPasswordHasToBeChanged().before(pracownik.getPasswordExipred()));
   }
 
   @Test
