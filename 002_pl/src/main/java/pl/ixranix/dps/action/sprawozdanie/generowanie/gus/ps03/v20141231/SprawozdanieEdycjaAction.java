@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231;
 import com.google.common.base.Charsets;
 
 import java.io.File;
+import java.nio.file.Path;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -157,10 +158,10 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
     }
 
     private static Resolution edycjaCialo(SprawozdanieEdycjaAction akcja) throws Exception {
-        File plikSprawozdania = akcja.externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(akcja.sprawozdanie.getNazwaPliku()).toFile();
+        File plikSprawozdania = rozwiazPlikSprawozdania(akcja);
         // A missing file is reported as a message with its name and directory, and the user goes
         // back to the list instead of getting an exception.
-        if (!plikSprawozdania.exists()) {
+        if (plikSprawozdania == null || !plikSprawozdania.exists()) {
             akcja.context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", akcja.sprawozdanie.getNazwaPliku(), akcja.externalRepositoryPaths.sprawozdaniaXMLDirPath()));
             return new RedirectResolution(ListaSprawozdanAction.class);
         }
@@ -180,7 +181,10 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
      */
     static final Resolution zapiszCialo(SprawozdanieEdycjaAction akcja) throws Exception {
         try {
-            File plikSprawozdania = akcja.externalRepositoryPaths.sprawozdaniaXMLDirPath().resolve(akcja.sprawozdanie.getNazwaPliku()).toFile();
+            File plikSprawozdania = rozwiazPlikSprawozdania(akcja);
+            if (plikSprawozdania == null) {
+                return new RedirectResolution(ListaSprawozdanAction.class);
+            }
             com.google.common.io.Files.write(SprawozdanieMarshaller.marshal(akcja.saDoc), plikSprawozdania, Charsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -190,5 +194,11 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
             throw ex;
         }
         return new RedirectResolution(ListaSprawozdanAction.class);
+    }
+
+    private static File rozwiazPlikSprawozdania(SprawozdanieEdycjaAction akcja) {
+        Path katalog = akcja.externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
+        Path sciezka = katalog.resolve(akcja.sprawozdanie.getNazwaPliku()).normalize();
+        return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 }
