@@ -80,7 +80,9 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
         }
         // The date text must match the shared report date format, and text that does not parse
         // throws.
-        raportParametersMap.put("STAN_SPRAWOZDANIA_NA_DZIEN", AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(pStanNaDzien.newCursor().getTextValue()).toDate());
+        XmlCursor stanCursor = pStanNaDzien.newCursor();
+        raportParametersMap.put("STAN_SPRAWOZDANIA_NA_DZIEN", AbstractTTSprawozdanieAction.SPRAWOZDANIE_DATE_FORMATTER.parseLocalDate(stanCursor.getTextValue()).toDate());
+        stanCursor.dispose();
 
         Map<String, String> daneSprawozdania = Maps.newHashMap();
         MetryczkaDocument.Metryczka metryczka = saDoc.getDPSSTANV1().getMetryczka();
