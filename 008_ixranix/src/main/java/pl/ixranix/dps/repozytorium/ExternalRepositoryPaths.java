@@ -1,5 +1,6 @@
 package pl.ixranix.dps.repozytorium;
 
+import java.io.File;
 import java.io.Serializable;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -130,12 +131,30 @@ public final class ExternalRepositoryPaths implements Serializable {
      * e.g. with "..", is refused with IllegalArgumentException.
      */
     public Path wywiadXMLFilePath(String nazwaPliku) {
-        Path katalogWywiadow = wywiadyXMLDirPath().toAbsolutePath().normalize();
-        Path sciezkaWywiadu = katalogWywiadow.resolve(nazwaPliku).normalize();
-        if (!sciezkaWywiadu.startsWith(katalogWywiadow)) {
+        Path sciezkaWywiadu = plikWKatalogu(wywiadyXMLDirPath(), nazwaPliku);
+        if (sciezkaWywiadu == null) {
             throw new IllegalArgumentException("Invalid interview file name");
         }
         return sciezkaWywiadu;
+    }
+
+    /**
+     * The report file of this name in sprawozdaniaXMLDirPath, or null for a name leading out of
+     * that folder, e.g. with "..".
+     */
+    public File sprawozdanieXMLFile(String nazwaPliku) {
+        Path sciezkaSprawozdania = plikWKatalogu(sprawozdaniaXMLDirPath(), nazwaPliku);
+        return sciezkaSprawozdania == null ? null : sciezkaSprawozdania.toFile();
+    }
+
+    /**
+     * The name resolved in the folder, both made absolute and normalized, or null when the name
+     * leads out of the folder.
+     */
+    private static Path plikWKatalogu(Path katalog, String nazwaPliku) {
+        Path katalogNormalny = katalog.toAbsolutePath().normalize();
+        Path sciezka = katalogNormalny.resolve(nazwaPliku).normalize();
+        return sciezka.startsWith(katalogNormalny) ? sciezka : null;
     }
 
     public Path wywiadyXSDDirPath() {

@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
-import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +68,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
 	public Resolution edycja() throws Exception {
 		// The report must already be bound to the action, because its file name is resolved
 		// against the report directory.
-		File plikSprawozdania = rozwiazPlikSprawozdania();
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 		// A missing file is reported with both the file name and the directory. The action then
 		// goes back to the list without parsing anything.
 		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -177,7 +176,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
 		log.debug("bind");
 		bindujXmlWzgledemFormularza(xmlDomNode.getChildNodes());
 		log.debug("~bind");
-		final File plikSprawozdania = rozwiazPlikSprawozdania();
+		final File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 		if (plikSprawozdania == null) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", new Object[] { sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath() }));
 			return new RedirectResolution(ListaSprawozdanAction.class);
@@ -188,12 +187,6 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
 		Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
 
 		return new RedirectResolution(ListaSprawozdanAction.class, "lista");
-	}
-
-	private File rozwiazPlikSprawozdania() {
-		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 
 

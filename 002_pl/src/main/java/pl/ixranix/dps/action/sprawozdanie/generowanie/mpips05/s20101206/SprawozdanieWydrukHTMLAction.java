@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.nio.file.Path;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -51,10 +50,8 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSprawozdanieMPiPS05Act
 		Resolution resolution = null;
 		// sprawozdanie must already be bound from the request; its file name is resolved inside
 		// the repository XML directory.
-		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		File plikSprawozdania = sciezkaSprawozdania.toFile();
-		if (sciezkaSprawozdania.startsWith(katalogSprawozdan) && plikSprawozdania.exists()) {
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+		if (plikSprawozdania != null && plikSprawozdania.exists()) {
 			log.debug("parse");
 			// Replaces the inherited saDoc on every call.
 			saDoc = MPiPS05Document.Factory.parse(plikSprawozdania);

@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.net.URL;
-import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.List;
 
@@ -70,7 +69,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
     	// The file is looked up by the report's stored name under the external XML directory. When
     	// it is missing, the user gets a message naming both the file and the directory, and is
     	// sent back to the report list without parsing anything.
-    	File plikSprawozdania = rozwiazPlikSprawozdania();
+    	File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
     	if (plikSprawozdania == null || !plikSprawozdania.exists()) {
     		context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
     		return new RedirectResolution(ListaSprawozdanAction.class);
@@ -177,7 +176,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
     	log.debug("bind");
     	bindujXmlWzgledemFormularza(xmlDomNode.getChildNodes());
     	log.debug("~bind");
-    	File plikSprawozdania = rozwiazPlikSprawozdania();
+    	File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
     	if (plikSprawozdania == null) {
     		return new RedirectResolution(ListaSprawozdanAction.class);
     	}
@@ -185,12 +184,6 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieMPiPS05Action 
     	// reads.
     	Files.write(saDoc.toString(), plikSprawozdania, Charsets.UTF_8);
     	return new RedirectResolution(ListaSprawozdanAction.class, "lista");
-    }
-
-    private File rozwiazPlikSprawozdania() {
-    	Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-    	Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-    	return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 
     @Override

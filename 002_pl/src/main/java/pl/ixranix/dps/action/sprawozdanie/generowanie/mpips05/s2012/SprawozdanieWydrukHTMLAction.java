@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.nio.file.Path;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -50,12 +49,10 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSprawozdanieMPiPS05Act
     @Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
     public Resolution drukujHTML() throws Exception {
         // The sprawozdanie property must be bound before this runs.
-        Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-        Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-        if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+        File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+        if (plikSprawozdania == null) {
             return new RedirectResolution(ListaSprawozdanAction.class);
         }
-        File plikSprawozdania = sciezkaSprawozdania.toFile();
         // A missing file sends the user back to the report list with its name and directory.
         if (!plikSprawozdania.exists()) {
             context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));

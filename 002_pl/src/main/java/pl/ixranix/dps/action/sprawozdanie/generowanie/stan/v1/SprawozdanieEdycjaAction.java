@@ -7,7 +7,6 @@ import com.google.common.base.Charsets;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 import java.util.Arrays;
 
 import javax.annotation.Resource;
@@ -54,7 +53,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
     public Resolution edycja() throws IOException, XmlException {
         // The report's XML file is looked up by its stored name inside the external report
         // directory.
-        File plikSprawozdania = rozwiazPlikSprawozdania();
+        File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
         // A missing file is reported with its name and directory, and the user goes back to the
         // report list instead of getting an exception.
         if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -118,7 +117,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
     @Auditable(object = "sprawozdanie", typOperacji = TypOperacji.SPRAWOZDANIE_AKTUALIZACJA)
     public Resolution zapisz() throws Exception {
         try {
-            File plikSprawozdania = rozwiazPlikSprawozdania();
+            File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
             if (plikSprawozdania == null) {
                 return new RedirectResolution(ListaSprawozdanAction.class);
             }
@@ -133,12 +132,6 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV1Action i
         }
         return new RedirectResolution(ListaSprawozdanAction.class);
 
-    }
-
-    private File rozwiazPlikSprawozdania() {
-        Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-        Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-        return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 
 }

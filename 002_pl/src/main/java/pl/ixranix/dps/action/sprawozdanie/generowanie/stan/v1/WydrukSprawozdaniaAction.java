@@ -3,7 +3,6 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.stan.v1;
 import com.google.common.collect.Maps;
 
 import java.io.File;
-import java.nio.file.Path;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -44,10 +43,8 @@ public class WydrukSprawozdaniaAction extends AbstractWydrukJasperReportsAction 
         // The file name comes from the Sprawozdanie and is resolved inside the XML reports
         // directory. If the file does not exist or lies outside that directory, no report
         // context is returned.
-        Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-        Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-        File plikSprawozdania = sciezkaSprawozdania.toFile();
-        if (!sciezkaSprawozdania.startsWith(katalogSprawozdan) || !plikSprawozdania.exists()) {
+        File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+        if (plikSprawozdania == null || !plikSprawozdania.exists()) {
             return null;
         }
         log.debug("transform");

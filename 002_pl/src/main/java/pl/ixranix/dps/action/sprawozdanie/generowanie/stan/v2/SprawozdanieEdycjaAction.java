@@ -6,7 +6,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -55,7 +54,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
     @Override
     @Secure(roles = {Uprawnienie.U_SPRAWOZDANIE})
     public Resolution edycja() throws XmlException,IOException {
-        File plikSprawozdania = rozwiazPlikSprawozdania();
+        File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
         // A missing file is not an error here. The user goes back to the report list with a
         // message naming the file and the directory.
         if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -131,7 +130,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
     public Resolution zapisz() throws Exception {
         File plikSprawozdania;
         try {
-            plikSprawozdania = rozwiazPlikSprawozdania();
+            plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
             if (plikSprawozdania == null) {
                 return new RedirectResolution(ListaSprawozdanAction.class);
             }
@@ -155,11 +154,5 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieStanV2Action i
         } finally {
             cursor.dispose();
         }
-    }
-
-    private File rozwiazPlikSprawozdania() {
-        Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-        Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-        return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 }

@@ -6,7 +6,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -49,7 +48,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	public Resolution edycja() throws XmlException, IOException {
 		// The stored file name is resolved against the reports XML directory, and zapisz resolves
 		// the same path again when saving.
-		File plikSprawozdania = rozwiazPlikSprawozdania();
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 		// A missing file is reported with its name and directory, and the user returns to the
 		// list; parsing would otherwise fail.
 		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -84,7 +83,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@RolesAllowed("license")
 	public Resolution zapisz() throws Exception {
 		try {
-			File plikSprawozdania = rozwiazPlikSprawozdania();
+			File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 			if (plikSprawozdania == null) {
 				return new RedirectResolution(ListaSprawozdanAction.class);
 			}
@@ -106,11 +105,5 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		} finally {
 			kursor.dispose();
 		}
-	}
-
-	private File rozwiazPlikSprawozdania() {
-		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 }

@@ -6,7 +6,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -46,7 +45,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@Override
     @Secure(roles=Uprawnienie.U_SPRAWOZDANIE)
     public Resolution edycja() throws XmlException, IOException {
-		File plikSprawozdania = rozwiazPlikSprawozdania();
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 		// A missing file ends the request with a message naming the file and directory, and
 		// returns to the report list without parsing.
 		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -90,7 +89,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	public Resolution zapisz() throws Exception {
 		File plikSprawozdania = null;
 		try {
-			plikSprawozdania = rozwiazPlikSprawozdania();
+			plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 			if (plikSprawozdania == null) {
 				return new RedirectResolution(ListaSprawozdanAction.class);
 			}
@@ -104,11 +103,5 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			throw ex;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
-	}
-
-	private File rozwiazPlikSprawozdania() {
-		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 }

@@ -6,7 +6,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -47,7 +46,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@Override
 	@Secure(roles = Uprawnienie.U_SPRAWOZDANIE)
 	public Resolution edycja() throws XmlException, IOException {
-		File plikSprawozdania = rozwiazPlikSprawozdania();
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 		// A missing file sends the user back to the list with a message, before any parsing.
 		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
@@ -88,7 +87,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	public Resolution zapisz() throws Exception {
 		try {
 			zapiszDzialOpcje();
-			File plikSprawozdania = rozwiazPlikSprawozdania();
+			File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 			if (plikSprawozdania == null) {
 				return new RedirectResolution(ListaSprawozdanAction.class);
 			}
@@ -102,11 +101,5 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			throw ex;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
-	}
-
-	private File rozwiazPlikSprawozdania() {
-		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 }

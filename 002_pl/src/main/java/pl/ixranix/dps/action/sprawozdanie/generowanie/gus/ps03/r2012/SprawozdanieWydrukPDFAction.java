@@ -60,12 +60,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
 	@Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
 	public Resolution drukujPDF() throws Exception {
 		StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
-		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+		if (plikSprawozdania == null) {
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
-		File plikSprawozdania = sciezkaSprawozdania.toFile();
 		// A missing XML file is not an error. The user gets a message naming the file and
 		// directory and is sent back to the report list.
 		if(!plikSprawozdania.exists()) {

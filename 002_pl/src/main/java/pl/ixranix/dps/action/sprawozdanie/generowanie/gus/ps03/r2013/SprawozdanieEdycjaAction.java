@@ -6,7 +6,6 @@ import com.google.common.io.Files;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -47,7 +46,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 	@Override
 	@Secure(roles = {Uprawnienie.U_SPRAWOZDANIE})
 	public Resolution edycja() throws XmlException, IOException {
-		File plikSprawozdania = rozwiazPlikSprawozdania();
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 		// When the file is missing, nothing is parsed: the user gets a message naming the file and
 		// directory and is sent back to the list.
 		if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -87,7 +86,7 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 		try {
 			// Runs before the write, so an exception here leaves the file on disk unchanged.
 			zapiszDzialOpcje();
-			File plikSprawozdania = rozwiazPlikSprawozdania();
+			File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
 			if (plikSprawozdania == null) {
 				return new RedirectResolution(ListaSprawozdanAction.class);
 			}
@@ -99,11 +98,5 @@ public class SprawozdanieEdycjaAction extends AbstractSprawozdanieGUSAction impl
 			throw ex;
 		}
 		return new RedirectResolution(ListaSprawozdanAction.class);
-	}
-
-	private File rozwiazPlikSprawozdania() {
-		Path katalog = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezka = katalog.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
 	}
 }

@@ -62,12 +62,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
     try {
       StandardDeserializer standardDeserializer = StandardDeserializer.getInstance();
 
-      Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-      Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-      if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+      File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+      if (plikSprawozdania == null) {
         return new RedirectResolution(ListaSprawozdanAction.class);
       }
-      File plikSprawozdania = sciezkaSprawozdania.toFile();
       
       // A missing XML file ends the print with a message and a redirect to the report list.
       if (!plikSprawozdania.exists()) {

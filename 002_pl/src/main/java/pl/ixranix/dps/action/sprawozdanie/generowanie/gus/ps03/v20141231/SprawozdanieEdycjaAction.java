@@ -3,7 +3,6 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231;
 import com.google.common.base.Charsets;
 
 import java.io.File;
-import java.nio.file.Path;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -158,7 +157,7 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
     }
 
     private static Resolution edycjaCialo(SprawozdanieEdycjaAction akcja) throws Exception {
-        File plikSprawozdania = rozwiazPlikSprawozdania(akcja);
+        File plikSprawozdania = akcja.externalRepositoryPaths.sprawozdanieXMLFile(akcja.sprawozdanie.getNazwaPliku());
         // A missing file is reported as a message with its name and directory, and the user goes
         // back to the list instead of getting an exception.
         if (plikSprawozdania == null || !plikSprawozdania.exists()) {
@@ -181,7 +180,7 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
      */
     static final Resolution zapiszCialo(SprawozdanieEdycjaAction akcja) throws Exception {
         try {
-            File plikSprawozdania = rozwiazPlikSprawozdania(akcja);
+            File plikSprawozdania = akcja.externalRepositoryPaths.sprawozdanieXMLFile(akcja.sprawozdanie.getNazwaPliku());
             if (plikSprawozdania == null) {
                 return new RedirectResolution(ListaSprawozdanAction.class);
             }
@@ -194,11 +193,5 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
             throw ex;
         }
         return new RedirectResolution(ListaSprawozdanAction.class);
-    }
-
-    private static File rozwiazPlikSprawozdania(SprawozdanieEdycjaAction akcja) {
-        Path katalog = akcja.externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-        Path sciezka = katalog.resolve(akcja.sprawozdanie.getNazwaPliku()).normalize();
-        return sciezka.startsWith(katalog) ? sciezka.toFile() : null;
     }
 }

@@ -3,7 +3,6 @@ package pl.ixranix.dps.action.sprawozdanie.generowanie.gus.ps03.v20141231;
 import com.google.common.base.Charsets;
 
 import java.io.File;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.servlet.http.HttpServletResponse;
@@ -42,12 +41,10 @@ public class SprawozdanieWydrukPDFAction extends AbstractSecureAction implements
   @Override
   @Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
   public Resolution drukujPDF() throws Exception {
-    Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-    Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-    if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+    File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+    if (plikSprawozdania == null) {
       return new RedirectResolution(ListaSprawozdanAction.class);
     }
-    File plikSprawozdania = sciezkaSprawozdania.toFile();
     if (!plikSprawozdania.exists()) {
       context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
       return new RedirectResolution(ListaSprawozdanAction.class);

@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.io.Files;
 
 import java.io.File;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.annotation.security.RolesAllowed;
@@ -370,12 +369,10 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
     public Resolution edycja() throws Exception {
         // The stored name is resolved against the reports directory. The same resolution in zapisz
         // makes a save overwrite the file that was loaded.
-        Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-        Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-        File plikSprawozdania = sciezkaSprawozdania.toFile();
+        File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
         // A missing file is not an error page. The user returns to the report list with a message
         // naming the file and the directory.
-        if (!sciezkaSprawozdania.startsWith(katalogSprawozdan) || !plikSprawozdania.exists()) {
+        if (plikSprawozdania == null || !plikSprawozdania.exists()) {
             context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
             return new RedirectResolution(ListaSprawozdanAction.class);
         }
@@ -434,12 +431,10 @@ public class SprawozdanieEdycjaAction extends AbstractSecureAction implements Ed
         // saDoc is marshalled a second time here; the output of the validation marshal was not
         // kept. The write replaces the whole file in UTF-8.
         try {
-            Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-            Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-            if (!sciezkaSprawozdania.startsWith(katalogSprawozdan) || sciezkaSprawozdania.equals(katalogSprawozdan)) {
+            File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+            if (plikSprawozdania == null || plikSprawozdania.toPath().equals(externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize())) {
                 throw new IllegalArgumentException("Nieprawidłowa nazwa pliku sprawozdania: " + sprawozdanie.getNazwaPliku());
             }
-            File plikSprawozdania = sciezkaSprawozdania.toFile();
             Files.write(SprawozdanieMarshaller.marshal(saDoc), plikSprawozdania, Charsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.nio.file.Path;
 
 import javax.annotation.Resource;
 import javax.xml.bind.JAXBContext;
@@ -53,12 +52,10 @@ public class SprawozdanieWydrukHTMLAction extends AbstractSecureAction implement
 	@Override
 	@Secure(roles = Uprawnienie.R_SPRAWOZDANIE)
 	public Resolution drukujHTML() throws Exception {
-		Path katalogSprawozdan = externalRepositoryPaths.sprawozdaniaXMLDirPath().toAbsolutePath().normalize();
-		Path sciezkaSprawozdania = katalogSprawozdan.resolve(sprawozdanie.getNazwaPliku()).normalize();
-		if (!sciezkaSprawozdania.startsWith(katalogSprawozdan)) {
+		File plikSprawozdania = externalRepositoryPaths.sprawozdanieXMLFile(sprawozdanie.getNazwaPliku());
+		if (plikSprawozdania == null) {
 			return new RedirectResolution(ListaSprawozdanAction.class);
 		}
-		File plikSprawozdania = sciezkaSprawozdania.toFile();
 		if (!plikSprawozdania.exists()) {
 			context.getMessages().add(new LocalizableMessage("sprawozdanie.plikNieIstnieje", sprawozdanie.getNazwaPliku(), externalRepositoryPaths.sprawozdaniaXMLDirPath()));
 			return new RedirectResolution(ListaSprawozdanAction.class);
