@@ -28,8 +28,7 @@ public class Wydruk {
     WydrukDataMapper wydrukDataMapper;
 
     public void drukuj(@Nonnull DPSGUSPS03 sprawozdanie, @Nonnull ServletContext servletContext, @Nonnull OutputStream outputStream) throws Exception {
-        InputStream _tmpl = servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2014.pdf"));
-        try {
+        try (InputStream _tmpl = servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_2014.pdf"))) {
             PdfReader _reader = new PdfReader(_tmpl);
             try {
                 PdfStamper _stamp = new PdfStamper(_reader, outputStream);
@@ -43,10 +42,6 @@ public class Wydruk {
                 _stamp.close();
             } finally {
                 _reader.close();
-            }
-        } finally {
-            if (_tmpl != null) {
-                _tmpl.close();
             }
         }
     }

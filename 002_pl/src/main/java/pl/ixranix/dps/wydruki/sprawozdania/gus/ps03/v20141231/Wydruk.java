@@ -30,8 +30,7 @@ public class Wydruk {
 	public void drukuj(@Nonnull DPSGUSPS03 sprawozdanie, @Nonnull ServletContext servletContext, @Nonnull OutputStream outputStream) throws Exception {
 		// The template name follows the report year. For example, getZaRok() of 2014 opens
 		// PS_03_2014.pdf through EmbeddedResources.pdfSprawozdanieTmpl.
-		InputStream template = servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_" + sprawozdanie.getZaRok() + ".pdf"));
-		try {
+		try (InputStream template = servletContext.getResourceAsStream(EmbeddedResources.pdfSprawozdanieTmpl("PS_03_" + sprawozdanie.getZaRok() + ".pdf"))) {
 			PdfReader reader = new PdfReader(template);
 			try {
 				PdfStamper stamp = new PdfStamper(reader, outputStream);
@@ -43,10 +42,6 @@ public class Wydruk {
 				stamp.close();
 			} finally {
 				reader.close();
-			}
-		} finally {
-			if (template != null) {
-				template.close();
 			}
 		}
 	}
