@@ -55,7 +55,7 @@ public abstract class FormatCsv extends AbstractDPSObject {
     }
 
     public void setSeparatorPola(String separatorPola) {
-        this.separatorPola = separatorPola == null ? null : separatorPola.trim();
+        this.separatorPola = separatorPola;
     }
 
     public String getSeparatorWiersza() {
@@ -63,7 +63,7 @@ public abstract class FormatCsv extends AbstractDPSObject {
     }
 
     public void setSeparatorWiersza(String separatorWiersza) {
-        this.separatorWiersza = separatorWiersza == null ? null : separatorWiersza.trim();
+        this.separatorWiersza = separatorWiersza;
     }
 
     @Override
