@@ -121,7 +121,9 @@ public abstract class NaliczeniePobyt extends AbstractDPSObject implements Seria
             && (this.getDataObliczenia() == null ? other.getDataObliczenia() == null : this.getDataObliczenia().equals(other.getDataObliczenia()))
             && (this.getKwota() == null ? other.getKwota() == null : this.getKwota().equals(other.getKwota()))
             && (this.getDokumentId() == null ? other.getDokumentId() == null : this.getDokumentId().equals(other.getDokumentId()))
-            && (this.getUwagi() == null ? other.getUwagi() == null : this.getUwagi().equals(other.getUwagi()));
+            && (this.getUwagi() == null ? other.getUwagi() == null : this.getUwagi().equals(other.getUwagi()))
+            && (this.getDoliczenieId() == null ? other.getDoliczenieId() == null : this.getDoliczenieId().equals(other.getDoliczenieId()))
+            && (this.getDataKsiegowania() == null ? other.getDataKsiegowania() == null : this.getDataKsiegowania().equals(other.getDataKsiegowania()));
     }
 
 	@Override
@@ -134,6 +136,8 @@ public abstract class NaliczeniePobyt extends AbstractDPSObject implements Seria
         result = prime * result + ((getKwota() == null) ? 0 : getKwota().hashCode());
         result = prime * result + ((getDokumentId() == null) ? 0 : getDokumentId().hashCode());
         result = prime * result + ((getUwagi() == null) ? 0 : getUwagi().hashCode());
+        result = prime * result + ((getDoliczenieId() == null) ? 0 : getDoliczenieId().hashCode());
+        result = prime * result + ((getDataKsiegowania() == null) ? 0 : getDataKsiegowania().hashCode());
         return result;
     }
 }
