@@ -7,7 +7,7 @@ import pl.ixranix.dps.enums.ImportProgramDane;
 import pl.ixranix.dps.enums.Plec;
 
 /**
- * Abstract base for person data. Equality and hash span all twenty fields, id included. Editing
+ * Abstract base for person data. Equality and hash span all twenty-one fields, id included. Editing
  * any of them, for example correcting a surname, changes the hash of an instance already stored in
  * a HashSet or used as a HashMap key, and lookups for it then fail.
  */
@@ -255,13 +255,14 @@ public abstract class Osoba extends AbstractDPSObject implements Serializable {
             && (this.getPlec() == null ? other.getPlec() == null : this.getPlec().equals(other.getPlec()))
             && (this.getTelefonKom() == null ? other.getTelefonKom() == null : this.getTelefonKom().equals(other.getTelefonKom()))
             && (this.getWyznanieId() == null ? other.getWyznanieId() == null : this.getWyznanieId().equals(other.getWyznanieId()))
-            && (this.getWyksztalcenieId() == null ? other.getWyksztalcenieId() == null : this.getWyksztalcenieId().equals(other.getWyksztalcenieId()));
+            && (this.getWyksztalcenieId() == null ? other.getWyksztalcenieId() == null : this.getWyksztalcenieId().equals(other.getWyksztalcenieId()))
+            && (this.getDataZgonu() == null ? other.getDataZgonu() == null : this.getDataZgonu().equals(other.getDataZgonu()));
     }
 
     @Override
     public int hashCode() {
         // The 31-based fold runs over the same fields as equals, and a null field adds 0. With
-        // twenty fields the int wraps routinely. Reordering the lines changes the hash values but
+        // twenty-one fields the int wraps routinely. Reordering the lines changes the hash values but
         // not equality.
         final int prime = 31;
         int result = 1;
@@ -285,6 +286,7 @@ public abstract class Osoba extends AbstractDPSObject implements Serializable {
         result = prime * result + ((getTelefonKom() == null) ? 0 : getTelefonKom().hashCode());
         result = prime * result + ((getWyznanieId() == null) ? 0 : getWyznanieId().hashCode());
         result = prime * result + ((getWyksztalcenieId() == null) ? 0 : getWyksztalcenieId().hashCode());
+        result = prime * result + ((getDataZgonu() == null) ? 0 : getDataZgonu().hashCode());
         return result;
     }
 }
