@@ -40,10 +40,10 @@ class KalkulatorKwotyRodzinyOd2004 {
     final ImmutableMap.Builder<Long, BigDecimal> _kwotyBuilder = ImmutableMap.builder();
     for (Map.Entry<Long, BigDecimal> _odplCzlr : _kwotyOdplatnosci.entrySet()) {
       final BigDecimal _odpl = _odplCzlr.getValue().compareTo(_doWysokosciLimitu) < 0 ? _odplCzlr.getValue() : _doWysokosciLimitu;
-      // Stops at the first non-positive share, so a member whose sum is zero or negative also ends
-      // the loop and later members are skipped.
+      // Skips a non-positive share, so a member whose sum is zero or negative pays nothing and
+      // later members are still charged while the limit remains.
       if (_odpl.signum() <= 0) {
-        break;
+        continue;
       }
       _kwotyBuilder.put(_odplCzlr.getKey(), _odpl);
       _doWysokosciLimitu = _doWysokosciLimitu.subtract(_odpl);
