@@ -24,7 +24,7 @@ public class GodzinaDyzurNocny extends AbstractParametrJednorazowy implements In
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		Optional<ParametrSystemowy> wartoscUzytkownika = wartoscBaza(TypParametruSystemowego.GODZINA_DYZUR_DZIENNY);
+		Optional<ParametrSystemowy> wartoscUzytkownika = wartoscBaza(TypParametruSystemowego.GODZINA_DYZUR_NOCNY);
 		// Falls back to hour 19 only when no row exists; a stored row is taken as is.
 		this.godzina = wartoscUzytkownika.isPresent()?wartoscUzytkownika.get().getWartoscI():D_NOCNY_GODZ_START;
 	}
