@@ -44,7 +44,14 @@ public class JasperReportsEngine {
         // ServletContext returns null when no resource exists at this path.
         InputStream _inputStream = servletContext.getResourceAsStream(rctx.getReportWydruk());
 
-        JasperPrint jasperPrint = JasperFillManager.fillReport(_inputStream, _reportParametersMap, _dataSource);
+        JasperPrint jasperPrint;
+        try {
+            jasperPrint = JasperFillManager.fillReport(_inputStream, _reportParametersMap, _dataSource);
+        } finally {
+            if (_inputStream != null) {
+                _inputStream.close();
+            }
+        }
 
         JRAbstractExporter _exporter = reportExporter(exportType);
         _exporter.setParameter(JRExporterParameter.JASPER_PRINT, jasperPrint);
