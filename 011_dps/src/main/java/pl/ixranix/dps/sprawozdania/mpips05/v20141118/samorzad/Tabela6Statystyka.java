@@ -2,6 +2,7 @@ package pl.ixranix.dps.sprawozdania.mpips05.v20141118.samorzad;
 
 import com.google.common.collect.ImmutableMap;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -68,7 +69,7 @@ public class Tabela6Statystyka {
         Map<NumerProfilu, DpsJednostkaProfil> _profile = _jednostka.getProfileDzialanosci();
 
         Map<RodzajProfiluJednostki, Integer> _kluczeProfiluJ = kluczeProfiluJ();
-        ImmutableMap.Builder<Integer, Integer> _ub = ImmutableMap.builder();
+        Map<Integer, Integer> _ub = new LinkedHashMap<Integer, Integer>();
         Integer liczbaUmieszczenRazem = 0;
         for (Map.Entry<NumerProfilu, DpsJednostkaProfil> _profil : _profile.entrySet()) {
             RodzajProfiluJednostki _rodzajProfilu = _profil.getValue().getRodzaj();
@@ -79,13 +80,14 @@ public class Tabela6Statystyka {
                     "profilDomu", _profil.getKey(),
                     "dataOdOd", _poczatekOkresu.toDate(),
                     "dataOdDo", _koniecOkresu.toDate()));
-            // If two profiles of the unit share a type, the same key is put twice and build()
-            // throws IllegalArgumentException.
-            _ub.put(_kluczeProfiluJ.get(_rodzajProfilu), liczbaUmieszczen);
+            // If two profiles of the unit share a type, their counts are summed in the same row.
+            Integer _klucz = _kluczeProfiluJ.get(_rodzajProfilu);
+            Integer _dotychczas = _ub.get(_klucz);
+            _ub.put(_klucz, _dotychczas == null ? liczbaUmieszczen : _dotychczas + liczbaUmieszczen);
             liczbaUmieszczenRazem = liczbaUmieszczenRazem + liczbaUmieszczen;
         }
         _ub.put(0, liczbaUmieszczenRazem);
-        return _ub.build();
+        return ImmutableMap.copyOf(_ub);
     }
 
     /**
