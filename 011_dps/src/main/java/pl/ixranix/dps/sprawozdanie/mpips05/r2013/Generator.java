@@ -397,13 +397,13 @@ public class Generator implements InitializingBean {
 			}
 			kwotaMieszkaniec = (BigDecimal)odplatnoscZaPobyt.get("KWOTA_MIESZKANIEC");
 			kwotaRodzina = (BigDecimal)odplatnoscZaPobyt.get("KWOTA_RODZINA");
-			// Categories are exclusive and checked in priority order. A family amount of zero
-			// still counts as family, so only a negative family amount reaches OPB_POZOSTALE.
+			// Categories are exclusive and checked in priority order. Only a family amount above
+			// zero counts as family; otherwise the resident may reach OPB_POZOSTALE.
 			if ((Boolean)odplatnoscZaPobyt.get("OPB_E_R_RS")) {
 				oPbERRs += 1;
 			} else if ((Boolean)odplatnoscZaPobyt.get("OPB_ZASILEK_STALY")) {
 				oPbZasilekStaly += 1;		
-			} else if (kwotaRodzina.signum() >= 0) {
+			} else if (kwotaRodzina.signum() > 0) {
 				oPbRodzina += 1;
 			} else if ((Boolean)odplatnoscZaPobyt.get("OPB_POZOSTALE")) {
 				oPbInne += 1;
