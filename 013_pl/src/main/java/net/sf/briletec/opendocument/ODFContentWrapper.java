@@ -51,6 +51,9 @@ public class ODFContentWrapper extends AbstractContentWrapper  {
         // Quotes and block markers are resolved first, so inserted block text also passes through
         // the XML filter.
         content = super.wrapContent(content);
+        if (content == null)  {
+            return null;
+        }
         try  {
             // The filtered text replaces "tekst" in PARSE_CONTENT. quoteReplacement stops "${...}"
             // variables from being read as group references.
