@@ -3,6 +3,8 @@ package net.sf.briletec.opendocument.parser.microsoftImpl.states;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
+import javax.xml.XMLConstants;
+
 import net.sf.briletec.opendocument.parser.State;
 import net.sf.briletec.opendocument.parser.StateManager;
 
@@ -20,8 +22,8 @@ import org.xml.sax.helpers.AttributesImpl;
 public class DefaultStateImpl implements Serializable, State {
     private static final long serialVersionUID = 4128617004835563564L;
     /**
-     * Namespace of the WordprocessingML elements. The added xml:space attribute uses the same URI,
-     * written as a literal.
+     * Namespace of the WordprocessingML elements. The added xml:space attribute uses the XML
+     * namespace instead.
      */
     public static final String WORDPROCESSINGML = "http://schemas.openxmlformats.org/wordprocessingml/2006/3/main";
     /**
@@ -64,7 +66,7 @@ public class DefaultStateImpl implements Serializable, State {
                 attributesImpl = new AttributesImpl(attributes);
             // zachowanie białych znaków w tekście.
             if (attributesImpl.getIndex("xml:space") == -1)
-                attributesImpl.addAttribute("http://schemas.openxmlformats.org/wordprocessingml/2006/3/main", "space", "xml:space", "CDATA", "preserve");
+                attributesImpl.addAttribute(XMLConstants.XML_NS_URI, "space", "xml:space", "CDATA", "preserve");
             // The state switches before the start tag, now carrying xml:space="preserve", is
             // handed back to the state manager. The manager's result becomes this method's result.
             stForwarder.forwardToState(new TextFoundState());
