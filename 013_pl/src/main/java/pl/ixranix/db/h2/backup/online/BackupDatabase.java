@@ -26,7 +26,11 @@ public final class BackupDatabase {
                 .toString());
         // The absolute path is sent so the target does not depend on relative path resolution. SQL
         // failures propagate to the caller.
-        prep.execute();
+        try {
+            prep.execute();
+        } finally {
+            prep.close();
+        }
     }
 
     public static void backupDatabase(Connection conn, Path toFile) throws Exception {
