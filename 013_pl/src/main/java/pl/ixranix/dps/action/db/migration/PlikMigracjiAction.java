@@ -94,6 +94,9 @@ public class PlikMigracjiAction extends GenericAction {
         // The bound object is replaced by one built from the file on disk, so anything else
         // submitted with the name is dropped.
         this.plikMigracji = PlikMigracjiNazwaParser.rozpoznaj(plikNaDysku);
+        if (this.plikMigracji == null) {
+            throw new IOException("Niepoprawna nazwa pliku skryptu: " + plikNaDysku.getName());
+        }
         // This reverses the space-to-underscore change made on save, so an underscore the user
         // typed comes back as a space.
         this.plikMigracji.setOpis(this.plikMigracji.getOpis().replaceAll("_", " "));
@@ -147,10 +150,10 @@ public class PlikMigracjiAction extends GenericAction {
         if (!lezyWKatalogu(katalogPlikowMigracji, plikDocelowy)) {
             throw new IOException("Niepoprawna nazwa pliku skryptu: " + this.plikMigracji.getNazwa());
         }
-        // Overwrites any existing file. No charset is passed, so the platform default encoding is
-        // used, while reading uses UTF-8.
+        // Overwrites any existing file. The file is written in UTF-8, the same encoding used
+        // for reading.
         org.apache.commons.io.FileUtils.writeStringToFile(plikDocelowy,
-                ParseWydruk.parseFromString(templateScript, ftlContextMap));
+                ParseWydruk.parseFromString(templateScript, ftlContextMap), "UTF-8");
         return new RedirectResolution(ListaPlikowMigracyjnychAction.class);
     }
 
