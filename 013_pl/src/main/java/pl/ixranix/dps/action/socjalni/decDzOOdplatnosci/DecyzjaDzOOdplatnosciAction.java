@@ -174,9 +174,11 @@ public class DecyzjaDzOOdplatnosciAction extends AbstractSecureOsobaAction {
 			dsc.createCriteria().andDecyzjaIdEqualTo(decyzjaDzOOdplatnosci.getId());
 			decyzjaSwiadczenieMapper.deleteByExample(dsc);
 			
-			for (DecyzjaSwiadczenie decSwiadczenie : decyzjaSwiadczenieLista) {
-				decSwiadczenie.setDecyzjaId(decyzjaDzOOdplatnosci.getId());
-				decyzjaSwiadczenieMapper.insert(decSwiadczenie);
+			if (decyzjaSwiadczenieLista != null) {
+				for (DecyzjaSwiadczenie decSwiadczenie : decyzjaSwiadczenieLista) {
+					decSwiadczenie.setDecyzjaId(decyzjaDzOOdplatnosci.getId());
+					decyzjaSwiadczenieMapper.insert(decSwiadczenie);
+				}
 			}
 			
 			txManager.commit(status);
