@@ -7,6 +7,7 @@ import javax.annotation.Resource;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.LocalizableError;
+import net.sourceforge.stripes.validation.SimpleError;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidateNestedProperties;
 
@@ -57,6 +58,10 @@ public class WydrukDecyzjiDzOOdplatnosciAction extends GenericWydrukOsobaAction 
     public Resolution drukuj() throws IOException, WydrukZSzablonuException {
 
         decyzjaOOdplatnosci = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
+        if (decyzjaOOdplatnosci == null) {
+            context.getValidationErrors().addGlobalError(new SimpleError("Nie znaleziono decyzji o odpłatności."));
+            return new ForwardResolution("/jsp/bledy/error.jsp");
+        }
 
         map.put("decyzjaOOdplatnosci", decyzjaOOdplatnosci);
         map.put("mieszkaniec", osoba);
