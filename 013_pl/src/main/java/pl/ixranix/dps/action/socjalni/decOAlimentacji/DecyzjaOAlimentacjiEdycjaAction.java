@@ -1,5 +1,7 @@
 package pl.ixranix.dps.action.socjalni.decOAlimentacji;
 
+import java.util.Objects;
+
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.RedirectResolution;
 import net.sourceforge.stripes.action.Resolution;
@@ -11,6 +13,7 @@ import org.springframework.transaction.TransactionStatus;
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.enums.TypOperacji;
+import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 
 @KotwicaDokumentacji("DEC_ALIM_edycja")
@@ -42,6 +45,10 @@ public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacji
             if (decyzjaOAlimentacji.getCalkowiteZwolnienie() != null && decyzjaOAlimentacji.getCalkowiteZwolnienie()) {
                 decyzjaOAlimentacji.setKwota(null);
                 decyzjaOAlimentacji.setKwotaZwolniona(null);
+            }
+            DecyzjaOOdplatnosci zapisana = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOAlimentacji.getId());
+            if (zapisana == null || !Objects.equals(zapisana.getMieszkaniecId(), osoba.getId())) {
+                throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
             }
             decyzjaOAlimentacji.setMieszkaniecId(osoba.getId());
             decyzjaOOdplatnosciMapper.updateByPrimaryKey(decyzjaOAlimentacji);
