@@ -187,7 +187,16 @@ public class DecyzjaOOdplatnosciProjektAction extends AbstractSecureOsobaAction 
             DecyzjaKierujaca decyzjaKierujaca = null;
 
             if (decyzjaOOdplatnosci.getDecyzjaKierujacaId() != null) {
-                decyzjaKierujaca = decyzjaKierujacaMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getDecyzjaKierujacaId());
+                for (DecyzjaKierujaca dk : decyzjaKierujacaMapper.filtrDecyzji(getFiltrDecKierKrok3())) {
+                    if (decyzjaOOdplatnosci.getDecyzjaKierujacaId().equals(dk.getId())) {
+                        decyzjaKierujaca = dk;
+                    }
+                }
+                if (decyzjaKierujaca == null) {
+                    errors.add("decyzjaOOdplatnosci.decyzjaKierujacaId",
+                            new LocalizableError("dcOOdpl.brakWaznejDecyzjiKierujacej", DateUtils.format(dochod.getDataOd())));
+                    return;
+                }
             }
             else {
                 // This branch is reached with a null id only when the count is exactly one, so the
