@@ -435,6 +435,9 @@ public class EwidencjaPrzyjeciaMieszkancaFundacjaAction extends AbstractEwidencj
     }
 
     private void zapiszParametryUmowy(Umowa umowa) {
+        if (listaParametrowUmowy == null) {
+            return;
+        }
         for (UmowaParametr umowaParametr : listaParametrowUmowy) {
             umowaParametr.setUmowaId(umowa.getId());
             // Only the payment-day parameter is handled. Any other type throws, which rolls back
