@@ -158,7 +158,7 @@ public class PlatnoscNaliczenieAction extends GenericSecureAction {
 		if (mapaSkladnikowPlatnosci != null) {
 			for (Long idMieszkanca : mapaSkladnikowPlatnosci.keySet()) {
 				if (mapaPominSkladniki != null) {
-					if (mapaPominSkladniki.containsKey(idMieszkanca)) {
+					if (Boolean.TRUE.equals(mapaPominSkladniki.get(idMieszkanca))) {
 						continue; // pomijamy walidację dla skladnikow naliczenia, które są pomijane
 					}
 				}		
