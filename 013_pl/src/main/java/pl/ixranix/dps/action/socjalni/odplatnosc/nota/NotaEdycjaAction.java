@@ -135,7 +135,7 @@ public class NotaEdycjaAction extends GenericSecureAction {
 							wplata.setKwotaZwrot(NumberUtils.ZERO);
 							wplataMapper.updateByPrimaryKey(wplata);
 							WplataSkladnik wplataSkladnik = wplataSkladnikMapper.selectByPrimaryKey(wplata.getId(), zadluzeniePozycja.getId());
-							wplataSkladnik.setKwota(pozycja.getKwota().add(pozycja.getKwotaOdsetek()));
+							wplataSkladnik.setKwota(pozycja.getKwota());
 							wplataSkladnik.setKwotaOdsetek(NumberUtils.ZERO);
 							wplataSkladnikMapper.updateByPrimaryKey(wplataSkladnik);
 						} else {
