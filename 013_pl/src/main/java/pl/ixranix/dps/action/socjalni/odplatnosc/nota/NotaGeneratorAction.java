@@ -448,6 +448,8 @@ public class NotaGeneratorAction extends GenericSecureAction {
                         }
                         if (kontoBankowe != null) {
                             notaOdplatnoscPozycja.setKontoId(kontoBankowe.getId());
+                        } else {
+                            notaOdplatnoscPozycja.setKontoId(null);
                         }
                     }
                     akcja.notaOdplatnoscPozycjaMapper.insert(notaOdplatnoscPozycja);
