@@ -101,6 +101,7 @@ public class OdplatnoscMieszkaniecAction extends AbstractSecureOsobaAction {
 	/**
 	 * Zapis odpłatności i składników.
 	 */
+	@Secure(roles = { Uprawnienie.C_ODPLATNOSC })
 	public Resolution zapisz() throws Exception {
 		TransactionStatus statusLeki  = txManager.getTransaction(TransactionUtils.getTransactionDef(OdplatnoscMieszkaniecAction.class, true));
 		try {
