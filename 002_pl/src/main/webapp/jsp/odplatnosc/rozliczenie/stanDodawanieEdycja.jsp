@@ -6,6 +6,7 @@
     <%-- a row per debtor (O: a person, I: an institution) and kind of debt; its key is "kind of debtor,kind of debt,id" --%>
     <stripes:form beanclass="pl.ixranix.dps.action.socjalni.odplatnosc.rozliczenie.DlugStanZadluzeniaAction">
       <stripes:hidden name="rok"/><stripes:hidden name="miesiac"/>
+      <stripes:hidden name="zadluzenieNaDzien.stanNaDzienZachowany" formatPattern="yyyy-MM-dd"/>
       <p><stripes:label for="zadluzenieNaDzien.stanNaDzien"/>: <stripes:text name="zadluzenieNaDzien.stanNaDzien" formatPattern="yyyy-MM-dd"/></p>
       <table class="lista">
         <tr><th></th><th>Dłużnik</th><th>Rodzaj</th><th>Winien</th><th>Ma</th><th>Saldo</th></tr>

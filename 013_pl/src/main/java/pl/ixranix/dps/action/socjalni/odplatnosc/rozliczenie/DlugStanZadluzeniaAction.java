@@ -107,7 +107,7 @@ public class DlugStanZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {
                 return new MultiKey(
                         (zadluzenieNaDzien.getOsoba() == null || zadluzenieNaDzien.getOsoba().getId() == null) ? "I" : "O",
                         zadluzenieNaDzien.getRodzajZadluzenia().name(),
-                        "" + ((zadluzenieNaDzien.getOsoba() != null) ? zadluzenieNaDzien.getOsoba().getId() : zadluzenieNaDzien.getInstytucjaDoplacajaca().getId())
+                        "" + ((zadluzenieNaDzien.getOsoba() != null && zadluzenieNaDzien.getOsoba().getId() != null) ? zadluzenieNaDzien.getOsoba().getId() : zadluzenieNaDzien.getInstytucjaDoplacajaca().getId())
                 );
             }
         }));
@@ -139,7 +139,7 @@ public class DlugStanZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {
             }
         }
         /* Musi zostać wprowadzona, co najmniej jedna pozycja. */
-        if (mapaStanowZadluzen == null || !Iterables.any(mapaStanowZadluzen.entrySet(), poprawneStanyZadluzen)) {
+        if (mapaStanowZadluzen == null || dlugOkreslony == null || !Iterables.any(mapaStanowZadluzen.entrySet(), poprawneStanyZadluzen)) {
             errors.add("mapaStanowZadluzen", new LocalizableError("dlug.stanNaDzien.musi.byc.wprowadzona.pozycja"));
         }
     }
@@ -149,6 +149,9 @@ public class DlugStanZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {
         try {
             /* Uporządkuj - usuń poprzednie wpisy. */
             zadluzenieNaDzienMapper.deleteStanNaDzien(osoba.getId(), rok, miesiac, zadluzenieNaDzien.getStanNaDzien());
+            if (zadluzenieNaDzien.getStanNaDzienZachowany() != null && !zadluzenieNaDzien.getStanNaDzienZachowany().equals(zadluzenieNaDzien.getStanNaDzien())) {
+                zadluzenieNaDzienMapper.deleteStanNaDzien(osoba.getId(), rok, miesiac, zadluzenieNaDzien.getStanNaDzienZachowany());
+            }
             for (Map.Entry<MultiKey, ZadluzenieNaDzien> zadluzenieNaDzienEntry : Iterables.filter(mapaStanowZadluzen.entrySet(), poprawneStanyZadluzen)) {
                 MultiKey kluczZadluzenia = zadluzenieNaDzienEntry.getKey();
                 // A missing key or a false flag leaves the entry out of the save.
