@@ -888,7 +888,9 @@ public class OdplatnoscTest {
     assertEquals("/jsp/odplatnosc/winienMa/edycja.jsp",
         trip(url + "WinienMaEdycja.action", "edycja", "zestawienieWinienMa.id", zestawienie.getId().toString(), "nrStrony", "1").getForwardUrl());
     trip(url + "WinienMaEdycja.action", "zapiszPozycjeZestawienia", "zestawienieWinienMa.id", zestawienie.getId().toString(), "nrStrony", "1",
-        "listaPozycji[0].id", pozycja.get().getId().toString(), "listaPozycji[0].kwotaWplaty", "100,00");
+        "listaPozycji[0].id", pozycja.get().getId().toString(), "listaPozycji[0].kwotaPrzypisy", "1500,00", "listaPozycji[0].kwotaOdpisy", "200,00",
+        "listaPozycji[0].kwotaZwroty", "0,00", "listaPozycji[0].kwotaWplaty", "100,00", "listaPozycji[0].kwotaWinienSk", "1300,00",
+        "listaPozycji[0].kwotaMaSk", "0,00");
     assertEquals(new BigDecimal("100.00"), pozycja.get().getKwotaWplaty());
     trip(url + "ListaRozliczen.action", "usun", "zestawienieWinienMa.id", zestawienie.getId().toString());
     assertEquals(null, ProgramA.bean(pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper.class).selectByPrimaryKey(zestawienie.getId()));

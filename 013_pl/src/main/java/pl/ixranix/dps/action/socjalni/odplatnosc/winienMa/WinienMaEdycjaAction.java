@@ -44,12 +44,12 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
     private Map<String, Object> filtrPozycji;
     private List<Long> listaPozycjiOperacja;
     @ValidateNestedProperties({
-            @Validate(field = "kwotaPrzypisy", required = true, on = "zapisz"),
-            @Validate(field = "kwotaOdpisy", required = true, on = "zapisz"),
-            @Validate(field = "kwotaWplaty", required = true, on = "zapisz"),
-            @Validate(field = "kwotaZwroty", required = true, on = "zapisz"),
-            @Validate(field = "kwotaMaSk", required = true, on = "zapisz"),
-            @Validate(field = "kwotaWinienSk", required = true, on = "zapisz"),
+            @Validate(field = "kwotaPrzypisy", required = true, on = "zapiszPozycjeZestawienia"),
+            @Validate(field = "kwotaOdpisy", required = true, on = "zapiszPozycjeZestawienia"),
+            @Validate(field = "kwotaWplaty", required = true, on = "zapiszPozycjeZestawienia"),
+            @Validate(field = "kwotaZwroty", required = true, on = "zapiszPozycjeZestawienia"),
+            @Validate(field = "kwotaMaSk", required = true, on = "zapiszPozycjeZestawienia"),
+            @Validate(field = "kwotaWinienSk", required = true, on = "zapiszPozycjeZestawienia"),
     })
     private List<ZestawienieWinienMaPozycja> listaPozycji;
 
@@ -65,7 +65,7 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
             @Validate(field = "id", required = true, on = {"dispatch","edycja","edycjaSuccess","zapisz"})
     })
     private ZestawienieWinienMa zestawienieWinienMa;
-    @Validate(required = true, on = {"edycja","edycjaSuccess","zapisz"})
+    @Validate(required = true, on = {"edycja","edycjaSuccess","zapisz","zapiszPozycjeZestawienia"})
     private Integer nrStrony;
 
     public Resolution dispatch() {
