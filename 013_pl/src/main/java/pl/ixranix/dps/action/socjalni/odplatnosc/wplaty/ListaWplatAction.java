@@ -121,7 +121,11 @@ public class ListaWplatAction extends AbstractOdplatnoscMieszkaniecZakladkiActio
 	 */
 	@ValidationMethod(on = "usun", when = ValidationState.NO_ERRORS)
 	public void walidujUsun(ValidationErrors errors) {
-		wplata = wplataMapper.selectByPrimaryKey(wplata.getId());
+		Wplata zapisana = wplataMapper.selectByPrimaryKey(wplata.getId());
+		if (zapisana == null) {
+			return;
+		}
+		wplata = zapisana;
 		Map<String, Object> filtrWyrownan = Maps.newHashMap();
 		filtrWyrownan.put("idWplaty", wplata.getId());
 		if (zadluzenieWyrownanieMapper.filtrWyrownanIleWierszy(filtrWyrownan) > 0) {
