@@ -161,6 +161,11 @@ public class WplataCaloscAction extends AbstractWplataAction {
 		if (listaPozostalychWplat != null && !listaPozostalychWplat.isEmpty()) {
 			for (int i = 0; i < listaPozostalychWplat.size(); i++) {
 				WplataSkladnik wplataSkladnik = listaPozostalychWplat.get(i);
+				if (wplataSkladnik.getKwota() == null) {
+					errors.add("listaPozostalychWplat[" + i + "]", new LocalizableError(
+							"validation.required.valueNotPresent"));
+					continue;
+				}
 				sumaSkladnikow = sumaSkladnikow.add(wplataSkladnik.getKwota());
 				// Each component must be non-zero. The error key uses the index in the list after
 				// nulls were removed.
