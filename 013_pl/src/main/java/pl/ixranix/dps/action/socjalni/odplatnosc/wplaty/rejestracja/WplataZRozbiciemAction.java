@@ -129,6 +129,10 @@ public class WplataZRozbiciemAction extends AbstractWplataAction {
 
         if (listaPozostalychWplat != null) {
             for (WplataSkladnik wplataSkladnik : listaPozostalychWplat) {
+                if (wplataSkladnik.getKwotaPobyt() == null || wplataSkladnik.getKwota() == null) {
+                    errors.add("listaPozostalychWplat", new LocalizableError("validation.required.valueNotPresent"));
+                    continue;
+                }
                 // Each entry contributes both its kwota and its kwotaPobyt.
                 sumaSkladnikow = sumaSkladnikow.add(wplataSkladnik.getKwotaPobyt()).add(wplataSkladnik.getKwota());
             }
