@@ -246,7 +246,7 @@ public class UmowaAction extends AbstractUmowaAction {
 		
 		Map<String, Object> filtrZleceniodawcy = Maps.newHashMap();
 		filtrZleceniodawcy.put("idRodziny", rodzina.getId());
-		filtrZleceniodawcy.put("idOsoby", osoba.getId());
+		filtrZleceniodawcy.put("idOsoby", zleceniodawca.getId());
 		filtrZleceniodawcy.put("typ", TypOsobyWRodzinie.ZLECENIODAWCA_UMOWY);
 
 		// The family link is added only when the filter finds none, so it is never duplicated.
@@ -324,6 +324,9 @@ public class UmowaAction extends AbstractUmowaAction {
 	}
 	
 	private void zapiszParametryUmowy(Umowa umowa) {
+		if(listaParametrowUmowy == null) {
+			return;
+		}
 		for (UmowaParametr umowaParametr : listaParametrowUmowy) {
 			umowaParametr.setUmowaId(umowa.getId());
 			
