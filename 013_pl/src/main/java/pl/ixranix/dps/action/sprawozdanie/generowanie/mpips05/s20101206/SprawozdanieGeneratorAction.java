@@ -617,7 +617,13 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 			Map<String,Object> filtrUmieszczen = Maps.newHashMap();
 			filtrUmieszczen.put("dataOdOd", DateUtils.poczatekRoku(ROK_SPRAWOZDANIA));
 			filtrUmieszczen.put("dataOdDo", DateUtils.koniecRoku(ROK_SPRAWOZDANIA));
-			Integer liczbaUmieszczen = mPiPS0520101206Mapper.filtrZasadPrzyjec(filtrUmieszczen).size();
+			Map<String,Long> mapaUmieszczen = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(mPiPS0520101206Mapper.filtrZasadPrzyjec(filtrUmieszczen),
+									   new ValueFromMapFunction<String,Object,String>("WYDANA_NA_ZASADACH"),
+									   new ValueFromMapFunction<String,Object,Long>("L_PRZYJEC"));
+			Integer liczbaUmieszczen = 0;
+			for (Long liczbaWgZasad : mapaUmieszczen.values()) {
+				liczbaUmieszczen += liczbaWgZasad.intValue();
+			}
 
 			Map<String,Object> filtrOczekujacych = Maps.newHashMap();
 			filtrOczekujacych.put("stanNaDzien", DateUtils.koniecRoku(ROK_SPRAWOZDANIA));
