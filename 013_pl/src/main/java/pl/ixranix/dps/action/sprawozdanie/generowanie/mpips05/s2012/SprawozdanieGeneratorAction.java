@@ -561,7 +561,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 					oPbOdplPobWPelnej++;
 				}
 			}
-			if (kwotaRodzina.compareTo(NumberUtils.ZERO) >= 0) {
+			if (kwotaRodzina.compareTo(NumberUtils.ZERO) > 0) {
 					oPbRodzina++;	
 			}
 		}
@@ -625,7 +625,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 					}
 				}
 			} else {
-				if (kwotaZwolnienia.compareTo(NumberUtils.ZERO) == 0) {
+				if (kwotaZwolnienia.compareTo(NumberUtils.ZERO) > 0) {
 					if (kwotaRodzina.compareTo(NumberUtils.ZERO) > 0) {
 						oPbBgCzlr++;
 					}
