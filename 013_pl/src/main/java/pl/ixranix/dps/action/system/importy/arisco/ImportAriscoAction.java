@@ -101,6 +101,7 @@ public class ImportAriscoAction extends GenericSecureAction implements BeanFacto
 		slowoAriscoDataHelper.wczytajSlowniki();
 	}
 
+	@Secure(roles = Uprawnienie.C_IMPORT_ARISCO)
 	public Resolution mapowanieSlownikow() throws Throwable {
 		if (importDanychSlownikowych != null && importDanychSlownikowych) {
 			TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(ImportAriscoAction.class, true));
