@@ -196,7 +196,9 @@ public class ImportTTDOSDPSAction extends GenericSecureAction implements Applica
         // The decoder is created before the first record is read, because every objToString call
         // depends on it.
         charsetDecoder = new MazoviaCharset().newDecoder();
-        DBFReader dbfReader = new DBFReader(new FileInputStream(new File(katalogDom + File.separatorChar + BAZA_GLOWNA)));
+        FileInputStream plikBazy = new FileInputStream(new File(katalogDom + File.separatorChar + BAZA_GLOWNA));
+        try {
+        DBFReader dbfReader = new DBFReader(plikBazy);
         Object[] osobaDBF = null;   //null signify end
         while((osobaDBF = dbfReader.nextRecord()) != null) {
             Osoba mieszkaniec = new Osoba();
@@ -204,7 +206,7 @@ public class ImportTTDOSDPSAction extends GenericSecureAction implements Applica
             mieszkaniec.setImie(objToString(osobaDBF[BG_IMIE_COLUMN], true));
             mieszkaniec.setImieDrugie(objToString(osobaDBF[BG_IMIE2_COLUMN], true));
             mieszkaniec.setNazwiskoRodowe(objToString(osobaDBF[BG_NAZWISKO_RODOWE_COLUMN], true));
-            mieszkaniec.setPlec(Plec.getBySkrot(objToStringLowerCase(osobaDBF[BG_PLEC_COLUMN]).replace(",", "")));
+            mieszkaniec.setPlec(Plec.getBySkrot(StringUtils.replace(objToStringLowerCase(osobaDBF[BG_PLEC_COLUMN]), ",", "")));
             mieszkaniec.setDataUrodzenia(objToData(osobaDBF[BG_DATA_URODZENIA_COLUMN]));
             mieszkaniec.setMiejsceUrodzenia(objToString(osobaDBF[BG_MIEJSCE_URODZENIA_COLUMN], true));
             mieszkaniec.setImieOjca(objToString(osobaDBF[BG_IMIE_OJCA_COLUMN], true));
@@ -262,6 +264,9 @@ public class ImportTTDOSDPSAction extends GenericSecureAction implements Applica
                 dowodOsobisty.setDataWprowadzenia(DateUtils.dzis());
                 dowodOsobistyMapper.insert(dowodOsobisty);
             }
+        }
+        } finally {
+            plikBazy.close();
         }
         // Reloads the dictionaries held in the servlet context, so the new authority words appear
         // without a restart.
