@@ -43,7 +43,7 @@ public class DPSExceptionHandler implements AutoExceptionHandler {
         return new Resolution() {
             public void execute(HttpServletRequest request, HttpServletResponse response) throws Exception {
                 response.setContentType("application/json");
-                request.setAttribute("errors", "{\"__stripes_global_error\" : \"<span class=\"imgError\"/>Wystąpił błąd przy wykonywaniu operacji: '" + e.getMessage() + "'\"}");
+                request.setAttribute("errors", "{\"__stripes_global_error\" : \"<span class=\\\"imgError\\\"/>Wystąpił błąd przy wykonywaniu operacji: '" + e.getMessage() + "'\"}");
                 // 518 is not a standard HTTP status, which keeps this reply distinct from ordinary
                 // server errors.
                 response.sendError(518, "Validation error");
@@ -69,7 +69,7 @@ public class DPSExceptionHandler implements AutoExceptionHandler {
     }
 
     public Resolution handleSourcePageNotFoundException(SourcePageNotFoundException e, HttpServletRequest request, HttpServletResponse response) {
-        HttpSession sesja = request.getSession();
+        HttpSession sesja = request.getSession(false);
 
         // brak sesji -> przekierowanie na logowanie
         if (sesja == null) {
