@@ -69,11 +69,16 @@ public class ImportDecyzjeKierujaceHelperEngine extends AbstractHelperEngine {
             if (rodzajDokumentuKier == null) {
                 continue;
             }
-            // Neither the person nor the latest register entry is checked for null before use. A
-            // person missing from the map, or one with no register entry, stops the import with an
-            // exception.
-            Osoba mieszkaniec = osobaMapper.selectByPrimaryKey(mapaIdMieszkancow.get(dokument.getIdOsoby().longValue()));
+            // A person missing from the map, or one with no register entry, is skipped.
+            Long idMieszkanca = mapaIdMieszkancow.get(dokument.getIdOsoby().longValue());
+            Osoba mieszkaniec = idMieszkanca == null ? null : osobaMapper.selectByPrimaryKey(idMieszkanca);
+            if (mieszkaniec == null) {
+                continue;
+            }
             EwidencjaDps ewidencjaDps = ewidencjaDpsMapper.znajdzOstatniaJakoMieszkaniec(mieszkaniec.getId());
+            if (ewidencjaDps == null) {
+                continue;
+            }
             // The three directing types differ only in typ. Both the receipt and the issue date
             // come from the start of the latest register entry.
             switch (rodzajDokumentuKier) {
