@@ -84,10 +84,13 @@ public class ImportEwidencjaDpsHelperEngine extends AbstractHelperEngine {
                     ewidencjaDps.setSkadPrzyszedlId(mapaKoduMiejscaPrzyjscia.get(mjOkres.getRodzPrzybycia().longValue()));
                 }
 
-                // A period with no stay type counts as permanent.
+                // A period with no stay type, or one missing from the dictionary, counts as permanent.
                 SlownikiData.RodzajPobytu rodzajPobytu = mjOkres.getRodzajPobytu() != null
                         ? mapaKoduRodzajuPobytu.get(mjOkres.getRodzajPobytu().longValue())
                         : SlownikiData.RodzajPobytu.STALY;
+                if (rodzajPobytu == null) {
+                    rodzajPobytu = SlownikiData.RodzajPobytu.STALY;
+                }
 
                 // Only temporary stays also get a temporary Meldunek. The record is inserted
                 // before the Meldunek is built, because the Meldunek reads its id.
