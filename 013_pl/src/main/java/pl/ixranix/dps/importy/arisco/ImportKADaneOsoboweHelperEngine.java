@@ -171,7 +171,7 @@ public class ImportKADaneOsoboweHelperEngine extends AbstractHelperEngine {
             }
             // Only "S" selects ZASADY_DO_03_2004, while "N" and any other code get
             // ZASADY_OD_03_2004. The result is kept by source person id, not stored on the Osoba.
-            switch (arDaneOsoby.getNaZasadach()) {
+            switch (StringUtils.defaultString(arDaneOsoby.getNaZasadach())) {
                 case "S":
                     mapaZasadyPrzebywania.put(arDaneOsoby.getIdOsoby().longValue(), ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_03_2004);
                     break;
@@ -258,6 +258,7 @@ public class ImportKADaneOsoboweHelperEngine extends AbstractHelperEngine {
                     KontoBankowe kontoBankowe = new KontoBankowe();
                     kontoBankowe.setIban(arDaneOsoby.getNrKontaBank());
                     kontoBankoweMapper.insert(kontoBankowe);
+                    mapaKontBankowych.put(arDaneOsoby.getNrKontaBank(), kontoBankowe.getId());
                     OsobaKontoBankowe osobaKontoBankowe = new OsobaKontoBankowe();
                     osobaKontoBankowe.setOsobaId(mieszkaniec.getId());
                     osobaKontoBankowe.setKontoId(kontoBankowe.getId());
