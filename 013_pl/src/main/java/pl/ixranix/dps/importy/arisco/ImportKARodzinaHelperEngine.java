@@ -123,7 +123,7 @@ public class ImportKARodzinaHelperEngine extends AbstractHelperEngine {
                 if (StringUtils.isNotEmpty(czlonekRArisco.getPlatnik())) {
                     switch (czlonekRArisco.getPlatnik()) {
                         case "N":
-                            osobaRodzina.setZwolnionyAlimentacja(Boolean.FALSE);
+                            osobaRodzina.setZwolnionyAlimentacja(Boolean.TRUE);
                             break;
                         case "T":
                             osobaRodzina.setZobowiazanyAlimentacja(Boolean.TRUE);
