@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -187,10 +188,10 @@ public class OdpisNieobecnoscKalkulator implements InitializingBean {
                 }
                 // przygotuj obiekt do wypełnienia
                 Long osobaOdpisId = platnoscNalezna.getOsobaId();
-                // The key holds only the month. In the first-month and last-month modes
+                // The key holds the year and the month. In the first-month and last-month modes
                 // miesiacOdpisu is fixed for the whole absence, so every loop month adds into one
                 // record per person.
-                MultiKey kluczOdpisu = new MultiKey(osobaOdpisId, miesiacOdpisu);
+                MultiKey kluczOdpisu = new MultiKey(osobaOdpisId, rokOdpisu, miesiacOdpisu);
                 OdpisZwrot odpis = null;
                 if (odpisyOsobMap.containsKey(kluczOdpisu)) {
                     odpis = odpisyOsobMap.get(kluczOdpisu);
@@ -235,7 +236,7 @@ public class OdpisNieobecnoscKalkulator implements InitializingBean {
                     sumOdpisNieobecnosc.setKwota(sumOdpisNieobecnosc.getKwota().add(kwotaOdpisuWMies));
                     if (sumOdpisNieobecnosc.getKwota().compareTo(kwotaPlatnosciOsoby.getKwota()) > 0) {
                         // przekroczenie maks -- skoryguj wynik, tak aby nie przekroczyć maksimum
-                        liczbaDniOdpisuWMies = liczbaDniOdpisuWMies - sumOdpisNieobecnosc.getLiczbaDni();
+                        liczbaDniOdpisuWMies = BigDecimal.valueOf(liczbaDniOdpisuWMies).multiply(kwotaOdpisuWMies.subtract(sumOdpisNieobecnosc.getKwota().subtract(kwotaPlatnosciOsoby.getKwota()))).divide(kwotaOdpisuWMies, 0, RoundingMode.HALF_UP).intValue();
                         kwotaOdpisuWMies = kwotaOdpisuWMies.subtract(sumOdpisNieobecnosc.getKwota().subtract(kwotaPlatnosciOsoby.getKwota()));
                     }
                     odpis.setLiczbaDni(odpis.getLiczbaDni() + liczbaDniOdpisuWMies);
