@@ -199,7 +199,7 @@ public class ZuzycieKalkulator extends AbstractWyliczenie {
             }
             dataOd = DateUtils.nastepnyDzien(granicaDawki);
             // The next segment runs from the day after the boundary to the requested end.
-            dataDo = wyliczNaDzien;
+            dataDo = wyliczNaDzien != null ? wyliczNaDzien : DateUtils.wczoraj();
         }
         // Remainder after the last boundary: more than one day is summed as a period, exactly one
         // day uses the per-day rules, otherwise nothing is added.
