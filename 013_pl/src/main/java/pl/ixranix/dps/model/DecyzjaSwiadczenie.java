@@ -8,15 +8,13 @@ extends pl.ixranix.dps.model.main_gen.DecyzjaSwiadczenie {
 
 	@Override
 	public int hashCode() {
-		// Both ids null gives 0. Otherwise 23 times each present id's hash. For example, hashes 2
-		// and 5 give 230, and swapping them gives the same.
+		// Both ids null gives 0. Otherwise each id's hash (0 when absent) is combined in order
+		// with a multiplier of 31, so swapping the ids gives a different value.
 		if (getDecyzjaId() == null && getSwiadczenieId() == null)
 			return 0;
 		int hash = 23;
-		if (getDecyzjaId() != null)
-			hash *= getDecyzjaId().hashCode();
-		if (getSwiadczenieId() != null)
-			hash *= getSwiadczenieId().hashCode();
+		hash = hash * 31 + (getDecyzjaId() != null ? getDecyzjaId().hashCode() : 0);
+		hash = hash * 31 + (getSwiadczenieId() != null ? getSwiadczenieId().hashCode() : 0);
 		return hash;
 	}
 	
