@@ -18,7 +18,7 @@ public class Dochod
 	public boolean empty() {
 		//spr czy BigDecimal null
 		if(this.getKwota()!=null) return false;
-		return false;
+		return true;
 	}
 
 	public BigDecimal getKwotaProcent() {
