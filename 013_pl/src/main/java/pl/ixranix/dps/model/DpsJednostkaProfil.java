@@ -18,14 +18,16 @@ public class DpsJednostkaProfil extends pl.ixranix.dps.model.main_gen.DpsJednost
         if (getDpsJednostkaId() == null && getNumer() == null) {
             return 0;
         } else {
-            // Each present part multiplies in: hashes 4 and 5 give 23*4*5 = 460.
+            // Each part is mixed in by position: hashes 4 and 5 give (23*31+4)*31+5 = 22232.
             int hash = 23;
+            hash *= 31;
             if (getDpsJednostkaId() != null) {
-                hash *= getDpsJednostkaId().hashCode();
+                hash += getDpsJednostkaId().hashCode();
             }
 
+            hash *= 31;
             if (getNumer() != null) {
-                hash *= getNumer().hashCode();
+                hash += getNumer().hashCode();
             }
 
             return hash;
