@@ -7,7 +7,7 @@ public class NaliczeniePodstawa extends pl.ixranix.dps.model.gen.NaliczeniePodst
     private static final long serialVersionUID = -1404789004356863623L;
 
     /**
-     * Zero when both ids are null; otherwise 23 times the hash of each present id.
+     * Zero when both ids are null; otherwise each id's hash, zero for a missing one, is folded in order into a seed of 23 with a multiplier of 31.
      */
     @Override
     public int hashCode() {
@@ -15,12 +15,8 @@ public class NaliczeniePodstawa extends pl.ixranix.dps.model.gen.NaliczeniePodst
             return 0;
         }
         int hash = 23;
-        if (getNaliczenieId() != null) {
-            hash *= getNaliczenieId().hashCode();
-        }
-        if (getOdplatnoscId() != null) {
-            hash *= getOdplatnoscId().hashCode();
-        }
+        hash = 31 * hash + (getNaliczenieId() != null ? getNaliczenieId().hashCode() : 0);
+        hash = 31 * hash + (getOdplatnoscId() != null ? getOdplatnoscId().hashCode() : 0);
         return hash;
     }
 
