@@ -6,8 +6,8 @@ public class OcenaKryterium extends pl.ixranix.dps.model.main_gen.OcenaKryterium
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	/**
-	 * Returns zero when both ids are null, else 23 times each non-null id's hash. For example, ids
-	 * 2 and 3 give 138.
+	 * Returns zero when both ids are null, else combines the ids' hashes in order, starting from 23
+	 * with multiplier 31. For example, ids 2 and 3 give 22168.
 	 */
 	@Override
 	public int hashCode() {
@@ -17,10 +17,11 @@ public class OcenaKryterium extends pl.ixranix.dps.model.main_gen.OcenaKryterium
 
 		int hash=23;
 		if (getKryteriumOpcjaId()!=null) {
-			hash*=getKryteriumOpcjaId().hashCode();
+			hash=hash*31+getKryteriumOpcjaId().hashCode();
 		}
+		hash*=31;
 		if (getOcenaOsobaSkalaId()!=null) {
-			hash*=getOcenaOsobaSkalaId().hashCode();
+			hash+=getOcenaOsobaSkalaId().hashCode();
 		}
 
 		return hash;
