@@ -6,7 +6,7 @@ public class OsobaKontoBankowe extends pl.ixranix.dps.model.main_gen.OsobaKontoB
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	/**
-	 * Returns zero when both ids are null, else 23 times each non-null id's hash. getId returns
+	 * Returns zero when both ids are null, else a hash combining the account id and then the person id. getId returns
 	 * this value.
 	 */
 	@Override
@@ -16,13 +16,9 @@ public class OsobaKontoBankowe extends pl.ixranix.dps.model.main_gen.OsobaKontoB
 		}
 
 		int hash=23;
-		if (getKontoId()!=null) {
-			hash*=getKontoId().hashCode();
-		}
+		hash=31*hash+(getKontoId()!=null ? getKontoId().hashCode() : 0);
 
-		if (getOsobaId()!=null) {
-			hash*=getOsobaId().hashCode();
-		}
+		hash=31*hash+(getOsobaId()!=null ? getOsobaId().hashCode() : 0);
 
 		return hash;
 	}
