@@ -7,8 +7,8 @@ public class PracownikHistoriaHasla extends pl.ixranix.dps.model.main_gen.Pracow
   private static final long serialVersionUID = -6159746781670225425L;
 
   /**
-   * Result is 23 times each non-null part's hash, or 0 when both are null. For example,
-   * pracownikId 2 and nrPorzadkowy 3 give 138.
+   * Result starts at 23 and folds in each non-null part's hash in order (times 31 plus the part's
+   * hash), or 0 when both are null. For example, pracownikId 2 and nrPorzadkowy 3 give 22168.
    */
   @Override
   public int hashCode() {
@@ -17,10 +17,10 @@ public class PracownikHistoriaHasla extends pl.ixranix.dps.model.main_gen.Pracow
     }
     int hash = 23;
     if (getPracownikId() != null) {
-      hash *= getPracownikId().hashCode();
+      hash = 31 * hash + getPracownikId().hashCode();
     }
     if (getNrPorzadkowy() != null) {
-      hash *= getNrPorzadkowy().hashCode();
+      hash = 31 * hash + getNrPorzadkowy().hashCode();
     }
     return hash;
   }
