@@ -7,7 +7,7 @@ public class RealizacjaReceptaMagazyn extends pl.ixranix.dps.model.main_gen.Real
 	@Override
 	public int hashCode() {
 		if(getOperacjaId() != null) {
-			return 0;
+			return getOperacjaId().hashCode();
 		}
 		// When operacjaId is null, realizacjaId 4 gives 24*4 = 96, and a null realizacjaId leaves
 		// 24.
