@@ -16,7 +16,7 @@ public class Wersja extends pl.ixranix.dps.model.main_gen.Wersja implements Comp
 		if (getWersja() != null) {
 			return new Long(getWersja().hashCode());
 		}
-		return new Long("NIEZNANA");
+		return new Long("NIEZNANA".hashCode());
 	}
 	
 	/**
@@ -30,9 +30,10 @@ public class Wersja extends pl.ixranix.dps.model.main_gen.Wersja implements Comp
 	    		return -1;
 	    	}
 	    } else {
-	    	if (w != null) {
-	    		return 1;
+	    	if (w == null || StringUtils.isEmpty(w.getWersja())) {
+	    		return 0;
 	    	}
+	    	return 1;
 	    }
 		ArtifactVersion thisVersion = new DefaultArtifactVersion(getWersja());
 		ArtifactVersion thatVersion = new DefaultArtifactVersion(w.getWersja());
