@@ -18,8 +18,8 @@ public class WplataPlikPozycja extends pl.ixranix.dps.model.gen.WplataPlikPozycj
 	}
 
 	/**
-	 * Keyed on plikCsvId and pozycjaId: 0 if both are null, otherwise 23 times each present hash,
-	 * e.g. 3L and 4L give 276.
+	 * Keyed on plikCsvId and pozycjaId: 0 if both are null, otherwise a 31-based combination of
+	 * both hashes starting from 23 (null counts as 0), e.g. 3L and 4L give 22200.
 	 */
 	@Override
 	public int hashCode() {
@@ -27,12 +27,8 @@ public class WplataPlikPozycja extends pl.ixranix.dps.model.gen.WplataPlikPozycj
 			return 0;
 		}
 		int hash = 23;
-		if (getPlikCsvId() != null) {
-			hash *= getPlikCsvId().hashCode();
-		}
-		if (getPozycjaId() != null) {
-			hash *= getPozycjaId().hashCode();
-		}
+		hash = 31 * hash + (getPlikCsvId() != null ? getPlikCsvId().hashCode() : 0);
+		hash = 31 * hash + (getPozycjaId() != null ? getPozycjaId().hashCode() : 0);
 		return hash;
 	}
 
