@@ -28,8 +28,8 @@ public class ZadluzenieNaDzien extends pl.ixranix.dps.model.gen.ZadluzenieNaDzie
 	
 	/**
 	 * Keyed on zadluzeniePozycjaId and stanNaDzien only; stanNaDzienZachowany and the other fields
-	 * declared here do not affect it. 0 when both keys are null, otherwise 23 times each present
-	 * hash, e.g. zadluzeniePozycjaId 7L alone gives 161.
+	 * declared here do not affect it. 0 when both keys are null, otherwise starting from 23 each key
+	 * in turn gives 31 * hash plus its hash (0 when absent), e.g. zadluzeniePozycjaId 7L alone gives 22320.
 	 */
 	@Override
 	public int hashCode() {
@@ -37,11 +37,13 @@ public class ZadluzenieNaDzien extends pl.ixranix.dps.model.gen.ZadluzenieNaDzie
 			return 0;
 		}
 		int hash = 23;
+		hash *= 31;
 		if(getZadluzeniePozycjaId() != null) {
-			hash *= getZadluzeniePozycjaId().hashCode();
+			hash += getZadluzeniePozycjaId().hashCode();
 		}
+		hash *= 31;
 		if(getStanNaDzien() != null) {
-			hash *= getStanNaDzien().hashCode();
+			hash += getStanNaDzien().hashCode();
 		}
 		return hash;
 	}
