@@ -31,7 +31,7 @@ public class Wersja extends GenericDPSObject implements Comparable<Wersja> {
         if (getWersja() != null) {
             return (long) getWersja().hashCode();
         }
-        return Long.valueOf("NIEZNANA");
+        return (long) "NIEZNANA".hashCode();
     }
 
     public String getWersja() {
@@ -94,7 +94,7 @@ public class Wersja extends GenericDPSObject implements Comparable<Wersja> {
             return new DefaultArtifactVersion(getWersja())
                     .compareTo(new DefaultArtifactVersion(w.getWersja()));
         } else {
-            return -1;
+            return w != null && StringUtils.isEmpty(getWersja()) ? 0 : -1;
         }
     }
 
