@@ -12,7 +12,7 @@ public class RealizacjaReceptaMagazyn extends pl.ixranix.dps.model.main_gen.Real
 	 */
 	public int hashCode() {
 		if (getOperacjaId() != null)
-			return 0;
+			return getOperacjaId().hashCode();
 		// With no operation id, the hash is 24 times the realization id hash, e.g. 3L gives 72.
 		int hash = 24;
 		if (getRealizacjaId() != null)
