@@ -51,6 +51,7 @@ public class WplatySwiadczenCache implements InitializingBean {
 			public PlatnikWierzyciel apply(Map<String, Object> pozycja) {
 				return new PlatnikWierzycielBuilder()
 						.withMieszkaniecId((Long) pozycja.get("MIESZKANIEC_ID"))
+						.withOsobaId((Long) pozycja.get("MIESZKANIEC_ID"))
 						.build();
 			}
 		}, new Function<Map<String, Object>, Long>() {
