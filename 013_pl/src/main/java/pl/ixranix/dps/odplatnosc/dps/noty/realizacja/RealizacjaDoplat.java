@@ -1,10 +1,11 @@
 package pl.ixranix.dps.odplatnosc.dps.noty.realizacja;
 
 import com.google.common.base.Function;
-import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.SortedMap;
 
 import javax.annotation.Resource;
@@ -31,9 +32,9 @@ public class RealizacjaDoplat {
      * map is immutable.
      */
     public SortedMap<YearMonth, BigDecimal> pozycje(Preferencje preferencje, PlatnikWierzyciel uwzgledniajDla) {
-        ImmutableMap.Builder<String, Object> filtrPozycji = new ImmutableMap.Builder<>();
-        filtrPozycji.put("idMieszkanca", uwzgledniajDla.getMieszkaniecId())
-                .put("rodzaj", preferencje.getRodzajZadluzenia());
+        Map<String, Object> filtrPozycji = new HashMap<>();
+        filtrPozycji.put("idMieszkanca", uwzgledniajDla.getMieszkaniecId());
+        filtrPozycji.put("rodzaj", preferencje.getRodzajZadluzenia());
         // An institution id takes precedence: when it is set, the person id is left out of the
         // filter.
         if (uwzgledniajDla.getInstytucjaId() != null) {
@@ -43,7 +44,7 @@ public class RealizacjaDoplat {
         }
         // ImmutableSortedMap rejects null keys and values, so a row with a null amount makes this
         // throw.
-        return ImmutableSortedMap.copyOf(Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrRealizacjiDoplat(filtrPozycji.build()), new Function<WplataSkladnik, YearMonth>() {
+        return ImmutableSortedMap.copyOf(Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrRealizacjiDoplat(filtrPozycji), new Function<WplataSkladnik, YearMonth>() {
 
             @Override
             public YearMonth apply(WplataSkladnik ws) {
