@@ -32,14 +32,14 @@ public class RealizacjaZwrotow {
      */
     public SortedMap<YearMonth, BigDecimal> pozycje(Preferencje preferencje, PlatnikWierzyciel uwzgledniajDla) {
         ImmutableMap.Builder<String, Object> filtrPozycji = new ImmutableMap.Builder<>();
-        filtrPozycji.put("idMieszkanca", uwzgledniajDla.getMieszkaniecId())
-                .put("rodzaj", preferencje.getRodzajZadluzenia());
+        putJesliNieNull(filtrPozycji, "idMieszkanca", uwzgledniajDla.getMieszkaniecId());
+        putJesliNieNull(filtrPozycji, "rodzaj", preferencje.getRodzajZadluzenia());
         // A payer with both ids is matched by institution only; the person id is used just when
         // there is no institution.
         if (uwzgledniajDla.getInstytucjaId() != null) {
             filtrPozycji.put("idInstytucji", uwzgledniajDla.getInstytucjaId());
         } else {
-            filtrPozycji.put("idOsoby", uwzgledniajDla.getOsobaId());
+            putJesliNieNull(filtrPozycji, "idOsoby", uwzgledniajDla.getOsobaId());
         }
         // Null keys or values are rejected by ImmutableSortedMap, so a refund row without an
         // amount throws.
@@ -57,5 +57,11 @@ public class RealizacjaZwrotow {
                 return oz.getKwota();
             }
         }));
+    }
+
+    private static void putJesliNieNull(ImmutableMap.Builder<String, Object> builder, String klucz, Object wartosc) {
+        if (wartosc != null) {
+            builder.put(klucz, wartosc);
+        }
     }
 }
