@@ -167,7 +167,7 @@ public class AktualizatorDoplat implements InitializingBean {
         // a repeated month.
         Multimap<PlatnikWierzyciel, Map.Entry<YearMonth, BigDecimal>> m = HashMultimap.create();
         // Runs one calculation per month, from okresOd through okresBiezacy inclusive. If okresOd
-        // is after okresBiezacy, Range.closed throws IllegalArgumentException.
+        // is after okresBiezacy, no month is calculated.
         for (YearMonth okres : okresy(okresOd)) {
             m.putAll(
                     Multimaps.forMap(
@@ -270,6 +270,9 @@ public class AktualizatorDoplat implements InitializingBean {
     }
 
     private Iterable<YearMonth> okresy(YearMonth okresOd) {
+        if (okresOd.isAfter(okresBiezacy)) {
+            return ImmutableSet.<YearMonth>of();
+        }
         return ContiguousSet.<YearMonth>create(Range.closed(okresOd, okresBiezacy), DiscreteDomains.months());
     }
 
