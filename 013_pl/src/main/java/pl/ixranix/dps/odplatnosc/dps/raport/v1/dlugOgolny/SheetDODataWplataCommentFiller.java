@@ -124,8 +124,10 @@ public class SheetDODataWplataCommentFiller extends AbstractCellCommentFiller {
 					sb.append("\n");
 				}
 				commentBodyPart(wplaconoMap);
-				// A new comment is created each time and replaces the previous one on the cell.
-				comment = drawing.createComment(clientAnchor(cellKwota.getRowIndex(), cellKwota.getColumnIndex()));
+				// The first payment creates the comment; later ones rewrite the text of the existing one.
+				if (comment == null) {
+					comment = drawing.createComment(clientAnchor(cellKwota.getRowIndex(), cellKwota.getColumnIndex()));
+				}
 				comment.setString(new HSSFRichTextString(sb.toString()));
 				comment.setVisible(false);
 				comment.setAuthor("EXAMPLE SOFT");
