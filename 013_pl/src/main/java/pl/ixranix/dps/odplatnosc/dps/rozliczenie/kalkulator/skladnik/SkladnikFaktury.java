@@ -47,7 +47,7 @@ public class SkladnikFaktury extends AbstractSkladnik {
 				YearMonth okres = new YearMonth(zadluzenie.getRok(), zadluzenie.getMiesiac());
 				Date poczatekOkresu = okres.toLocalDate(1).toDate();
 				// A dataDo before the first day of the billing month leaves kwota at zero.
-				if (dataDo.before(poczatekOkresu)) {
+				if (dataDo != null && dataDo.before(poczatekOkresu)) {
 					// zwracane kwoty beda 0, bo dataDo nie nalezy nawet do
 					// okresu rozliczenia pozycji zadluzenia
 				} else {
@@ -57,7 +57,7 @@ public class SkladnikFaktury extends AbstractSkladnik {
 					Map<String, Object> filtrFaktur = ImmutableMap.<String, Object> builder() //
 							.put("idOsoby", zadluzenie.getOsobaId()) //
 							.put("dataWystawieniaOd", poczatekOkresu) //
-							.put("dataWystawieniaDo", dataDo.after(koniecOkresu) ? koniecOkresu : dataDo) //
+							.put("dataWystawieniaDo", (dataDo == null || dataDo.after(koniecOkresu)) ? koniecOkresu : dataDo) //
 							.build();
 
 					if ((zadluzeniePozycja.getOsobaId() != null && zadluzenie.getOsobaId().equals(zadluzeniePozycja.getOsobaId()))) {
