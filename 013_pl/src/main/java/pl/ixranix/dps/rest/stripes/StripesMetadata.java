@@ -48,7 +48,7 @@ public class StripesMetadata {
             return null;
         }
 		Map<String, ValidationMetadata> metadata = metadataProvider.getValidationMetadata(beanClass);
-		// Generate JavaScript object
+		// Generate JSON object
 
 		{
 			StringBuilder sb = new StringBuilder("{\r\n\t\t");
@@ -87,7 +87,7 @@ public class StripesMetadata {
 				// further down.
 				if (fieldType.isPrimitive() || Number.class.isAssignableFrom(fieldType)
 						|| Date.class.isAssignableFrom(fieldType) || includeType) {
-					fieldInfo.append("type:").append(
+					fieldInfo.append("\"type\":").append(
 							JavaScriptBuilder.quote(fqn ? fieldType.getName() : fieldType.getSimpleName()));
 				}
 	
@@ -97,11 +97,11 @@ public class StripesMetadata {
 					if (fieldInfo.length() > 0) {
 						fieldInfo.append(',');
 					}
-					fieldInfo.append("required:").append(data.required()).append(",ignore:").append(data.ignore())
-							.append(",encrypted:").append(data.encrypted()).append(",trim:").append(data.trim());
+					fieldInfo.append("\"required\":").append(data.required()).append(",\"ignore\":").append(data.ignore())
+							.append(",\"encrypted\":").append(data.encrypted()).append(",\"trim\":").append(data.trim());
 	
 					if (data.on() != null) {
-						fieldInfo.append(",on:[");
+						fieldInfo.append(",\"on\":[");
 						for (Iterator<String> it = data.on().iterator(); it.hasNext();) {
 							fieldInfo.append(JavaScriptBuilder.quote(it.next()));
 							if (it.hasNext()) {
@@ -114,24 +114,24 @@ public class StripesMetadata {
 					if (data.mask() != null) {
 						// The mask is anchored with ^ and $, so the client regex must match the
 						// whole value, not a substring.
-						fieldInfo.append(",mask:").append("new RegExp(")
-								.append(JavaScriptBuilder.quote("^" + data.mask().toString() + "$")).append(")");
+						fieldInfo.append(",\"mask\":")
+								.append(JavaScriptBuilder.quote("^" + data.mask().toString() + "$"));
 					}
 	
 					if (data.minlength() != null) {
-						fieldInfo.append(",minlength:").append(data.minlength());
+						fieldInfo.append(",\"minlength\":").append(data.minlength());
 					}
 	
 					if (data.maxlength() != null) {
-						fieldInfo.append(",maxlength:").append(data.maxlength());
+						fieldInfo.append(",\"maxlength\":").append(data.maxlength());
 					}
 	
 					if (data.minvalue() != null) {
-						fieldInfo.append(",minvalue:").append(data.minvalue());
+						fieldInfo.append(",\"minvalue\":").append(data.minvalue());
 					}
 	
 					if (data.maxvalue() != null) {
-						fieldInfo.append(",maxvalue:").append(data.maxvalue());
+						fieldInfo.append(",\"maxvalue\":").append(data.maxvalue());
 					}
 	
 					// Falls back to the localized field name. When that is null as well, the label
@@ -142,7 +142,7 @@ public class StripesMetadata {
 					}
 	
 					if (label != null) {
-						fieldInfo.append(",label:").append(JavaScriptBuilder.quote(label));
+						fieldInfo.append(",\"label\":").append(JavaScriptBuilder.quote(label));
 					}
 	
 					typeConverterClass = data.converter();
@@ -161,7 +161,7 @@ public class StripesMetadata {
 				}
 	
 				if (typeConverterClass != null) {
-					fieldInfo.append(fieldInfo.length() > 0 ? "," : "").append("typeConverter:")
+					fieldInfo.append(fieldInfo.length() > 0 ? "," : "").append("\"typeConverter\":")
 							.append(JavaScriptBuilder.quote(fqn ? typeConverterClass.getName() : typeConverterClass
 									.getSimpleName()));
 				}
