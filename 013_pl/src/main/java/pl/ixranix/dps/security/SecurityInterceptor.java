@@ -97,14 +97,14 @@ public class SecurityInterceptor implements Interceptor {
         }
       }
     } catch (StripesAuthorizationException ex) {
-      // On denial, the roles are stored in the servlet context, which is shared by the whole
-      // application, not in the request. Class roles are stored whenever the class is annotated,
+      // On denial, the roles are stored in the user's own session, so they survive the redirect
+      // to the unauthorized page. Class roles are stored whenever the class is annotated,
       // even when it was the method check that failed.
       if (unauthorizedResolution != null) {
         if (beanSecure != null) {
-          context.getServletContext().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, beanSecure.roles());
+          context.getRequest().getSession().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, beanSecure.roles());
         } else if (methodSecure != null) {
-          context.getServletContext().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, methodSecure.roles());
+          context.getRequest().getSession().setAttribute(SECURE_ANNOTATION_CONTEXT_KEY, methodSecure.roles());
         }
         return unauthorizedResolution;
       } else if (context.getSourcePageResolution() != null) {
