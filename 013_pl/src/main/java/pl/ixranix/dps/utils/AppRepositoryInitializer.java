@@ -10,6 +10,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -128,6 +129,7 @@ public final class AppRepositoryInitializer implements InitializingBean, Seriali
                 repositoryPaths.preferencesDirPath(),
                 repositoryPaths.sprawozdaniaXMLDirPath(),
                 repositoryPaths.sprawozdaniaXSLDirPath(),
+                repositoryPaths.sprawozdaniaXSDDirPath(),
                 repositoryPaths.wywiadyXSDDirPath()
         );
 
@@ -180,7 +182,9 @@ public final class AppRepositoryInitializer implements InitializingBean, Seriali
      * there do not survive a restart.
      */
     private void copyResource(@Nonnull String resource, @Nonnull Path toPath) throws IOException {
-        Files.copy(servletContext.getResourceAsStream(resource), toPath.resolve(StringUtils.substringAfterLast(resource, "/")), StandardCopyOption.REPLACE_EXISTING);
+        try (InputStream in = servletContext.getResourceAsStream(resource)) {
+            Files.copy(in, toPath.resolve(StringUtils.substringAfterLast(resource, "/")), StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
 }
