@@ -77,7 +77,7 @@ public final class FileUtils extends pl.ixranix.utils.system.FileUtils {
 	 */
     public static final String getZmianyWersjiDirPath(ServletContext context) {
         return new StringBuilder(String.valueOf(FileUtils.getJspDirPath(context)))
-                .append(File.separatorChar).append("pomoc").append(File.separatorChar).append("wersje").append(File.separatorChar)
+                .append("pomoc").append(File.separatorChar).append("wersje").append(File.separatorChar)
 				.toString();
 	}
 
