@@ -4,6 +4,7 @@ import com.google.common.base.Predicate;
 import com.google.common.collect.FluentIterable;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -73,7 +74,8 @@ public final class ProgramRepositoryUtils implements InitializingBean, Serializa
 				msTemplatesDirPath(),
 				ooTemplatesDirPath(),
 				preferencesDirPath(),
-				sprawozdaniaXSLDirPath()
+				sprawozdaniaXSLDirPath(),
+				sprawozdaniaXSDDirPath()
 		};
 		for(Path katalog : katalogiDoUtworzenia) {
 			// The mkdirs result is ignored; an existing directory is not an error.
@@ -93,7 +95,9 @@ public final class ProgramRepositoryUtils implements InitializingBean, Serializa
 			// REPLACE_EXISTING makes every startup overwrite the repository copy with the bundled
 			// one. The target name is the text after the last "/", e.g. "/a/b/r.xsl" becomes
 			// "r.xsl".
-			Files.copy(servletContext.getResourceAsStream(xslResource),xslRepoPath.resolve(StringUtils.substringAfterLast(xslResource,"/")),StandardCopyOption.REPLACE_EXISTING);
+			try(InputStream xslStream = servletContext.getResourceAsStream(xslResource)) {
+				Files.copy(xslStream,xslRepoPath.resolve(StringUtils.substringAfterLast(xslResource,"/")),StandardCopyOption.REPLACE_EXISTING);
+			}
 		}
 		Path xsdRepoPath = sprawozdaniaXSDDirPath();
 		for(String xsdResource : FluentIterable.from(servletContext.getResourcePaths(EmbeddedResources.xsdSprawozdanie(null))).filter(
@@ -104,7 +108,9 @@ public final class ProgramRepositoryUtils implements InitializingBean, Serializa
 				}
 			}
 		)) {
-			Files.copy(servletContext.getResourceAsStream(xsdResource),xsdRepoPath.resolve(StringUtils.substringAfterLast(xsdResource,"/")),StandardCopyOption.REPLACE_EXISTING);
+			try(InputStream xsdStream = servletContext.getResourceAsStream(xsdResource)) {
+				Files.copy(xsdStream,xsdRepoPath.resolve(StringUtils.substringAfterLast(xsdResource,"/")),StandardCopyOption.REPLACE_EXISTING);
+			}
 		}
 	}
 	
