@@ -177,7 +177,7 @@ public class NgGridSQLQueryTool {
 			this.str = str;
 		}
 		Integer liczbaStron=getLiczbaStron();
-		if (this.str>liczbaStron)
+		if (this.str>Math.max(liczbaStron,1))
 		{
 			throw new IllegalArgumentException("Numer strony nie może być większy niż "+liczbaStron+". Żądano przejścia na "+this.str);
 		}
