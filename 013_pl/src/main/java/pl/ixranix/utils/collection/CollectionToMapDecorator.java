@@ -46,13 +46,13 @@ public class CollectionToMapDecorator<K,V> extends HashMap<K,V>{
 					map.put( (K)pub.getProperty(obj, keyField), obj );
 				} catch (IllegalAccessException e) {
 					log.error(e.getMessage());
-					return null;
+					throw new IllegalArgumentException(e);
 				} catch (InvocationTargetException e) {
 					log.error(e.getMessage());
-					return null;
+					throw new IllegalArgumentException(e);
 				} catch (NoSuchMethodException e) {
 					log.error(e.getMessage());
-					return null;
+					throw new IllegalArgumentException(e);
 				}
 			}
 			return map;
@@ -78,13 +78,13 @@ public class CollectionToMapDecorator<K,V> extends HashMap<K,V>{
 					map.put( (K)pub.getProperty(obj, keyField), (V)pub.getProperty(obj, valueField) );
 				} catch (IllegalAccessException e) {
 					log.error(e.getMessage());
-					return null;
+					throw new IllegalArgumentException(e);
 				} catch (InvocationTargetException e) {
 					log.error(e.getMessage());
-					return null;
+					throw new IllegalArgumentException(e);
 				} catch (NoSuchMethodException e) {
 					log.error(e.getMessage());
-					return null;
+					throw new IllegalArgumentException(e);
 				}
 			}
 			return map;
