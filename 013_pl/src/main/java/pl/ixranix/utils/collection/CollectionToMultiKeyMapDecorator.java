@@ -85,13 +85,13 @@ public class CollectionToMultiKeyMapDecorator<V> extends HashMap<MultiKey,V> {
                     map.put( toMultiKey(pub, obj, keyFields), obj );
                 } catch (IllegalAccessException e) {
                     log.error(e.getMessage());
-                    return null;
+                    throw new IllegalArgumentException(e.getMessage(), e);
                 } catch (InvocationTargetException e) {
                     log.error(e.getMessage());
-                    return null;
+                    throw new IllegalArgumentException(e.getMessage(), e);
                 } catch (NoSuchMethodException e) {
                     log.error(e.getMessage());
-                    return null;
+                    throw new IllegalArgumentException(e.getMessage(), e);
                 }
             }
             return map;
@@ -117,13 +117,13 @@ public class CollectionToMultiKeyMapDecorator<V> extends HashMap<MultiKey,V> {
                     map.put( toMultiKey(pub, obj, keyFields), (V)pub.getProperty(obj, valueField) );
                 } catch (IllegalAccessException e) {
                     log.error(e.getMessage());
-                    return null;
+                    throw new IllegalArgumentException(e.getMessage(), e);
                 } catch (InvocationTargetException e) {
                     log.error(e.getMessage());
-                    return null;
+                    throw new IllegalArgumentException(e.getMessage(), e);
                 } catch (NoSuchMethodException e) {
                     log.error(e.getMessage());
-                    return null;
+                    throw new IllegalArgumentException(e.getMessage(), e);
                 }
             }
             return map;
