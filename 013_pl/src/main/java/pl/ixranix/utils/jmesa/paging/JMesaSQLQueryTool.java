@@ -178,7 +178,7 @@ public class JMesaSQLQueryTool {
             this.aktualnaStrona = str;
         }
         Integer liczbaStron = this.getLiczbaStron();
-        if (this.aktualnaStrona > liczbaStron) {
+        if (liczbaStron != null && liczbaStron > 0 && this.aktualnaStrona > liczbaStron) {
             throw new IllegalArgumentException("Numer strony nie może być większy niż " + liczbaStron + ". Żądano przejścia na " + this.aktualnaStrona);
         }
         this.setPominPierwszych((this.aktualnaStrona-1) * this.getIleRekordow());
