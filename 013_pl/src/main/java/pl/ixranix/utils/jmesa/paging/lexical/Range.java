@@ -9,7 +9,7 @@ public enum Range {
 	A_C("A","Ć"),
 	D_F("D","F"),
 	G_J("G","J"),
-	K_M("K","M"),
+	K_N("K","N"),
 	O_R("O","R"),
 	S_V("S","V"),
 	W_Z("W","Ż");
