@@ -115,13 +115,13 @@ public class CronExpression extends org.quartz.CronExpression {
                 dniTygodniaInfo = 4;
             } else {
                 // Mode 3 is a plain list or "x#y". For "2#3", coXTygodni is 3; without "#" it is
-                // 1.
+                // null.
                 dniTygodniaInfo = 3;
                 String[] dniT = pola[5].split("#");
                 if (dniT.length > 1) {
                     coXTygodni = Integer.parseInt(dniT[1]);
                 } else {
-                    coXTygodni = 1;
+                    coXTygodni = null;
                 }
             }
 
@@ -289,7 +289,7 @@ public class CronExpression extends org.quartz.CronExpression {
             case 3:
                 // Konkretne dni tygodnia i nr wystąpienia tego dnia
                 cronExpression.append(grupuj(dniTygodnia));
-                if (coXTygodni > 1) {
+                if (coXTygodni != null) {
                     cronExpression.append("#").append(coXTygodni);
                 }
                 cronExpression.append(" ");
