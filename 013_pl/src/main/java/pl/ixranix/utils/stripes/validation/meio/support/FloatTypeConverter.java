@@ -12,7 +12,7 @@ public class FloatTypeConverter extends net.sourceforge.stripes.validation.Float
 	public Float convert(String input, Class<? extends Float> targetType, Collection<ValidationError> errors) {
 		// Null or empty input skips the space removal and goes straight to parse; "3 000" becomes
 		// "3000".
-		return (Float) super.parse(StringUtils.isNotEmpty(input) ? input.replaceAll(" ", "") : input, errors);
+		return super.convert(StringUtils.isNotEmpty(input) ? input.replaceAll(" ", "") : input, targetType, errors);
 	}
 
 }
