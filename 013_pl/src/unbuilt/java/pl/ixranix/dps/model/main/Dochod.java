@@ -16,7 +16,7 @@ public class Dochod extends pl.ixranix.dps.model.main_gen.Dochod {
 		if (getKwota() != null) {
 			return false;
 		}
-		return false;
+		return true;
 	}
 
 
