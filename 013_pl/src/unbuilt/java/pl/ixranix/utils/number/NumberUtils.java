@@ -64,12 +64,24 @@ public class NumberUtils {
 			return tensWords[(n - 20) / 10] + " " + ((n - (n / 10) * 10 > 0) ? unitWords[n - (n / 10) * 10 - 1] : "");
 		} else if (n > 99 && n < 1000) {
 			return hundredsWords[(n - 100) / 100] + " " + getSpelletNumber(n - (n / 100) * 100);
+		} else if (n > 999999) {
+			return getSpelletNumber((n / 1000000)) + " " + polishForm(n / 1000000, "milion", "miliony", "milion\u00f3w") + " "
+					+ getSpelletNumber(n - (n / 1000000) * 1000000);
 		} else if (n > 999) {
-			return getSpelletNumber((n / 1000)) + " " + (n < 2000 ? "tysi\u0105c" : n < 5000 ? "tysi\u0105ce" : "tysi\u0119cy") + " "
+			return getSpelletNumber((n / 1000)) + " " + polishForm(n / 1000, "tysi\u0105c", "tysi\u0105ce", "tysi\u0119cy") + " "
 					+ getSpelletNumber(n - (n / 1000) * 1000);
 		}
 		return "nic pusto";
 
+	}
+
+	private static String polishForm(int k, String one, String few, String many) {
+		if (k == 1)
+			return one;
+		int u = k % 10, t = k % 100;
+		if (u >= 2 && u <= 4 && (t < 12 || t > 14))
+			return few;
+		return many;
 	}
 
 	public static String getSpelletNumber(double n) {
@@ -186,7 +198,9 @@ public class NumberUtils {
 		if (d == null)
 			return "null";
 		double dob = new BigDecimal(d.doubleValue()).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-		return df.format(dob);
+		synchronized (df) {
+			return df.format(dob);
+		}
 	}
 
 	public static String getProperPolishDouble(BigDecimal d) {
