@@ -25,15 +25,19 @@ public class ReportPrinter {
     public void printStream(@Nonnull BirtReportContext ctx, @Nonnull OutputStream outputStream) throws IOException, EngineException {
         IReportRunnable runnable = reportEngine.openReportDesign(ctx.getDesignStream());
         IRunAndRenderTask runAndRenderTask = reportEngine.createRunAndRenderTask(runnable);
-        RenderOption renderOption = new RenderOption();
-        renderOption.setOutputFormat(renderOption(ctx));
-        renderOption.setOutputStream(outputStream);
-        runAndRenderTask.setRenderOption(renderOption);
-        runAndRenderTask.setAppContext(ctx.getAppContext());
-        // Parameter values were already passed through ToBirtParameterFunction by the context's
-        // setter.
-        runAndRenderTask.setParameterValues(ctx.getParametry());
-        runAndRenderTask.run();
+        try {
+            RenderOption renderOption = new RenderOption();
+            renderOption.setOutputFormat(renderOption(ctx));
+            renderOption.setOutputStream(outputStream);
+            runAndRenderTask.setRenderOption(renderOption);
+            runAndRenderTask.setAppContext(ctx.getAppContext());
+            // Parameter values were already passed through ToBirtParameterFunction by the context's
+            // setter.
+            runAndRenderTask.setParameterValues(ctx.getParametry());
+            runAndRenderTask.run();
+        } finally {
+            runAndRenderTask.close();
+        }
     }
 
     private String renderOption(@Nonnull BirtReportContext ctx) {
