@@ -122,7 +122,7 @@ public class MigrationFileTest extends AbstractSchemaCompareEngine {
 			t.merge(context, writer);
 
 			LocalDateTime localDateTime = LocalDateTime.now();
-			DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("yyyyMMddHmss");
+			DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("yyyyMMddHHmmss");
 
 			// MigrationTest takes the text before the first '_' as the script id, so the timestamp
 			// prefix must stay first.
