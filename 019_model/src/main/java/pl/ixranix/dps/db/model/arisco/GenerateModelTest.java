@@ -45,8 +45,10 @@ public class GenerateModelTest extends AbstractGeneratorTest {
             // Only the first path of each entry is read, as a UTF-8 classpath resource from the
             // root.
             for (Path[] s : CreateDatabaseTest.schemaScripts()) {
-                SQLExecutor.executeSql(conn, s.toString(), 
-                        CharStreams.toString(new InputStreamReader(getClass().getResourceAsStream("/" + s[0]), Charsets.UTF_8)));
+                try (InputStreamReader script = new InputStreamReader(getClass().getResourceAsStream("/" + s[0]), Charsets.UTF_8)) {
+                    SQLExecutor.executeSql(conn, s[0].toString(), 
+                            CharStreams.toString(script));
+                }
             }
         }
         
@@ -65,8 +67,11 @@ public class GenerateModelTest extends AbstractGeneratorTest {
             .build();
         
         ConfigurationParser cp = new ConfigurationParser(warnings);
-        Configuration config = cp.parseConfiguration(new StringReader(processConfig(
-            new InputStreamReader(getClass().getResourceAsStream("/mybatis-ARISCO-config.xml"), Charsets.UTF_8), properties)));
+        Configuration config;
+        try (InputStreamReader template = new InputStreamReader(getClass().getResourceAsStream("/mybatis-ARISCO-config.xml"), Charsets.UTF_8)) {
+            config = cp.parseConfiguration(new StringReader(processConfig(
+                template, properties)));
+        }
                 
         Set<String> tablesFromConfiguration = Sets.newHashSet();
         for(Context c : config.getContexts()) {
