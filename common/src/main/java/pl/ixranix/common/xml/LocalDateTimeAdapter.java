@@ -1,6 +1,7 @@
 package pl.ixranix.common.xml;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import javax.xml.bind.annotation.adapters.XmlAdapter;
 
@@ -16,6 +17,6 @@ public class LocalDateTimeAdapter extends XmlAdapter<String, LocalDateTime> {
 
   @Override
   public String marshal(LocalDateTime v) {
-    return v == null ? null : v.toString();
+    return v == null ? null : v.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
   }
 }
