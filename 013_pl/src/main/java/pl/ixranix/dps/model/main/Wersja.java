@@ -28,9 +28,9 @@ public class Wersja extends pl.ixranix.dps.model.main_gen.Wersja implements Comp
 	
 	@Override
 	public int compareTo(Wersja w) {
-		// A null or empty other always returns -1, even when this one is empty too.
+		// A null or empty other returns -1, or 0 when this one is empty too.
 		if(w==null || StringUtils.isEmpty(w.getWersja())) {
-			return -1;
+			return w!=null && StringUtils.isEmpty(this.getWersja()) ? 0 : -1;
 		} else {
 			if(StringUtils.isEmpty(this.getWersja())) {
 				return 1;
