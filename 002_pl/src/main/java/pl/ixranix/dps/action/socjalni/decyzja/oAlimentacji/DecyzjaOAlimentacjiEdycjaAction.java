@@ -1,5 +1,7 @@
 package pl.ixranix.dps.action.socjalni.decyzja.oAlimentacji;
 
+import java.util.Objects;
+
 import javax.annotation.security.RolesAllowed;
 
 import net.sourceforge.stripes.action.ForwardResolution;
@@ -13,6 +15,7 @@ import org.springframework.transaction.TransactionStatus;
 import pl.ixranix.dps.aop.dziennik.Auditable;
 import pl.ixranix.dps.aop.pomoc.KotwicaDokumentacji;
 import pl.ixranix.dps.enums.TypOperacji;
+import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 import pl.ixranix.dps.action.socjalni.decOAlimentacji.ListaDecyzjiOAlimentacjiAction;
 
@@ -60,6 +63,10 @@ public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacji
                 decyzjaOAlimentacji.setKwotaZwolniona(null);
             }
 
+            DecyzjaOOdplatnosci zapisana = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOAlimentacji.getId());
+            if (zapisana == null || !Objects.equals(zapisana.getMieszkaniecId(), osoba.getId())) {
+                throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+            }
             // The resident always comes from osoba, overriding any posted value.
             decyzjaOAlimentacji.setMieszkaniecId(osoba.getId());
             decyzjaOOdplatnosciMapper.updateByPrimaryKey(decyzjaOAlimentacji);
