@@ -168,8 +168,16 @@ public class DecyzjaOOdplatnosciProjektAction extends AbstractSecureOsobaAction 
 		if(ileDecyzjiKierujacych==1 || decyzjaOOdplatnosci.getDecyzjaKierujacaId()!=null){
 			DecyzjaKierujaca decyzjaKierujaca=null;
 			if (decyzjaOOdplatnosci.getDecyzjaKierujacaId()!=null) {
-				decyzjaKierujaca=decyzjaKierujacaMapper.selectByPrimaryKey(
-						decyzjaOOdplatnosci.getDecyzjaKierujacaId());
+				for (DecyzjaKierujaca dk : decyzjaKierujacaMapper.filtrDecyzji(_filtrDecKier)) {
+					if (decyzjaOOdplatnosci.getDecyzjaKierujacaId().equals(dk.getId())) {
+						decyzjaKierujaca=dk;
+					}
+				}
+				if (decyzjaKierujaca==null) {
+					errors.add("decyzjaOOdplatnosci.decyzjaKierujacaId", new LocalizableError("dcOOdpl.brakWaznejDecyzjiKierujacej",
+							DateUtils.format(dochod.getDataOd())));
+					return;
+				}
 			}else{
 				decyzjaKierujaca=decyzjaKierujacaMapper.filtrDecyzji(_filtrDecKier).get(0);
 			}
