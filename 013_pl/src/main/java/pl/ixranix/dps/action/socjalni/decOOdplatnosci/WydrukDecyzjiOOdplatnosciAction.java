@@ -7,6 +7,7 @@ import javax.annotation.Resource;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.LocalizableError;
+import net.sourceforge.stripes.validation.SimpleError;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidateNestedProperties;
 
@@ -48,6 +49,10 @@ public class WydrukDecyzjiOOdplatnosciAction extends GenericWydrukOsobaAction {
         // The bound object holds only the id from the request. It is replaced by the full row so
         // the template and getSzablonWydrukuId see stored data.
         decyzjaOOdplatnosci = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
+        if (decyzjaOOdplatnosci == null) {
+            context.getValidationErrors().addGlobalError(new SimpleError("Nie znaleziono decyzji o odpłatności."));
+            return new ForwardResolution("/jsp/bledy/error.jsp");
+        }
         map.put("decyzjaOOdplatnosci", decyzjaOOdplatnosci);
         map.put("mieszkaniec", osoba);
         // The template comes from the decision itself, not from a default for the type.
