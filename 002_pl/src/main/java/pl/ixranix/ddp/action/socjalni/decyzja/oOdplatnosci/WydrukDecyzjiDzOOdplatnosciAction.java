@@ -7,6 +7,7 @@ import javax.annotation.Resource;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.LocalizableError;
+import net.sourceforge.stripes.validation.SimpleError;
 import net.sourceforge.stripes.validation.Validate;
 import net.sourceforge.stripes.validation.ValidateNestedProperties;
 
@@ -43,6 +44,10 @@ public class WydrukDecyzjiDzOOdplatnosciAction extends AbstractWydrukOsobaAction
 		// Only the id bound from the request is used. The form object is replaced by the stored
 		// row before anything else is read from it.
 		decyzjaOOdplatnosci = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
+		if (decyzjaOOdplatnosci == null) {
+			context.getValidationErrors().addGlobalError(new SimpleError("Nie znaleziono decyzji o odpłatności."));
+			return new ForwardResolution("/jsp/bledy/error.jsp");
+		}
 		// These keys must stay equal to the nazwaZmiennej names declared in the class annotation,
 		// or templates will not find the variables.
 		map.put("decyzjaOOdplatnosci", decyzjaOOdplatnosci);
