@@ -123,7 +123,7 @@ public class JMesaSQLQueryTool extends AbstractSQLQueryTool {
          * Liczba rekordów na stronie
          */
         String[] liczbaRekordowReqParam = paramMap.get(RegularExpJMesaParam.getMaxRowsInTable(idTabeli));
-        if(liczbaRekordowReqParam != null && liczbaRekordowReqParam.length > 0) {
+        if(liczbaRekordowReqParam != null && liczbaRekordowReqParam.length > 0 && Integer.parseInt(liczbaRekordowReqParam[0]) > 0) {
             ileRekordow = Integer.parseInt(liczbaRekordowReqParam[0]);
         } else if(ileRekordowLimit !=null && ileRekordowLimit > 0) {
             ileRekordow = ileRekordowLimit; 
@@ -137,7 +137,7 @@ public class JMesaSQLQueryTool extends AbstractSQLQueryTool {
          */
         String[] aktualStrona = paramMap.get(RegularExpJMesaParam.getCurrentPageParamName(idTabeli));
         if(aktualStrona != null && aktualStrona.length > 0) {
-            numerStrony = Integer.parseInt(aktualStrona[0]);
+            numerStrony = Math.max(1, Integer.parseInt(aktualStrona[0]));
         } else {
             numerStrony = 1;
         }
