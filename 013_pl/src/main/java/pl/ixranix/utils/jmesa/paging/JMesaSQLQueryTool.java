@@ -83,7 +83,7 @@ public class JMesaSQLQueryTool {
         }
         //Ustawienie parametru liczby rekordów na stronie (z parametru)
         String[] liczbaRekordowReqParam = paramMap.get(RegularExpJMesaParam.getMaxRowsInTable(idTabeli));
-        if (liczbaRekordowReqParam != null && liczbaRekordowReqParam.length > 0) {
+        if (liczbaRekordowReqParam != null && liczbaRekordowReqParam.length > 0 && Integer.parseInt(liczbaRekordowReqParam[0]) > 0) {
             this.ileRekordow = Integer.parseInt(liczbaRekordowReqParam[0]);
         } else if (this.ileRekordowLimit != null && this.ileRekordowLimit > 0) {
             this.ileRekordow = this.ileRekordowLimit;
@@ -95,7 +95,7 @@ public class JMesaSQLQueryTool {
         //Ustawienie parametru numerku aktualnie wyswietlanej strony
         String[] aktualStrona = paramMap.get(RegularExpJMesaParam.getCurrentPageParamName(idTabeli));
         if (aktualStrona != null && aktualStrona.length > 0) {
-            this.aktualnaStrona = Integer.parseInt(aktualStrona[0]);
+            this.aktualnaStrona = Math.max(1, Integer.parseInt(aktualStrona[0]));
         } else {
             this.aktualnaStrona = 1;
         }
