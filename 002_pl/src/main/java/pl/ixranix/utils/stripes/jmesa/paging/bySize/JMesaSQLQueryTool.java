@@ -81,7 +81,7 @@ public class JMesaSQLQueryTool {
         }
 
         String[] liczbaRekordowReqParam = paramMap.get(RegularExpJMesaParam.getMaxRowsInTable(idTabeli));
-        if (liczbaRekordowReqParam != null && liczbaRekordowReqParam.length > 0) {
+        if (liczbaRekordowReqParam != null && liczbaRekordowReqParam.length > 0 && Integer.parseInt(liczbaRekordowReqParam[0]) > 0) {
             this.ileRekordow = Integer.parseInt(liczbaRekordowReqParam[0]);
         } else if (ileRekordowLimit != null && ileRekordowLimit > 0) {
             ileRekordow = ileRekordowLimit;
@@ -93,7 +93,7 @@ public class JMesaSQLQueryTool {
 
         String[] aktualStrona = paramMap.get(RegularExpJMesaParam.getCurrentPageParamName(idTabeli));
         if (aktualStrona != null && aktualStrona.length > 0) {
-            this.str = Integer.parseInt(aktualStrona[0]);
+            this.str = Math.max(1, Integer.parseInt(aktualStrona[0]));
         } else {
             this.str = 1;
         }
