@@ -46,7 +46,7 @@ public class SQLExecutor {
 			sta = conn.createStatement();
 
 			/* wykonuje rozbicie treści zawierającej kilka instrukcji sql */
-			for (String s : sql.split("(?i);\\s*\nend;|end;|;[ \\t]*\\r?\n")) {
+			for (String s : sql.split("(?i);\\s*\nend;|\\bend;|;[ \\t]*\\r?\n")) {
 				s = s.trim();
 
 				if (isNotEmpty(s)) {
