@@ -31,7 +31,7 @@ public class SQLExecutor {
             // Splits at ";" plus optional whitespace, a newline and "end;", at a bare "end;", or
             // at ";" ending a line. For example, "execute block as begin x = 1;\nend;" yields
             // "execute block as begin x = 1".
-            for (String s : sql.split(";\\s*\nend;|\\bend;|;\r?\n")) {
+            for (String s : sql.split("(?i);\\s*\nend;|\\bend;|;\r?\n")) {
                 s = s.trim();
                 // Pieces that are empty after trimming are skipped and not counted.
                 if (!StringUtils.isNotEmpty(s)) {
