@@ -37,7 +37,7 @@ public class SQLExecutor {
             try (Statement statement = con.createStatement()) {
                 // Splits on ";" at a line end or on "end;", and the separator is dropped. Use "^"
                 // for a semicolon that has to survive the split.
-                String[] polecenia = sql.split(";\\s*\nend;|end;|;[ \\t]*\\r?\n");
+                String[] polecenia = sql.split("(?i);\\s*\nend;|\\bend;|;[ \\t]*\\r?\n");
                 for (String s : polecenia) {
                     s = s.trim();
                     // Blank pieces, such as the one after the final separator, are skipped and not
