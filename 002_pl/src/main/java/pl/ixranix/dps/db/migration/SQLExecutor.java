@@ -24,7 +24,7 @@ public class SQLExecutor {
     int liczbaWykonanychPolecen = 0;
     try (Statement sta = con.createStatement();) {
       // statements are separated by ";\n"; "execute block" bodies end with "end;"
-      for (String s : sql.split(";\\s*\nend;|end;|;\n")) {
+      for (String s : sql.split("(?i);\\s*\nend;|\\bend;|;\\r?\n")) {
         s = s.trim();
         if (StringUtils.isNotEmpty(s)) {
           if (s.toLowerCase().startsWith("execute block")) {
