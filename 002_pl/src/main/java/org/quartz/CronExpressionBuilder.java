@@ -122,8 +122,8 @@ public class CronExpressionBuilder
 				break;
 			case 3:
 				cronExpression.append(grupuj(dniTygodnia));
-				// A step of 1 is the parse default and is written without the "#" suffix.
-				if (coXTygodni > 1)
+				// A plain list (no occurrence number) is written without the "#" suffix.
+				if (coXTygodni != null)
 				{
 					cronExpression.append("#").append(coXTygodni);
 				}
@@ -327,8 +327,8 @@ public class CronExpressionBuilder
 			{
 				dniTygodniaInfo = 3;
 				String[] dniT = pola[5].split("#");
-				// "6#3" gives 3. Without "#" the value defaults to 1, which build() omits.
-				coXTygodni = dniT.length > 1 ? Integer.parseInt(dniT[1]) : 1;
+				// "6#3" gives 3. Without "#" the value is null, and build() writes no "#".
+				coXTygodni = dniT.length > 1 ? Integer.parseInt(dniT[1]) : null;
 			}
 		}
 	}
