@@ -62,8 +62,11 @@ public class GenerateModelTest extends AbstractGeneratorTest {
             .build();
 
         ConfigurationParser cp = new ConfigurationParser(warnings);
-        Configuration config = cp.parseConfiguration(new StringReader(processConfig(
-            new InputStreamReader(getClass().getResourceAsStream("/mybatis-MAIN-config.xml"), Charsets.UTF_8), properties)));
+        Configuration config;
+        try (InputStreamReader template = new InputStreamReader(getClass().getResourceAsStream("/mybatis-MAIN-config.xml"), Charsets.UTF_8)) {
+            config = cp.parseConfiguration(new StringReader(processConfig(
+                template, properties)));
+        }
 
         Set<String> tablesFromConfiguration = Sets.newHashSet();
         for(Context c : config.getContexts()) {
