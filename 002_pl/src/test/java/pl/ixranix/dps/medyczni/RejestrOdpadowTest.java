@@ -20,6 +20,7 @@ import org.quartz.TriggerKey;
 
 import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.model.main.OdbiorOdpadow;
+import pl.ixranix.dps.model.main.PrzypomnienieKonfiguracja;
 import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.start.ProgramA;
 
@@ -89,7 +90,8 @@ public class RejestrOdpadowTest {
 
   /**
    * The pickup reminders' settings: reminded at 7:30 every day, the reminders' trigger takes that schedule; minutes
-   * "every X" without X come back with the program's message.
+   * "every X" without X come back with the program's message; reminded on the first Monday of each month, the trigger
+   * keeps the occurrence.
    */
   @Test
   public void ustawieniaPrzypomnien() throws Exception {
@@ -115,5 +117,17 @@ public class RejestrOdpadowTest {
     trip.execute("edycja");
     assertEquals(Integer.valueOf(1), trip.getActionBean(pl.ixranix.dps.action.medyczni.rejestr.odpady.konfiguracja.KonfiguracjaAction.class)
         .getCronExpression().getMinutyInfo());
+
+    PrzypomnienieKonfiguracja zapisana = trip.getActionBean(pl.ixranix.dps.action.medyczni.rejestr.odpady.konfiguracja.KonfiguracjaAction.class)
+        .getKonfiguracja();
+    String[][] wPierwszyPoniedzialek = {{"konfiguracja.jobGroup", zapisana.getJobGroup().name()}, {"konfiguracja.jobName", zapisana.getJobName()},
+        {"konfiguracja.typDanych", zapisana.getTypDanych().name()}, {"cronExpression.minutyInfo", "1"}, {"cronExpression.minuty", "30"},
+        {"cronExpression.godzinyInfo", "1"}, {"cronExpression.godziny", "7"}, {"cronExpression.dniInfo", "0"}, {"cronExpression.miesiaceInfo", "0"},
+        {"cronExpression.dniTygodniaInfo", "3"}, {"cronExpression.coXTygodni", "1"}, {"cronExpression.dniTygodnia", "2"}};
+    trip = ustawienia(wPierwszyPoniedzialek);
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    wyzwalacz = (CronTrigger) ((Scheduler) org.springframework.web.context.support.WebApplicationContextUtils
+        .getRequiredWebApplicationContext(ProgramA.kontekst()).getBean("quartzScheduler")).getTrigger(new TriggerKey("WyzwalaczOdpadyMedyczne", "PRZYPOMINACZE"));
+    assertEquals("0 30 7 ? * 2#1 *", wyzwalacz.getCronExpression());
   }
 }
