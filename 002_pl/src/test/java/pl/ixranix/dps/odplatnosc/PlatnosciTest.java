@@ -1367,6 +1367,31 @@ public class PlatnosciTest {
     assertTrue(((List<?>) poUsunieciu.getRequest().getAttribute("listaStanow")).isEmpty());
   }
 
+  /**
+   * A debt state saved with its amounts but no row ticked comes back with the program's message; the state of
+   * 30 November, moved on edit to 29 November (the form sends the day it was opened with), is listed on that day alone.
+   */
+  @Test
+  public void stanZadluzeniaNaDzienZmianaDaty() throws Exception {
+    Long mieszkaniec = przyjmij("Zmianowski", "44031501279");
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    String adres = "/socjalni/odplatnosc/rozliczenie/DlugStanZadluzenia.action";
+    String klucz = "['O,POBYT," + mieszkaniec + "']";
+    String[] kwoty = {"rok", "2026", "miesiac", "11", "zadluzenieNaDzien.stanNaDzien", "2026-11-30",
+        "mapaStanowZadluzen" + klucz + ".kwotaWinienSk", "1000", "mapaStanowZadluzen" + klucz + ".kwotaMaSk", "600"};
+    assertTrue(kreatorNa(adres, "zapisz", kwoty).getValidationErrors().containsKey("mapaStanowZadluzen"));
+    String[] pola = dolacz(kwoty, "dlugOkreslony" + klucz, "true");
+    assertTrue(kreatorNa(adres, "zapisz", pola).getValidationErrors().isEmpty());
+
+    pola[5] = "2026-11-29";
+    MockRoundtrip zmiana = kreatorNa(adres, "zapisz", dolacz(pola, "zadluzenieNaDzien.stanNaDzienZachowany", "2026-11-30"));
+    assertTrue(zmiana.getValidationErrors().toString(), zmiana.getValidationErrors().isEmpty());
+    MockRoundtrip lista = kreatorNa("/socjalni/odplatnosc/rozliczenie/ListaStanowZadluzen.action", "lista", "rok", "2026", "miesiac", "11");
+    assertEquals(java.util.Arrays.asList(new LocalDate(2026, 11, 29).toDate()), lista.getRequest().getAttribute("listaStanow"));
+  }
+
   /** A step of the payment wizard, posted with the fields its form lists (Stripes' encrypted __fp). */
   static MockRoundtrip kreator(String zdarzenie, String... pola) throws Exception {
     return kreatorNa("/socjalni/odplatnosc/wplaty/inne/InnaWplata.action", zdarzenie, pola);
