@@ -9,15 +9,16 @@ public class DiagnozaGrOsPlanWsparcia
 
 	@Override
 	public int hashCode() {
-		// Both ids null gives 0. Otherwise 23 times each present id's hash, so order does not
-		// matter. An id hashing to 0 zeroes the result.
+		// Both ids null gives 0. Otherwise each id is mixed in by position, so order matters.
 		if (getGrupaOsobId() == null && getCzynnoscId() == null)
 			return 0;
 		int hash = 23;
+		hash *= 31;
 		if (getGrupaOsobId() != null)
-			hash *= getGrupaOsobId().hashCode();
+			hash += getGrupaOsobId().hashCode();
+		hash *= 31;
 		if (getCzynnoscId() != null)
-			hash *= getCzynnoscId().hashCode();
+			hash += getCzynnoscId().hashCode();
 		return hash;
 	}
 
