@@ -9,15 +9,17 @@ public class DiagnozaInformacjaDodatkowa
 
 	@Override
 	public int hashCode() {
-		// Both ids null gives 0. Otherwise 23 times each present id's hash. For example, hashes 3
-		// and 4 give 276.
+		// Both ids null gives 0. Otherwise each id is mixed in by position. For example, hashes 3
+		// and 4 give (23*31+3)*31+4 = 22200.
 		if (getDiagnozaId() == null && getInformacjaId() == null)
 			return 0;
 		int hash = 23;
+		hash *= 31;
 		if (getDiagnozaId() != null)
-			hash *= getDiagnozaId().hashCode();
+			hash += getDiagnozaId().hashCode();
+		hash *= 31;
 		if (getInformacjaId() != null)
-			hash *= getInformacjaId().hashCode();
+			hash += getInformacjaId().hashCode();
 		return hash;
 	}
 
