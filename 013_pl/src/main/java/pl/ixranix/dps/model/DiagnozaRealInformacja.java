@@ -9,15 +9,17 @@ public class DiagnozaRealInformacja
 
 	@Override
 	public int hashCode() {
-		// Both ids null gives 0. Otherwise 23 times each present id's hash. For example, hashes 1
-		// and 7 give 161.
+		// Both ids null gives 0. Otherwise each id is mixed in by position. For example, hashes 1
+		// and 7 give (23*31+1)*31+7 = 22141.
 		if (getInformacjaId() == null && getDiagnozaRealId() == null)
 			return 0;
 		int hash = 23;
+		hash *= 31;
 		if (getInformacjaId() != null)
-			hash *= getInformacjaId().hashCode();
+			hash += getInformacjaId().hashCode();
+		hash *= 31;
 		if (getDiagnozaRealId() != null)
-			hash *= getDiagnozaRealId().hashCode();
+			hash += getDiagnozaRealId().hashCode();
 		return hash;
 	}
 
