@@ -9,15 +9,17 @@ public class DiagnozaRealOcena
 
 	@Override
 	public int hashCode() {
-		// Both ids null gives 0. Otherwise 23 times each present id's hash. For example, hashes 2
-		// and 3 give 138.
+		// Both ids null gives 0. Otherwise each id is mixed in by position. For example, hashes 2
+		// and 3 give (23*31+2)*31+3 = 22168.
 		if (getDiagnozaRealId() == null && getOcenaOsobyId() == null)
 			return 0;
 		int hash = 23;
+		hash *= 31;
 		if (getDiagnozaRealId() != null)
-			hash *= getDiagnozaRealId().hashCode();
+			hash += getDiagnozaRealId().hashCode();
+		hash *= 31;
 		if (getOcenaOsobyId() != null)
-			hash *= getOcenaOsobyId().hashCode();
+			hash += getOcenaOsobyId().hashCode();
 		return hash;
 	}
 
