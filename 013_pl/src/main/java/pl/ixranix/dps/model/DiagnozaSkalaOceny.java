@@ -9,15 +9,17 @@ extends pl.ixranix.dps.model.gen.DiagnozaSkalaOceny {
 
 	@Override
 	public int hashCode() {
-		// Both ids null gives 0. Otherwise 23 times each present id's hash. For example, hashes 2
-		// and 2 give 92.
+		// Both ids null gives 0. Otherwise each id is mixed in by position. For example, hashes 2
+		// and 2 give (23*31+2)*31+2 = 22167.
 		if (getSkalaOcenyId() == null && getDiagnozaId() == null)
 			return 0;
 		int hash = 23;
+		hash *= 31;
 		if (getSkalaOcenyId() != null)
-			hash *= getSkalaOcenyId().hashCode();
+			hash += getSkalaOcenyId().hashCode();
+		hash *= 31;
 		if (getDiagnozaId() != null)
-			hash *= getDiagnozaId().hashCode();
+			hash += getDiagnozaId().hashCode();
 		return hash;
 	}
 
