@@ -13,14 +13,16 @@ public class DpsJednostkaKontoBankowe extends pl.ixranix.dps.model.main_gen.DpsJ
         if (getKontoId() == null && getDpsJednostkaId() == null) {
             return 0;
         } else {
-            // Each present key multiplies in: key hashes 2 and 3 give 23*2*3 = 138.
+            // Each key is mixed in by position: key hashes 2 and 3 give (23*31+2)*31+3 = 22168.
             int hash = 23;
+            hash *= 31;
             if (getKontoId() != null) {
-                hash *= getKontoId().hashCode();
+                hash += getKontoId().hashCode();
             }
 
+            hash *= 31;
             if (getDpsJednostkaId() != null) {
-                hash *= getDpsJednostkaId().hashCode();
+                hash += getDpsJednostkaId().hashCode();
             }
 
             return hash;
