@@ -15,11 +15,13 @@ public class GrupaUprawnienie extends pl.ixranix.dps.model.main_gen.GrupaUprawni
             return 0;
         } else {
             int hash = 23;
+            hash *= 31;
             if (getGrupaId() != null)
-                hash *= getGrupaId().hashCode();
+                hash += getGrupaId().hashCode();
 
+            hash *= 31;
             if (getNazwa() != null)
-                hash *= getNazwa().hashCode();
+                hash += getNazwa().hashCode();
 
             return hash;
         }
