@@ -7,8 +7,8 @@ public class InstytucjaDoplacajacaKontoBankowe extends pl.ixranix.dps.model.main
     private static final long serialVersionUID = -6159746781670225425L;
 
     /**
-     * Zero when both ids are null; otherwise 23 times the hash of each present id, so ids hashing
-     * to 2 and 3 give 138.
+     * Zero when both ids are null; otherwise each id's hash mixed in by position, so ids hashing
+     * to 2 and 3 give (23*31+2)*31+3 = 22168.
      */
     @Override
     public int hashCode() {
@@ -16,11 +16,13 @@ public class InstytucjaDoplacajacaKontoBankowe extends pl.ixranix.dps.model.main
             return 0;
         }
         int hash = 23;
+        hash *= 31;
         if (getKontoId() != null) {
-            hash *= getKontoId().hashCode();
+            hash += getKontoId().hashCode();
         }
+        hash *= 31;
         if (getInstytucjaId() != null) {
-            hash *= getInstytucjaId().hashCode();
+            hash += getInstytucjaId().hashCode();
         }
         return hash;
     }
