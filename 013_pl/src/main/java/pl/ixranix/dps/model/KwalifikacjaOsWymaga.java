@@ -11,7 +11,7 @@ public class KwalifikacjaOsWymaga extends pl.ixranix.dps.model.main_gen.Kwalifik
     private Slowo slowo;
 
     /**
-     * Zero when both ids are null; otherwise 23 times the hash of each present id.
+     * Zero when both ids are null; otherwise each id's hash mixed in by position.
      */
     @Override
     public int hashCode() {
@@ -19,11 +19,13 @@ public class KwalifikacjaOsWymaga extends pl.ixranix.dps.model.main_gen.Kwalifik
             return 0;
         }
         int hash = 23;
+        hash *= 31;
         if (getKwalifikacjaId() != null) {
-            hash *= getKwalifikacjaId().hashCode();
+            hash += getKwalifikacjaId().hashCode();
         }
+        hash *= 31;
         if (getSlowoId() != null) {
-            hash *= getSlowoId().hashCode();
+            hash += getSlowoId().hashCode();
         }
         return hash;
     }
