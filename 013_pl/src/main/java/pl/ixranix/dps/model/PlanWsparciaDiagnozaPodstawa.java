@@ -6,7 +6,7 @@ public class PlanWsparciaDiagnozaPodstawa extends pl.ixranix.dps.model.main_gen.
   private static final long serialVersionUID=-6159746781670225425L;
 
   /**
-   * Returns zero when both ids are null, else 23 times each non-null id's hash. getId returns this
+   * Returns zero when both ids are null, else each id's hash mixed in by position. getId returns this
    * value as a Long and is hidden from print variables.
    */
   @Override
@@ -16,11 +16,13 @@ public class PlanWsparciaDiagnozaPodstawa extends pl.ixranix.dps.model.main_gen.
     }
 
     int hash=23;
+    hash*=31;
     if (getDiagnozaRealizacjaId()!=null) {
-      hash*=getDiagnozaRealizacjaId().hashCode();
+      hash+=getDiagnozaRealizacjaId().hashCode();
     }
+    hash*=31;
     if (getPlanWsparciaId()!=null) {
-      hash*=getPlanWsparciaId().hashCode();
+      hash+=getPlanWsparciaId().hashCode();
     }
 
     return hash;
