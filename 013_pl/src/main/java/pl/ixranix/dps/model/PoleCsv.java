@@ -16,7 +16,7 @@ public class PoleCsv extends pl.ixranix.dps.model.main_gen.PoleCsv implements CS
   }
 
   /**
-   * Result is 23 times each non-null part's hash, wrapping on int overflow. With both parts null
+   * Result mixes in each part's hash by position, wrapping on int overflow. With both parts null
    * it is 0.
    */
   @Override
@@ -25,11 +25,13 @@ public class PoleCsv extends pl.ixranix.dps.model.main_gen.PoleCsv implements CS
       return 0;
     }
     int hash = 23;
+    hash *= 31;
     if (getFormatCsvId() != null) {
-      hash *= getFormatCsvId().hashCode();
+      hash += getFormatCsvId().hashCode();
     }
+    hash *= 31;
     if (getNazwa() != null) {
-      hash *= getNazwa().hashCode();
+      hash += getNazwa().hashCode();
     }
     return hash;
   }
