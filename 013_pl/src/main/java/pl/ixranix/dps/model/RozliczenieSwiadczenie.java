@@ -9,8 +9,8 @@ public class RozliczenieSwiadczenie extends pl.ixranix.dps.model.gen.Rozliczenie
 	private Swiadczenie swiadczenie;
 	
 	/**
-	 * Both ids null give 0. Otherwise the result is 23 times the hash of each present id, so 2 and
-	 * 5 give 230.
+	 * Both ids null give 0. Otherwise each id's hash is mixed in by position, so 2 and
+	 * 5 give (23*31+2)*31+5 = 22170.
 	 */
 	@Override
 	public int hashCode() {
@@ -18,11 +18,13 @@ public class RozliczenieSwiadczenie extends pl.ixranix.dps.model.gen.Rozliczenie
 			return 0;
 		}
 		int hash = 23;
+		hash *= 31;
 		if(getRozliczenieId() != null) {
-			hash *= getRozliczenieId().hashCode();
+			hash += getRozliczenieId().hashCode();
 		}
+		hash *= 31;
 		if(getSwiadczenieId() != null) {
-			hash *= getSwiadczenieId().hashCode();
+			hash += getSwiadczenieId().hashCode();
 		}
 		return hash;
 	}
