@@ -7,8 +7,8 @@ public class SkalaKryteriumOceny extends pl.ixranix.dps.model.main_gen.SkalaKryt
 	private static final long serialVersionUID = -6159746781670225425L;
 
 	/**
-	 * Both null give 0. Otherwise the result is 23 times the hash of each present id, so
-	 * kryteriumId 3 alone gives 69.
+	 * Both null give 0. Otherwise each id's hash is mixed in by position, so
+	 * kryteriumId 3 alone gives (23*31+3)*31 = 22196.
 	 */
 	@Override
 	public int hashCode() {
@@ -16,11 +16,13 @@ public class SkalaKryteriumOceny extends pl.ixranix.dps.model.main_gen.SkalaKryt
 			return 0;
 		}
 		int hash = 23;
+		hash *= 31;
 		if(getKryteriumId() != null) {
-			hash *= getKryteriumId().hashCode();
+			hash += getKryteriumId().hashCode();
 		}
+		hash *= 31;
 		if(getSkalaId() != null) {
-			hash *= getSkalaId().hashCode();
+			hash += getSkalaId().hashCode();
 		}
 		return hash;
 	}
