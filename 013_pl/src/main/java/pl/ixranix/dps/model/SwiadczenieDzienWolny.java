@@ -13,8 +13,8 @@ public class SwiadczenieDzienWolny extends pl.ixranix.dps.model.main_gen.Swiadcz
 	private List<Integer> listaDni;
 	
 	/**
-	 * Keyed only on swiadczenieId and data: 0 when both are null, otherwise 23 times each present
-	 * hash, e.g. id 5L with a date hashing to 2 gives 230.
+	 * Keyed only on swiadczenieId and data: 0 when both are null, otherwise each hash mixed in by
+	 * position, e.g. id 5L with a date hashing to 2 gives (23*31+5)*31+2 = 22260.
 	 */
 	@Override
 	public int hashCode() {
@@ -22,11 +22,13 @@ public class SwiadczenieDzienWolny extends pl.ixranix.dps.model.main_gen.Swiadcz
 			return 0;
 		}
 		int hash = 23;
+		hash *= 31;
 		if (getSwiadczenieId() != null) {
-			hash *= getSwiadczenieId().hashCode();
+			hash += getSwiadczenieId().hashCode();
 		}
+		hash *= 31;
 		if (getData() != null) {
-			hash *= getData().hashCode();
+			hash += getData().hashCode();
 		}
 		return hash;
 	}
