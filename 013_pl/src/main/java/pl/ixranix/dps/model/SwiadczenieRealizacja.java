@@ -13,8 +13,8 @@ public class SwiadczenieRealizacja extends pl.ixranix.dps.model.gen.SwiadczenieR
 	private Osoba mieszkaniec;
 	
 	/**
-	 * Keyed on data and swiadczenieId: 0 when both are null, otherwise 23 times each present hash;
-	 * int products wrap, so the result can be negative.
+	 * Keyed on data and swiadczenieId: 0 when both are null, otherwise each hash mixed in by position;
+	 * int arithmetic wraps, so the result can be negative.
 	 */
 	@Override
 	public int hashCode() {
@@ -22,11 +22,13 @@ public class SwiadczenieRealizacja extends pl.ixranix.dps.model.gen.SwiadczenieR
 			return 0;
 		}
 		int hash = 23;
+		hash *= 31;
 		if(getData() != null) {
-			hash *= getData().hashCode();
+			hash += getData().hashCode();
 		}
+		hash *= 31;
 		if(getSwiadczenieId() != null) {
-			hash *= getSwiadczenieId().hashCode();
+			hash += getSwiadczenieId().hashCode();
 		}
 		return hash;
 	}
