@@ -8,8 +8,8 @@ public class ZebranieZtoPlan extends pl.ixranix.dps.model.main_gen.ZebranieZtoPl
     private static final long serialVersionUID = -6159746781670225425L;
 
     /**
-     * Returns 0 when both key parts are null. Otherwise it is 23 times the hash of each non-null
-     * part, so hashes 2 and 5 give 230. Order does not matter, and int overflow wraps.
+     * Returns 0 when both key parts are null. Otherwise each part's hash is mixed in by position,
+     * so hashes 2 and 5 give (23*31+2)*31+5 = 22170. Order matters, and int overflow wraps.
      */
     @Override
     public int hashCode() {
@@ -17,11 +17,13 @@ public class ZebranieZtoPlan extends pl.ixranix.dps.model.main_gen.ZebranieZtoPl
             return 0;
         }
         int hash = 23;
+        hash *= 31;
         if (getEwidencjaId() != null) {
-            hash *= getEwidencjaId().hashCode();
+            hash += getEwidencjaId().hashCode();
         }
+        hash *= 31;
         if (getZebranieZtoId() != null) {
-            hash *= getZebranieZtoId().hashCode();
+            hash += getZebranieZtoId().hashCode();
         }
         return hash;
     }
