@@ -7,8 +7,8 @@ public class ZebranieZtoPracownik extends pl.ixranix.dps.model.main_gen.Zebranie
     private static final long serialVersionUID = -6159746781670225425L;
 
     /**
-     * Returns 0 when both key parts are null, otherwise 23 times each non-null part's hash. For
-     * example, hashes 2 and 5 give 230. int overflow wraps.
+     * Returns 0 when both key parts are null, otherwise each part's hash mixed in by position. For
+     * example, hashes 2 and 5 give (23*31+2)*31+5 = 22170. int overflow wraps.
      */
     @Override
     public int hashCode() {
@@ -16,11 +16,13 @@ public class ZebranieZtoPracownik extends pl.ixranix.dps.model.main_gen.Zebranie
             return 0;
         }
         int hash = 23;
+        hash *= 31;
         if (getPracownikId() != null) {
-            hash *= getPracownikId().hashCode();
+            hash += getPracownikId().hashCode();
         }
+        hash *= 31;
         if (getZebranieZtoId() != null) {
-            hash *= getZebranieZtoId().hashCode();
+            hash += getZebranieZtoId().hashCode();
         }
         return hash;
     }
