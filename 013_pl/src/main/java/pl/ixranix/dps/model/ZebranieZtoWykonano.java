@@ -8,8 +8,8 @@ public class ZebranieZtoWykonano extends pl.ixranix.dps.model.main_gen.ZebranieZ
     private static final long serialVersionUID = -6159746781670225425L;
 
     /**
-     * Returns 0 when both key parts are null, otherwise 23 times each non-null part's hash. For
-     * example, hashes 2 and 5 give 230, and int overflow wraps.
+     * Returns 0 when both key parts are null, otherwise each part's hash mixed in by position. For
+     * example, hashes 2 and 5 give (23*31+2)*31+5 = 22170, and int overflow wraps.
      */
     @Override
     public int hashCode() {
@@ -17,11 +17,13 @@ public class ZebranieZtoWykonano extends pl.ixranix.dps.model.main_gen.ZebranieZ
             return 0;
         }
         int hash = 23;
+        hash *= 31;
         if (getPlanWsparciaId() != null) {
-            hash *= getPlanWsparciaId().hashCode();
+            hash += getPlanWsparciaId().hashCode();
         }
+        hash *= 31;
         if (getZebranieZtoId() != null) {
-            hash *= getZebranieZtoId().hashCode();
+            hash += getZebranieZtoId().hashCode();
         }
         return hash;
     }
