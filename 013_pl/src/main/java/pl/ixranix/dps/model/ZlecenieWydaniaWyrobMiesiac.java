@@ -7,8 +7,8 @@ public class ZlecenieWydaniaWyrobMiesiac extends pl.ixranix.dps.model.main_gen.Z
     private static final long serialVersionUID = -6159746781670225425L;
 
     /**
-     * Returns 0 when zlecenieId and miesiac are both null, otherwise 23 times each non-null part's
-     * hash. For example, hashes 2 and 5 give 230.
+     * Returns 0 when zlecenieId and miesiac are both null, otherwise each part's hash mixed in by
+     * position. For example, hashes 2 and 5 give (23*31+2)*31+5 = 22170.
      */
     @Override
     public int hashCode() {
@@ -16,11 +16,13 @@ public class ZlecenieWydaniaWyrobMiesiac extends pl.ixranix.dps.model.main_gen.Z
             return 0;
         }
         int hash = 23;
+        hash *= 31;
         if (getZlecenieId() != null) {
-            hash *= getZlecenieId().hashCode();
+            hash += getZlecenieId().hashCode();
         }
+        hash *= 31;
         if (getMiesiac() != null) {
-            hash *= getMiesiac().hashCode();
+            hash += getMiesiac().hashCode();
         }
         return hash;
     }
