@@ -18,12 +18,14 @@ public class SwiadczenieRealizacja extends pl.ixranix.dps.model.main_gen.Swiadcz
 		if (getData() == null && getSwiadczenieId() == null)
 			return 0;
 		int hash = 23;
-		// The date hash is multiplied in with the benefit id, so the same date and benefit give
-		// the same hash and id.
+		// The date hash and then the benefit id are mixed in by position, so the same date and
+		// benefit give the same hash and id.
+		hash *= 31;
 		if (getData() != null)
-			hash *= getData().hashCode();
+			hash += getData().hashCode();
+		hash *= 31;
 		if (getSwiadczenieId() != null)
-			hash *= getSwiadczenieId().hashCode();
+			hash += getSwiadczenieId().hashCode();
 		return hash;
 	}
 
