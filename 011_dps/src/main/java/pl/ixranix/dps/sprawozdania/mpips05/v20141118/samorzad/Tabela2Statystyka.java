@@ -3,6 +3,7 @@ package pl.ixranix.dps.sprawozdania.mpips05.v20141118.samorzad;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.annotation.Nonnull;
@@ -32,7 +33,7 @@ public class Tabela2Statystyka {
   public Map<Integer, Integer> miejsc(@Nonnull GeneratorContext ctx) {
     final Collection<DpsJednostkaProfil> _profile = ctx.getJednostka().getProfileDzialanosci().values();
     final Map<RodzajProfiluJednostki, Integer> _kluczeProfiluJ = kluczeProfiluJ();
-    final ImmutableMap.Builder<Integer, Integer> _miejscb = ImmutableMap.builder();
+    final Map<Integer, Integer> _miejscb = new LinkedHashMap<Integer, Integer>();
     
     Integer _mPozostale = 0;
     Integer _mRazem = 0;
@@ -41,8 +42,8 @@ public class Tabela2Statystyka {
       final Integer _lMiejsc = _p.getLiczbaMiejsc();
       
       if(_kluczeProfiluJ.containsKey(_p.getRodzaj())) {
-        // Two profiles of the same mapped type make build() throw on the duplicate key.
-        _miejscb.put(_kluczeProfiluJ.get(_p.getRodzaj()), _lMiejsc);
+        // Two profiles of the same mapped type share their row, and their counts are summed.
+        _miejscb.merge(_kluczeProfiluJ.get(_p.getRodzaj()), _lMiejsc, Integer::sum);
       } else {
         // A null liczbaMiejsc throws NullPointerException on unboxing.
         _mPozostale += _lMiejsc;
@@ -51,11 +52,10 @@ public class Tabela2Statystyka {
       _mRazem += _lMiejsc;
     }
     
-    _miejscb
-      .put(1, _mRazem)
-      .put(Tabela2Generator.NUMER_WIERSZA_POZOSTALE, _mPozostale);
+    _miejscb.put(1, _mRazem);
+    _miejscb.put(Tabela2Generator.NUMER_WIERSZA_POZOSTALE, _mPozostale);
     
-    return _miejscb.build();
+    return ImmutableMap.copyOf(_miejscb);
   }
   
   /**
@@ -65,7 +65,7 @@ public class Tabela2Statystyka {
     final LocalDate _koniecOkresu = ctx.getDataKoncaOkresu();
     final Collection<DpsJednostkaProfil> _profile = ctx.getJednostka().getProfileDzialanosci().values();
     final Map<RodzajProfiluJednostki, Integer> _kluczeProfiluJ = kluczeProfiluJ();
-    final ImmutableMap.Builder<Integer, Integer> _mieszkancowb = ImmutableMap.builder();
+    final Map<Integer, Integer> _mieszkancowb = new LinkedHashMap<Integer, Integer>();
     
     Integer _mPozostale = 0;
     Integer _mRazem = 0;
@@ -75,7 +75,7 @@ public class Tabela2Statystyka {
       final Integer _lMieszkancow = liczbaMieszkancow(_p.getNumer(), _koniecOkresu);
       
       if(_kluczeProfiluJ.containsKey(_p.getRodzaj())) {
-        _mieszkancowb.put(_kluczeProfiluJ.get(_p.getRodzaj()), _lMieszkancow);
+        _mieszkancowb.merge(_kluczeProfiluJ.get(_p.getRodzaj()), _lMieszkancow, Integer::sum);
       } else {
         _mPozostale += _lMieszkancow;
       }
@@ -83,11 +83,10 @@ public class Tabela2Statystyka {
       _mRazem += _lMieszkancow;
     }
     
-    _mieszkancowb
-      .put(1, _mRazem)
-      .put(Tabela2Generator.NUMER_WIERSZA_POZOSTALE, _mPozostale);
+    _mieszkancowb.put(1, _mRazem);
+    _mieszkancowb.put(Tabela2Generator.NUMER_WIERSZA_POZOSTALE, _mPozostale);
     
-    return _mieszkancowb.build();
+    return ImmutableMap.copyOf(_mieszkancowb);
   }
   
   private Integer liczbaMieszkancow(@Nonnull NumerProfilu profil, @Nonnull LocalDate stanNaDzien) {
