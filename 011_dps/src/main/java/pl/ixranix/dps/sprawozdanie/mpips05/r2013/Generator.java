@@ -10,6 +10,7 @@ import com.google.common.collect.Range;
 
 import java.math.BigDecimal;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -185,6 +186,7 @@ public class Generator implements InitializingBean {
 		Integer rLiczbaDps = 0;
 		Integer liczbaMiejsc = 0;
 		Integer liczbaM = 0;
+		Map<String, Integer> wierszeT2 = new LinkedHashMap<String, Integer>();
 		for (DpsJednostkaProfil profilDps: dpsJednostka.getProfileDzialanosci().values()) {
 			Integer liczbaMieszkancow = mPiPS052013Mapper.filtrLiczbaMieszkancow(ImmutableMap.<String, Object>builder()
 					.put("stanNaDzien", koniecOkresu.toDate())
@@ -219,17 +221,18 @@ public class Generator implements InitializingBean {
 			}
 			if (wiersz > 0) {
 				// Keys are zero-padded, e.g. kind OPPCH (row 4), column 3 gives "@T2_04#3". Row 01
-				// holds the totals. Two profiles of the same kind would put the same key twice.
-				polaSprawozdania.put("@T2_0"+wiersz+"#"+1, 1);
+				// holds the totals. Two profiles of the same kind share their row, which sums them.
+				wierszeT2.merge("@T2_0"+wiersz+"#"+1, 1, Integer::sum);
 				dpsZarejestrowanych += 1;
-				polaSprawozdania.put("@T2_0"+wiersz+"#"+2, 1);
+				wierszeT2.merge("@T2_0"+wiersz+"#"+2, 1, Integer::sum);
 				rLiczbaDps += 1;
-				polaSprawozdania.put("@T2_0"+wiersz+"#"+3, profilDps.getLiczbaMiejsc());
+				wierszeT2.merge("@T2_0"+wiersz+"#"+3, profilDps.getLiczbaMiejsc(), Integer::sum);
 				liczbaMiejsc += profilDps.getLiczbaMiejsc();
-				polaSprawozdania.put("@T2_0"+wiersz+"#"+4, liczbaMieszkancow);
+				wierszeT2.merge("@T2_0"+wiersz+"#"+4, liczbaMieszkancow, Integer::sum);
 				liczbaM += liczbaMieszkancow;
 			}
 		}
+		polaSprawozdania.putAll(wierszeT2);
 		polaSprawozdania.put("@T2_01#1", dpsZarejestrowanych);
 		polaSprawozdania.put("@T2_01#2", rLiczbaDps);
 		polaSprawozdania.put("@T2_01#3", liczbaMiejsc);
@@ -510,6 +513,7 @@ public class Generator implements InitializingBean {
 		Integer liczbaUmieszczenRazem = 0;
 		Integer liczbaUmieszczen = 0;
 		Integer wiersz = null;
+		Map<String, Integer> wierszeT6 = new LinkedHashMap<String, Integer>();
 		for (DpsJednostkaProfil profilDps: dpsJednostka.getProfileDzialanosci().values()) {
 			wiersz = t6Wiersz(profilDps);
 			// T6 rows run 1 to 6 without zero padding, e.g. "@T6_3#1", one lower than the same
@@ -521,10 +525,12 @@ public class Generator implements InitializingBean {
 						.put("profilDomu", profilDps.getNumer())
 						.build()
 				);
-				polaSprawozdania.put("@T6_"+wiersz+"#1", liczbaUmieszczen);
+				// Two profiles of the same kind share their row, which sums them.
+				wierszeT6.merge("@T6_"+wiersz+"#1", liczbaUmieszczen, Integer::sum);
 				liczbaUmieszczenRazem += liczbaUmieszczen;
 			}
 		}
+		polaSprawozdania.putAll(wierszeT6);
 		polaSprawozdania.put("@T6_O#1", liczbaUmieszczenRazem);
 	}
 	
