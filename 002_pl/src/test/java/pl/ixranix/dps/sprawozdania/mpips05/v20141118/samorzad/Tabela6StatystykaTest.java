@@ -36,6 +36,14 @@ public class Tabela6StatystykaTest {
         statystyka.umieszczeni(kontekst(RodzajProfiluJednostki.OPDW, RodzajProfiluJednostki.OINNE)));
   }
 
+  /** Dwa profile tego samego rodzaju dzielą wiersz: ich umieszczeni się sumują. */
+  @Test
+  public void umieszczeniDwochProfiliTegoSamegoRodzajuSumujaSie() {
+    Tabela6Statystyka statystyka = statystyka(0, 5);
+    assertEquals(ImmutableMap.of(1, 10, 0, 10),
+        statystyka.umieszczeni(kontekst(RodzajProfiluJednostki.OPDW, RodzajProfiluJednostki.OPDW)));
+  }
+
   private Tabela6Statystyka statystyka(final int oczekujacy, final int umieszczeni) {
     Tabela6Statystyka statystyka = new Tabela6Statystyka();
     ReflectionTestUtils.setField(statystyka, "ewidencjaDpsMapper", Proxy.newProxyInstance(getClass().getClassLoader(),
