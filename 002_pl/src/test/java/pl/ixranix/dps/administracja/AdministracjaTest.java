@@ -358,7 +358,7 @@ public class AdministracjaTest {
     bezPliku.execute("importuj");
     assertNotNull(bezPliku.getValidationErrors().get("katalogDom"));
 
-    // two residents: the columns the import reads (PESEL 0, surname 4, first name 6, sex 8, admission 43)
+    // three residents, the last with no sex given: the columns the import reads (PESEL 0, surname 4, first name 6, sex 8, admission 43)
     com.linuxense.javadbf.DBFField[] pola = new com.linuxense.javadbf.DBFField[44];
     for (int i = 0; i < pola.length; i++) {
       pola[i] = new com.linuxense.javadbf.DBFField();
@@ -373,7 +373,8 @@ public class AdministracjaTest {
     Calendar przyjecie = Calendar.getInstance();
     przyjecie.clear();
     przyjecie.set(2020, Calendar.MARCH, 1);
-    Object[][] osoby = {{"37031509712", "DOSOWY", "JAN", "M", przyjecie.getTime()}, {"38062208467", "DOSOWA", "ANNA", "K", null}};
+    Object[][] osoby = {{"37031509712", "DOSOWY", "JAN", "M", przyjecie.getTime()}, {"38062208467", "DOSOWA", "ANNA", "K", null},
+        {"41050312349", "BEZPLCI", "PIOTR", "", przyjecie.getTime()}};
     for (Object[] osoba : osoby) {
       Object[] wiersz = new Object[44];
       wiersz[0] = osoba[0];
