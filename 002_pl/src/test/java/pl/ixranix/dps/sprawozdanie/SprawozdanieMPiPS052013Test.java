@@ -84,11 +84,26 @@ public class SprawozdanieMPiPS052013Test {
     odplatnosc.setKwota(new BigDecimal("1050.00"));
     odplatnosc.setObowiazujeOd(new LocalDate(2013, 4, 1).toDate());
     ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(odplatnosc);
+    // a resident on the rules up to 2004 paying 900 alone (the family nothing): not family-paid (row 21) but other (row 22)
+    Long dawny = ProgramA.bean(EwidencjaDpsMapper.class).selectByPrimaryKey(
+        SprawozdaniaTest.mieszkaniec("Dawny", "Jan", new LocalDate(2003, 5, 1), new LocalDate(2013, 12, 31))).getOsobaId();
+    DecyzjaKierujaca dawna = new DecyzjaKierujaca();
+    dawna.setOsobaId(dawny);
+    dawna.setWydanaNaZasadach(ZasadyWydawaniaDecyzjiKierujacych.ZASADY_DO_2004);
+    ProgramA.bean(DecyzjaKierujacaMapper.class).insert(dawna);
+    DecyzjaOOdplatnosci wlasna = new DecyzjaOOdplatnosci();
+    wlasna.setMieszkaniecId(dawny);
+    wlasna.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    wlasna.setKwota(new BigDecimal("900.00"));
+    wlasna.setObowiazujeOd(new LocalDate(2003, 5, 1).toDate());
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(wlasna);
 
     MockRoundtrip generator = generuj("Urząd Wojewódzki");
     Map<String, String> potem = parametry(generator.getDestination());
     assertEquals(Integer.parseInt(przedtem.get("@T3_04#1")) + 1, Integer.parseInt(potem.get("@T3_04#1")));
     assertEquals(Integer.parseInt(przedtem.get("@T3_28#1")) + 1, Integer.parseInt(potem.get("@T3_28#1")));
+    assertEquals(przedtem.get("@T3_21#1"), potem.get("@T3_21#1"));
+    assertEquals(Integer.parseInt(przedtem.get("@T3_22#1")) + 1, Integer.parseInt(potem.get("@T3_22#1")));
 
     // the form (the screen the generator forwards to) and its save
     MockRoundtrip formularz = ProgramA.trip(PAKIET + "Sprawozdanie.action");
