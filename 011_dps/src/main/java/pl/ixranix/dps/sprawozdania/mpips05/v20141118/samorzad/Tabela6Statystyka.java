@@ -81,9 +81,7 @@ public class Tabela6Statystyka {
                     "dataOdOd", _poczatekOkresu.toDate(),
                     "dataOdDo", _koniecOkresu.toDate()));
             // If two profiles of the unit share a type, their counts are summed in the same row.
-            Integer _klucz = _kluczeProfiluJ.get(_rodzajProfilu);
-            Integer _dotychczas = _ub.get(_klucz);
-            _ub.put(_klucz, _dotychczas == null ? liczbaUmieszczen : _dotychczas + liczbaUmieszczen);
+            _ub.merge(_kluczeProfiluJ.get(_rodzajProfilu), liczbaUmieszczen, Integer::sum);
             liczbaUmieszczenRazem = liczbaUmieszczenRazem + liczbaUmieszczen;
         }
         _ub.put(0, liczbaUmieszczenRazem);
