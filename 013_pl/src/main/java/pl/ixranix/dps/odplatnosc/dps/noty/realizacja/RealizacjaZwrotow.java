@@ -1,10 +1,11 @@
 package pl.ixranix.dps.odplatnosc.dps.noty.realizacja;
 
 import com.google.common.base.Function;
-import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.SortedMap;
 
 import javax.annotation.Resource;
@@ -31,19 +32,19 @@ public class RealizacjaZwrotow {
      * map is immutable.
      */
     public SortedMap<YearMonth, BigDecimal> pozycje(Preferencje preferencje, PlatnikWierzyciel uwzgledniajDla) {
-        ImmutableMap.Builder<String, Object> filtrPozycji = new ImmutableMap.Builder<>();
-        putJesliNieNull(filtrPozycji, "idMieszkanca", uwzgledniajDla.getMieszkaniecId());
-        putJesliNieNull(filtrPozycji, "rodzaj", preferencje.getRodzajZadluzenia());
+        Map<String, Object> filtrPozycji = new HashMap<>();
+        filtrPozycji.put("idMieszkanca", uwzgledniajDla.getMieszkaniecId());
+        filtrPozycji.put("rodzaj", preferencje.getRodzajZadluzenia());
         // A payer with both ids is matched by institution only; the person id is used just when
         // there is no institution.
         if (uwzgledniajDla.getInstytucjaId() != null) {
             filtrPozycji.put("idInstytucji", uwzgledniajDla.getInstytucjaId());
         } else {
-            putJesliNieNull(filtrPozycji, "idOsoby", uwzgledniajDla.getOsobaId());
+            filtrPozycji.put("idOsoby", uwzgledniajDla.getOsobaId());
         }
         // Null keys or values are rejected by ImmutableSortedMap, so a refund row without an
         // amount throws.
-        return ImmutableSortedMap.copyOf(Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrRealizacjiZwrotow(filtrPozycji.build()), new Function<OdpisZwrot, YearMonth>() {
+        return ImmutableSortedMap.copyOf(Maps.uniqueIndex(notaOdplatnoscSkladnikiMapper.filtrRealizacjiZwrotow(filtrPozycji), new Function<OdpisZwrot, YearMonth>() {
 
             @Override
             public YearMonth apply(OdpisZwrot oz) {
@@ -57,11 +58,5 @@ public class RealizacjaZwrotow {
                 return oz.getKwota();
             }
         }));
-    }
-
-    private static void putJesliNieNull(ImmutableMap.Builder<String, Object> builder, String klucz, Object wartosc) {
-        if (wartosc != null) {
-            builder.put(klucz, wartosc);
-        }
     }
 }
