@@ -12,8 +12,7 @@ public class DoubleTypeConverter extends net.sourceforge.stripes.validation.Doub
 	public Double convert(String input, Class<? extends Double> targetType, Collection<ValidationError> errors) {
 		// Plain spaces are stripped before parsing, so "12 500" becomes "12500"; tabs and
 		// non-breaking spaces stay.
-		Number number = super.parse(StringUtils.isNotEmpty(input) ? input.replaceAll(" ", "") : input, errors);
-		return number == null ? null : Double.valueOf(number.doubleValue());
+		return super.convert(StringUtils.isNotEmpty(input) ? input.replaceAll(" ", "") : input, targetType, errors);
 	}
 
 }
