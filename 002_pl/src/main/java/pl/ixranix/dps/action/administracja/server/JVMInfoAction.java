@@ -135,8 +135,7 @@ public class JVMInfoAction extends AbstractInfoAction {
 		}
 		instance.context.setRequestAttribute("poolMxBeanMap", poolMxBeanMap);
 
-		Resolution resolution = new ForwardResolution("/jsp/server/jvmInfo.jsp");
-		return resolution;
+		return new ForwardResolution("/jsp/server/jvmInfo.jsp");
 	}
 
 	/**
