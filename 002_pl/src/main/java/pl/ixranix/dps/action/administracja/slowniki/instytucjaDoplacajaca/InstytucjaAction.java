@@ -220,8 +220,7 @@ public class InstytucjaAction extends AbstractSecureAction {
 			throw ex;
 		}
 		// The redirect is built only after the commit.
-		RedirectResolution resolution = new RedirectResolution(ListaInstytucjiAction.class, "lista");
-		return resolution;
+		return new RedirectResolution(ListaInstytucjiAction.class, "lista");
 	}
 
 	public Boolean getStatusAdresu() {
