@@ -156,8 +156,7 @@ public class CennikSwiadczenAction extends GenericSecureAction {
             throw ex;
         }
         // Redirects after saving so reloading the list does not resubmit the form.
-        Resolution resolution = new RedirectResolution(CennikSwiadczenAction.class, "lista");
-        return resolution;
+        return new RedirectResolution(CennikSwiadczenAction.class, "lista");
     }
 
     /**
