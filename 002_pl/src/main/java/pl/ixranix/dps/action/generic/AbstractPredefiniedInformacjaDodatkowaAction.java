@@ -87,9 +87,8 @@ public abstract class AbstractPredefiniedInformacjaDodatkowaAction extends Abstr
 				getDefinicjaInformacji().getId());
 		// Orders the fields by KOLEJNOSC so the view shows them in their defined order.
 		kryteriaPolInformacji.setOrderByClause("KOLEJNOSC");
-		List<InformacjaDodatkowaPole> daneInformacji = informacjaDodatkowaPoleMapper
+		return informacjaDodatkowaPoleMapper
 			.selectByExample(kryteriaPolInformacji);
-		return daneInformacji;
 	}
 
 	/**
