@@ -169,8 +169,7 @@ public class InformacjaDodatkowaAction extends AbstractRealizacjaAction {
 			throw ex;
 		}
 		// The redirect is built only after commit; a failed save never reaches it.
-		RedirectResolution resolution = new RedirectResolution(ListaInformacjiDodatkowychAction.class);
-		return resolution;
+		return new RedirectResolution(ListaInformacjiDodatkowychAction.class);
 	}
 	
 	//getters + setters
