@@ -13,8 +13,7 @@ public class UsunClosure extends AroundClosure {
 
 	@Override
 	public Object run(Object[] args) throws Throwable {
-		Object ret = ListaInformacjiDodatkowychAction.usunBody((ListaInformacjiDodatkowychAction)args[0]);
-		return ret;
+		return ListaInformacjiDodatkowychAction.usunBody((ListaInformacjiDodatkowychAction)args[0]);
 	}
 
 }
