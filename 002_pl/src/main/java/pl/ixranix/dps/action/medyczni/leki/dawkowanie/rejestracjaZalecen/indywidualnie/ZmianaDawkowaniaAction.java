@@ -166,8 +166,7 @@ public class ZmianaDawkowaniaAction extends AbstractOsobaDawkowanie {
 			}
 			throw e;
 		}
-		RedirectResolution rr = new RedirectResolution(ListaZalecenDawkowaniaAction.class, "lista");
-		return rr;
+		return new RedirectResolution(ListaZalecenDawkowaniaAction.class, "lista");
 	}
     
     @Override
