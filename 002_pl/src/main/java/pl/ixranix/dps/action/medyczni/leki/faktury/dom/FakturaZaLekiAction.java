@@ -193,8 +193,7 @@ public class FakturaZaLekiAction extends AbstractFakturaZaLekiAction {
 			throw ex;
 		}
 		// Redirecting after the commit keeps a browser refresh from saving the invoice again.
-		Resolution resolution = new RedirectResolution(StanMagazynuAction.class, "lista");
-		return resolution;
+		return new RedirectResolution(StanMagazynuAction.class, "lista");
 	}
 
 	@Override
