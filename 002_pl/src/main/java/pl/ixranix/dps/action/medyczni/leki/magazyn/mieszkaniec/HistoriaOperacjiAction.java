@@ -145,8 +145,7 @@ public class HistoriaOperacjiAction extends AbstractSecureOsobaAction {
     }
 
     // Redirect after the delete, so refreshing the page does not repeat it.
-    RedirectResolution resolution = new RedirectResolution(HistoriaOperacjiAction.class, "lista");
-    return resolution;
+    return new RedirectResolution(HistoriaOperacjiAction.class, "lista");
   }
 
   public MagazynOperacja getMagazynOperacja() {
