@@ -75,8 +75,7 @@ public class LekWstawianieEdycjaMagazynAction extends AbstractOperacjaWstawianie
 	    	}
 	    	throw e;
 	    }
-		final Resolution resolution = new RedirectResolution(HistoriaOperacjiAction.class, "lista");
-	    return resolution;
+		return new RedirectResolution(HistoriaOperacjiAction.class, "lista");
 	}
 	
 	
