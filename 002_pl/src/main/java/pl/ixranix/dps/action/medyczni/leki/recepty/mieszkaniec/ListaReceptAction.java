@@ -98,8 +98,7 @@ public class ListaReceptAction extends AbstractListaReceptAction {
             throw ex;
         }                     
         // Redirects to the default list handler, so reloading the page does not repeat the delete.
-        RedirectResolution resolution = new RedirectResolution(ListaReceptAction.class); 
-        return resolution;
+        return new RedirectResolution(ListaReceptAction.class); 
     }            
 
     public Recepta getRecepta() { return recepta; }
