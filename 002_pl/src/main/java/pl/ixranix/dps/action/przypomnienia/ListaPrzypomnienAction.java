@@ -101,8 +101,7 @@ public class ListaPrzypomnienAction extends AbstractSecureAction {
                     final List<InformacjaDodatkowa> listaInformacjiZPrzypomnieniami = listaInformacjiZPrzypomnieniami(_listaParametrowPracownika);
                     // uniqueIndex throws on a repeated id, so each information must appear once in
                     // the list.
-                    final Map<Long, InformacjaDodatkowa> _mapaInformacjiZPrzypomnieniami = Maps.uniqueIndex(listaInformacjiZPrzypomnieniami, new DPSObjectIdFunction<InformacjaDodatkowa>());
-                    context.setRequestAttribute("mapaInformacjiD", _mapaInformacjiZPrzypomnieniami);
+                    context.setRequestAttribute("mapaInformacjiD", Maps.uniqueIndex(listaInformacjiZPrzypomnieniami, new DPSObjectIdFunction<InformacjaDodatkowa>()));
                     for (final InformacjaDodatkowa informacja : listaInformacjiZPrzypomnieniami) {
                         final Integer _lPrzypomnienInfSkl = przypomnienieInformacjaDDataMapper.
                                 filtrPrzypomnienIleWierszy(ImmutableMap.<String, Object>of("idInformacji", informacja.getId()));
@@ -153,9 +152,7 @@ public class ListaPrzypomnienAction extends AbstractSecureAction {
         kryteriaParamPrac.createCriteria().
                 andPracownikIdEqualTo(context.getPracownik().getId()).
                 andTypEqualTo(TypParametruPracownika.TYPY_PRZYPOMNIEN);
-        final List<PracownikParametr> _listaParametrowPracownika = 
-                pracownikParametrMapper.selectByExampleWithBLOBs(kryteriaParamPrac);
-        return _listaParametrowPracownika;
+        return pracownikParametrMapper.selectByExampleWithBLOBs(kryteriaParamPrac);
     }
     
     /**
@@ -165,10 +162,8 @@ public class ListaPrzypomnienAction extends AbstractSecureAction {
      */
     private Set<TypPrzypomnienia> przypomnieniaZParametrow(final @Nonnull List<PracownikParametr> listaParametrow) {
         final Function<String, TypPrzypomnienia> _typPrzypomnieniaPoNazwieF = Enums.stringConverter(TypPrzypomnienia.class);
-        final Set<TypPrzypomnienia> _listaTypowPrzypomnien = 
-                FluentIterable.from(listaParametrow).
+        return FluentIterable.from(listaParametrow).
                         transform(Functions.compose(_typPrzypomnieniaPoNazwieF, NAZWA_PRZYPOMNIENIA_F)).toSet();
-        return _listaTypowPrzypomnien;
     }
     
     /**
