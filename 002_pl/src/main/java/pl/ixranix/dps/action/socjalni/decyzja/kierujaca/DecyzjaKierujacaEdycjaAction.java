@@ -81,8 +81,7 @@ public class DecyzjaKierujacaEdycjaAction extends AbstractDecyzjaKierujacaAction
 		}
 		// Redirecting after a successful save means a browser refresh reloads the list instead of
 		// resending the update; this line is reached only after commit.
-		RedirectResolution redirectResolution = new RedirectResolution(ListaDecyzjiKierujacychAction.class);
-		return redirectResolution;
+		return new RedirectResolution(ListaDecyzjiKierujacychAction.class);
 	}
 
 	
