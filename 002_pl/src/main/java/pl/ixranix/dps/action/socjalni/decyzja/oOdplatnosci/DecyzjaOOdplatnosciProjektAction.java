@@ -120,11 +120,10 @@ public class DecyzjaOOdplatnosciProjektAction extends AbstractSecureOsobaAction 
 	 */
 	@After(stages = LifecycleStage.CustomValidation, on={ "dodawanieKrok2", "dodawanieKrok3", "zapisz" })
 	public void szablonyWydruku(){
-		List _listaSzablonow=szablonWydrukuMapper.
+		context.setRequestAttribute("listaSzablonow", szablonWydrukuMapper.
 				filtrSzablonow( ImmutableMap.<String, Object>of(
 						"typWzorca", TypWzorca.DECYZJA_O_ODPLATNOSCI
-					));
-		context.setRequestAttribute("listaSzablonow", _listaSzablonow);
+					)));
 	}
 	
 	@RolesAllowed("license")
@@ -323,8 +322,7 @@ public class DecyzjaOOdplatnosciProjektAction extends AbstractSecureOsobaAction 
 			}
 			throw ex;
 		}
-		Resolution resolution=new RedirectResolution(ListaDecyzjiOOdplatnosciAction.class);
-		return resolution;
+		return new RedirectResolution(ListaDecyzjiOOdplatnosciAction.class);
 	}
 
 	public DecyzjaOOdplatnosci getDecyzjaOOdplatnosci() {
