@@ -140,8 +140,7 @@ public class EwidencjaWyprowadzkiMieszkancaAction extends AbstractSecureOsobaAct
         } else {
             EwidencjaDps _ewidencjaEdytowana = pobierzWpisOsoby(ewidencjaDps.getId());
             ewidencjaDps.setEwidPoprzedniWpisId(_ewidencjaEdytowana.getEwidPoprzedniWpisId());
-            EwidencjaDps _ewidencjaBiezaca = ewidencjaDpsMapper.selectByPrimaryKey(ewidencjaDps.getEwidPoprzedniWpisId());
-            ewidencjaDpsValidator.validate(ewidencjaDps, "ewidencjaDps", _ewidencjaBiezaca, errors);
+            ewidencjaDpsValidator.validate(ewidencjaDps, "ewidencjaDps", ewidencjaDpsMapper.selectByPrimaryKey(ewidencjaDps.getEwidPoprzedniWpisId()), errors);
         }
     }
     
@@ -264,8 +263,7 @@ public class EwidencjaWyprowadzkiMieszkancaAction extends AbstractSecureOsobaAct
             osoba = osobaMapper.podgladOsoby(osoba.getId());
         }
         
-        Resolution resolution = new RedirectResolution(HistoriaEwidencjiOsobyAction.class);
-        return resolution;
+        return new RedirectResolution(HistoriaEwidencjiOsobyAction.class);
     }
     
     
