@@ -100,8 +100,7 @@ public class OdpisAction extends AbstractOdpisAction {
 	@After(stages = LifecycleStage.CustomValidation, on = {"edycja", "zapisz"})
 	public void pobierzNieobecnosc() {
 		if (odpis != null && odpis.getId() != null) {
-			List<Nieobecnosc> _listaNieobecnosci = odpis.getNieobecnoscId() != null ? ImmutableList.of(nieobecnoscMapper.selectByPrimaryKey(odpis.getNieobecnoscId())) : ImmutableList.<Nieobecnosc>of();
-			context.setRequestAttribute("listaNieobecnosci", _listaNieobecnosci);
+			context.setRequestAttribute("listaNieobecnosci", odpis.getNieobecnoscId() != null ? ImmutableList.of(nieobecnoscMapper.selectByPrimaryKey(odpis.getNieobecnoscId())) : ImmutableList.<Nieobecnosc>of());
 		}
 	}
 
@@ -200,8 +199,7 @@ public class OdpisAction extends AbstractOdpisAction {
 			}
 			throw ex;
 		}
-		RedirectResolution redirectResolution = ((RedirectResolution) new RedirectResolution(ListaOdpisowAction.class).addParameter("rok", odpis.getRok())).addParameter("miesiac", odpis.getMiesiac());
-		return redirectResolution;
+		return ((RedirectResolution) new RedirectResolution(ListaOdpisowAction.class).addParameter("rok", odpis.getRok())).addParameter("miesiac", odpis.getMiesiac());
 	}
 
 	private PlatnikWierzyciel platnik(OdpisZwrot o) {
