@@ -198,8 +198,7 @@ public class DlugStanZadluzeniaAction extends AbstractPozycjeZadluzeniaAction {
             }
             throw ex;
         }
-        Resolution resolution = new RedirectResolution(ListaStanowZadluzenAction.class).addParameter("rok", rok).addParameter("miesiac", miesiac);
-        return resolution;
+        return new RedirectResolution(ListaStanowZadluzenAction.class).addParameter("rok", rok).addParameter("miesiac", miesiac);
     }
 
     public ZadluzenieNaDzien getZadluzenieNaDzien() {
