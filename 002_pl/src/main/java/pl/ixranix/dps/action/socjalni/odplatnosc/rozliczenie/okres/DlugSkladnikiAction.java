@@ -119,8 +119,7 @@ public class DlugSkladnikiAction extends AbstractPozycjeZadluzeniaAction {
 				.put("rok", rok)
 				.put("miesiac", miesiac)
 				.build();
-		List<InstytucjaDoplacajaca> instytucjaDoplacajacaList = instytucjeMapper.filtrInstytucjiSwiadczenie(filtrInstytucji);
-		return instytucjaDoplacajacaList;
+		return instytucjeMapper.filtrInstytucjiSwiadczenie(filtrInstytucji);
 	}
 
 	public Map<Long, Wplata> getMapaWplatInstytucjiSwiadczenie() {
@@ -187,8 +186,7 @@ public class DlugSkladnikiAction extends AbstractPozycjeZadluzeniaAction {
      * Queries the database on every call, including each call from getPozycjeZadluzenia.
      */
     public Zadluzenie getZadluzenie() {
-        final Zadluzenie zadluzenie = zadluzenieMapper.selectZaMiesiac(osoba.getId(), rok, miesiac);
-        return zadluzenie;
+        return zadluzenieMapper.selectZaMiesiac(osoba.getId(), rok, miesiac);
     }
 
     public Boolean getAktualneZadluzenie() {
