@@ -246,8 +246,7 @@ public class RozliczenieZgonAction extends AbstractRozliczenieOdejscieAction {
             // kept and the difference added. For example, upkeep 3000 with components resident
             // 1200, family 500 and institution 1500 (sum 3200) gives 1500 + (3000 − 3200) = 1300,
             // and the total becomes 3000.
-            BigDecimal nowaKwotaInstytucji = staraKwotaInstytucji.add(kosztUtrzymaniaDps.subtract(sumaSkladnikow));
-            odplatnoscInstytucja.setKwota(nowaKwotaInstytucji);
+            odplatnoscInstytucja.setKwota(staraKwotaInstytucji.add(kosztUtrzymaniaDps.subtract(sumaSkladnikow)));
         }
     }
 
@@ -268,8 +267,7 @@ public class RozliczenieZgonAction extends AbstractRozliczenieOdejscieAction {
 
         // A zero or negative result is clamped to zero. For example, a monthly base of 2000 with
         // 2300 of deductions gives −300, so the resident pays 0.
-        BigDecimal kwotaDoZaplaty = kwotaOdplatnosciMieszkanca.signum() <= 0 ? Numbers.ZERO : kwotaOdplatnosciMieszkanca;
-        return kwotaDoZaplaty;
+        return kwotaOdplatnosciMieszkanca.signum() <= 0 ? Numbers.ZERO : kwotaOdplatnosciMieszkanca;
     }
 
     private void zapiszKwoteOdplatnosc() throws Exception {
