@@ -85,8 +85,7 @@ public abstract class AbstractInnaWplataWprowadzanieAction extends AbstractSecur
      */
     protected BigDecimal kwotaDoZwrotu() {
         BigDecimal nowaKwotaRozlozona = kwotaRozlozona();
-        BigDecimal kwotaZwrotu = getWplata().getKwota().subtract(nowaKwotaRozlozona);
-        return kwotaZwrotu;
+        return getWplata().getKwota().subtract(nowaKwotaRozlozona);
     }
 
     protected BigDecimal kwotaRozlozona() {
