@@ -12,7 +12,6 @@ import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Resource;
@@ -338,8 +337,7 @@ public class DaneDPSuAction extends AbstractSecureAction implements ApplicationC
    * @return
    */
   public Collection<NumerProfilu> getListaDostepnychProfili() {
-    Set<NumerProfilu> wszystkiePropfile = EnumSet.allOf(NumerProfilu.class);
-    return wszystkiePropfile;
+    return EnumSet.allOf(NumerProfilu.class);
   }
 
   @Override
