@@ -49,8 +49,7 @@ public class PeselAction extends AbstractAjaxAction {
         }
 
         if (StringUtils.isNotEmpty(komunikatBlad)) {
-            HTMLResolution resolution = new HTMLResolution(komunikatBlad);
-            return resolution;
+            return new HTMLResolution(komunikatBlad);
         }
         return null;
     }
@@ -122,8 +121,7 @@ public class PeselAction extends AbstractAjaxAction {
         resultMap.put("dataUrodznia", DateUtils.format(dataUrodznia) + "");
         resultMap.put("plec", plec + "");
 
-        JSONResolution resolution = new JSONResolution(resultMap);
-        return resolution;
+        return new JSONResolution(resultMap);
 
     }
 
