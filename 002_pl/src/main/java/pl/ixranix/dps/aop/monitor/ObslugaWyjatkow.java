@@ -66,8 +66,7 @@ public class ObslugaWyjatkow {
                 return new ForwardResolution("/jsp/wyjatki/aktualizacjaException.jsp");
             }
             // Any throwable from the action, checked or not, ends up in the catch below.
-            Resolution r = (Resolution) proceedAroundUnDoneException(actionBean, closure);
-            return r;
+            return (Resolution) proceedAroundUnDoneException(actionBean, closure);
 
         } catch (Throwable t) {
             DPSActionBeanContext context = null;
