@@ -16,8 +16,7 @@ public class DBOperationOptions {
 
     public DatabaseOperationOption ofMainDb() {
         final Properties _p = dbProperties.ofMainDb();
-        DatabaseOperationOption _op = parse(_p);
-        return _op;
+        return parse(_p);
     }
 
     public DatabaseOperationOption ofBazmedDb() {
