@@ -12,7 +12,6 @@ public class CrossReferences extends pl.ixranix.dps.model.main_gen.CrossReferenc
 		// Long.
 		if (StringUtils.isEmpty(this.getFkName()))
 			return null;
-		Long res = new Long(getFkName().hashCode());
-		return res;
+		return new Long(getFkName().hashCode());
 	}
 }
