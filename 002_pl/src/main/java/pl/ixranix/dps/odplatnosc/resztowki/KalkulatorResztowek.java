@@ -25,8 +25,7 @@ public class KalkulatorResztowek {
      * doWysokosciZadluzenia flag is not read here.
      */
     public List<SwiadczenieWplataPozycja> generuj(@Nonnull KontekstObliczen kontekstObliczen) {
-        List<SwiadczenieWplataPozycja> _pozycjeBaza = pozycje(kontekstObliczen);
-        return _pozycjeBaza;
+        return pozycje(kontekstObliczen);
     }
 
     private List<SwiadczenieWplataPozycja> pozycje(@Nonnull KontekstObliczen kontekstObliczen) {
