@@ -54,8 +54,7 @@ public class QueryBuilder implements Serializable {
 
 		fuzzyValue();
 
-		Query query = queryParser.parse(value);
-		return query;
+		return queryParser.parse(value);
 	}
 
 }
