@@ -239,8 +239,7 @@ public class Generator implements InitializingBean {
 
 	private BigDecimal kryteriumDochodowe(@Nonnull GeneratorContext gCtx) {
 		// The single-person household criterion in force on the execution date.
-		final BigDecimal kryterium = kryteriumDochodoweSamotnieGospodarujaca.wartosc(gCtx.getDataWykonania());
-		return kryterium;
+		return kryteriumDochodoweSamotnieGospodarujaca.wartosc(gCtx.getDataWykonania());
 	}
 
 	private BigDecimal dochod(@Nonnull GeneratorContext gCtx) {
