@@ -21,10 +21,7 @@ public abstract class AbstractSQLExecution {
 
     protected static BufferedReader getReader(String url) throws FileNotFoundException,
                                                                  UnsupportedEncodingException {
-        InputStream stream = getInputStream(url);
-        InputStreamReader streamReader = new InputStreamReader(stream, "utf-8");
-        BufferedReader reader = new BufferedReader(streamReader);
-        return reader;
+        return new BufferedReader(new InputStreamReader(getInputStream(url), "utf-8"));
     }
 
     /**
