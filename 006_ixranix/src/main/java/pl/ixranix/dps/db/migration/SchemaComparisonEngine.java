@@ -48,8 +48,7 @@ public class SchemaComparisonEngine {
 		// The compared types come from the reference snapshot's settings. DiffResultLogger then
 		// narrows them to columns, foreign keys and tables.
 		CompareControl compareControl = new CompareControl(referenceSnapshot.getSnapshotControl().getTypesToInclude());
-		DiffResult result = DiffGeneratorFactory.getInstance().compare(referenceSnapshot, targetSnapshot, compareControl);
-		return result;
+		return DiffGeneratorFactory.getInstance().compare(referenceSnapshot, targetSnapshot, compareControl);
 	}
 	
 	public static Set<? extends DatabaseObject> missingObjects(DiffResult diffResult, Class<? extends DatabaseObject> type) {
