@@ -99,7 +99,7 @@ public class DzienWolnyAction extends GenericSecureAction {
             Date sobota = null;
             Date niedziela = null;
             // A month starting on Sunday gets day 1 at once, and its first Saturday is day 7.
-            if (dzienTygodnia == 1) {
+            if (dzienTygodnia == Calendar.SUNDAY) {
                 listaDni.add(1);
                 sobota = DateUtils.dodajDni(pDzienMies, 6);
             } else {
