@@ -56,7 +56,7 @@ public class SheetDODataWplataFiller {
 				kwotaCell.setCellType(Cell.CELL_TYPE_NUMERIC);
 				// Rounded to 2 decimals HALF_UP before converting to double, e.g. 12.345 becomes
 				// 12.35. The other amount fillers write the value unrounded.
-				kwotaCell.setCellValue(((BigDecimal) wplaconoMap.get(KWOTA_WPLACIL_COLUMN)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+				kwotaCell.setCellValue(((BigDecimal) wplaconoMap.get(KWOTA_WPLACIL_COLUMN)).setScale(WorkbookSkeleton.ROUND_DIGIT, BigDecimal.ROUND_HALF_UP).doubleValue());
 			}
 		}
 	}
