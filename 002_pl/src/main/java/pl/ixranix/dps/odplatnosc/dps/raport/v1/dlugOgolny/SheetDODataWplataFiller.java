@@ -59,7 +59,7 @@ public class SheetDODataWplataFiller {
 				kwotaCell.setCellType(Cell.CELL_TYPE_NUMERIC);
 				// The amount is rounded to two decimals half up before conversion, e.g. 12.345
 				// becomes 12.35.
-				kwotaCell.setCellValue(((BigDecimal)wplaconoMap.get(KWOTA_WPLACIL_COLUMN)).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
+				kwotaCell.setCellValue(((BigDecimal)wplaconoMap.get(KWOTA_WPLACIL_COLUMN)).setScale(WorkbookSkeleton.ROUND_DIGIT,BigDecimal.ROUND_HALF_UP).doubleValue());
 			}
 		}
 	}
