@@ -47,7 +47,7 @@ public abstract class AbstractDDLExporterTest {
 		H2DDLCreator ddlCreator = new H2DDLCreator(loadedDiagram, true);
 		// Only the first environment in the diagram settings is used. A diagram with no
 		// environments fails here.
-		Environment environment = (Environment) loadedDiagram.getDiagramContents().getSettings().getEnvironmentSetting().getEnvironments().get(0);
+		Environment environment = loadedDiagram.getDiagramContents().getSettings().getEnvironmentSetting().getEnvironments().get(0);
 		DDLTarget ddlTarget = new DDLTarget();
 		// This is overwritten below, where createComment is set to true, so comments are
 		// generated.
