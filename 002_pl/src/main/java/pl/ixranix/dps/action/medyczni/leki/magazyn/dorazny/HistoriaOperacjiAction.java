@@ -373,7 +373,7 @@ public class HistoriaOperacjiAction extends AbstractSecureAction {
             // read, so only that row's fulfilment is considered.
             if (akcja.realizacjaReceptaMagazynMapper.filtrRealizacjiIleWierszy(filtrOperacjiMagazyn) > 0) {
                 filtrOperacjiMagazyn.put("ileRekordow", 1);
-                RealizacjaReceptaMagazyn wpisMagazyn = (RealizacjaReceptaMagazyn) akcja.realizacjaReceptaMagazynMapper.filtrRealizacji(filtrOperacjiMagazyn).get(0);
+                RealizacjaReceptaMagazyn wpisMagazyn = akcja.realizacjaReceptaMagazynMapper.filtrRealizacji(filtrOperacjiMagazyn).get(0);
                 filtrOperacjiMagazyn.clear();
                 filtrOperacjiMagazyn.put("idRealizacji", wpisMagazyn.getRealizacjaId());
                 // This counts other operations that point to the same fulfilment. The fulfilment
