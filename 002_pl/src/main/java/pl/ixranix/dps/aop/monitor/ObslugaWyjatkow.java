@@ -66,7 +66,7 @@ public class ObslugaWyjatkow {
                 return new ForwardResolution("/jsp/wyjatki/aktualizacjaException.jsp");
             }
             // Any throwable from the action, checked or not, ends up in the catch below.
-            return (Resolution) proceedAroundUnDoneException(actionBean, closure);
+            return proceedAroundUnDoneException(actionBean, closure);
 
         } catch (Throwable t) {
             DPSActionBeanContext context = null;
