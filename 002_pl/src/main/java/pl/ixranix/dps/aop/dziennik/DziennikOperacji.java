@@ -99,7 +99,7 @@ public class DziennikOperacji {
     
     static Resolution proceed(ActionBean bean,Auditable auditable,AroundClosure closure) throws Throwable {
       // Arguments are passed back in the order the pointcut binds them.
-      return (Resolution)closure.run(new java.lang.Object[] { (ActionBean) bean, (Auditable) auditable });
+      return (Resolution)closure.run(new java.lang.Object[] { bean, auditable });
     }
 
     /**
