@@ -57,7 +57,7 @@ public class KalkulatorKwotOdplatnosci {
     // The cost is looked up per calendar month, so the day of obowiazujaceOd has no effect.
     final YearMonth _okres = new YearMonth(obowiazujaceOd.getYear(), obowiazujaceOd.getMonthOfYear());
     // The cast throws ClassCastException if the value is not a BigDecimal.
-    return (BigDecimal) kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(_okres).getValue();
+    return kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(_okres).getValue();
   }
 
 }

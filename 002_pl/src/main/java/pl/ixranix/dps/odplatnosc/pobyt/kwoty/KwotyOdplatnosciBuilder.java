@@ -34,35 +34,35 @@ implements Cloneable
   {
     value$obowiazujaOd$org$joda$time$LocalDate = value;
     isSet$obowiazujaOd$org$joda$time$LocalDate = true;
-    return (KwotyOdplatnosciBuilder) self;
+    return self;
   }
   
   public KwotyOdplatnosciBuilder withKosztUtrzymania(BigDecimal value)
   {
     value$kosztUtrzymania$java$math$BigDecimal = value;
     isSet$kosztUtrzymania$java$math$BigDecimal = true;
-    return (KwotyOdplatnosciBuilder) self;
+    return self;
   }
   
   public KwotyOdplatnosciBuilder withMieszkaniec(BigDecimal value)
   {
     value$mieszkaniec$java$math$BigDecimal = value;
     isSet$mieszkaniec$java$math$BigDecimal = true;
-    return (KwotyOdplatnosciBuilder) self;
+    return self;
   }
   
   public KwotyOdplatnosciBuilder withAlimenty(Map<Long, BigDecimal> value)
   {
     value$alimenty$java$util$Map = value;
     isSet$alimenty$java$util$Map = true;
-    return (KwotyOdplatnosciBuilder) self;
+    return self;
   }
   
   public KwotyOdplatnosciBuilder withDoplaty(Map<Long, BigDecimal> value)
   {
     value$doplaty$java$util$Map = value;
     isSet$doplaty$java$util$Map = true;
-    return (KwotyOdplatnosciBuilder) self;
+    return self;
   }
   
   /**
