@@ -63,7 +63,7 @@ public abstract class AbstractPredefiniedInformacjaDodatkowaAction extends Abstr
 			"typ", (Object) getObslugiwanyTypInformacji());
 		// Only the first definition of the served type is used. If the filter returns no
 		// definition, get(0) throws. The query runs again on every call.
-		return (InformacjaDodatkowa) informacjaDodatkowaMapper.filtrInformacji(parametry).get(0);
+		return informacjaDodatkowaMapper.filtrInformacji(parametry).get(0);
 	}
 
 	/**
