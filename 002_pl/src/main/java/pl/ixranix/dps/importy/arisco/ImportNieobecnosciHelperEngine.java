@@ -71,7 +71,7 @@ public class ImportNieobecnosciHelperEngine
 			filtrWpisowEwidencji.put("stanNaDzien", mjNieob.getDataOd());
 			// Takes the first register entry sorted by start date on the absence's first day. If
 			// the resident has no such entry, get(0) throws and the whole import stops.
-			nieobecnosc.setEwidencjaId(((EwidencjaDps) ewidencjaDpsMapper.filtrEwidencji(filtrWpisowEwidencji).get(0)).getId());
+			nieobecnosc.setEwidencjaId(ewidencjaDpsMapper.filtrEwidencji(filtrWpisowEwidencji).get(0).getId());
 			Integer liczbaDni = dniUtils.dniPomiedzy(nieobecnosc.getDataOd(), nieobecnosc.getDataDo());
 			nieobecnosc.setLiczbaDni(liczbaDni);
 			// Only "T" counts every day of the absence for refund. "N" and any other value give

@@ -200,7 +200,7 @@ abstract class MapperyData {
         MapperFactoryBean<MjSlRelacjaMapper> iBatisMjSlRelacjaMapperFactoryBean = new MapperFactoryBean<>();
         iBatisMjSlRelacjaMapperFactoryBean.setSqlSessionFactory(sqlSessionFactoryBean.getObject());
         iBatisMjSlRelacjaMapperFactoryBean.setMapperInterface(MjSlRelacjaMapper.class);
-        mjSlRelacjaMapper = (MjSlRelacjaMapper) iBatisMjSlRelacjaMapperFactoryBean.getObject();
+        mjSlRelacjaMapper = iBatisMjSlRelacjaMapperFactoryBean.getObject();
         MapperFactoryBean<MjSlKodOrzeczeniaNiepelMapper> iBatisMjSlKodOrzeczeniaNiepelFactoryBean = new MapperFactoryBean<>();
         iBatisMjSlKodOrzeczeniaNiepelFactoryBean.setSqlSessionFactory(sqlSessionFactoryBean.getObject());
         iBatisMjSlKodOrzeczeniaNiepelFactoryBean.setMapperInterface(MjSlKodOrzeczeniaNiepelMapper.class);
