@@ -177,7 +177,7 @@ class Dzial2Generator {
 	private void d2_gm_P19(@Nonnull GrupaMieszkancow grupa) {
 		// P19 comes from a stored hint and defaults to 0 when none is set. Every profile group
 		// gets the same value. The cast fails if the stored hint is not an Integer.
-		grupa.withP19(new GrupaZredukowana().withLiczbaOgolem((Integer) podpowiedz.get(PS_03_D2_19).or(0)));
+		grupa.withP19(new GrupaZredukowana().withLiczbaOgolem(podpowiedz.get(PS_03_D2_19).or(0)));
 	}
 
 	private void d2_gm_P20(@Nonnull GeneratorContext ctx, @Nonnull GrupaMieszkancow grupa, @Nonnull NumerProfilu numerProfilu) {

@@ -49,7 +49,7 @@ class Dzial2StatystykaOdplatnosci {
         LocalDate _koniecOkresuSprawozdania = ctx.getKoniecOkresuSprawozdania();
 
         // The cost threshold for a "full" payment. An amount equal to or above it counts as full.
-        BigDecimal _kosztUtrzymania = (BigDecimal) kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(Generator.ROK_SPRAWOZDANIA, 12).getValue();
+        BigDecimal _kosztUtrzymania = kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(Generator.ROK_SPRAWOZDANIA, 12).getValue();
 
         List<Map<String, ?>> odplatnosci = sprawozdaniePs032014Mapper.selectOdplatnosc(ImmutableMap.<String, Object>of("profilDomu", numerProfilu, "stanNaDzien", _koniecOkresuSprawozdania.toDate()));
 

@@ -37,23 +37,23 @@ class Dzial3Generator {
         // The hint value is cast to Integer. A hint stored with another type throws
         // ClassCastException here.
         dzial3.withPracownicy(new Pracownicy()
-                .withOgolem((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_01).or(0))
-                .withWTymLekarze((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_02).or(0)));
+                .withOgolem(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_01).or(0))
+                .withWTymLekarze(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_02).or(0)));
     }
 
     private void d3_3_4_pielgniarki(@Nonnull Dzial3 dzial3) {
         dzial3.withPielegniarki(new PracownicyPielegniarki()
-                .withOgolem((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_03).or(0))
-                .withWTymMgrPielegniarstwa((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_04).or(0)));
+                .withOgolem(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_03).or(0))
+                .withWTymMgrPielegniarstwa(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_04).or(0)));
     }
 
     private void d3_5_6_fizjoterapeuci(@Nonnull Dzial3 dzial3) {
         dzial3.withFizjoterapeuci(new PracownicyFizjoterapeuci()
-                .withOgolem((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_05).or(0))
-                .withWTymMgr((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_06).or(0)));
+                .withOgolem(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_05).or(0))
+                .withWTymMgr(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_06).or(0)));
     }
 
     private void d3_wolontariat(@Nonnull Dzial3 dzial3) {
-        dzial3.withPracownicyWolontariat((Integer) podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_07).or(0));
+        dzial3.withPracownicyWolontariat(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_07).or(0));
     }
 }
