@@ -47,7 +47,7 @@ public final class MapSummator<K, V extends Number> extends PairAggregator<Map<K
 	private Function<Collection<V>, V> sum = new Function<Collection<V>, V>() {
 		@Override
 		public V apply(Collection<V> c) {
-			return (V) Lambda.sum(c, Lambda.on(valueClass));
+			return Lambda.sum(c, Lambda.on(valueClass));
 		}
 	};
 
