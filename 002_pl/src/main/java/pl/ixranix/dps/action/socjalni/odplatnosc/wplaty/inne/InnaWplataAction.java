@@ -289,9 +289,9 @@ public class InnaWplataAction extends AbstractInnaWplataWprowadzanieAction {
                 "podmiotD", _podmiot,
                 "kwotaGt0", Boolean.TRUE,
                 "kryteriaSort", "z.ROK, z.MIESIAC, pwo.NAZWISKO, pwo.IMIE, pdi.NAZWA, pdo.NAZWISKO, pdo.IMIE"));
-        listaFaktur = (List<Faktura>)fakturaMapper.filtrFaktur(
+        listaFaktur = fakturaMapper.filtrFaktur(
                 ImmutableMap.of("podmiot", _podmiot, "status", StatusFaktury.ZATWIERDZONA));
-        listaKont = (List<DepPKonto>)depPKontoMapper.filtrBilansKont(
+        listaKont = depPKontoMapper.filtrBilansKont(
                 ImmutableMap.of("podmiot", _podmiot, "status", StatusKontaDepozytowego.W_UZYCIU));
         // The refund starts as the whole amount, as if nothing were allotted yet;
         // walidujRozbicieKwot recomputes it on save.
