@@ -117,7 +117,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
         daneSprawozdania.put("@D1_2", (List<String>) listDeserializer.transform(Dzial1_2.getByTypJednostki(d.getTyp()).getValue()));
 
         // D1.3. Rodzaj jednostki
-        daneSprawozdania.put("@D1_3", (List<String>) listDeserializer.transform(Dzial1_3.getByRodzajJednostki(((DpsJednostkaProfil) d.getProfileDzialanosci().get(NumerProfilu.I)).getRodzaj()).getValue()));
+        daneSprawozdania.put("@D1_3", (List<String>) listDeserializer.transform(Dzial1_3.getByRodzajJednostki(d.getProfileDzialanosci().get(NumerProfilu.I).getRodzaj()).getValue()));
 
         // D1.4. Organ prowadzący
         daneSprawozdania.put("@D1_4", (List<String>) listDeserializer.transform(Dzial1_4.getByRodzajJednostki(d.getOrganProwadzacy()).getValue()));
@@ -162,7 +162,7 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
         Transformer listDeserializer = StringListDeserializer.getInstance();
 
         DpsJednostka d = podgladDaneJednostkiZProfilami();
-        daneSprawozdania.put("@D2_01#1", (List<String>) listDeserializer.transform(Dzial1_3.getByRodzajJednostki(((DpsJednostkaProfil)d.getProfileDzialanosci().get(NumerProfilu.I)).getRodzaj()).getValue()));
+        daneSprawozdania.put("@D2_01#1", (List<String>) listDeserializer.transform(Dzial1_3.getByRodzajJednostki(d.getProfileDzialanosci().get(NumerProfilu.I).getRodzaj()).getValue()));
 
         // D2.2. Liczba pensjonariuszy umieszczonych na stałe
         filtr.clear();
