@@ -137,8 +137,8 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 		// RODZAJ JEDNOSTKI Z PROFILU I 1.3
 		daneSprawozdania.put("@D1_3",
 				(List<String>) stringListDeserializer.transform(Dzial1_3.getByRodzajJednostki(
-						((DpsJednostkaProfil) dps
-						.getProfileDzialanosci().get(NumerProfilu.I)).getRodzaj()).getValue()));
+						dps
+						.getProfileDzialanosci().get(NumerProfilu.I).getRodzaj()).getValue()));
 		// PODMIOT PROWADZACY 1.4
 		daneSprawozdania.put("@D1_4",
 				(List<String>) stringListDeserializer.transform(Dzial1_4.getByRodzajJednostki(dps.getOrganProwadzacy()).getValue()));
@@ -190,8 +190,8 @@ public class SprawozdanieGeneratorAction extends AbstractGeneratorAction {
 		// Rodzaj jednostki
 		daneSprawozdania.put("@D2_01",
 				(List<String>) stringListDeserializer.transform(Dzial1_3.getByRodzajJednostki(
-						((DpsJednostkaProfil) dps
-						.getProfileDzialanosci().get(NumerProfilu.I)).getRodzaj()).getValue()));
+						dps
+						.getProfileDzialanosci().get(NumerProfilu.I).getRodzaj()).getValue()));
 		// Stan mieszkancow na koniec roku
 		filtr.clear();
 		// Residents as of year end. The I1 count below has no gender filter.
