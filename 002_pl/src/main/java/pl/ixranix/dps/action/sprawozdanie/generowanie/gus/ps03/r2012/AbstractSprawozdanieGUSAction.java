@@ -64,7 +64,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 		String wartosc = null;
 		// A missing or empty entry reaches walidacjaPola as null.
 		if (wartosciWprowadzone != null && !wartosciWprowadzone.isEmpty()) {
-			wartosc = (String) standardSerializer.transform(wartosciWprowadzone);
+			wartosc = standardSerializer.transform(wartosciWprowadzone);
 		}
 		walidacjaPola(errors,
 				nazwaPola.replace("@", ""),
@@ -100,7 +100,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 			List<String> values = daneSprawozdania.get(k);
 			if (values != null && !values.isEmpty()) {
 				// Surrounding whitespace is trimmed before the value goes into the document.
-				c.setTextValue(((String)standardSerializer.transform(values)).trim());
+				c.setTextValue(standardSerializer.transform(values).trim());
 			} else {
 				c.setTextValue("");
 			}
@@ -196,7 +196,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 			case "listaProfiliJednostki":
 				// Only the rodzaj names are written back. The numbers are rebuilt from list order
 				// by wczytajDzialOpcje, so reordering this list renumbers the profiles.
-				kursor.setTextValue((String) standardSerializer.transform(
+				kursor.setTextValue(standardSerializer.transform(
 						FluentIterable.from(listaProfiliJednostki)
 						.transform(new Function<DpsJednostkaProfil, String>() {
 							@Override
@@ -207,7 +207,7 @@ public abstract class AbstractSprawozdanieGUSAction extends AbstractTTSprawozdan
 						})));
 				break;
 			case "listaSlKodMPrzyjsciaD172":
-				kursor.setTextValue((String) standardSerializer.transform(listaSlKodMPrzyjsciaD172).toString());
+				kursor.setTextValue(standardSerializer.transform(listaSlKodMPrzyjsciaD172).toString());
 				break;
 			}
 			kursor.dispose();

@@ -49,7 +49,7 @@ public class PunktD172Action extends GenericSecureAction {
 	
 	public Resolution drukuj() {
 		// On Unix the path reads sprawozdania/gus/ps03/<ROK_SPRAWOZDANIA>/D1_7_2.sql.
-		ForwardResolution rtnResolution = (ForwardResolution)
+		ForwardResolution rtnResolution =
 			new ForwardResolution(SqlEmbeddedRaportAction.class, "podgladDanych")
 				.addParameter("plik", "sprawozdania" + File.separatorChar + "gus" + File.separatorChar + "ps03" + File.separatorChar + 
 						SprawozdanieConstant.ROK_SPRAWOZDANIA + File.separatorChar + "D1_7_2.sql");
