@@ -126,7 +126,7 @@ public abstract class AbstractPlanWsparciaAction extends GenericSecureAction {
                     // assessment, e.g. options worth 2, 3 and 5 give 10.
                     Integer sumaPunktow = Lambda.sum(
                             FluentIterable.from(_opcje).transform(KryteriumOpcja.PUNKTY),
-                            (Integer) Lambda.<Integer>on(Integer.class));
+                            Lambda.<Integer>on(Integer.class));
                     // sprawdź, do której grupy osób należy suma punktów
                     DiagnozaGrupaOsob grupaOsobSkasyfikowana = null;
                     List<DiagnozaGrupaOsob> _grupyWKlasyfikacji =
