@@ -374,7 +374,7 @@ public class Generator implements InitializingBean {
 		mapaPrzyjec.clear();
 		// The December cost of the report year is the threshold for counting a payment as the full
 		// charge.
-		BigDecimal _kosztUtrzymania = (BigDecimal)kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(ROK_SPRAWOZDANIA, 12).getValue();
+		BigDecimal _kosztUtrzymania = kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(ROK_SPRAWOZDANIA, 12).getValue();
 		BigDecimal kwotaMieszkaniec = null;
 		BigDecimal kwotaRodzina = null;
 		Integer oPbERRs = 0;
