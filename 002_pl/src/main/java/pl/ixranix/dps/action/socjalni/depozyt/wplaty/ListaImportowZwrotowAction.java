@@ -70,7 +70,7 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 		try {
 			// Any non-null value under this key sends every handler to the update error page
 			// before doing any work.
-			Object errorKey = ((DPSActionBeanContext) getContext())
+			Object errorKey = getContext()
 					.getAttribute("DPS_AKTUALIZATOR_ERROR_CONTEXT_KEY");
 			if (errorKey != null) {
 				return new ForwardResolution("/jsp/wyjatki/aktualizacjaException.jsp");
@@ -80,7 +80,7 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 		} catch (Throwable e) {
 			topluCause = e;
 			Resolution result = null;
-			DPSActionBeanContext ctx = ((DPSActionBeanContext) getContext());
+			DPSActionBeanContext ctx = getContext();
 			String ajaxAsync = ctx.getRequest().getHeader("Ajax-Async");
 			ObslugaWyjatkow.ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log()
 					.debug("Wywołanie " + "lista" + " [" + "Ajax-Async" + "=" + ajaxAsync + "]");
@@ -193,7 +193,7 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 		}
 		Throwable topluCause = null;
 		try {
-			Object errorKey = ((DPSActionBeanContext) getContext())
+			Object errorKey = getContext()
 					.getAttribute("DPS_AKTUALIZATOR_ERROR_CONTEXT_KEY");
 			if (errorKey != null) {
 				return new ForwardResolution("/jsp/wyjatki/aktualizacjaException.jsp");
@@ -203,7 +203,7 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 		} catch (Throwable e) {
 			topluCause = e;
 			Resolution result = null;
-			DPSActionBeanContext ctx = ((DPSActionBeanContext) getContext());
+			DPSActionBeanContext ctx = getContext();
 			String ajaxAsync = ctx.getRequest().getHeader("Ajax-Async");
 			ObslugaWyjatkow.ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log()
 					.debug("Wywołanie " + "listaFiltr" + " [" + "Ajax-Async" + "=" + ajaxAsync + "]");
@@ -289,7 +289,7 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 		}
 		Throwable topluCause = null;
 		try {
-			Object errorKey = ((DPSActionBeanContext) getContext())
+			Object errorKey = getContext()
 					.getAttribute("DPS_AKTUALIZATOR_ERROR_CONTEXT_KEY");
 			if (errorKey != null) {
 				return new ForwardResolution("/jsp/wyjatki/aktualizacjaException.jsp");
@@ -318,7 +318,7 @@ public class ListaImportowZwrotowAction extends GenericSecureAction {
 		} catch (Throwable e) {
 			topluCause = e;
 			Resolution result = null;
-			DPSActionBeanContext ctx = ((DPSActionBeanContext) getContext());
+			DPSActionBeanContext ctx = getContext();
 			String ajaxAsync = ctx.getRequest().getHeader("Ajax-Async");
 			ObslugaWyjatkow.ajc$inlineAccessFieldGet$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$pl_ixranix_dps_aop_monitor_ObslugaWyjatkow$log()
 					.debug("Wywołanie " + "usun" + " [" + "Ajax-Async" + "=" + ajaxAsync + "]");
