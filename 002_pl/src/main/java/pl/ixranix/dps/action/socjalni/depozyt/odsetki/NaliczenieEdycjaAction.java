@@ -127,7 +127,7 @@ public class NaliczenieEdycjaAction extends AbstractSecureAction {
 	// suma kwot operacji ze wszystkich pozycji odsetek
 	private BigDecimal kwotaOdsetek() {
 		Function kwotaPozycjiOdsetekFunction = Functions.compose(DepPKontoOperacja.KWOTA_OPERACJI, DepPOdsetkiPozycja.OPERACJA_POZYCJI);
-		return (BigDecimal) Lambda.sum(FluentIterable.from(Iterables.concat(mapaPozycji.values())).transform(kwotaPozycjiOdsetekFunction), (BigDecimal) Lambda.on(BigDecimal.class));
+		return Lambda.sum(FluentIterable.from(Iterables.concat(mapaPozycji.values())).transform(kwotaPozycjiOdsetekFunction), Lambda.on(BigDecimal.class));
 	}
 
 	//<editor-fold defaultstate="collapsed" desc="Get & Set">
