@@ -60,7 +60,7 @@ public class Tabela3StatystykaOdplatnosci {
         final LocalDate _koniecOkresu = ctx.getDataKoncaOkresu();
         // The maintenance cost computed for month 12 of the report year is the threshold for full
         // payment in rows 24 and 35.
-        final BigDecimal _kosztUtrzymania = (BigDecimal) kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(Generator.ROK_SPRAWOZDANIA, 12).getValue();
+        final BigDecimal _kosztUtrzymania = kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(Generator.ROK_SPRAWOZDANIA, 12).getValue();
         return ImmutableMap.<Integer, Integer>builder()
                 .putAll(w18_2_25(_kosztUtrzymania, _koniecOkresu))
                 .putAll(w27_2_39(_kosztUtrzymania, _koniecOkresu))

@@ -92,7 +92,7 @@ public class Tabela3StrukturaBuilder {
         return new BilansMieszk()
                 .withMieszkWPDPS(new MiejscLubOsuf3bWPDPS()
                 .withWSamorządowych(_w.get(nr)))
-                .withOpis((String) MPiPS05Utils.TABELA_3_OPISY_POZYCJI.get(nr))
+                .withOpis(MPiPS05Utils.TABELA_3_OPISY_POZYCJI.get(nr))
                 .withPozycja(MPiPS05Utils.tabela3Pozycja(nr));
     }
 
