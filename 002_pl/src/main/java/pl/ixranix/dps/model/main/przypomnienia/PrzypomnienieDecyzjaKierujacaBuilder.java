@@ -41,31 +41,31 @@ public class PrzypomnienieDecyzjaKierujacaBuilder implements Cloneable {
   public PrzypomnienieDecyzjaKierujacaBuilder withOsobaId(Long value) {
     this.value$osobaId$java$lang$Long = value;
     isSet$osobaId$java$lang$Long = true;
-    return (PrzypomnienieDecyzjaKierujacaBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaKierujacaBuilder withDecyzjaId(Long value) {
     this.value$decyzjaId$java$lang$Long = value;
     isSet$decyzjaId$java$lang$Long = true;
-    return (PrzypomnienieDecyzjaKierujacaBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaKierujacaBuilder withRodzajTerminu(RodzajUplywuTerminu value) {
     this.value$rodzajTerminu$pl$ixranix$dps$enums$RodzajUplywuTerminu = value;
     isSet$rodzajTerminu$pl$ixranix$dps$enums$RodzajUplywuTerminu = true;
-    return (PrzypomnienieDecyzjaKierujacaBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaKierujacaBuilder withMieszkaniec(Osoba value) {
     this.value$mieszkaniec$pl$ixranix$dps$model$main$Osoba = value;
     isSet$mieszkaniec$pl$ixranix$dps$model$main$Osoba = true;
-    return (PrzypomnienieDecyzjaKierujacaBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaKierujacaBuilder withDecyzjaKierujaca(DecyzjaKierujaca value) {
     this.value$decyzjaKierujaca$pl$ixranix$dps$model$main$DecyzjaKierujaca = value;
     isSet$decyzjaKierujaca$pl$ixranix$dps$model$main$DecyzjaKierujaca = true;
-    return (PrzypomnienieDecyzjaKierujacaBuilder) self;
+    return self;
   }
 
   @Override
@@ -74,7 +74,7 @@ public class PrzypomnienieDecyzjaKierujacaBuilder implements Cloneable {
       PrzypomnienieDecyzjaKierujacaBuilder result = (PrzypomnienieDecyzjaKierujacaBuilder) super.clone();
       // Object.clone copies fields as they are, so without this line the copy's self would still
       // be the original builder. Chained calls on the copy would then change the original.
-      result.self = (PrzypomnienieDecyzjaKierujacaBuilder) result;
+      result.self = result;
       return result;
     } catch (CloneNotSupportedException e) {
       // The class implements Cloneable, so super.clone() is not expected to throw; if it does, it

@@ -43,19 +43,19 @@ public class PrzypomnienieDecyzjaOAlimOdplatnosciBuilder implements Cloneable {
   public PrzypomnienieDecyzjaOAlimOdplatnosciBuilder withOsobaId(Long value) {
     this.value$osobaId$java$lang$Long = value;
     isSet$osobaId$java$lang$Long = true;
-    return (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaOAlimOdplatnosciBuilder withDecyzjaId(Long value) {
     this.value$decyzjaId$java$lang$Long = value;
     isSet$decyzjaId$java$lang$Long = true;
-    return (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaOAlimOdplatnosciBuilder withRodzajTerminu(RodzajUplywuTerminu value) {
     this.value$rodzajTerminu$pl$ixranix$dps$enums$RodzajUplywuTerminu = value;
     isSet$rodzajTerminu$pl$ixranix$dps$enums$RodzajUplywuTerminu = true;
-    return (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) self;
+    return self;
   }
 
   /**
@@ -66,19 +66,19 @@ public class PrzypomnienieDecyzjaOAlimOdplatnosciBuilder implements Cloneable {
       DecyzjaOOdplatnosci value) {
     this.value$decyzjaOAlimOdplatnosci$pl$ixranix$dps$model$main$DecyzjaOOdplatnosci = value;
     isSet$decyzjaOAlimOdplatnosci$pl$ixranix$dps$model$main$DecyzjaOOdplatnosci = true;
-    return (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaOAlimOdplatnosciBuilder withMieszkaniec(Osoba value) {
     this.value$mieszkaniec$pl$ixranix$dps$model$main$Osoba = value;
     isSet$mieszkaniec$pl$ixranix$dps$model$main$Osoba = true;
-    return (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) self;
+    return self;
   }
 
   public PrzypomnienieDecyzjaOAlimOdplatnosciBuilder withCzlonekRodz(Osoba value) {
     this.value$czlonekRodz$pl$ixranix$dps$model$main$Osoba = value;
     isSet$czlonekRodz$pl$ixranix$dps$model$main$Osoba = true;
-    return (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) self;
+    return self;
   }
 
   @Override
@@ -87,7 +87,7 @@ public class PrzypomnienieDecyzjaOAlimOdplatnosciBuilder implements Cloneable {
       PrzypomnienieDecyzjaOAlimOdplatnosciBuilder result = (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) super.clone();
       // super.clone() copies self as-is, so it would still point at the original. Without this
       // reset, withX() on the copy would write into the original builder.
-      result.self = (PrzypomnienieDecyzjaOAlimOdplatnosciBuilder) result;
+      result.self = result;
       return result;
     } catch (CloneNotSupportedException e) {
       // Cloneable is implemented, so this path is not expected; it is turned into an Error rather

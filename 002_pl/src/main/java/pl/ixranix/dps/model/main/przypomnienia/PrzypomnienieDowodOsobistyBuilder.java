@@ -16,7 +16,7 @@ public class PrzypomnienieDowodOsobistyBuilder implements Cloneable {
      * Every with* method returns self, not this, so that a clone returns itself; clone() repoints
      * it.
      */
-    protected PrzypomnienieDowodOsobistyBuilder self = (PrzypomnienieDowodOsobistyBuilder) this;
+    protected PrzypomnienieDowodOsobistyBuilder self = this;
 
     protected Long value$dowodId$java$lang$Long;
     protected boolean isSet$dowodId$java$lang$Long;

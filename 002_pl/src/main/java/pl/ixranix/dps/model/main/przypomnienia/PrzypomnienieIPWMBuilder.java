@@ -14,7 +14,7 @@ public class PrzypomnienieIPWMBuilder implements Cloneable {
     /**
      * Returned by every with* method; clone() repoints it at the copy.
      */
-    protected PrzypomnienieIPWMBuilder self = (PrzypomnienieIPWMBuilder) this;
+    protected PrzypomnienieIPWMBuilder self = this;
 
     protected Long value$ipwmId$java$lang$Long;
     protected boolean isSet$ipwmId$java$lang$Long;

@@ -16,7 +16,7 @@ public class PrzypomnienieInformacjaDDataBuilder implements Cloneable {
     /**
      * Every with* returns self so that a chain stays on one builder; clone() repoints it.
      */
-    protected PrzypomnienieInformacjaDDataBuilder self = (PrzypomnienieInformacjaDDataBuilder) this;
+    protected PrzypomnienieInformacjaDDataBuilder self = this;
 
     protected Long value$informacjaPoleWpisId$java$lang$Long;
     protected boolean isSet$informacjaPoleWpisId$java$lang$Long;
