@@ -59,10 +59,10 @@ public class DaneDowoduBuilder implements Cloneable {
         try {
             DaneDowodu result = new DaneDowodu();
             if (isSet$dataWydania$org$joda$time$LocalDate) {
-                result.setDataWydania((LocalDate) value$dataWydania$org$joda$time$LocalDate);
+                result.setDataWydania(value$dataWydania$org$joda$time$LocalDate);
             }
             if (isSet$dataWaznosci$org$joda$time$LocalDate) {
-                result.setDataWaznosci((LocalDate) value$dataWaznosci$org$joda$time$LocalDate);
+                result.setDataWaznosci(value$dataWaznosci$org$joda$time$LocalDate);
             }
             return result;
         } catch (RuntimeException e) {

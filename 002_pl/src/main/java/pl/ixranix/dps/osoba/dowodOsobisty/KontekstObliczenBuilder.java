@@ -80,17 +80,17 @@ public class KontekstObliczenBuilder implements Cloneable {
         try {
             KontekstObliczen result = new KontekstObliczen();
             if (isSet$dataWydania$org$joda$time$LocalDate) {
-                result.setDataWydania((LocalDate) value$dataWydania$org$joda$time$LocalDate);
+                result.setDataWydania(value$dataWydania$org$joda$time$LocalDate);
             }
             if (isSet$dataUrodzenia$org$joda$time$LocalDate) {
-                result.setDataUrodzenia((LocalDate) value$dataUrodzenia$org$joda$time$LocalDate);
+                result.setDataUrodzenia(value$dataUrodzenia$org$joda$time$LocalDate);
             }
             // An explicit null wiek makes the calculators fall back to dataUrodzenia.
             if (isSet$wiek$java$lang$Integer) {
-                result.setWiek((Integer) value$wiek$java$lang$Integer);
+                result.setWiek(value$wiek$java$lang$Integer);
             }
             if (isSet$czyWniosekCzasNieokreslony$java$lang$Boolean) {
-                result.setCzyWniosekCzasNieokreslony((Boolean) value$czyWniosekCzasNieokreslony$java$lang$Boolean);
+                result.setCzyWniosekCzasNieokreslony(value$czyWniosekCzasNieokreslony$java$lang$Boolean);
             }
             return result;
         } catch (RuntimeException e) {
