@@ -243,7 +243,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 
 		DpsJednostka dpsJednostka = (DpsJednostka) context.getAttribute("dpsJednostka");
 		Adres adresDps = dpsJednostka.getAdres();
-		Pracownik pracownik = (Pracownik) context.getPracownik();
+		Pracownik pracownik = context.getPracownik();
 
 		//Numer sprawozdania: kolejny po ostatnim sprawozdaniu z danego roku
 		Map<String, Object> filtrSprawozdan = Maps.newHashMap();

@@ -252,7 +252,7 @@ public class SprawozdanieGeneratorAction extends AbstractSprawozdanieMPiPS05Acti
 		// Expects the unit under the "dpsJednostka" context attribute, with an address.
 		DpsJednostka dpsJednostka = (DpsJednostka) context.getAttribute("dpsJednostka");
 		Adres adresDps = dpsJednostka.getAdres();
-		Pracownik pracownik = (Pracownik) context.getPracownik();
+		Pracownik pracownik = context.getPracownik();
 
 		Map filtrSprawozdan = Maps.newHashMap();
 		filtrSprawozdan.put("rok", ROK_SPRAWOZDANIA);
