@@ -231,7 +231,7 @@ public class EwidencjaOczekujacegoAction extends AbstractSecureOsobaAction {
 
 	private boolean bladAktualizatora() {
 		// Any non-null value under this key counts as an updater error.
-		return ((DPSActionBeanContext) getContext()).getAttribute("DPS_AKTUALIZATOR_ERROR_CONTEXT_KEY") != null;
+		return getContext().getAttribute("DPS_AKTUALIZATOR_ERROR_CONTEXT_KEY") != null;
 	}
 
 	// zapis przekazywany do dziennika operacji
