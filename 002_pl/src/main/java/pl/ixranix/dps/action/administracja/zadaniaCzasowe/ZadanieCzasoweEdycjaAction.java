@@ -215,7 +215,7 @@ public class ZadanieCzasoweEdycjaAction extends AbstractCronExpressionUtilsActio
 					qrtzFiredTriggersMapper.deleteByExample(firedTrigKryteria);
 					// The new trigger reuses the old key, so rescheduleJob replaces it in place.
 					// It stays bound to the job of the loaded trigger row.
-					SimpleTrigger simpleTrigger = (SimpleTrigger) TriggerBuilder.newTrigger()
+					SimpleTrigger simpleTrigger = TriggerBuilder.newTrigger()
 							.withIdentity(new TriggerKey(qrtzSimpleTriggers.getTriggerName(), qrtzSimpleTriggers.getTriggerGroup().name()))
 							.forJob(new JobKey(qrtzTriggers.getJobName(), qrtzTriggers.getJobGroup().name()))
 							.withSchedule(SimpleScheduleBuilder.simpleSchedule().withRepeatCount(qrtzSimpleTriggers.getRepeatCount().intValue())
@@ -231,7 +231,7 @@ public class ZadanieCzasoweEdycjaAction extends AbstractCronExpressionUtilsActio
 					qrtzFiredTriggersMapper.deleteByExample(firedTrigKryteria);
 					// Same replacement as for simple triggers, with the validated cron expression
 					// as the schedule.
-					CronTrigger cronTrigger = (CronTrigger) TriggerBuilder.newTrigger()
+					CronTrigger cronTrigger = TriggerBuilder.newTrigger()
 							.withIdentity(new TriggerKey(qrtzCronTriggers.getTriggerName(), qrtzCronTriggers.getTriggerGroup().name()))
 							.forJob(new JobKey(qrtzTriggers.getJobName(), qrtzTriggers.getJobGroup().name()))
 							.withSchedule(CronScheduleBuilder.cronSchedule(qrtzCronTriggers.getCronExpression()))
