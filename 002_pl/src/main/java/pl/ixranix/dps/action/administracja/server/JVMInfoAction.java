@@ -86,7 +86,7 @@ public class JVMInfoAction extends AbstractInfoAction {
 		// There is one row per system property; toString turns each key and value into text before
 		// the cast.
 		for (Map.Entry<Object, Object> propEntry : System.getProperties().entrySet()) {
-			systemPropertiesInfo.add(new LabelValueBean((String) propEntry.getKey().toString(), (String) propEntry.getValue().toString()));
+			systemPropertiesInfo.add(new LabelValueBean(propEntry.getKey().toString(), propEntry.getValue().toString()));
 		}
 		// Rows are ordered by label with StringComparator instead of the hash order of
 		// System.getProperties.
