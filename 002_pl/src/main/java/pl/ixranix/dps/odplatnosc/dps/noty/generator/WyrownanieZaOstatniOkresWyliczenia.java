@@ -48,7 +48,7 @@ public class WyrownanieZaOstatniOkresWyliczenia {
         if (RodzajZadluzenia.POBYT.equals(preferencje.getRodzajZadluzenia())
                 && RodzajPlatnika.MIESZKANIEC.equals(dlaPlatnik.rodzaj())
                 && brakWplatySwiadczenCache.get(dlaPlatnik) != null) {
-            ZadluzeniePozycja zp = (ZadluzeniePozycja) inicjalizatorPozycjiZadluzenia
+            ZadluzeniePozycja zp = inicjalizatorPozycjiZadluzenia
                     .initializePozycjeZadluzenia(dlaPlatnik, preferencje.getDoOkresuWlacznie()).get(preferencje.getRodzajZadluzenia());
             // The amount is negated and placed at the end period, so a debt of 150.00 becomes
             // -150.00.
