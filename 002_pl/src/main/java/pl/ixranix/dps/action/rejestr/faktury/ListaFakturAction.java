@@ -259,7 +259,7 @@ public class ListaFakturAction extends AbstractSecureAction {
         	Map.Entry<String, Object> filtrEntry = filtrIterator.next();
         	// Each filter entry becomes a parameter named in map-index form, e.g. key "x" becomes
         	// filtr['x']. A key that is not a String throws ClassCastException.
-        	r.addParameter(new StringBuilder().append("filtr['").append((String) filtrEntry.getKey()).append("']").toString(), filtrEntry.getValue());
+        	r.addParameter(new StringBuilder().append("filtr['").append(filtrEntry.getKey()).append("']").toString(), filtrEntry.getValue());
         }
         
         return r;
