@@ -45,7 +45,7 @@ public class IdentifiableObjectConverter implements BeanFactoryAware, TypeConver
 			IdentifiableMapper source = findIdentifiableObjectMapper(targetType);
 			// Yields null when no mapper is found for the type.
 			try {
-				return source != null ? (Identifiable) source.selectByPrimaryKey(Long.parseLong(input)) : null; 
+				return source != null ? source.selectByPrimaryKey(Long.parseLong(input)) : null; 
 			} catch (NumberFormatException e) {
 				erorrs.add(new ScopedLocalizableError("converter.number", "invalidNumber"));
 				return null;
