@@ -98,7 +98,7 @@ public class MieszkaniecNazwiskoImieSearcher extends AbstractSearcher {
 
 			// Only a single linked resident is accepted; with several, objectId stays null.
 			if (mieszkaniecMapper.filtrMieszkancowWgRodzinIleWierszy(filtrRodzin).intValue() == 1) {
-				objectId = ((Osoba) mieszkaniecMapper.filtrMieszkancowWgRodzin(filtrRodzin).get(0)).getId();
+				objectId = mieszkaniecMapper.filtrMieszkancowWgRodzin(filtrRodzin).get(0).getId();
 			}
 		}
 
