@@ -142,7 +142,7 @@ public class ObliczanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd0320
 			}
 			Map filtrPoprzednichInst = Maps.newHashMap();
 			filtrPoprzednichInst.put("idMieszkanca", osoba.getId());
-			List<InstytucjaDoplacajaca> listaPoprzInstytucjiDodatkowych = (List) odplatnoscSkladnikMapper.filtrInstytucjiDoplacajacych(filtrPoprzednichInst);
+			List<InstytucjaDoplacajaca> listaPoprzInstytucjiDodatkowych = odplatnoscSkladnikMapper.filtrInstytucjiDoplacajacych(filtrPoprzednichInst);
 			for (InstytucjaDoplacajaca instytucja : listaPoprzInstytucjiDodatkowych) {
 				if (!wybraneInstytucje.contains(instytucja.getId())) {
 					wybraneInstytucje.add(instytucja.getId());

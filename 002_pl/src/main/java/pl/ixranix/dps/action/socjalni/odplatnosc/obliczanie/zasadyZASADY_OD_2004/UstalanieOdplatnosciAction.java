@@ -128,7 +128,7 @@ public class UstalanieOdplatnosciAction extends AbstractOdplatnosciZasadyOd03200
 
         // The cost is computed for the calendar month that contains dataOd.
         YearMonth _okres = YearMonth.fromDateFields(odplatnosc.getDataOd());
-        BigDecimal _kosztUtrzymania = (BigDecimal) kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(_okres).getValue();
+        BigDecimal _kosztUtrzymania = kalkulatorKosztuUtrzymania.obliczKosztUtrzymania(_okres).getValue();
         OdplatnoscSkladnik odplMieszkanca = new OdplatnoscSkladnik();
         BigDecimal kwotaMieszkPlusRodzina = Numbers.ZERO;
         Map filtrDecyzji = Maps.newHashMap();
