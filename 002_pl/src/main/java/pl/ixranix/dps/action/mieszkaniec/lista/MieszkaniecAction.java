@@ -236,7 +236,7 @@ public class MieszkaniecAction extends AbstractSecureAction {
 		Map filtrOdplatnosci = Maps.newHashMap();
 		// Payments are filtered by the contract id, passed under the key "idDecyzji".
 		filtrOdplatnosci.put("idDecyzji", umowa.getId());
-		for (Odplatnosc ustOdplatnosc : (List<Odplatnosc>) (List) odplatnoscMapper.filtrOdplatnosci(filtrOdplatnosci)) {
+		for (Odplatnosc ustOdplatnosc : (List<Odplatnosc>) odplatnoscMapper.filtrOdplatnosci(filtrOdplatnosci)) {
 			//usuń składniki odpłatności
 			OdplatnoscSkladnikCriteria usuwaneSkladnikiKryteria = new OdplatnoscSkladnikCriteria();
 			usuwaneSkladnikiKryteria.createCriteria().andOdplatnoscIdEqualTo(ustOdplatnosc.getId());
