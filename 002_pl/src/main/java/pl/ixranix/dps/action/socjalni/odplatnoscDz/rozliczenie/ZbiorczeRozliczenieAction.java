@@ -162,7 +162,7 @@ public class ZbiorczeRozliczenieAction extends GenericSecureAction {
             filtrMieszkancow.put("dataDoOd", poczatekMiesiaca);
             // The count includes residents whose settlement has no positions.
             liczbaMieszkancow = 0;
-            for (Osoba mieszkaniec : (List<Osoba>) (List) mieszkaniecMapper.filtrProstyMieszkancow(filtrMieszkancow)) {
+            for (Osoba mieszkaniec : (List<Osoba>) mieszkaniecMapper.filtrProstyMieszkancow(filtrMieszkancow)) {
                 Rozliczenie rozliczenie = new Rozliczenie();
                 rozliczenie.setMieszkaniecId(mieszkaniec.getId());
                 // Every settlement is dated the month's end, whichever day of the month was
