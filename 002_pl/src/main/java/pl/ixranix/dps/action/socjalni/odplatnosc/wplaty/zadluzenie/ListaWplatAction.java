@@ -94,7 +94,7 @@ public class ListaWplatAction extends AbstractOdplatnoscMieszkaniecZakladkiActio
 		// Totals per kind across all debtors. Each payment has one debtor, so each component is
 		// counted once.
 		Map<RodzajZadluzenia, BigDecimal> mapaPodsumowanie = 
-			(Map<RodzajZadluzenia, BigDecimal>) mapaPodsumowanieSummator.aggregate(mapaPodsumowanieDluznicy.values().iterator());
+			mapaPodsumowanieSummator.aggregate(mapaPodsumowanieDluznicy.values().iterator());
 		context.setRequestAttribute("mapaPodsumowanie", mapaPodsumowanie);
 		return new ForwardResolution(widok);
 	}
