@@ -187,7 +187,7 @@ public class ListaUmowAction extends AbstractSecureOsobaAction{
 					if(umowaMapper.countByExample(umowaKryterium)>0) {
 						// Only the first returned agreement is used, and no order is set on this
 						// query.
-						Umowa ostUmowa = (Umowa) umowaMapper.selectByExample(umowaKryterium).get(0);
+						Umowa ostUmowa = umowaMapper.selectByExample(umowaKryterium).get(0);
 						popWpisEwidencji.setDataDo(ostUmowa.getDataDo());
 						ewidencjaDpsMapper.updateByPrimaryKey(popWpisEwidencji);
 					}					
