@@ -199,7 +199,7 @@ public class OdpisAction extends AbstractOdpisAction {
 			}
 			throw ex;
 		}
-		return ((RedirectResolution) new RedirectResolution(ListaOdpisowAction.class).addParameter("rok", odpis.getRok())).addParameter("miesiac", odpis.getMiesiac());
+		return new RedirectResolution(ListaOdpisowAction.class).addParameter("rok", odpis.getRok()).addParameter("miesiac", odpis.getMiesiac());
 	}
 
 	private PlatnikWierzyciel platnik(OdpisZwrot o) {
