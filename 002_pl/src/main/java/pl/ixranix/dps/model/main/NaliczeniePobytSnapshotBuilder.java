@@ -29,7 +29,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    */
   public NaliczeniePobytSnapshotBuilder withId(Long value) {
     // The cast is a no-op, since value is already a Long.
-    this.value$id$java$lang$Long = ((Long) value);
+    this.value$id$java$lang$Long = value;
     this.isSet$id$java$lang$Long = true;
     return this.self;
   }
@@ -45,7 +45,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withNr(String value) {
-    this.value$nr$java$lang$String = ((String) value);
+    this.value$nr$java$lang$String = value;
     this.isSet$nr$java$lang$String = true;
     return this.self;
   }
@@ -61,7 +61,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withDataGenerowania(Date value) {
-    this.value$dataGenerowania$java$util$Date = ((Date) value);
+    this.value$dataGenerowania$java$util$Date = value;
     this.isSet$dataGenerowania$java$util$Date = true;
     return this.self;
   }
@@ -77,7 +77,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withPracownikId(Long value) {
-    this.value$pracownikId$java$lang$Long = ((Long) value);
+    this.value$pracownikId$java$lang$Long = value;
     this.isSet$pracownikId$java$lang$Long = true;
     return this.self;
   }
@@ -93,7 +93,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withSzablonWydrukuId(Long value) {
-    this.value$szablonWydrukuId$java$lang$Long = ((Long) value);
+    this.value$szablonWydrukuId$java$lang$Long = value;
     this.isSet$szablonWydrukuId$java$lang$Long = true;
     return this.self;
   }
@@ -109,7 +109,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withSzablonWydruku2Id(Long value) {
-    this.value$szablonWydruku2Id$java$lang$Long = ((Long) value);
+    this.value$szablonWydruku2Id$java$lang$Long = value;
     this.isSet$szablonWydruku2Id$java$lang$Long = true;
     return this.self;
   }
@@ -125,7 +125,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withNrFormat(String value) {
-    this.value$nrFormat$java$lang$String = ((String) value);
+    this.value$nrFormat$java$lang$String = value;
     this.isSet$nrFormat$java$lang$String = true;
     return this.self;
   }
@@ -141,7 +141,7 @@ public class NaliczeniePobytSnapshotBuilder implements Cloneable {
    * @return this builder back again
    */
   public NaliczeniePobytSnapshotBuilder withPracownik(Pracownik value) {
-    this.value$pracownik$pl$ixranix$dps$model$main$Pracownik = ((Pracownik) value);
+    this.value$pracownik$pl$ixranix$dps$model$main$Pracownik = value;
     this.isSet$pracownik$pl$ixranix$dps$model$main$Pracownik = true;
     return this.self;
   }
