@@ -166,7 +166,7 @@ public class ReceptyNaLekiAction extends AbstractReceptaAction {
 		filtr.put("data", lekiNaDzien);
 		filtr.put("ostatnieDawkowanie", 1);
 		lekiWybrane = Maps.newHashMap();
-		for (Lek lek : (List<Lek>) lekMapper.selectLekiNaRecepty(filtr)) {
+		for (Lek lek : lekMapper.selectLekiNaRecepty(filtr)) {
 			lekiWybrane.put(lek.getId(), true);
 		}
 		// Default choice on the step 2 form is to go on with another resident.
