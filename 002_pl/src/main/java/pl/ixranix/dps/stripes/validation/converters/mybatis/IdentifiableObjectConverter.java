@@ -38,7 +38,7 @@ public class IdentifiableObjectConverter implements BeanFactoryAware, TypeConver
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public Identifiable convert(String input, Class<? extends Identifiable> targetType, Collection<ValidationError> erorrs) {
+	public Identifiable convert(String input, Class<? extends Identifiable> targetType, Collection<ValidationError> errors) {
 		// Null or empty input converts to null without any lookup. Other input must parse as a
 		// long id.
 		if (!Strings.isNullOrEmpty(input)) {
@@ -47,7 +47,7 @@ public class IdentifiableObjectConverter implements BeanFactoryAware, TypeConver
 			try {
 				return source != null ? source.selectByPrimaryKey(Long.parseLong(input)) : null; 
 			} catch (NumberFormatException e) {
-				erorrs.add(new ScopedLocalizableError("converter.number", "invalidNumber"));
+				errors.add(new ScopedLocalizableError("converter.number", "invalidNumber"));
 				return null;
 			}
 		}
