@@ -60,9 +60,9 @@ public class ChronologiaNieobecnosciValidator {
             // A one-year range gets a message with the year and start date; a range spanning years
             // gets a generic message.
             if (rokOd.equals(rokDo)) {
-                errors.add(nazwaPola + ".dataDo", new LocalizableError("nieobeconsc.niechronologiczneWstawianie", rokOd, DateUtils.format(nieobecnosc.getDataOd())));
+                errors.add(nazwaPola + ".dataDo", new LocalizableError("nieobecnosc.niechronologiczneWstawianie", rokOd, DateUtils.format(nieobecnosc.getDataOd())));
             } else {
-                errors.add(nazwaPola + ".dataDo", new LocalizableError("nieobeconsc.niechronologiczneWstawianieWieleLat"));
+                errors.add(nazwaPola + ".dataDo", new LocalizableError("nieobecnosc.niechronologiczneWstawianieWieleLat"));
             }
         }
     }

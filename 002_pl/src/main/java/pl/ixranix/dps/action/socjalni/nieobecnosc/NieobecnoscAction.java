@@ -209,11 +209,11 @@ public class NieobecnoscAction extends AbstractSecureOsobaAction {
       // several years gets a general message.
       if (rokOd.equals(rokDo)) {
         errors.add("nieobecnosc.dataDo",
-            new LocalizableError("nieobeconsc.niechronologiczneWstawianie", rokOd,
+            new LocalizableError("nieobecnosc.niechronologiczneWstawianie", rokOd,
                 DateUtils.format(nieobecnosc.getDataOd())));
       } else {
         errors.add("nieobecnosc.dataDo",
-            new LocalizableError("nieobeconsc.niechronologiczneWstawianieWieleLat"));
+            new LocalizableError("nieobecnosc.niechronologiczneWstawianieWieleLat"));
       }
     }
   }
