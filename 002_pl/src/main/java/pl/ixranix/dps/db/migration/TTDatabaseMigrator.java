@@ -96,12 +96,12 @@ public class TTDatabaseMigrator implements InitializingBean, Serializable, Servl
 			}
 
 			// remove all backups except the one just created
-			try (DirectoryStream<Path> dbBackuptDeleteStream =
+			try (DirectoryStream<Path> dbBackupDeleteStream =
 					 Files.newDirectoryStream(backupDirPath, "*.[zZ][iI][pP]")
 			) {
 				// Any .zip in the directory not starting with this timestamp is deleted, whatever
 				// its name.
-				for (final Path f : dbBackuptDeleteStream) {
+				for (final Path f : dbBackupDeleteStream) {
 					if (!f.getFileName().toString().startsWith(timeStamp)) {
 						Files.delete(f);
 					}
