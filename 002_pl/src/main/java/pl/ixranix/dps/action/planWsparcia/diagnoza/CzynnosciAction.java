@@ -103,10 +103,10 @@ public class CzynnosciAction extends AbstractSecureAjaxAction {
           // A sum that falls in no group's range adds no activities for this rating.
           if (grupaOsobSkasyfikowana != null) {
             List<DiagnozaGrOsPlanWsparcia> _grupaPlan = diagnozaGrOsPlanWsparciaMapper.selectByDiagnozaGrupaId(grupaOsobSkasyfikowana.getId());
-            Map<Long, Boolean> _czynnnosciZGrupy = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(_grupaPlan, DiagnozaGrOsPlanWsparcia.CZYNNOSC_ID, Functions.constant(true));
+            Map<Long, Boolean> _czynnosciZGrupy = pl.ixranix.utils.google.common.collect.Maps.uniqueIndex(_grupaPlan, DiagnozaGrOsPlanWsparcia.CZYNNOSC_ID, Functions.constant(true));
             // Merges into the submitted selections, so activities from several ratings add up, and
             // an activity sent as false becomes true if any matched group includes it.
-            mapaCzynnosci.putAll(_czynnnosciZGrupy);
+            mapaCzynnosci.putAll(_czynnosciZGrupy);
           }
         }
       }
