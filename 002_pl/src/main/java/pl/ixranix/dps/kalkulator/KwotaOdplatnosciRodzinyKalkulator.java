@@ -62,7 +62,7 @@ public class KwotaOdplatnosciRodzinyKalkulator {
 		kwota = KWOTA_ODPLATNOSCI_DEFAULT;
 	}
 
-	public Long getIdDeczyji() {
+	public Long getIdDecyzji() {
 		return idDecyzji;
 	}
 

@@ -61,7 +61,7 @@ public class KalkulatorKwotyOdplatnosciRodziny {
         kwota = KWOTA_ODPLATNOSCI_DEFAULT;
     }
 
-    public Long getIdDeczyji() {
+    public Long getIdDecyzji() {
         return idDecyzji;
     }
 
