@@ -31,7 +31,7 @@ public class OsobaPracownikEdycjaTylkoZIpwmValidator {
         if (przypisanie.getId() == null) {
             return;
         }
-        boolean _przypisanieNaIPWM = okresleniePpkNaIWPM(przypisanie);
+        boolean _przypisanieNaIPWM = okresleniePpkNaIPWM(przypisanie);
         if (_przypisanieNaIPWM) {
             // This is a global error, so it is not bound to nazwaPola.
             errors.addGlobalError(new LocalizableError("przypisanie.osoba.pracownik.powiazanie.iwpm"));
@@ -42,7 +42,7 @@ public class OsobaPracownikEdycjaTylkoZIpwmValidator {
     /*
     * zwraca true jeżeli osoba pracownik występuje w planie wsparcia
     * */
-    private boolean okresleniePpkNaIWPM(@Nonnull OsobaPracownik przypisanie) {
+    private boolean okresleniePpkNaIPWM(@Nonnull OsobaPracownik przypisanie) {
         // Any positive row count for this pracownikPkId means the employee is referenced by at
         // least one support plan.
         if (planWsparciaMieszkancaMapper.filtrPlanowIleWierszy(ImmutableMap.of("pracownikPkId", przypisanie.getId())) > 0) {
