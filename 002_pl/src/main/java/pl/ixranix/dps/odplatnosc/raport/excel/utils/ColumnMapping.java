@@ -23,7 +23,7 @@ public final class ColumnMapping {
     /** maksymalna liczba liter wykorzystywanych w nazwie komórki**/
     private static final Integer MAX_LVL = 3;
     /** mapowanie najmniejszych indeksów komórek przypisanego poziomu zagłębienia, kluczem indeks, wartością poziom zagłebienia **/
-    private static final NavigableMap<Integer, Integer> _LETTER_LENTGH_MAPPING = ImmutableSortedMap.of(0, 1, ALPHABET_LENGTH, 2, ALPHABET_LENGTH + ALPHABET_LENGTH * ALPHABET_LENGTH, 3);
+    private static final NavigableMap<Integer, Integer> _LETTER_LENGTH_MAPPING = ImmutableSortedMap.of(0, 1, ALPHABET_LENGTH, 2, ALPHABET_LENGTH + ALPHABET_LENGTH * ALPHABET_LENGTH, 3);
     /** Maksymalny wspierany indeks **/
     private static final Integer MAX_INDEX = ALPHABET_LENGTH + ALPHABET_LENGTH * ALPHABET_LENGTH + ALPHABET_LENGTH * ALPHABET_LENGTH * ALPHABET_LENGTH - 1;
 
@@ -34,7 +34,7 @@ public final class ColumnMapping {
     public static String columnName( @Nonnull final Integer index ) {
         // Index must be between 0 and 18277; below 0 floorEntry finds no entry.
         Preconditions.checkArgument(index <= MAX_INDEX, "Podano index = " + index + ", a nie zaimplementowano dla index > " + MAX_INDEX + 1);
-        final Map.Entry<Integer, Integer> _lvl = _LETTER_LENTGH_MAPPING.floorEntry(index);
+        final Map.Entry<Integer, Integer> _lvl = _LETTER_LENGTH_MAPPING.floorEntry(index);
         // Offset within the level, always below 26^level. E.g. index 27 → level 2, offset 1 →
         // "AB".
         final Integer _pos = index - _lvl.getKey();
