@@ -58,7 +58,7 @@ public class ListaMeldunkowAction extends AbstractSecureOsobaAction {
 	 * both JSPs find the list attributes already set; "usun" never loads the list.
 	 */
 	@After(stages = LifecycleStage.CustomValidation, on = { "lista", "listaFiltr" })
-	public void pobierzListeMedlunkow() {
+	public void pobierzListeMeldunkow() {
 		Map<String, Object> filtr = Maps.newHashMap();
 		filtr.put("kryteriaSort", "m.DATA_OD DESC, m.DATA_DO");
 
