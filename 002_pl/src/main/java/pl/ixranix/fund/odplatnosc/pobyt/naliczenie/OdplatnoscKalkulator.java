@@ -17,7 +17,7 @@ import pl.ixranix.dps.odplatnosc.pobyt.generic.AbstractOdplatnoscKalkulator;
 public class OdplatnoscKalkulator extends AbstractOdplatnoscKalkulator {
 
     @Override
-    protected BigDecimal kwotaPodstawa(int procentDzieniOdplatnosc, int iloscDniKalendarzowych, BigDecimal kwotaPodstawa) {
+    protected BigDecimal kwotaPodstawa(int liczbaDni, int iloscDniKalendarzowych, BigDecimal kwotaPodstawa) {
         return kwotaPodstawa;
     }
 
