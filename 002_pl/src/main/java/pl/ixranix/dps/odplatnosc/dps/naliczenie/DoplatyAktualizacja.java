@@ -97,7 +97,7 @@ public class DoplatyAktualizacja implements InitializingBean {
     }
 
     public void aktualizuj() throws Exception {
-        Map<String, Object> filtrOkresowAktualizcji = Maps.newHashMap();
+        Map<String, Object> filtrOkresowAktualizacji = Maps.newHashMap();
         // One transaction covers all queued residents, so a single failure rolls back every
         // surcharge and keeps every queue entry.
         TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(DoliczeniePobyt.class, 3, true));
@@ -106,7 +106,7 @@ public class DoplatyAktualizacja implements InitializingBean {
             doliczeniePobyt.setStatus(StatusDoliczeniePobyt.NOWE);
             Map<String, Object> filtrNaliczen = null;
             Map<String, Object> filtrDoliczen = null;
-            for (OdplatnoscAktualizacja aktualizacjaOkres : odplatnoscAktualizacjaMapper.filtrProstyOdplatnoscAktualizacja(filtrOkresowAktualizcji)) {
+            for (OdplatnoscAktualizacja aktualizacjaOkres : odplatnoscAktualizacjaMapper.filtrProstyOdplatnoscAktualizacja(filtrOkresowAktualizacji)) {
                 YearMonth okresOd = YearMonth.fromDateFields(aktualizacjaOkres.getDataOd());
                 // Kept mutable because the status is switched from NOWE to ZREALIZOWANE between
                 // the two queries.
