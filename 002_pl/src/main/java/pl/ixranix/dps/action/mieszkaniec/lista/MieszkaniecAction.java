@@ -205,9 +205,9 @@ public class MieszkaniecAction extends AbstractSecureAction {
 			zadluzenieMapper.deleteByExample(zadluzenieKryterium);
 			
 			//usuń orzeczenia o niepelnosprawnosci
-			OrzeczONiepelnosprawCriteria orzeczKruterium = new OrzeczONiepelnosprawCriteria();
-			orzeczKruterium.createCriteria().andOsobaIdEqualTo(mieszkaniec.getId());
-			orzeczONiepelnosprawMapper.deleteByExample(orzeczKruterium);
+			OrzeczONiepelnosprawCriteria orzeczKryterium = new OrzeczONiepelnosprawCriteria();
+			orzeczKryterium.createCriteria().andOsobaIdEqualTo(mieszkaniec.getId());
+			orzeczONiepelnosprawMapper.deleteByExample(orzeczKryterium);
 
 			//usuń osobę
 			osobaMapper.deleteByPrimaryKey(mieszkaniec.getId());
