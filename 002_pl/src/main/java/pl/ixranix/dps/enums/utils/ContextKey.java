@@ -16,7 +16,7 @@ public final class ContextKey {
 
     public static final String DPS_LICZBA_DNI_RECEPTA_WAZNOSC_CONTEXT_KEY = "__liczba_dni_waznosc_recepta";
 
-    public static final String DPS_PROCENT_DOCHODU_ODPLATNSC_CONTEXT_KEY = "__procent_dochodu_odplatnosc";
+    public static final String DPS_PROCENT_DOCHODU_ODPLATNOSC_CONTEXT_KEY = "__procent_dochodu_odplatnosc";
 
     public static final String DPS_PIERWSZE_URUCHOMIENIE_CONTEXT_KEY = "__pierwsze_uruchomienie";
     
