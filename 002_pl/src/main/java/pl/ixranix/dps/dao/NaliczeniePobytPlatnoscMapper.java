@@ -19,7 +19,7 @@ public interface NaliczeniePobytPlatnoscMapper extends pl.ixranix.dps.dao.gen.Na
 
     public List<Zadluzenie> filtrOkresowNaliczen(Map<String, Object> filtr);
 
-    public Integer filtrNaliczenPodumowanieIleWierszy(Map<String, Object> filtr);
+    public Integer filtrNaliczenPodsumowanieIleWierszy(Map<String, Object> filtr);
 
     public List<NaliczeniePobyt> filtrNaliczenPodsumowanie(Map<String, Object> filtr);
 

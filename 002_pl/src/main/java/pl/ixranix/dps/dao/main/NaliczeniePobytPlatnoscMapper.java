@@ -21,7 +21,7 @@ public interface NaliczeniePobytPlatnoscMapper extends pl.ixranix.dps.dao.main_g
 
     List<NaliczeniePobyt> filtrOkresowNaliczen(Map<String, Object> parametry);
 
-    Integer filtrNaliczenPodumowanieIleWierszy(Map<String, Object> parametry);
+    Integer filtrNaliczenPodsumowanieIleWierszy(Map<String, Object> parametry);
 
     List<NaliczeniePobyt> filtrNaliczenPodsumowanie(Map<String, Object> parametry);
 
