@@ -60,7 +60,7 @@ public class InformacjaDDataPrzypomnieniaWpis extends AbstractPrzypomnienie {
 			// Old rows are removed before new ones are inserted; reversing the order would delete
 			// the fresh rows or leave duplicates.
 			usunStarePrzypomnienia(jExecCtx);
-			List<PrzypomnienieInformacjaDData> _listaPozycjiPrzypomnien = nowePozcjePrzypomnien(jExecCtx);
+			List<PrzypomnienieInformacjaDData> _listaPozycjiPrzypomnien = nowePozycjePrzypomnien(jExecCtx);
 			for (PrzypomnienieInformacjaDData wpis : _listaPozycjiPrzypomnien) {
 				przypomnienieInformacjaDDataMapper.insert(wpis);
 			}
@@ -82,7 +82,7 @@ public class InformacjaDDataPrzypomnieniaWpis extends AbstractPrzypomnienie {
 	}
 
 	/**
-	 * The trigger's data-map key picks the scope, and nowePozcjePrzypomnien reads the same key, so
+	 * The trigger's data-map key picks the scope, and nowePozycjePrzypomnien reads the same key, so
 	 * the delete and the insert always cover the same set. The value must be a Long, or the cast
 	 * fails and the transaction rolls back.
 	 */
@@ -101,7 +101,7 @@ public class InformacjaDDataPrzypomnieniaWpis extends AbstractPrzypomnienie {
 	 * Only rows with dataDo up to today and fields of type DATA_PRZYPOMNIENIA are selected. With
 	 * no matches the list is empty and nothing is inserted.
 	 */
-	private List<PrzypomnienieInformacjaDData> nowePozcjePrzypomnien(@Nonnull JobExecutionContext jExecCtx) {
+	private List<PrzypomnienieInformacjaDData> nowePozycjePrzypomnien(@Nonnull JobExecutionContext jExecCtx) {
 		LocalDate _dzis = LocalDate.now();
 		List<PrzypomnienieInformacjaDData> _listaPozycjiPrzypomnien = ImmutableList.of();
 		if (jExecCtx.getTrigger().getJobDataMap().get(INFORMACJA_WPIS_ID_JOB_PARAM_MAP) != null) {
