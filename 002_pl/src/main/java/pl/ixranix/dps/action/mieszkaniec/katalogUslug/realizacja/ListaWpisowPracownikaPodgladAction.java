@@ -59,7 +59,7 @@ public class ListaWpisowPracownikaPodgladAction extends AbstractSecureOsobaActio
      * page. With 5 matching rows the count is 5, the table is put on page 5, and 4 rows are
      * skipped, so only the fifth row is read.
      */
-    private void pobierzOstatniaRealiacjeSprzedTygodnia() {
+    private void pobierzOstatniaRealizacjeSprzedTygodnia() {
 
         Map<String, Object> filtrPlanow = Maps.newHashMap();
         filtrPlanow.put("idOsoby", osoba.getId());
@@ -119,7 +119,7 @@ public class ListaWpisowPracownikaPodgladAction extends AbstractSecureOsobaActio
     @Secure(roles = Uprawnienie.R_KAT_USL_CZYNN)
     public Resolution lista() {
 
-    	pobierzOstatniaRealiacjeSprzedTygodnia();
+    	pobierzOstatniaRealizacjeSprzedTygodnia();
         
     	return new ForwardResolution("/jsp/katalogUslugRealizacja/listaSprzedTygodnia.jsp");
     }
