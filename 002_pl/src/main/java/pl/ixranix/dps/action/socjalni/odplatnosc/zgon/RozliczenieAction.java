@@ -278,11 +278,11 @@ public class RozliczenieAction extends AbstractRozliczenieAction {
 		if (!listaOdplatnosci.isEmpty()) {
 			//kopiuje ostatnią odpłatnosć
 			odplatnosc = listaOdplatnosci.get(0);
-			final OdplatnoscSkladnikCriteria skldnikiOdplatnosciKryterium = new OdplatnoscSkladnikCriteria();
-			skldnikiOdplatnosciKryterium.createCriteria().andOdplatnoscIdEqualTo(odplatnosc.getId());
+			final OdplatnoscSkladnikCriteria skladnikiOdplatnosciKryterium = new OdplatnoscSkladnikCriteria();
+			skladnikiOdplatnosciKryterium.createCriteria().andOdplatnoscIdEqualTo(odplatnosc.getId());
 			// Components are read while the old id is still set. The id is cleared next so that
 			// insert creates a new row for the death month.
-			final List<OdplatnoscSkladnik> listaSkladnikow = odplatnoscSkladnikMapper.selectByExample(skldnikiOdplatnosciKryterium);
+			final List<OdplatnoscSkladnik> listaSkladnikow = odplatnoscSkladnikMapper.selectByExample(skladnikiOdplatnosciKryterium);
 			odplatnosc.setId(null);
 			odplatnosc.setEwidencjaZgonId(ewidencjaDps.getId());
 			odplatnosc.setDataOd(poczatekOkresu.toDate());
