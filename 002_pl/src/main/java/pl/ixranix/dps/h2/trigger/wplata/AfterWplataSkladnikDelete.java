@@ -21,7 +21,7 @@ public class AfterWplataSkladnikDelete extends TriggerAdapter {
         Long idFaktury = oldRow.getLong(FAKTURA_ID);
 
         if (idFaktury != 0) {
-            Faktura.zatwierz(conn, idFaktury);
+            Faktura.zatwierdz(conn, idFaktury);
         }
         PozycjaZadluzenia.dezktualizuj(conn, oldRow);
     }

@@ -34,7 +34,7 @@ final class Faktura {
         }
     }
 
-    public static void zatwierz(@Nonnull Connection conn, @Nonnull Long idFaktury) throws SQLException {
+    public static void zatwierdz(@Nonnull Connection conn, @Nonnull Long idFaktury) throws SQLException {
         try (PreparedStatement ps = conn.prepareStatement(UPDATE_STATUS_FAKTURA)) {
             ps.setString(1, ZATWIERDZONA);
             ps.setLong(2, idFaktury);
