@@ -11,6 +11,6 @@ public interface WywiadSrodowiskowyZmianyMapper {
 	/**
 	 * Returns the row count that MyBatis reports for the merge statement.
 	 */
-	int mergeInformacjaOZmianiach(WywiadZmiana entity);
+	int mergeInformacjaOZmianach(WywiadZmiana entity);
 
 }

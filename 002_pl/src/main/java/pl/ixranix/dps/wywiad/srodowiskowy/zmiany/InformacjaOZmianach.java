@@ -25,7 +25,7 @@ class InformacjaOZmianach {
 	 */
 	void wprowadz(@Nonnull Iterable<WywiadZmiana> listaZmian) {
 		for (WywiadZmiana zmiana : listaZmian) {
-			wywiadSrodowiskowyZmianyMapper.mergeInformacjaOZmianiach(zmiana);
+			wywiadSrodowiskowyZmianyMapper.mergeInformacjaOZmianach(zmiana);
 		}
 	}
 
