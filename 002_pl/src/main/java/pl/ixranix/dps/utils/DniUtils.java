@@ -64,7 +64,7 @@ public class DniUtils implements Serializable {
 		return dniPomiedzy(okresZnormalizowany(dataOd, dataDo));
 	}
 
-	public NavigableSet<LocalDate> dniZnormalizane(LocalDate dataOd, LocalDate dataDo) {
+	public NavigableSet<LocalDate> dniZnormalizowane(LocalDate dataOd, LocalDate dataDo) {
 		return dni(okresZnormalizowany(dataOd, dataDo));
 	}
 

@@ -92,7 +92,7 @@ public class KalkulatorNieobecnosci {
     private Range<LocalDate> okresNieobecnosci(LocalDate dataOd, LocalDate dataDo) {
         // The range spans from the first to the last day of the returned set. Days missing in
         // between are still counted.
-        NavigableSet<LocalDate> dniNieobecnosci = dniUtils.dniZnormalizane(dataOd, dataDo);
+        NavigableSet<LocalDate> dniNieobecnosci = dniUtils.dniZnormalizowane(dataOd, dataDo);
         Optional<LocalDate> dzienStart = FluentIterable.from(dniNieobecnosci).first();
         Optional<LocalDate> dzienKoniec = FluentIterable.from(dniNieobecnosci).last();
         // An empty set of days yields null, and the caller then returns an empty mutable list.
