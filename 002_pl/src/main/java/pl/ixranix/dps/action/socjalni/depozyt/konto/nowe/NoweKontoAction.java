@@ -112,7 +112,7 @@ public class NoweKontoAction extends AbstractSecureAction {
 	 * "zapisz", so the lookup always has an id.
 	 */
 	@ValidationMethod(on = "zapisz", when = ValidationState.NO_ERRORS)
-	public void walidujAktywaneKontaPodmiotu(ValidationErrors errors) {
+	public void walidujAktywneKontaPodmiotu(ValidationErrors errors) {
 		podmiotP = podmiot.osoba(osoba.getId());
 		Integer _lKontPodmiotu = depPKontoMapper.filtrProstyKontIleWierszy(ImmutableMap.of(
 				"idPodmiotu", podmiotP.getId(),
