@@ -214,11 +214,11 @@ public class OdplatnoscAction extends AbstractSecureOsobaAction {
 				.from(_listanER)
 				.filter(Predicates.compose(Predicates.equalTo(Boolean.TRUE), InstytucjaDoplacajaca.DOMYSLNA_INSTYTUCJA))
 				.toList();
-		List<InstytucjaDoplacajaca> _listaPoprzenich = odplatnoscSkladnikMapper.filtrInstytucjiDoplacajacych(ImmutableMap.<String,Object>of(
+		List<InstytucjaDoplacajaca> _listaPoprzednich = odplatnoscSkladnikMapper.filtrInstytucjiDoplacajacych(ImmutableMap.<String,Object>of(
 				"idMieszkanca", osoba.getId()));
 		// Replaces whatever was bound with default institutions plus those already paying for this
 		// resident. The set removes ids found in both lists, keeping defaults first.
-		instytucjeDoplacajace = Lists.newArrayList(FluentIterable.from(Iterables.concat(_listaDomyslnych, _listaPoprzenich)).transform(new DPSObjectIdFunction<InstytucjaDoplacajaca>()).toSet());
+		instytucjeDoplacajace = Lists.newArrayList(FluentIterable.from(Iterables.concat(_listaDomyslnych, _listaPoprzednich)).transform(new DPSObjectIdFunction<InstytucjaDoplacajaca>()).toSet());
 		return new ForwardResolution("/jsp/odplatnosc/obliczanie/krok3.jsp");
 	}
 
