@@ -125,8 +125,8 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
                     throw new IllegalArgumentException("Nie zaimplemetowano dla " + szablonWydruku.getTypSzablonu());
             }
 
-            ZipEntry seryzowanySzablon = new ZipEntry(SZABLON_WYDRUKU);
-            zos.putNextEntry(seryzowanySzablon);
+            ZipEntry serializowanySzablon = new ZipEntry(SZABLON_WYDRUKU);
+            zos.putNextEntry(serializowanySzablon);
             try (ObjectOutputStream oos = new ObjectOutputStream(zos)) {
                 oos.writeObject(szablonWydruku);
                 zos.closeEntry();
