@@ -44,7 +44,7 @@ abstract public class AbstractSprawozdanieMPiPS05Action extends AbstractSprawozd
 	 * Arrays.asList gives a fixed-size list, so add or remove throws
 	 * UnsupportedOperationException.
 	 */
-	protected static final List<String> POLA_DOMYFIKOWALNE = Arrays.asList("Domów-zarejestrowanych", "Liczba-domów",
+	protected static final List<String> POLA_MODYFIKOWALNE = Arrays.asList("Domów-zarejestrowanych", "Liczba-domów",
 		"Liczba-miejsc", "Liczba-mieszkańców", "Mieszk-w-DPS", "Liczba-umieszczonych", "Liczba-oczekujących");
 	protected static final String MPIPS05_XML = "MPiPS-05_2013.xml";
 	protected static final String MPIPS05_XSLT = "MPiPS-05_2013.xslt";
@@ -98,7 +98,7 @@ abstract public class AbstractSprawozdanieMPiPS05Action extends AbstractSprawozd
 
 	@Override
 	protected List<String> getModyfikowanePola() {
-		return POLA_DOMYFIKOWALNE;
+		return POLA_MODYFIKOWALNE;
 	}
 
 }
