@@ -27,7 +27,7 @@ class Dzial3Generator {
     public Dzial3 d3(@Nonnull GeneratorContext ctx) {
         Dzial3 _dzial3 = new Dzial3();
         d3_1_2_pracownicy(_dzial3);
-        d3_3_4_pielgniarki(_dzial3);
+        d3_3_4_pielegniarki(_dzial3);
         d3_5_6_fizjoterapeuci(_dzial3);
         d3_wolontariat(_dzial3);
         return _dzial3;
@@ -41,7 +41,7 @@ class Dzial3Generator {
                 .withWTymLekarze(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_02).or(0)));
     }
 
-    private void d3_3_4_pielgniarki(@Nonnull Dzial3 dzial3) {
+    private void d3_3_4_pielegniarki(@Nonnull Dzial3 dzial3) {
         dzial3.withPielegniarki(new PracownicyPielegniarki()
                 .withOgolem(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_03).or(0))
                 .withWTymMgrPielegniarstwa(podpowiedz.get(TypSprawozdaniaPodpowiedz.PS_03_D3_04).or(0)));
