@@ -10,7 +10,7 @@ import org.springframework.transaction.support.DefaultTransactionDefinition;
  */
 public final class TransactionUtils {
 
-	public static final int DEFAULT_TRANSACTION_PROPRAGATION =
+	public static final int DEFAULT_TRANSACTION_PROPAGATION =
 		TransactionDefinition.PROPAGATION_REQUIRED;
 
 	private TransactionUtils() {
@@ -23,7 +23,7 @@ public final class TransactionUtils {
 	private static AtomicLong SEQUENCE_GENERATOR = new AtomicLong();
 
 	public static TransactionDefinition getTransactionDef(Class<?> forClass, boolean uniq) {
-		return getTransactionDef(forClass, DEFAULT_TRANSACTION_PROPRAGATION, uniq);
+		return getTransactionDef(forClass, DEFAULT_TRANSACTION_PROPAGATION, uniq);
 	}
 
 	public static TransactionDefinition getTransactionDef(Class<?> forClass, int propagationBehavior,
