@@ -154,7 +154,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 	@Secure(roles = { Uprawnienie.C_WPLATY_PLATNOSC })
 	public Resolution generuj() throws Exception {
 		aktualizujStanZadluzenia();
-		Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> listaPozycji = listaPozycji();
+		Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> mapaPozycji = mapaPozycji();
 		// The debt refresh and the position calculation run before the transaction opens, so a
 		// failure in them leaves no note behind.
 		final TransactionStatus status = txManager.getTransaction(getTransactionDef(NotaGeneratorAction.class, true));
@@ -166,7 +166,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 			notaOdplatnoscMapper.insert(nota);
 			// Only positions of type DOP are saved here. Positions of any other type in the
 			// calculated map are dropped.
-			int liczbaPozycji = zapisz(pozycjeTypu(listaPozycji, TypPozycji.DOP));
+			int liczbaPozycji = zapisz(pozycjeTypu(mapaPozycji, TypPozycji.DOP));
 			// If no position was saved, the note is closed at once as ROZLICZONA instead of
 			// staying W_REALIZACJI.
 			if (liczbaPozycji == 0) {
@@ -194,7 +194,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 				.toSortedList(new OsobaComparator());
 	}
 	
-	private Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> listaPozycji() {
+	private Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> mapaPozycji() {
 		return kalkulatorPozycji.generuj(new KalkulatorPreferencjeBuilder()
 				.withLimityDoplat(limityDoplat != null ? limityDoplat : ImmutableMap.<Long, DoplataLimit>of())
 				.withDoOkresuWlacznie(new YearMonth(rok, miesiac))

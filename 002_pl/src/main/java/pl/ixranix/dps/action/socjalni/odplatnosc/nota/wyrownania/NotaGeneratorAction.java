@@ -90,7 +90,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 		return generujWykonanie();
 	}
 
-	private Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> listaPozycji() {
+	private Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> mapaPozycji() {
 		// Includes positions up to and including the chosen year and month.
 		return kalkulatorPozycji.generuj(new KalkulatorPreferencjeBuilder()
 				.withDoOkresuWlacznie(new YearMonth(rok, miesiac))
@@ -174,7 +174,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 	}
 
 	final private Resolution generujWykonanie() throws Exception {
-		Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> listaPozycji = listaPozycji();
+		Map<PlatnikWierzyciel, Map<TypPozycji, SortedMap<YearMonth, BigDecimal>>> mapaPozycji = mapaPozycji();
 		// Positions are computed before the transaction opens, so only the inserts below commit or
 		// roll back together.
 		TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(NotaGeneratorAction.class, true));
@@ -187,7 +187,7 @@ public class NotaGeneratorAction extends AbstractDoplatyZwrotyGeneratorAction {
 			notaOdplatnoscMapper.insert(nota);
 			// Only positions of type W are saved; every other type the calculator returns is
 			// dropped here.
-			zapisz(pozycjeTypu(listaPozycji, TypPozycji.W));
+			zapisz(pozycjeTypu(mapaPozycji, TypPozycji.W));
 			txManager.commit(status);
 		} catch (Exception ex) {
 			ex.printStackTrace();
