@@ -449,8 +449,8 @@ public class AdministracjaTest {
     String url = "/system/naprawa/arisco/NaprawaNrEwidencyjnychOsob.action";
     MockRoundtrip formularz = ProgramA.trip(url);
     formularz.execute("formularz");
-    List<Osoba> lista = ((pl.ixranix.dps.action.system.naprawa.arisco.NaprawaNrEwidencyjnychOsobAction) formularz.getActionBean(
-        pl.ixranix.dps.action.system.naprawa.arisco.NaprawaNrEwidencyjnychOsobAction.class)).getListaMieszkancow();
+    List<Osoba> lista = formularz.getActionBean(
+        pl.ixranix.dps.action.system.naprawa.arisco.NaprawaNrEwidencyjnychOsobAction.class).getListaMieszkancow();
     assertTrue(lista.stream().anyMatch(o -> osoba.getId().equals(o.getId())));
 
     MockRoundtrip zapisz = ProgramA.trip(url);
@@ -492,8 +492,8 @@ public class AdministracjaTest {
     formularz.execute("formularz");
     assertEquals("/jsp/naprawa/pobieraneSwiadczenie/formularz.jsp", formularz.getDestination());
     List<pl.ixranix.dps.model.main.PobieraneSwiadczenie> lista =
-        ((pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction) formularz.getActionBean(
-            pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction.class)).getListaSwiadczen();
+        formularz.getActionBean(
+            pl.ixranix.dps.action.system.naprawa.pobSwiadczenie.InstytucjaWplacajacaAction.class).getListaSwiadczen();
     int i = 0;
     while (!swiadczenie.getId().equals(lista.get(i).getId())) {
       i++;
@@ -523,8 +523,8 @@ public class AdministracjaTest {
     MockRoundtrip nowy = ProgramA.trip("/db/migration/PlikMigracji.action");
     nowy.execute("dodawanie");
     assertEquals("/jsp/migracjaBazy/dodawanie.jsp", nowy.getDestination());
-    assertTrue(((pl.ixranix.dps.action.db.migration.PlikMigracjiAction) nowy.getActionBean(
-        pl.ixranix.dps.action.db.migration.PlikMigracjiAction.class)).getPlikMigracji().getOpis().startsWith("migracja z dnia"));
+    assertTrue(nowy.getActionBean(
+        pl.ixranix.dps.action.db.migration.PlikMigracjiAction.class).getPlikMigracji().getOpis().startsWith("migracja z dnia"));
     MockRoundtrip bezOpisu = ProgramA.trip("/db/migration/PlikMigracji.action");
     bezOpisu.setParameter("plikMigracji.data", "2026-01-02 03:04:05");
     bezOpisu.setParameter("plikMigracji.tresc", "SELECT 1;");

@@ -39,7 +39,7 @@ import pl.ixranix.dps.start.ProgramA;
 public class PomiaryTest {
 
   private static List<InformacjaDodatkowaPole> pola(TypInformacjiDodatkowej typ) throws Exception {
-    InformacjaDodatkowa definicja = (InformacjaDodatkowa) ProgramA.bean(InformacjaDodatkowaMapper.class)
+    InformacjaDodatkowa definicja = ProgramA.bean(InformacjaDodatkowaMapper.class)
         .filtrInformacji(ImmutableMap.<String, Object>of("typ", typ)).get(0);
     InformacjaDodatkowaPoleCriteria kryteria = new InformacjaDodatkowaPoleCriteria();
     kryteria.createCriteria().andInformacjaDodatkowaIdEqualTo(definicja.getId());

@@ -154,7 +154,7 @@ public class PlatnosciTest {
 
     MockRoundtrip krok2 = kreator("krok2", platnik);
     assertEquals(krok2.getValidationErrors().toString(), "/jsp/odplatnosc/wplaty/inne/wplataKrok2.jsp", krok2.getDestination());
-    List<ZadluzeniePozycja> doSplaty = (List<ZadluzeniePozycja>) krok2.getActionBean(
+    List<ZadluzeniePozycja> doSplaty = krok2.getActionBean(
         pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction.class).getListaPozycjiZadluzenia();
     assertEquals("step 2 names the payer", "Wpłacki Jan", krok2.getActionBean(
         pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.inne.InnaWplataAction.class).getPodmiotWpl().getNazwa());
