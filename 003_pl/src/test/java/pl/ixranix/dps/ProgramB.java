@@ -73,7 +73,6 @@ public final class ProgramB {
         Path ustawienia = katalog.resolve("test.properties");
         Files.writeString(ustawienia, "katalog.danych=" + katalog.toString().replace('\\', '/') + "\n"
                 + "reset.mail.from=dps\nreset.mail.smtp.port=" + portSmtp + "\n");
-        // the medicines register the refresh fetches: the small one of the tests
         // the medicines register the refresh fetches (the small one of the tests) and the free places' import service on a
         // port of this machine, where a test listens when it needs it
         try (ServerSocket gniazdo = new ServerSocket(0)) {
