@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
@@ -127,8 +126,8 @@ public class WydrukUmowyServiceImpl implements WydrukUmowyService {
         // identifies the same party.
         return Map.of(
                 "data_zawarcia", umowa.getDataZawarcia().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-                "poczatek", ((LocalDate) umowa.getOkres().getPoczatek()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
-                "koniec", umowa.getOkres().getKoniec() != null ? ((LocalDate) umowa.getOkres().getKoniec()).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : "",
+                "poczatek", umowa.getOkres().getPoczatek().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                "koniec", umowa.getOkres().getKoniec() != null ? umowa.getOkres().getKoniec().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) : "",
                 "kwota", umowa.getKwota() != null ? umowa.getKwota().toString().replace('.', ',') : "",
                 "kwota_slownie", umowa.getKwota() != null ? Kwota.slownie(umowa.getKwota()) : "",
                 "nazwa_strona", umowa.getStrony().stream().map(WydrukUmowyServiceImpl::nazwaStrony).toList(),
