@@ -142,14 +142,14 @@ public class StatystykiIPWMServiceImpl implements StatystykiIPWMService {
     private Okres<LocalDateTime> okresRozliczaniaCelow(IPWM ipwm, LocalDate naDzien) {
         return switch (ipwm.getOkresRozliczeniaCelow()) {
             case WEEKS -> okres(
-                    (LocalDateTime) max(
+                    max(
                             naDzien
                                     .with(previousOrSame(MONDAY))
                                     .atStartOfDay(),
                             ipwm.getOkres().getPoczatek()
                                     .atStartOfDay()
                     ),
-                    (LocalDateTime) min(
+                    min(
                             naDzien
                                     .with(nextOrSame(SUNDAY))
                                     .atTime(LocalTime.MAX),
@@ -158,14 +158,14 @@ public class StatystykiIPWMServiceImpl implements StatystykiIPWMService {
                     )
             );
             case MONTHS -> okres(
-                    (LocalDateTime) max(
+                    max(
                             naDzien
                                     .with(firstDayOfMonth())
                                     .atStartOfDay(),
                             ipwm.getOkres().getPoczatek()
                                     .atStartOfDay()
                     ),
-                    (LocalDateTime) min(
+                    min(
                             naDzien
                                     .with(lastDayOfMonth())
                                     .atTime(LocalTime.MAX),
