@@ -76,10 +76,9 @@ public class PokojController {
     @GetMapping("/{uuid}")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).POKOJ, T(Uprawnienie$Operacja).ODCZYT)")
     public Pokoj get(@PathVariable UUID uuid) {
-        final Pokoj pokoj = pokojService.getByUuid(uuid).orElseThrow(() ->
+        return pokojService.getByUuid(uuid).orElseThrow(() ->
                 new ResponseStatusException(HttpStatus.NOT_FOUND, "Podany pokój nie istnieje")
         );
-        return pokoj;
     }
 
     @Transactional
