@@ -84,9 +84,7 @@ public class KontrahentController {
       specyfikacja.setMieszkaniec(mieszkaniecService.getByUuid(specyfikacja.getMieszkaniec().getUuid()).orElseThrow());
     }
 
-    Strona<Kontrahent> kontrahentStrona = kontrahentService.wyszukaj(wyszukiwanie.getSpecyfikacja(), wyszukiwanie.getStronicowanie());
-
-    return kontrahentStrona;
+    return kontrahentService.wyszukaj(wyszukiwanie.getSpecyfikacja(), wyszukiwanie.getStronicowanie());
   }
 
   @JsonView(KontrahentGetWidok.class)
