@@ -35,7 +35,7 @@ public interface PowiadomienieWywiadRepo extends Repository<Wywiad, Long> {
 			"\tand innyWywiad.dataUtworzenia <= :naDzien\n" +
 			")\n" +
 			"order by wywiad.dataUtworzenia\n")
-	List<Wywiad> znajdzAktulaneWywiady(@Param("dataWywiaduDo") LocalDate dataWywiaduDo,
+	List<Wywiad> znajdzAktualneWywiady(@Param("dataWywiaduDo") LocalDate dataWywiaduDo,
 			@Param("naDzien") LocalDate naDzien);
 	
 	/**

@@ -34,7 +34,7 @@ public class PowiadomienieWywiadService {
         // Cut-off date is naDzien minus the interval since the last interview plus the lead time.
         // With 180 and 14 days it is 166 days before naDzien.
         LocalDate dataWywiaduDo = naDzien.minus(cyklicznoscWywiadow.getDniOdOstatniegoWywiadu()).plus(cyklicznoscWywiadow.getDniDoTerminu());
-        return powiadomienieWywiadRepo.znajdzAktulaneWywiady(dataWywiaduDo, naDzien);
+        return powiadomienieWywiadRepo.znajdzAktualneWywiady(dataWywiaduDo, naDzien);
     }
 
     public List<Ewidencja> pobierzMieszkancowBezWywiadow(Instant naChwile) {
