@@ -127,7 +127,7 @@ public class PowiadomienieController {
   @JsonView(StanLekuWMagazynieController.StanLekuWMagazynieGetWidok.class)
   @GetMapping(path = "/stan-leku-w-magazynie", params = "stanNaDzien")
   @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MAGAZYN_LEKOW, T(Uprawnienie$Operacja).ODCZYT)")
-  public List<StanLekuWMagazynie> stanLekuWMagazyie(@RequestParam Instant stanNaDzien) {
+  public List<StanLekuWMagazynie> stanLekuWMagazynie(@RequestParam Instant stanNaDzien) {
     return powiadomienieStanLekuWMagazynieService.pobierz(stanNaDzien);
   }
 
