@@ -56,7 +56,7 @@ public class OdplatnoscStanController {
 	@JsonView(OdplatnoscGetWidok.class)
 	@GetMapping(value="/pobyt", params = "stanNa")
 	@PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KSIAZKA_KONTOWA, T(Uprawnienie$Operacja).ODCZYT)")
-	public List<Odplatnosc> getOdplatnosicNaMiesiacRok(@RequestParam YearMonth stanNa) {
+	public List<Odplatnosc> getOdplatnoscNaMiesiacRok(@RequestParam YearMonth stanNa) {
 		return odplatnoscService.getOdplatnosciNaMiesiacRok(stanNa);
 	}
 
