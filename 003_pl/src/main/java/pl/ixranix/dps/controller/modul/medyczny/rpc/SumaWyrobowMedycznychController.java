@@ -73,9 +73,9 @@ public class SumaWyrobowMedycznychController {
     @JsonView(SumaWyrobowMedycznychController.ListaSumaWyrobuMedycznegoMieszkanca.class)
     @GetMapping(value = "/mieszkanca", params = "mieszkaniec")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MAGAZYN_WYROBOW_MEDYCZNYCH, T(Uprawnienie$Operacja).ODCZYT)")
-    public List<SumaWyrobuMedycznegoMieszkanca> sumaWyrobowMedycznychMieszkanca(@RequestParam(value = "mieszkaniec") UUID mieszkanecUuid) {
+    public List<SumaWyrobuMedycznegoMieszkanca> sumaWyrobowMedycznychMieszkanca(@RequestParam(value = "mieszkaniec") UUID mieszkaniecUuid) {
         // An unknown resident UUID gives 404 before any totals are computed.
-        Mieszkaniec mieszkaniec = mieszkaniecService.getByUuid(mieszkanecUuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
+        Mieszkaniec mieszkaniec = mieszkaniecService.getByUuid(mieszkaniecUuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
         return operacjaMagazynuWyrobowMedycznychService.getSumaWyrobowMedycznychMieszkanca(mieszkaniec);
     }
 }
