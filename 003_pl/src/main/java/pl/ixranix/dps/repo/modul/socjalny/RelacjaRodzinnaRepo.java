@@ -19,7 +19,7 @@ public interface RelacjaRodzinnaRepo extends JpaRepository<RelacjaRodzinna, Long
      * Only relations where this person is the probant. FindByCzlonekRodziny covers the other side,
      * so query both to get every relation.
      */
-    List<RelacjaRodzinna> findByProbant(CzlonekRodziny bylyMietszkaniec);
+    List<RelacjaRodzinna> findByProbant(CzlonekRodziny probant);
 
-    List<RelacjaRodzinna> findByCzlonekRodziny(CzlonekRodziny bylyMietszkaniec);
+    List<RelacjaRodzinna> findByCzlonekRodziny(CzlonekRodziny czlonekRodziny);
 }
