@@ -80,7 +80,7 @@ public class ZdarzenieNadzwyczajneController {
         return zdarzenieNadzwyczajneService.wyszukaj(specyfikacja, wyszukiwanie.getStronicowanie());
     }
 
-    @JsonView(ZdarzenieNazdzwyczajneGetWidok.class)
+    @JsonView(ZdarzenieNadzwyczajneGetWidok.class)
     @GetMapping("/{uuid}")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).ZDARZENIE_NADZWYCZAJNE, T(Uprawnienie$Operacja).ODCZYT)")
     public ZdarzenieNadzwyczajne get(@PathVariable UUID uuid) {
@@ -88,7 +88,7 @@ public class ZdarzenieNadzwyczajneController {
     }
 
     @Transactional
-    @JsonView(ZdarzenieNazdzwyczajneGetWidok.class)
+    @JsonView(ZdarzenieNadzwyczajneGetWidok.class)
     @PostMapping("/{uuid}/rejestruj")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).ZDARZENIE_NADZWYCZAJNE, T(Uprawnienie$Operacja).ZAPIS)")
     public void resjetruj(@PathVariable UUID uuid) {
@@ -191,7 +191,7 @@ public class ZdarzenieNadzwyczajneController {
             Strona.Widok.Podstawowy {
     }
 
-    interface ZdarzenieNazdzwyczajneGetWidok extends
+    interface ZdarzenieNadzwyczajneGetWidok extends
             ZdarzenieNadzwyczajne.Widok.Podstawowy,
             Mieszkaniec.Widok.Podstawowy,
             Pracownik.Widok.Podstawowy,
