@@ -59,7 +59,7 @@ public class DecyzjaController {
         this.zdarzenieService = zdarzenieService;
     }
 
-    @JsonView(WyszkukiwanieDecyzji.class)
+    @JsonView(WyszukiwanieDecyzji.class)
     @PostMapping("/wyszukaj")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).DECYZJA, T(Uprawnienie$Operacja).ODCZYT)")
     public Strona<Decyzja> wyszukaj(@RequestBody DecyzjaWyszukiwanie wyszukiwanie) {
@@ -134,7 +134,7 @@ public class DecyzjaController {
             Instytucja.Widok.Podstawowy {
     }
 
-    public interface WyszkukiwanieDecyzji extends
+    public interface WyszukiwanieDecyzji extends
             Decyzja.Widok.Podstawowy,
             DecyzjaOOdplatnosci.Widok.Podstawowy,
             Okres.Widok.Podstawowy,
