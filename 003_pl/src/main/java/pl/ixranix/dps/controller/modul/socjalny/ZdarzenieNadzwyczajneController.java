@@ -106,41 +106,41 @@ public class ZdarzenieNadzwyczajneController {
     @Transactional
     @PutMapping("/{uuid}")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).ZDARZENIE_NADZWYCZAJNE, T(Uprawnienie$Operacja).ZAPIS)")
-    public void put(@PathVariable UUID uuid, @RequestBody @Valid ZdarzenieNadzwyczajne  zdarzenieNadzwyczajneZdanie) {
+    public void put(@PathVariable UUID uuid, @RequestBody @Valid ZdarzenieNadzwyczajne  zdarzenieNadzwyczajneZadanie) {
         // The uuid in the body must equal the one in the path, otherwise the request is answered
         // with 400 before anything is read or written.
-        if (!Objects.equal(zdarzenieNadzwyczajneZdanie.getUuid(), uuid)) {
+        if (!Objects.equal(zdarzenieNadzwyczajneZadanie.getUuid(), uuid)) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
         // An unknown resident or employee uuid in the body is answered with 400, not 404.
-        final Mieszkaniec mieszkaniec = mieszkaniecService.getByUuid(zdarzenieNadzwyczajneZdanie.getMieszkaniec()
+        final Mieszkaniec mieszkaniec = mieszkaniecService.getByUuid(zdarzenieNadzwyczajneZadanie.getMieszkaniec()
                 .getUuid()).orElseThrow(() -> new ResponseStatusException(BAD_REQUEST));
-        final Pracownik pracownik = pracownikService.getByUuid(zdarzenieNadzwyczajneZdanie.getPracownik().getUuid())
+        final Pracownik pracownik = pracownikService.getByUuid(zdarzenieNadzwyczajneZadanie.getPracownik().getUuid())
                 .orElseThrow(() -> new ResponseStatusException(BAD_REQUEST));
         // PUT is an upsert. When no record has this uuid, a new one is built from the request's
         // date, resident and employee with status NOWY. When one exists, the stored record is
         // edited instead.
         final ZdarzenieNadzwyczajne zdarzenieNadzwyczajne = zdarzenieNadzwyczajneService.getByUuid(uuid)
-                .orElseGet(() -> noweZdarzenie(uuid, zdarzenieNadzwyczajneZdanie.getData(), mieszkaniec, pracownik));
+                .orElseGet(() -> noweZdarzenie(uuid, zdarzenieNadzwyczajneZadanie.getData(), mieszkaniec, pracownik));
 
         // Date, resident and employee are fixed once a record is stored, so any difference from
         // the request is rejected with 400 rather than applied. For a record just built by
         // noweZdarzenie these checks always pass, because it was made from the same values.
-        if (!Objects.equal(zdarzenieNadzwyczajneZdanie.getData(), zdarzenieNadzwyczajne.getData())) {
+        if (!Objects.equal(zdarzenieNadzwyczajneZadanie.getData(), zdarzenieNadzwyczajne.getData())) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
-        if (!Objects.equal(zdarzenieNadzwyczajneZdanie.getMieszkaniec().getUuid(), zdarzenieNadzwyczajne.getMieszkaniec().getUuid())) {
+        if (!Objects.equal(zdarzenieNadzwyczajneZadanie.getMieszkaniec().getUuid(), zdarzenieNadzwyczajne.getMieszkaniec().getUuid())) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
-        if (!Objects.equal(zdarzenieNadzwyczajneZdanie.getPracownik().getUuid(), zdarzenieNadzwyczajne.getPracownik().getUuid())) {
+        if (!Objects.equal(zdarzenieNadzwyczajneZadanie.getPracownik().getUuid(), zdarzenieNadzwyczajne.getPracownik().getUuid())) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
 
         // Only place, description and follow-up actions are taken from the request. Status and the
         // fields checked above keep their stored values.
-        zdarzenieNadzwyczajne.setMiejsce(zdarzenieNadzwyczajneZdanie.getMiejsce());
-        zdarzenieNadzwyczajne.setOpis(zdarzenieNadzwyczajneZdanie.getOpis());
-        zdarzenieNadzwyczajne.setDzialaniaNastepcze(zdarzenieNadzwyczajneZdanie.getDzialaniaNastepcze());
+        zdarzenieNadzwyczajne.setMiejsce(zdarzenieNadzwyczajneZadanie.getMiejsce());
+        zdarzenieNadzwyczajne.setOpis(zdarzenieNadzwyczajneZadanie.getOpis());
+        zdarzenieNadzwyczajne.setDzialaniaNastepcze(zdarzenieNadzwyczajneZadanie.getDzialaniaNastepcze());
 
         // A null id marks a record built by noweZdarzenie and not yet stored. Only that case calls
         // add and is logged as DODANIE. An existing record gets no save call here and is logged as
