@@ -134,15 +134,15 @@ public class UmowaController {
     /**
      * Builds a new contract whose parties point to stored entities, looked up by the UUID of each
      * reference in the request. Every other field of a referenced object in the request is
-     * ignored. stronyZadnie must not be null. Party order follows the request.
+     * ignored. stronyZadanie must not be null. Party order follows the request.
      */
-    private Umowa nowaUmowa(UUID uuid, List<StronaUmowy> stronyZadnie) {
+    private Umowa nowaUmowa(UUID uuid, List<StronaUmowy> stronyZadanie) {
         Umowa umowa = new Umowa();
         umowa.setUuid(uuid);
         List<StronaUmowy> strony = new ArrayList<>();
         // A party that sets several references keeps all of them. A party that sets none is still
         // added as an empty party.
-        for (StronaUmowy stronaUmowyZadanie : stronyZadnie) {
+        for (StronaUmowy stronaUmowyZadanie : stronyZadanie) {
             StronaUmowy nowaStronaUmowy = new StronaUmowy();
             if (stronaUmowyZadanie.getCzlonekRodziny() != null) {
                 CzlonekRodziny czlonekRodziny = czlonekRodzinyService.getByUuid(stronaUmowyZadanie.getCzlonekRodziny().getUuid())
