@@ -15,5 +15,5 @@ public interface WyjscieService {
 	void add(Wyjscie wyjscie);
 	void delete(Wyjscie wyjscie);
 	Optional<Wyjscie> getByUuid(UUID uuid);
-	Strona<Wyjscie> wyszukaj(WyjscieSpecyfikacja sepcyfikacja, Stronicowanie stronicowanie);
+	Strona<Wyjscie> wyszukaj(WyjscieSpecyfikacja specyfikacja, Stronicowanie stronicowanie);
 }
