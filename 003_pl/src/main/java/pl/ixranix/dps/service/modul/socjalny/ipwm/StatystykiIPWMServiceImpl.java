@@ -89,14 +89,14 @@ public class StatystykiIPWMServiceImpl implements StatystykiIPWMService {
         // statistic; the list order follows set iteration and is not fixed.
         Set<Cel> cele = ipwm.getCele().stream().map(CelIPWM::getCel).collect(Collectors.toSet());
         Map<Cel, Duration> zrealizowanoJakoObecny = czasTrwaniaWgCelow(cele, zajeciaZrealizowaneJakoObecny);
-        Map<Cel, Duration> zrealizowanoJakoNiobecny = czasTrwaniaWgCelow(cele, zajeciaZrealizowaneJakoNieobecny);
+        Map<Cel, Duration> zrealizowanoJakoNieobecny = czasTrwaniaWgCelow(cele, zajeciaZrealizowaneJakoNieobecny);
         Map<Cel, Duration> zaplanowano = czasTrwaniaWgCelow(cele, zajeciaZaplanowane);
         for (var cel : cele) {
             val statystykaCelu = new StatystykaCelu();
             statystykaCelu.setCel(cel);
             // Goals with no matching activities get ZERO instead of being left out.
             statystykaCelu.setZrealizowanoJakoObecny(zrealizowanoJakoObecny.getOrDefault(cel, ZERO));
-            statystykaCelu.setZrealizowanoJakoNieobecny(zrealizowanoJakoNiobecny.getOrDefault(cel, ZERO));
+            statystykaCelu.setZrealizowanoJakoNieobecny(zrealizowanoJakoNieobecny.getOrDefault(cel, ZERO));
             statystykaCelu.setZaplanowano(zaplanowano.getOrDefault(cel, ZERO));
             statystykiCelow.add(statystykaCelu);
         }
