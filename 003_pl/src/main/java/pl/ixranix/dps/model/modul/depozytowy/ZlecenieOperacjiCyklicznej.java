@@ -109,8 +109,8 @@ public class ZlecenieOperacjiCyklicznej {
 		return wersja;
 	}
 
-	public void setWersja(Long wersia) {
-		this.wersja = wersia;
+	public void setWersja(Long wersja) {
+		this.wersja = wersja;
 	}
 
 	@Nullable

@@ -218,8 +218,8 @@ public class Dawkowanie {
         return pacjent;
     }
 
-    public void setPacjent(Mieszkaniec pacient) {
-        this.pacjent = pacient;
+    public void setPacjent(Mieszkaniec pacjent) {
+        this.pacjent = pacjent;
     }
 
     @Nullable

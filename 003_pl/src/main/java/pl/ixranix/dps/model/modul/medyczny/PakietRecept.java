@@ -133,8 +133,8 @@ public class PakietRecept {
 		return pacjent;
 	}
 
-	public void setPacjent(Mieszkaniec pacient) {
-		this.pacjent = pacient;
+	public void setPacjent(Mieszkaniec pacjent) {
+		this.pacjent = pacjent;
 	}
 
 	public List<Recepta> getRecepty() {

@@ -32,8 +32,8 @@ public class RealizacjiUslugi {
         return zrealizowano;
     }
 
-    public void setZrealizowano(Boolean zealizowano) {
-        this.zrealizowano = zealizowano;
+    public void setZrealizowano(Boolean zrealizowano) {
+        this.zrealizowano = zrealizowano;
     }
 
     public String getUwagi() {

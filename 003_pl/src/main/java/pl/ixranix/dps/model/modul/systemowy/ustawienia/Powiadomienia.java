@@ -183,8 +183,8 @@ public class Powiadomienia {
 		return minimalnyStanLekuWMagazynie;
 	}
 
-	public void setMinimalnyStanLekuWMagazynie(MinimalnyStanLekuWMagazynie minimalnyStanlekuWMagazynie) {
-		this.minimalnyStanLekuWMagazynie = minimalnyStanlekuWMagazynie;
+	public void setMinimalnyStanLekuWMagazynie(MinimalnyStanLekuWMagazynie minimalnyStanLekuWMagazynie) {
+		this.minimalnyStanLekuWMagazynie = minimalnyStanLekuWMagazynie;
 	}
 
 	public CyklicznoscWywiadow getCyklicznoscWywiadow() {
