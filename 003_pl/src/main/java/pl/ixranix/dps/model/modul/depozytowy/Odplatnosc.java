@@ -155,8 +155,8 @@ public class Odplatnosc {
         return operacjeZwroty;
     }
 
-    public void setOperacjeZwroty(@Nullable Set<Operacja> operacjeFaktury) {
-        this.operacjeZwroty = operacjeFaktury;
+    public void setOperacjeZwroty(@Nullable Set<Operacja> operacjeZwroty) {
+        this.operacjeZwroty = operacjeZwroty;
     }
 
     @Nullable

@@ -102,11 +102,8 @@ public class ZlecenieOperacjiJednorazowej {
         return przewidywanaRealizacja;
     }
 
-    /**
-     * The parameter name differs from the field, but this sets przewidywanaRealizacja.
-     */
-    public void setPrzewidywanaRealizacja(@Nullable LocalDate przewidywanaRealizacji) {
-        this.przewidywanaRealizacja = przewidywanaRealizacji;
+    public void setPrzewidywanaRealizacja(@Nullable LocalDate przewidywanaRealizacja) {
+        this.przewidywanaRealizacja = przewidywanaRealizacja;
     }
 
     @Nullable
@@ -123,11 +120,8 @@ public class ZlecenieOperacjiJednorazowej {
         return odplatnoscZwrot;
     }
 
-    /**
-     * The parameter name differs from the field, but this sets odplatnoscZwrot.
-     */
-    public void setOdplatnoscZwrot(@Nullable Odplatnosc odplatnoscFaktura) {
-        this.odplatnoscZwrot = odplatnoscFaktura;
+    public void setOdplatnoscZwrot(@Nullable Odplatnosc odplatnoscZwrot) {
+        this.odplatnoscZwrot = odplatnoscZwrot;
     }
 
 }
