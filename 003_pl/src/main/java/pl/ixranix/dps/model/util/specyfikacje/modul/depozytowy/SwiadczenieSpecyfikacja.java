@@ -68,7 +68,7 @@ public class SwiadczenieSpecyfikacja {
 			// Downcast roots let conditions reach attributes declared only on a subtype. Rows of
 			// other subtypes have no such value, so a subtype filter in effect leaves only that
 			// subtype.
-			Root<Jednorazowe> jendorazowe = criteriaBuilder.treat(root, Jednorazowe.class);
+			Root<Jednorazowe> jednorazowe = criteriaBuilder.treat(root, Jednorazowe.class);
 			Root<Okresowe> okresowe = criteriaBuilder.treat(root, Okresowe.class);
 			Root<Renta> renta = criteriaBuilder.treat(root, Renta.class);
 
@@ -104,16 +104,16 @@ public class SwiadczenieSpecyfikacja {
 			}
 
 			if (specyfikacja.getOpis() != null) {
-				predicate.getExpressions().add(criteriaBuilder.like(jendorazowe.get(Jednorazowe_.opis),
+				predicate.getExpressions().add(criteriaBuilder.like(jednorazowe.get(Jednorazowe_.opis),
 					"%" + specyfikacja.getOpis() + "%"));
 			}
 			if (specyfikacja.getDataOd() != null) {
-				predicate.getExpressions().add(criteriaBuilder.greaterThanOrEqualTo(jendorazowe.get(Jednorazowe_.data),
+				predicate.getExpressions().add(criteriaBuilder.greaterThanOrEqualTo(jednorazowe.get(Jednorazowe_.data),
 					specyfikacja.getDataOd()));
 			}
 
 			if (specyfikacja.getDataDo() != null) {
-				predicate.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(jendorazowe.get(Jednorazowe_.data),
+				predicate.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(jednorazowe.get(Jednorazowe_.data),
 					specyfikacja.getDataDo()));
 			}
 			if (specyfikacja.getOkresPoczatekOd() != null) {
@@ -158,10 +158,10 @@ public class SwiadczenieSpecyfikacja {
 						.get(Okres_.koniec).as(LocalDate.class), specyfikacja.getWaznoscNaDzien()),
 					criteriaBuilder.isNull(okresowe.get(Okresowe_.okres).get(Okres_.koniec))));
 				// The type test keeps one-off benefits, which have no period, whatever their date.
-				CriteriaBuilder.In<Class<? extends Jednorazowe>> jestJedorazowe = criteriaBuilder.in(jendorazowe.type());
-				jestJedorazowe.value(Jednorazowe.class);
+				CriteriaBuilder.In<Class<? extends Jednorazowe>> jestJednorazowe = criteriaBuilder.in(jednorazowe.type());
+				jestJednorazowe.value(Jednorazowe.class);
 				// Either branch is enough for a row to pass.
-				predicate.getExpressions().add(criteriaBuilder.or(okresoweNaDzien, jestJedorazowe));
+				predicate.getExpressions().add(criteriaBuilder.or(okresoweNaDzien, jestJednorazowe));
 			}
 			return predicate;
 		};
