@@ -89,8 +89,8 @@ public class GeneratorSprawozdania {
         // Every resident must have personal data, otherwise this throws. Residents whose sex is
         // neither K nor M fall into neither count, so the two counts need not add up to the number
         // of entries.
-        mieszkancy.setKobiety(_mieszkancy.stream().filter(mieszaniec -> mieszaniec.getDaneOsobowe().getPlec() == Plec.K).count());
-        mieszkancy.setMezczyzni(_mieszkancy.stream().filter(mieszaniec -> mieszaniec.getDaneOsobowe().getPlec() == Plec.M).count());
+        mieszkancy.setKobiety(_mieszkancy.stream().filter(mieszkaniec -> mieszkaniec.getDaneOsobowe().getPlec() == Plec.K).count());
+        mieszkancy.setMezczyzni(_mieszkancy.stream().filter(mieszkaniec -> mieszkaniec.getDaneOsobowe().getPlec() == Plec.M).count());
         return mieszkancy;
     }
 
@@ -103,8 +103,8 @@ public class GeneratorSprawozdania {
         specyfikacja.setStatusy(List.of(StatusEwidencji.OCZEKUJACY));
         specyfikacja.setAktualnaNaChwilePrzed(dzien.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant());
         var oczekujacy = ewidencjaService.wyszukaj(specyfikacja).stream().map(Ewidencja::getMieszkaniec).toList();
-        _oczekujacy.setKobiety(oczekujacy.stream().filter(mieszaniec -> mieszaniec.getDaneOsobowe().getPlec() == Plec.K).count());
-        _oczekujacy.setMezczyzni(oczekujacy.stream().filter(mieszaniec -> mieszaniec.getDaneOsobowe().getPlec() == Plec.M).count());
+        _oczekujacy.setKobiety(oczekujacy.stream().filter(mieszkaniec -> mieszkaniec.getDaneOsobowe().getPlec() == Plec.K).count());
+        _oczekujacy.setMezczyzni(oczekujacy.stream().filter(mieszkaniec -> mieszkaniec.getDaneOsobowe().getPlec() == Plec.M).count());
         return _oczekujacy;
     }
 
