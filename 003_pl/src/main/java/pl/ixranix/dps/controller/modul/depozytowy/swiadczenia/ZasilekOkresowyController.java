@@ -44,11 +44,11 @@ public class ZasilekOkresowyController {
 
   @Autowired
   public ZasilekOkresowyController(
-      ZasilekOkresowyService opiekunZasilkaOkresowegoService,
+      ZasilekOkresowyService zasilekOkresowyService,
       MieszkaniecService mieszkaniecService,
       InstytucjaService instytucjaService
   ) {
-    this.zasilekOkresowyService = opiekunZasilkaOkresowegoService;
+    this.zasilekOkresowyService = zasilekOkresowyService;
     this.mieszkaniecService = mieszkaniecService;
     this.instytucjaService = instytucjaService;
   }
