@@ -68,17 +68,17 @@ public class WydrukDowoduWyplatyServiceImpl implements WydrukDowoduWyplatyServic
     }
 
     private DowodWyplaty dowodWyplaty(Operacja operacja) {
-        DowodWyplaty dowodWplaty = new DowodWyplaty();
+        DowodWyplaty dowodWyplaty = new DowodWyplaty();
         // The Wn side's owner is printed as the receiver and the Ma side's owner as the payer. The
         // amount goes into the Ma column.
-        dowodWplaty.setPrzyjmujacy(Etykiety.wlascicielKonta(operacja.getWn().getWlascicielKonta()));
-        dowodWplaty.setWyplacajacy(Etykiety.wlascicielKonta(operacja.getMa().getWlascicielKonta()));
+        dowodWyplaty.setPrzyjmujacy(Etykiety.wlascicielKonta(operacja.getWn().getWlascicielKonta()));
+        dowodWyplaty.setWyplacajacy(Etykiety.wlascicielKonta(operacja.getMa().getWlascicielKonta()));
         DowodWyplaty.Pozycja pozycja = new DowodWyplaty.Pozycja();
         pozycja.setTytul(operacja.getTytul());
         pozycja.setMa(operacja.getKwota());
-        dowodWplaty.setPozycje(ImmutableList.of(pozycja));
+        dowodWyplaty.setPozycje(ImmutableList.of(pozycja));
         // The issue date uses the JVM default zone.
-        dowodWplaty.setDataWystawienia(LocalDate.ofInstant(operacja.getData(), ZoneId.systemDefault()));
-        return dowodWplaty;
+        dowodWyplaty.setDataWystawienia(LocalDate.ofInstant(operacja.getData(), ZoneId.systemDefault()));
+        return dowodWyplaty;
     }
 }
