@@ -130,15 +130,15 @@ public class ZadanieDyzuruController {
     public void delete(@PathVariable UUID uuid) {
         // The entry must exist, or the request gives 404. The event is logged after the delete,
         // using the uuid read from the loaded entry.
-        final var zdarzenieDyzuru = zadanieDyzuruService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
-        zadanieDyzuruService.delete(zdarzenieDyzuru);
-        zdarzenieService.add(Zdarzenie.TypOperacji.USUNIECIE, Zdarzenie.TypZasobu.ZADANIE_DYZURU, zdarzenieDyzuru.getUuid());
+        final var zadanieDyzuru = zadanieDyzuruService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
+        zadanieDyzuruService.delete(zadanieDyzuru);
+        zdarzenieService.add(Zdarzenie.TypOperacji.USUNIECIE, Zdarzenie.TypZasobu.ZADANIE_DYZURU, zadanieDyzuru.getUuid());
     }
 
     private ZadanieDyzuru noweZadanie(UUID uuid) {
-        ZadanieDyzuru zdarzenieDyzuru = new ZadanieDyzuru();
-        zdarzenieDyzuru.setUuid(uuid);
-        return zdarzenieDyzuru;
+        ZadanieDyzuru zadanieDyzuru = new ZadanieDyzuru();
+        zadanieDyzuru.setUuid(uuid);
+        return zadanieDyzuru;
     }
 
     public interface ListaZadanDyzuruGetWidok extends ZadanieDyzuru.Widok.Podstawowy {
