@@ -170,9 +170,9 @@ public class RehabilitacjaController {
      * The id stays null, which is what marks the object as new in put.
      */
     private Rehabilitacja nowaRehabilitacja(UUID uuid) {
-        Rehabilitacja rodzajTerapii = new Rehabilitacja();
-        rodzajTerapii.setUuid(uuid);
-        return rodzajTerapii;
+        Rehabilitacja rehabilitacja = new Rehabilitacja();
+        rehabilitacja.setUuid(uuid);
+        return rehabilitacja;
     }
 
     /**

@@ -128,9 +128,9 @@ public class RehabilitantController {
      * The id stays null, which sends put down the add path.
      */
     private Rehabilitant nowaRehabilitant(UUID uuid) {
-        Rehabilitant rodzajTerapii = new Rehabilitant();
-        rodzajTerapii.setUuid(uuid);
-        return rodzajTerapii;
+        Rehabilitant rehabilitant = new Rehabilitant();
+        rehabilitant.setUuid(uuid);
+        return rehabilitant;
     }
 
     /**

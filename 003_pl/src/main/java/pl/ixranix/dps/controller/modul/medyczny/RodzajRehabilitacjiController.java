@@ -91,9 +91,9 @@ public class RodzajRehabilitacjiController {
      * Only the UUID is set. The name is filled in by put before saving.
      */
     private RodzajRehabilitacji nowaRodzajRehabilitacji(UUID uuid) {
-        RodzajRehabilitacji rodzajTerapii = new RodzajRehabilitacji();
-        rodzajTerapii.setUuid(uuid);
-        return rodzajTerapii;
+        RodzajRehabilitacji rodzajRehabilitacji = new RodzajRehabilitacji();
+        rodzajRehabilitacji.setUuid(uuid);
+        return rodzajRehabilitacji;
     }
 
     interface RodzajeRehabilitacjiGetWidok extends RodzajRehabilitacji.Widok.Podstawowy {
