@@ -35,10 +35,10 @@ public class OsobaWArchiwumController {
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MIESZKANIEC, T(Uprawnienie$Operacja).ODCZYT)")
     public Mieszkaniec get(@PathVariable UUID uuid) {
         // Returns 404 when missing and 400 unless the status is ZAREJESTROWANY.
-        Mieszkaniec osobaOczekujaca = mieszkaniecService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "Osoba nie istnieje"));
-        if (osobaOczekujaca.getStatus() != StatusEwidencji.ZAREJESTROWANY) {
+        Mieszkaniec osobaWArchiwum = mieszkaniecService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "Osoba nie istnieje"));
+        if (osobaWArchiwum.getStatus() != StatusEwidencji.ZAREJESTROWANY) {
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "Niepoprawny status osoby");
         }
-        return osobaOczekujaca;
+        return osobaWArchiwum;
     }
 }
