@@ -186,8 +186,8 @@ public class KontrahentController {
     return slowaKluczowe.build();
   }
 
-  private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-    return Arrays.stream(slowaKluczowwe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
+  private Set<String> slowaKluczowe(String... slowaKluczowe) {
+    return Arrays.stream(slowaKluczowe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
   }
 
   interface ListaKontrahentowGetWidok extends Kontrahent.Widok.Rozszerzony, Adres.Widok.Podstawowy, AdresAlternatywny.Widok.Podstawowy, Kraj.Widok.Podstawowy, Strona.Widok.Podstawowy {

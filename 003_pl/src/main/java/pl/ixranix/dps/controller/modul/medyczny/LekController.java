@@ -70,8 +70,8 @@ public class LekController {
     /**
      * Null fields are dropped, and each value is uppercased the same way as the filter.
      */
-    private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-        return stream(slowaKluczowwe)
+    private Set<String> slowaKluczowe(String... slowaKluczowe) {
+        return stream(slowaKluczowe)
                 .filter(Objects::nonNull)
                 .map(s -> s.toUpperCase(PL))
                 .collect(toImmutableSet());

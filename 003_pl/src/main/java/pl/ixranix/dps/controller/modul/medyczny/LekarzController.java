@@ -163,8 +163,8 @@ public class LekarzController {
   /**
    * Null names are skipped, and names that are equal after upper-casing collapse into one entry.
    */
-  private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-    return Arrays.stream(slowaKluczowwe)
+  private Set<String> slowaKluczowe(String... slowaKluczowe) {
+    return Arrays.stream(slowaKluczowe)
             .filter(java.util.Objects::nonNull)
             .map(s -> s.toUpperCase(PL))
             .collect(toImmutableSet());

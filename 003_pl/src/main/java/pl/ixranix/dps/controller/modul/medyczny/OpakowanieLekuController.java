@@ -96,8 +96,8 @@ public class OpakowanieLekuController {
     /**
      * Null fields are dropped. Uppercasing uses the same Polish locale as the filter.
      */
-    private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-        return Arrays.stream(slowaKluczowwe)
+    private Set<String> slowaKluczowe(String... slowaKluczowe) {
+        return Arrays.stream(slowaKluczowe)
                 .filter(Objects::nonNull)
                 .map(s -> s.toUpperCase(PL))
                 .collect(toImmutableSet());

@@ -174,8 +174,8 @@ public class PlacowkaMedycznaController {
         return slowaKluczowe.build();
     }
 
-    private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-        return Arrays.stream(slowaKluczowwe).filter(Objects::nonNull).map(s -> s.toUpperCase(PL)).collect(toImmutableSet());
+    private Set<String> slowaKluczowe(String... slowaKluczowe) {
+        return Arrays.stream(slowaKluczowe).filter(Objects::nonNull).map(s -> s.toUpperCase(PL)).collect(toImmutableSet());
     }
 
     /**

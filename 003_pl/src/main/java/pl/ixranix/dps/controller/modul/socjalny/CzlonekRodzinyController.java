@@ -155,8 +155,8 @@ public class CzlonekRodzinyController {
         return slowaKluczowe.build();
     }
 
-    private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-        return Arrays.stream(slowaKluczowwe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
+    private Set<String> slowaKluczowe(String... slowaKluczowe) {
+        return Arrays.stream(slowaKluczowe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
     }
 
     private void setDaneOsobowe(CzlonekRodziny baza, CzlonekRodziny zadanie, Boolean pokazDaneWrazliwe) {

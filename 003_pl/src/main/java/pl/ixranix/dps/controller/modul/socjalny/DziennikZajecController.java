@@ -181,8 +181,8 @@ public class DziennikZajecController {
 		return slowaKluczowe.build();
 	}
 
-	private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-		return Arrays.stream(slowaKluczowwe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
+	private Set<String> slowaKluczowe(String... slowaKluczowe) {
+		return Arrays.stream(slowaKluczowe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
 	}
 
 	interface ListaDziennikowGetWidok extends DziennikZajec.Widok.Rozszerzony, Okres.Widok.Podstawowy, Mieszkaniec.Widok.Podstawowy, DaneOsobowe.Widok.Podstawowy, Pracownik.Widok.Podstawowy, Strona.Widok.Podstawowy {

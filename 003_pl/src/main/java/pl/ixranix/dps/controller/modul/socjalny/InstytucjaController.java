@@ -167,8 +167,8 @@ public class InstytucjaController {
      * Null values are dropped, so an institution without a name has no keywords and never passes a
      * filter.
      */
-    private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-        return Arrays.stream(slowaKluczowwe)
+    private Set<String> slowaKluczowe(String... slowaKluczowe) {
+        return Arrays.stream(slowaKluczowe)
             .filter(java.util.Objects::nonNull)
             .map(s -> s.toUpperCase(PL))
             .collect(toImmutableSet());

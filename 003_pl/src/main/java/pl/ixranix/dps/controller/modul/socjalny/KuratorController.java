@@ -184,9 +184,9 @@ public class KuratorController {
 	 * Null names are skipped. Upper-casing with the same locale as the filter makes matching
 	 * case-insensitive.
 	 */
-	private Set<String> slowaKluczowe(String... slowaKluczowwe) {
+	private Set<String> slowaKluczowe(String... slowaKluczowe) {
 		return Arrays
-				.stream(slowaKluczowwe)
+				.stream(slowaKluczowe)
 				.filter(java.util.Objects::nonNull)
 				.map(s -> s.toUpperCase(ExtraLocales.PL))
 				.collect(toImmutableSet());

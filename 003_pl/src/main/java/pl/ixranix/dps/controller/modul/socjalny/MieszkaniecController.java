@@ -470,10 +470,10 @@ public class MieszkaniecController {
 		return slowaKluczowe.build();
 	}
 
-	private Set<String> slowaKluczowe(String... slowaKluczowwe) {
+	private Set<String> slowaKluczowe(String... slowaKluczowe) {
 		// Null parts are dropped before uppercasing. The set collapses equal values, for example a
 		// first name identical to the surname.
-		return Arrays.stream(slowaKluczowwe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
+		return Arrays.stream(slowaKluczowe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
 	}
 
 	/**

@@ -186,8 +186,8 @@ public class OpiekunPrawnyController {
      * Upper-cases with the Polish locale so keyword matching ignores case. Equal names collapse
      * into one set entry.
      */
-    private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-        return Arrays.stream(slowaKluczowwe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
+    private Set<String> slowaKluczowe(String... slowaKluczowe) {
+        return Arrays.stream(slowaKluczowe).filter(java.util.Objects::nonNull).map(s -> s.toUpperCase(ExtraLocales.PL)).collect(ImmutableSet.toImmutableSet());
     }
 
     /**

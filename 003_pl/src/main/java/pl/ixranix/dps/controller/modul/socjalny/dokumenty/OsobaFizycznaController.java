@@ -184,8 +184,8 @@ public class OsobaFizycznaController {
 	 * Null names are skipped. Upper-casing with the same Polish locale as the filter makes
 	 * matching case-insensitive. A first name equal to the surname collapses into one keyword.
 	 */
-	private Set<String> slowaKluczowe(String... slowaKluczowwe) {
-		return Arrays.stream(slowaKluczowwe).filter(Objects::nonNull).map(s -> s.toUpperCase(PL)).collect(toImmutableSet());
+	private Set<String> slowaKluczowe(String... slowaKluczowe) {
+		return Arrays.stream(slowaKluczowe).filter(Objects::nonNull).map(s -> s.toUpperCase(PL)).collect(toImmutableSet());
 	}
 
 	interface ListaOsobFizycznychGetWidok extends OsobaFizyczna.Widok.Podstawowy, Adres.Widok.Podstawowy, AdresAlternatywny.Widok.Podstawowy, Kraj.Widok.Podstawowy {}
