@@ -103,8 +103,8 @@ public class Etykieta {
         return mieszkancy;
     }
 
-    public void setMieszkancy(@Nullable Set<Mieszkaniec> mieszkaniec) {
-        this.mieszkancy = mieszkaniec;
+    public void setMieszkancy(@Nullable Set<Mieszkaniec> mieszkancy) {
+        this.mieszkancy = mieszkancy;
     }
 
 }

@@ -383,8 +383,8 @@ public class Mieszkaniec extends CzlonekRodziny {
         return magazynyLekow;
     }
 
-    public void setMagazynyLekow(List<MagazynLekow> magazynLekow) {
-        this.magazynyLekow = magazynLekow;
+    public void setMagazynyLekow(List<MagazynLekow> magazynyLekow) {
+        this.magazynyLekow = magazynyLekow;
     }
 
     public List<Metryka> getMetryki() {

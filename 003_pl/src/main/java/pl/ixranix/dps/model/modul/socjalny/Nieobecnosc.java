@@ -97,8 +97,8 @@ public class Nieobecnosc {
 		return okres;
 	}
 
-	public void setOkres(Okres<LocalDate> data) {
-		this.okres = data;
+	public void setOkres(Okres<LocalDate> okres) {
+		this.okres = okres;
 	}
 
 	public String getOpis() {

@@ -91,8 +91,8 @@ public class Wyjscie {
 		return okres;
 	}
 
-	public void setOkres(Okres<LocalDateTime> data) {
-		this.okres = data;
+	public void setOkres(Okres<LocalDateTime> okres) {
+		this.okres = okres;
 	}
 
 	public String getOpis() {
