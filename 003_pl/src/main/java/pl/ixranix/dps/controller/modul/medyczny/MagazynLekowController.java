@@ -78,7 +78,7 @@ public class MagazynLekowController {
     @JsonView(ListaMagazynowLekowGetWidok.class)
     @GetMapping(params = "pacjent")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MAGAZYN_LEKOW, T(Uprawnienie$Operacja).ODCZYT)")
-    public List<MagazynLekow> getBypacjent(@RequestParam("pacjent") UUID uuidpacjenta) {
+    public List<MagazynLekow> getByPacjent(@RequestParam("pacjent") UUID uuidpacjenta) {
         // Returns 404 for an unknown resident; otherwise returns that resident's storage list.
         Mieszkaniec pacjent = mieszkaniecService.getByUuid(uuidpacjenta).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
         return pacjent.getMagazynyLekow();
