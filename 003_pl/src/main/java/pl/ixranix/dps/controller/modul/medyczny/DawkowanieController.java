@@ -93,8 +93,8 @@ public class DawkowanieController {
     @JsonView(ListaDawkowanGetWidok.class)
     @GetMapping(params = "pacjent")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).DAWKOWANIE, T(Uprawnienie$Operacja).ODCZYT)")
-    public List<Dawkowanie> getByPacjent(@RequestParam("pacjent") UUID uuidpacjenta) {
-        Mieszkaniec pacjent = mieszkaniecService.getByUuid(uuidpacjenta)
+    public List<Dawkowanie> getByPacjent(@RequestParam("pacjent") UUID uuidPacjenta) {
+        Mieszkaniec pacjent = mieszkaniecService.getByUuid(uuidPacjenta)
                 .orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
 
         return pacjent.getDawkowania();

@@ -78,9 +78,9 @@ public class MagazynLekowController {
     @JsonView(ListaMagazynowLekowGetWidok.class)
     @GetMapping(params = "pacjent")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).MAGAZYN_LEKOW, T(Uprawnienie$Operacja).ODCZYT)")
-    public List<MagazynLekow> getByPacjent(@RequestParam("pacjent") UUID uuidpacjenta) {
+    public List<MagazynLekow> getByPacjent(@RequestParam("pacjent") UUID uuidPacjenta) {
         // Returns 404 for an unknown resident; otherwise returns that resident's storage list.
-        Mieszkaniec pacjent = mieszkaniecService.getByUuid(uuidpacjenta).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
+        Mieszkaniec pacjent = mieszkaniecService.getByUuid(uuidPacjenta).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND));
         return pacjent.getMagazynyLekow();
     }
 
