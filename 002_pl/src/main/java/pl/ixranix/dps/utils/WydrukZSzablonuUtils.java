@@ -10,13 +10,13 @@ import java.util.Map;
 
 import javax.annotation.Resource;
 
-import net.sf.briletec.opendocument.BlokDanych;
-import net.sf.briletec.opendocument.MsOOXMLContentWrapper;
-import net.sf.briletec.opendocument.ODFContentWrapper;
-import net.sf.briletec.templates.DocumentTemplate;
-import net.sf.briletec.templates.DocumentTemplateException;
-import net.sf.briletec.templates.MsOOXMLDocumentTemplateFactory;
-import net.sf.briletec.templates.OpenOfficeDocumentTemplateFactory;
+import net.sf.jooreports.opendocument.BlokDanych;
+import net.sf.jooreports.opendocument.MsOOXMLContentWrapper;
+import net.sf.jooreports.opendocument.ODFContentWrapper;
+import net.sf.jooreports.templates.DocumentTemplate;
+import net.sf.jooreports.templates.DocumentTemplateException;
+import net.sf.jooreports.templates.MsOOXMLDocumentTemplateFactory;
+import net.sf.jooreports.templates.OpenOfficeDocumentTemplateFactory;
 import net.sourceforge.stripes.action.ForwardResolution;
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.LocalizableError;

@@ -1,7 +1,7 @@
 package pl.ixranix.dps.model.main;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
-import net.sf.briletec.opendocument.BlokDanych;
+import net.sf.jooreports.opendocument.BlokDanych;
 
 @GeneratePojoBuilder
 public class SzablonBlokFtl extends pl.ixranix.dps.model.main_gen.SzablonBlokFtl implements BlokDanych {

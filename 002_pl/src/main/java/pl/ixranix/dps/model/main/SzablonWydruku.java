@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
-import net.sf.briletec.opendocument.BlokDanych;
+import net.sf.jooreports.opendocument.BlokDanych;
 import net.sourceforge.stripes.action.FileBean;
 
 import org.apache.commons.lang.StringUtils;
