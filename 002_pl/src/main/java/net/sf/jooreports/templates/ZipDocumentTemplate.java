@@ -10,6 +10,7 @@ import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
@@ -25,6 +26,10 @@ import freemarker.template.TemplateException;
  * Szablon w archiwum ZIP: części o nazwach pasujących do wzorca przechodzą przez ContentWrapper
  * i FreeMarker, pozostałe są kopiowane bez zmian, w tej samej kolejności i z tą samą metodą
  * kompresji (OpenDocument wymaga nieskompresowanego pliku mimetype na początku).
+ * </p>
+ * <p>
+ * Części wybiera wzorzec podany przez fabrykę; lista części XML, ustawienia OpenDocument
+ * i konfiguracja szablonów JOOReports nie są tu obsługiwane.
  * </p>
  */
 class ZipDocumentTemplate implements DocumentTemplate {
@@ -43,6 +48,23 @@ class ZipDocumentTemplate implements DocumentTemplate {
   @Override
   public void setContentWrapper(ContentWrapper contentWrapper) {
     this.contentWrapper = contentWrapper;
+  }
+
+  @Override
+  public void setXmlEntries(String[] xmlEntries) {
+    throw new UnsupportedOperationException("setXmlEntries");
+  }
+
+  @Override
+  @SuppressWarnings("rawtypes")
+  public void setOpenDocumentSettings(Map openDocumentSettings) {
+    throw new UnsupportedOperationException("setOpenDocumentSettings");
+  }
+
+  @Override
+  @SuppressWarnings("rawtypes")
+  public Map getConfigurations() {
+    throw new UnsupportedOperationException("getConfigurations");
   }
 
   private static byte[] czytaj(InputStream in) throws IOException {
