@@ -1,6 +1,5 @@
 package net.sf.jooreports.templates;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,16 +66,6 @@ class ZipDocumentTemplate implements DocumentTemplate {
     throw new UnsupportedOperationException("getConfigurations");
   }
 
-  private static byte[] czytaj(InputStream in) throws IOException {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    byte[] bufor = new byte[8192];
-    int n;
-    while ((n = in.read(bufor)) > 0) {
-      out.write(bufor, 0, n);
-    }
-    return out.toByteArray();
-  }
-
   private String przetworz(String nazwa, String tresc, Object model) throws IOException, DocumentTemplateException {
     if (contentWrapper != null) {
       tresc = contentWrapper.wrapContent(tresc);
@@ -102,7 +91,7 @@ class ZipDocumentTemplate implements DocumentTemplate {
         ZipEntry wpis = it.nextElement();
         byte[] dane;
         try (InputStream in = zip.getInputStream(wpis)) {
-          dane = czytaj(in);
+          dane = in.readAllBytes();
         }
         if (!wpis.isDirectory() && czesciSzablonu.matcher(wpis.getName()).matches()) {
           dane = przetworz(wpis.getName(), new String(dane, StandardCharsets.UTF_8), model).getBytes(StandardCharsets.UTF_8);
