@@ -23,7 +23,6 @@ import org.quartz.CronScheduleBuilder;
 import org.quartz.CronTrigger;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
-import org.quartz.SchedulerException;
 import org.quartz.TriggerBuilder;
 import org.quartz.TriggerKey;
 import org.slf4j.Logger;
@@ -146,19 +145,11 @@ public class RescheduleTestJobAction extends AbstractCronExpressionUtilsAction {
 		if (StringUtils.isEmpty(qrtzCronTriggers.getCronExpression())) {
 			errors.add("qrtzCronTriggers.cronExpression", new LocalizableError("validation.required.valueNotPresent"));
 		} else {
-			// A ParseException from CronExpression, or any unchecked exception from building the
-			// schedule, lands in the outer catch as an invalid expression.
+			// A ParseException from CronExpression lands in the catch as an invalid expression.
 			try {
-				new CronExpression(qrtzCronTriggers.getCronExpression());
-				
-				try {
-					// Checks, without a start time, that the trigger would fire at least once.
-					// A SchedulerException is reported as the task never firing.
-					CronTrigger cronTrigger = TriggerBuilder.newTrigger().withIdentity(new TriggerKey("_TEST_", ZadanieTestowe.TRIGGER_GROUP_NAME.name())).forJob(new JobKey("_TEST_", ZadanieTestowe.JOB_GROUP_NAME.name())).withSchedule(CronScheduleBuilder.cronSchedule(qrtzCronTriggers.getCronExpression())).build();
-					if (cronTrigger.getFireTimeAfter(null) == null) {
-						throw new SchedulerException("Trigger will never fire.");
-					}
-				} catch (SchedulerException e) {
+				CronExpression wyrazenie = new CronExpression(qrtzCronTriggers.getCronExpression());
+				// the expression is checked to fire at least once from now on
+				if (wyrazenie.getNextValidTimeAfter(new Date()) == null) {
 					errors.add("qrtzCronTriggers.cronExpression", new LocalizableError("zadanie.czasowe.nigdy.sie.nie.uruchomi"));
 				}
 			} catch (Exception e) {

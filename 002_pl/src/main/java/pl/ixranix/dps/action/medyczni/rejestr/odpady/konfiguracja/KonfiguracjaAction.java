@@ -1,6 +1,7 @@
 package pl.ixranix.dps.action.medyczni.rejestr.odpady.konfiguracja;
 
 import java.text.ParseException;
+import java.util.Date;
 
 import javax.annotation.Resource;
 
@@ -21,7 +22,6 @@ import org.quartz.CronScheduleBuilder;
 import org.quartz.CronTrigger;
 import org.quartz.JobKey;
 import org.quartz.Scheduler;
-import org.quartz.SchedulerException;
 import org.quartz.TriggerBuilder;
 import org.quartz.TriggerKey;
 import org.slf4j.Logger;
@@ -111,17 +111,9 @@ public class KonfiguracjaAction extends AbstractCronExpressionUtilsAction {
         try {
             // Parsing first separates a malformed expression from one that is valid but never
             // fires.
-            new CronExpression(konfiguracja.getWartosc());
-            try {
-                CronTrigger cronTrigger = TriggerBuilder.newTrigger().
-                    withIdentity(new TriggerKey(ODPADY_TRIGGER_NAME, ODPADY_TRIGGER_GROUP.name())).
-                    forJob(new JobKey("OdpadyMedyczne", OdpadyMedyczne.JOB_GROUP_NAME.name())).
-                    withSchedule(CronScheduleBuilder.cronSchedule(konfiguracja.getWartosc())).build();
-                // A trigger that would never fire is reported with its own message.
-                if (cronTrigger.getFireTimeAfter(null) == null) {
-                    throw new SchedulerException("Trigger will never fire");
-                }
-            } catch (SchedulerException ex) {
+            CronExpression wyrazenie = new CronExpression(konfiguracja.getWartosc());
+            // A schedule that would never fire from now on is reported with its own message.
+            if (wyrazenie.getNextValidTimeAfter(new Date()) == null) {
                 errors.addGlobalError(new LocalizableError("zadanie.czasowe.nigdy.sie.nie.uruchomi"));
             }
         } catch (Exception ex) {
