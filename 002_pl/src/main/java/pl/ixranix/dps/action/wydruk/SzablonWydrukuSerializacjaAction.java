@@ -181,7 +181,6 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
     public Resolution deserializuj() throws Exception {
         try (ZipInputStream zis = new ZipInputStream(szablonWydruku.getOoSzablon().getInputStream())) {
 
-            ObjectInputStream fSerIs = null;
             ZipEntry entry = null;
             SzablonWydruku szablonOdczytany = null;
             String nazwaPlikuSzablonu = null;
@@ -211,12 +210,9 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
                             ByteStreams.copy(zis, szoOs);
                         }
 
-                        InputStream serIs = Files.newInputStream(szblonWydrukuSer);
-                        try {
-                            fSerIs = otworzStrumienSzablonu(serIs);
+                        try (InputStream serIs = Files.newInputStream(szblonWydrukuSer);
+                                ObjectInputStream fSerIs = otworzStrumienSzablonu(serIs)) {
                             szablonOdczytany = (SzablonWydruku) fSerIs.readObject();
-                        } finally {
-                            serIs.close();
                         }
                         break;
                     default:
@@ -282,10 +278,6 @@ public class SzablonWydrukuSerializacjaAction extends AbstractSecureAction {
                 }
 
                 throw ex;
-            } finally {
-                if (fSerIs != null) {
-                    fSerIs.close();
-                }
             }
         } catch (Exception ex) {
             throw ex;
