@@ -122,18 +122,9 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                         // (LICZBA) MAX = 3
                         pracownik.setLiczbaNLogowan(liczbaNLogowan);
 
-                        final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AutoryzacjaErrorAction.class, true));
-                        try {
-                            pracownikMapper.updateByPrimaryKey(pracownik);
-                            txManager.commit(status);
-                        } catch (Throwable t) {
-                            // A failed update is logged and rolled back; the user still sees the
-                            // message below.
-                            log.error(t, t);
-                            if (!status.isCompleted()) {
-                                txManager.rollback(status);
-                            }
-                        }
+                        // A failed update is logged and rolled back; the user still sees the
+                        // message below.
+                        zapiszPracownika(pracownik);
 
                         // For example, with a limit of 3 and counter 1 the message says 2 attempts
                         // remain.
@@ -148,16 +139,7 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                             // failure time, then sets the message.
                             pracownik.setLiczbaNLogowan(liczbaNLogowan);
 
-                            final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AutoryzacjaErrorAction.class, true));
-                            try {
-                                pracownikMapper.updateByPrimaryKey(pracownik);
-                                txManager.commit(status);
-                            } catch (Throwable t) {
-                                log.error(t, t);
-                                if (!status.isCompleted()) {
-                                    txManager.rollback(status);
-                                }
-                            }
+                            zapiszPracownika(pracownik);
 
                             komunikatPrzywracanieAuto(request);
                         } else {
@@ -167,16 +149,7 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                             pracownik.setLiczbaNLogowan(null);
                             pracownik.setZablokowane(Boolean.TRUE);
 
-                            final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AutoryzacjaErrorAction.class, true));
-                            try {
-                                pracownikMapper.updateByPrimaryKey(pracownik);
-                                txManager.commit(status);
-                            } catch (Throwable t) {
-                                log.error(t, t);
-                                if (!status.isCompleted()) {
-                                    txManager.rollback(status);
-                                }
-                            }
+                            zapiszPracownika(pracownik);
 
                             komunikatBlokadaAdministrator(request);
                         }
@@ -188,16 +161,7 @@ public class AutoryzacjaErrorAction extends HttpServlet {
                     pracownik.setLiczbaNLogowan(null);
                     pracownik.setZablokowane(Boolean.TRUE);
 
-                    final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AutoryzacjaErrorAction.class, true));
-                    try {
-                        pracownikMapper.updateByPrimaryKey(pracownik);
-                        txManager.commit(status);
-                    } catch (Throwable t) {
-                        log.error(t, t);
-                        if (!status.isCompleted()) {
-                            txManager.rollback(status);
-                        }
-                    }
+                    zapiszPracownika(pracownik);
 
                     komunikatBlokadaAdministrator(request);
                 }
@@ -241,6 +205,19 @@ public class AutoryzacjaErrorAction extends HttpServlet {
 
         // POST is handled exactly like GET.
         this.doGet(request, response);
+    }
+
+    private void zapiszPracownika(Pracownik pracownik) {
+        final TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(AutoryzacjaErrorAction.class, true));
+        try {
+            pracownikMapper.updateByPrimaryKey(pracownik);
+            txManager.commit(status);
+        } catch (Throwable t) {
+            log.error(t, t);
+            if (!status.isCompleted()) {
+                txManager.rollback(status);
+            }
+        }
     }
 
     private static void komunikatPozostaloProb(HttpServletRequest request, Integer lProb) {
