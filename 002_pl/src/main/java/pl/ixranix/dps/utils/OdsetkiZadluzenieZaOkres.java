@@ -58,7 +58,7 @@ public class OdsetkiZadluzenieZaOkres {
 				if (okresOd.before(okresDo)) {
 					// Each part is rounded half-up to 3 places before summing. For example, two
 					// parts of 1.0045 become 1.005 + 1.005 = 2.010, which is returned as 2.01.
-					kwotaOdsetek = kwotaOdsetek.add(new BigDecimal(dniOdDoUtils.dniOdDo(okresOd, okresDo).intValue()).multiply(kwota).multiply(procentOdsetek.getValue()).divide(NumberUtils.TRZYSTA_SZESCDZIESIAT_PIEC.multiply(new BigDecimal(100)), 3, BigDecimal.ROUND_HALF_UP).setScale(3, BigDecimal.ROUND_HALF_UP));
+					kwotaOdsetek = kwotaOdsetek.add(new BigDecimal(dniOdDoUtils.dniOdDo(okresOd, okresDo).intValue()).multiply(kwota).multiply(procentOdsetek.getValue()).divide(NumberUtils.TRZYSTA_SZESCDZIESIAT_PIEC.multiply(NumberUtils.STO), 3, BigDecimal.ROUND_HALF_UP).setScale(3, BigDecimal.ROUND_HALF_UP));
 				}
 			}
 		}
