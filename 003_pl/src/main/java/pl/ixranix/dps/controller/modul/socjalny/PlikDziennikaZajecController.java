@@ -91,11 +91,10 @@ public class PlikDziennikaZajecController {
         // Both lookups return 400 when nothing is found.
         DziennikZajec dziennikZajec = dziennikZajecService.getByUuid(uuid).orElseThrow(() -> new ResponseStatusException(HttpStatus.BAD_REQUEST));
         Plik plik = plikService.getByUuid(uuidPliku).orElseThrow(() -> new ResponseStatusException(HttpStatus.BAD_REQUEST));
-        if (!dziennikZajec.getPliki().contains(plik)) {
+        // The file is detached from the journal's list before the file itself is deleted.
+        if (!dziennikZajec.getPliki().remove(plik)) {
             throw new ResponseStatusException(HttpStatus.BAD_REQUEST);
         }
-        // The file is detached from the journal's list before the file itself is deleted.
-        dziennikZajec.getPliki().remove(plik);
         plikService.delete(plik);
     }
 }
