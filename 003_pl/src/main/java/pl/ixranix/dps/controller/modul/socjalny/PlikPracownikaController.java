@@ -64,7 +64,7 @@ public class PlikPracownikaController {
 
     @Transactional
     @PutMapping("/{uuid}/pliki/{uuidPliku}")
-    @PreAuthorize("#uuid eq principal.uuid or (hasPermission(T(Uprawnienie$Zasob).PRACOWNIK, T(Uprawnienie$Operacja).ODCZYT) and hasPermission(T(Uprawnienie$Zasob).PLIK, T(Uprawnienie$Operacja).ZAPIS))")
+    @PreAuthorize("#uuid eq principal.uuid or (hasPermission(T(Uprawnienie$Zasob).PRACOWNIK, T(Uprawnienie$Operacja).ZAPIS) and hasPermission(T(Uprawnienie$Zasob).PLIK, T(Uprawnienie$Operacja).ZAPIS))")
     public void put(
             @PathVariable UUID uuid,
             @PathVariable UUID uuidPliku,
@@ -91,7 +91,7 @@ public class PlikPracownikaController {
 
     @Transactional
     @DeleteMapping("/{uuid}/pliki/{uuidPliku}")
-    @PreAuthorize("#uuid eq principal.uuid or (hasPermission(T(Uprawnienie$Zasob).PRACOWNIK, T(Uprawnienie$Operacja).ODCZYT) and hasPermission(T(Uprawnienie$Zasob).PLIK, T(Uprawnienie$Operacja).ZAPIS))")
+    @PreAuthorize("#uuid eq principal.uuid or (hasPermission(T(Uprawnienie$Zasob).PRACOWNIK, T(Uprawnienie$Operacja).ZAPIS) and hasPermission(T(Uprawnienie$Zasob).PLIK, T(Uprawnienie$Operacja).ZAPIS))")
     public void delete(@PathVariable UUID uuid, @PathVariable UUID uuidPliku) {
         Pracownik pracownik = pracownikService.getByUuid(uuid).orElseThrow(() ->
                 new ResponseStatusException(HttpStatus.BAD_REQUEST)
