@@ -9,8 +9,8 @@ import org.junit.Test;
 import pl.ixranix.dps.ProgramB;
 
 /**
- * System data: the resident numbering pattern (previewed and changed) and system parameters,
- * each valid from a date.
+ * System data: the resident numbering pattern (previewed and changed), system parameters,
+ * each valid from a date, and the unit's contact data.
  */
 public class UstawieniaSystemuTest {
 
@@ -30,6 +30,12 @@ public class UstawieniaSystemuTest {
         assertEquals("\"P/1/2001\"", b.post("/rpc/autonumery/formatuj?_typ=AutonumerMieszkaniec&typGeneratora=IMITUJACY", wzorzec).body());
         assertEquals(403, b.post("/rpc/autonumery/formatuj?_typ=AutonumerMieszkaniec&typGeneratora=REGULARNY", wzorzec).statusCode());
         assertTrue(!b.get("/api/sekwencje").body().contains("PODGLAD"));
+    }
+
+    @Test
+    public void daneKontaktoweJednostkiBezNumerowIKont() throws Exception {
+        String kontakt = b.get("/api/dane-jednostki?widok=kontakt").body();
+        assertTrue(kontakt, kontakt.contains("\"telefon\"") && !kontakt.contains("\"nip\"") && !kontakt.contains("\"konta\""));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class DaneJednostkiController {
   private interface DaneJednostkiGetWidok extends DaneJednostki.Widok.Pelny, Adres.Widok.Podstawowy {
   }
 
-  private interface DaneJednostkiKontaktGetWidok extends DaneJednostki.Widok.Pelny, Adres.Widok.Podstawowy {
+  private interface DaneJednostkiKontaktGetWidok extends DaneJednostki.Widok.DaneKontaktowe, Adres.Widok.Podstawowy {
   }
 
 }
