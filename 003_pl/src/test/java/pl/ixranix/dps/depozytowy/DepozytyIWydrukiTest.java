@@ -17,7 +17,7 @@ import pl.ixranix.dps.ProgramB;
  * A resident's money: an operation between the resident's account book and an institution's, with
  * its cash receipt and payment printouts and the balance report; one book per owner and year; an
  * operation of a closed book left as it is; an invoice and its printout, and another invoice's item
- * left as it is; a note's printout.
+ * left as it is; a note's printout; a stay order added to the resident's fee.
  */
 public class DepozytyIWydrukiTest {
 
@@ -114,6 +114,23 @@ public class DepozytyIWydrukiTest {
         assertEquals(400, faktura("72400000-0000-0000-0000-000000000013", "72400000-0000-0000-0000-000000000012", "Obca pozycja").statusCode());
         JsonNode pozycje = JSON.readTree(b.get("/api/faktury/72400000-0000-0000-0000-000000000011").body()).get("pozycje");
         assertEquals(pozycje.toString(), "Leki", pozycje.get(0).get("nazwa").asText());
+    }
+
+    @Test
+    public void zlecenieDolaczoneDoOdplatnosciZaPobytJestWOdplatnosci() throws Exception {
+        String zlecenie = "{\"uuid\":\"72600000-0000-0000-0000-000000000001\",\"nazwa\":\"Pobyt\",\"szablon\":{\"tytul\":\"Pobyt\",\"kwota\":100,"
+                + "\"wn\":{\"czlonekRodziny\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}},\"ma\":{\"instytucja\":{\"uuid\":\"72000000-0000-0000-0000-000000000004\"}}},"
+                + "\"definicjaCyklu\":{\"okres\":{\"poczatek\":\"2026-01-01\"}}}";
+        assertEquals(200, b.put("/api/zlecenia-operacji-cyklicznej/72600000-0000-0000-0000-000000000001", zlecenie).statusCode());
+        String odplatnosc = null;
+        for (JsonNode o : JSON.readTree(b.get("/api/odplatnosc").body())) {
+            odplatnosc = MIESZKANIEC.equals(o.get("mieszkaniec").get("uuid").asText()) ? o.get("uuid").asText() : odplatnosc;
+        }
+
+        HttpResponse<String> dolaczenie = b.post("/api/odplatnosc/" + odplatnosc + "/pobyt", zlecenie);
+        assertEquals(dolaczenie.body(), 200, dolaczenie.statusCode());
+        JsonNode pobyt = JSON.readTree(b.get("/api/odplatnosc/" + odplatnosc).body()).get("pobyt");
+        assertEquals(pobyt.toString(), "72600000-0000-0000-0000-000000000001", pobyt.get(0).get("uuid").asText());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.ModelAttribute;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
@@ -155,7 +156,7 @@ public class OdplatnoscController {
     @Transactional
     @PostMapping("/{uuid}/pobyt")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KSIAZKA_KONTOWA, T(Uprawnienie$Operacja).ZAPIS)")
-    public void postPobyt(@PathVariable UUID uuid, @RequestBody @Valid Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiCyklicznej zlecenieOperacjiCyklicznejZadanie) {
+    public void postPobyt(@PathVariable UUID uuid, @ModelAttribute Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiCyklicznej zlecenieOperacjiCyklicznejZadanie) {
         if (!Objects.equal(odplatnoscZadanie.getUuid(), uuid)) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
@@ -179,7 +180,7 @@ public class OdplatnoscController {
     @Transactional
     @DeleteMapping("/{uuid}/pobyt")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KSIAZKA_KONTOWA, T(Uprawnienie$Operacja).ZAPIS)")
-    public void removePobyt(@PathVariable UUID uuid, @RequestBody @Valid Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiCyklicznej zlecenieOperacjiCyklicznejZadanie) {
+    public void removePobyt(@PathVariable UUID uuid, @ModelAttribute Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiCyklicznej zlecenieOperacjiCyklicznejZadanie) {
         if (!Objects.equal(odplatnoscZadanie.getUuid(), uuid)) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
@@ -203,7 +204,7 @@ public class OdplatnoscController {
     @Transactional
     @PostMapping("/{uuid}/faktury")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KSIAZKA_KONTOWA, T(Uprawnienie$Operacja).ZAPIS)")
-    public void postZwrot(@PathVariable UUID uuid, @RequestBody @Valid Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiJednorazowej zlecenieOperacjiJednorazowejZadanie) {
+    public void postZwrot(@PathVariable UUID uuid, @ModelAttribute Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiJednorazowej zlecenieOperacjiJednorazowejZadanie) {
         if (!Objects.equal(odplatnoscZadanie.getUuid(), uuid)) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
@@ -222,7 +223,7 @@ public class OdplatnoscController {
     @Transactional
     @DeleteMapping("/{uuid}/faktury")
     @PreAuthorize("hasPermission(T(Uprawnienie$Zasob).KSIAZKA_KONTOWA, T(Uprawnienie$Operacja).ZAPIS)")
-    public void removeZwrot(@PathVariable UUID uuid, @RequestBody @Valid Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiJednorazowej zlecenieOperacjiJednorazowejZadanie) {
+    public void removeZwrot(@PathVariable UUID uuid, @ModelAttribute Odplatnosc odplatnoscZadanie, @RequestBody @Valid ZlecenieOperacjiJednorazowej zlecenieOperacjiJednorazowejZadanie) {
         if (!Objects.equal(odplatnoscZadanie.getUuid(), uuid)) {
             throw new ResponseStatusException(BAD_REQUEST);
         }
