@@ -69,6 +69,18 @@ public class TempFileManager implements InitializingBean, DisposableBean, Servle
   }
 
   /**
+   * Sprawdza, czy ścieżka wskazuje plik w katalogu plików tymczasowych.
+   * @param path Ścieżka plikowa.
+   */
+  public boolean zawiera(@Nonnull Path path) {
+    // Both paths are made absolute and normalized, so a name with ".." that leads out of the
+    // directory is refused.
+    Path katalog = parentDir.toAbsolutePath().normalize();
+    Path sciezka = path.toAbsolutePath().normalize();
+    return sciezka.startsWith(katalog) && !sciezka.equals(katalog);
+  }
+
+  /**
    * Wstrzykuje obiekt kontekstu serwletu, z którego pobierana jest {@link ServletContext#getContextPath()}.
    * @param servletContext {@link ServletContext}
    */

@@ -70,6 +70,7 @@ import pl.ixranix.dps.model.main.extension.PlatnikWierzyciel;
 import pl.ixranix.dps.model.main.extension.PlatnikWierzycielBuilder;
 import pl.ixranix.dps.odplatnosc.rozliczenie.InicjalizatorPozycjiZadluzenia;
 import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
+import pl.ixranix.dps.repozytorium.TempFileManager;
 import pl.ixranix.dps.search.DaneWplatSearchService;
 import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.dps.stripes.action.AbstractSecureAction;
@@ -101,6 +102,8 @@ public class ImportWplatCSVAction extends AbstractSecureAction {
     private PoleCsvMapper poleCsvMapper;
     @Resource
     private ExternalRepositoryPaths externalRepositoryPaths;
+    @Resource
+    private TempFileManager tempFileManager;
     @Resource
     private DataSourceTransactionManager txManager;
     @Resource
@@ -283,6 +286,10 @@ public class ImportWplatCSVAction extends AbstractSecureAction {
         File tmpPlikImportu = new File(plikCsv.getNazwa());
         File savPlikImport = null;
         try {
+            // The name comes back from the form, so only the parser's temp file is taken.
+            if (!tempFileManager.zawiera(tmpPlikImportu.toPath())) {
+                throw new IllegalArgumentException("Plik importu spoza katalogu plików tymczasowych: " + plikCsv.getNazwa());
+            }
             savPlikImport = externalRepositoryPaths.csvUploadDirPath().resolve(String.format("%s.%s",
                     RandomStringUtils.random(32, true, true), "csv"))
                     .toFile();
