@@ -1,6 +1,8 @@
 package pl.ixranix.dps.action.utils.download;
 
 import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import net.sourceforge.stripes.action.Resolution;
 import net.sourceforge.stripes.validation.LocalizableError;
@@ -27,7 +29,9 @@ public abstract class AbstractDownloadAction extends AbstractSecureAction {
 	@ValidationMethod(on = "download", when = ValidationState.NO_ERRORS)
 	public void sprawdzPlik(ValidationErrors errors) {
 		file = new File(path);
-		if (!file.exists()) {
+		// Only files in the temporary directory, where the program writes the files it hands out, are served.
+		Path katalog = Paths.get(System.getProperty("java.io.tmpdir")).toAbsolutePath().normalize();
+		if (!file.toPath().toAbsolutePath().normalize().startsWith(katalog) || !file.exists()) {
 			errors.addGlobalError(new LocalizableError("validation.file.dont.exists", path));
 		}
 	}
