@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -465,6 +466,17 @@ public class OdplatnoscTest {
     assertTrue(zapis.getRedirectUrl(), zapis.getRedirectUrl().contains("ListaDecyzjiDzOOdplatnosci.action"));
     List<?> lista = (List<?>) trip("/socjalni/decyzja/oOdplatnosci/ListaDecyzjiDzOOdplatnosci.action", "lista").getRequest().getAttribute("listaDecyzji");
     assertEquals(1, lista.size());
+
+    // its delete sent with another resident chosen meanwhile (in a second tab) leaves it
+    Long id = ((DecyzjaDzOOdplatnosci) lista.get(0)).getId();
+    mieszkaniec("Inna");
+    try {
+      trip("/socjalni/decyzja/oOdplatnosci/ListaDecyzjiDzOOdplatnosci.action", "usun", "decyzjaDzOOdplatnosci.id", id.toString());
+      fail("the decision of another resident was deleted");
+    } catch (Exception odrzucona) {
+      // not the chosen resident's decision
+    }
+    assertNotNull(ProgramA.bean(DecyzjaDzOOdplatnosciMapper.class).selectByPrimaryKey(id));
   }
 
   /**

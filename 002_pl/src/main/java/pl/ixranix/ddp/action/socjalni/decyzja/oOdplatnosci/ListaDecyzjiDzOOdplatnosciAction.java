@@ -3,6 +3,7 @@ package pl.ixranix.ddp.action.socjalni.decyzja.oOdplatnosci;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -75,6 +76,9 @@ public class ListaDecyzjiDzOOdplatnosciAction extends AbstractSecureOsobaAction 
     @ValidationMethod(on = "usun", when = ValidationState.NO_ERRORS)
     public void walidujRozliczoneSwiadczenia(ValidationErrors errors) {
         decyzjaDzOOdplatnosci = decyzjaDzOOdplatnosciMapper.selectByPrimaryKey(decyzjaDzOOdplatnosci.getId());
+        if (decyzjaDzOOdplatnosci == null || !Objects.equals(decyzjaDzOOdplatnosci.getMieszkaniecId(), super.osoba.getId())) {
+            throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+        }
 
         //Walidacja czy istnieja rozliczenia mieszkanca
         //-Usuwanie blokowane, jezeli istnieja rozliczenia za okres, w ktorym dana decyzja byla obowiazujaca
