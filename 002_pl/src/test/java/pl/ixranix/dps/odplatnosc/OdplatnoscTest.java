@@ -479,6 +479,25 @@ public class OdplatnoscTest {
     assertNotNull(ProgramA.bean(DecyzjaDzOOdplatnosciMapper.class).selectByPrimaryKey(id));
   }
 
+  /** A maintenance decision opens for editing for its resident, and not with another resident chosen meanwhile (in a second tab). */
+  @Test
+  public void edycjaDecyzjiOAlimentacji() throws Exception {
+    DecyzjaOOdplatnosci decyzja = new DecyzjaOOdplatnosci();
+    decyzja.setMieszkaniecId(mieszkaniec("Alimentowany").getId());
+    decyzja.setTyp(TypDecyzjiOOdplatnosci.ODPLATNOSC);
+    ProgramA.bean(DecyzjaOOdplatnosciMapper.class).insert(decyzja);
+    String url = "/socjalni/decOAlimentacji/DecyzjaOAlimentacjiEdycja.action";
+    assertEquals("/jsp/odplatnosc/decyzjaOAlimentacji/edycjaOdplatnosc.jsp",
+        trip(url, "edycja", "decyzjaOAlimentacji.id", decyzja.getId().toString()).getForwardUrl());
+    mieszkaniec("Inny");
+    try {
+      trip(url, "edycja", "decyzjaOAlimentacji.id", decyzja.getId().toString());
+      fail("the decision of another resident was opened for editing");
+    } catch (Exception odrzucona) {
+      // not the chosen resident's decision
+    }
+  }
+
   /**
    * The day-care realisation worked out for a month from a day-care decision: one a day, at most 3 in all, and the
    * 2nd of November 2025 off; the resident gets 1 on each of the first three working days, and what goes above the

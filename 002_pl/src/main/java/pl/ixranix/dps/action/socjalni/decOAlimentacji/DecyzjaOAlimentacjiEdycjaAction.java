@@ -24,6 +24,9 @@ public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacji
 
     public Resolution edycja() {
         decyzjaOAlimentacji = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOAlimentacji.getId());
+        if (decyzjaOAlimentacji == null || !Objects.equals(decyzjaOAlimentacji.getMieszkaniecId(), osoba.getId())) {
+            throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+        }
 
         switch (decyzjaOAlimentacji.getTyp()) {
             case ODPLATNOSC:
