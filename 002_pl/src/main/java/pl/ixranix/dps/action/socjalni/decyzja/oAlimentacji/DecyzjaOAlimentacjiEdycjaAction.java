@@ -30,8 +30,11 @@ public class DecyzjaOAlimentacjiEdycjaAction extends AbstractDecyzjaOAlimentacji
     public Resolution edycja() {
 
         // Only the id of the bound object is used; the whole record is reloaded from the database,
-        // and a missing row fails at getTyp.
+        // and a missing row or one of another person is refused.
         decyzjaOAlimentacji = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOAlimentacji.getId());
+        if (decyzjaOAlimentacji == null || !Objects.equals(decyzjaOAlimentacji.getMieszkaniecId(), osoba.getId())) {
+            throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+        }
 
         // A type with no edit page throws, as does a null type.
         switch (decyzjaOAlimentacji.getTyp()) {
