@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.socjalni.decyzja.oOdplatnosci;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -86,6 +87,10 @@ public class ListaDecyzjiOOdplatnosciAction extends AbstractSecureOsobaAction {
 		TransactionStatus status = action.txManager.getTransaction(TransactionUtils.getTransactionDef(ListaDecyzjiOOdplatnosciAction.class, true));
 		
 		try {
+			DecyzjaOOdplatnosci zapisana = action.decyzjaOOdplatnosciMapper.selectByPrimaryKey(action.decyzjaOOdplatnosci.getId());
+			if (zapisana != null && !Objects.equals(zapisana.getMieszkaniecId(), action.osoba.getId())) {
+				throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+			}
 			action.decyzjaOOdplatnosciMapper.deleteByPrimaryKey(action.decyzjaOOdplatnosci.getId());
 			action.txManager.commit(status);
 		} catch (Exception ex) {
