@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.socjalni.decOOdplatnosci;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -71,6 +72,10 @@ public class ListaDecyzjiOOdplatnosciAction extends AbstractSecureOsobaAction {
         TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(ListaDecyzjiOOdplatnosciAction.class,
                 true));
         try {
+            DecyzjaOOdplatnosci zapisana = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
+            if (zapisana != null && !Objects.equals(zapisana.getMieszkaniecId(), osoba.getId())) {
+                throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+            }
             decyzjaOOdplatnosciMapper.deleteByPrimaryKey(decyzjaOOdplatnosci.getId());
             txManager.commit(status);
         } catch (Exception e) {
