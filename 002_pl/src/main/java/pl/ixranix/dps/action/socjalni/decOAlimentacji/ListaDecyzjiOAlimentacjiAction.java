@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.socjalni.decOAlimentacji;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -71,6 +72,10 @@ public class ListaDecyzjiOAlimentacjiAction extends AbstractSecureOsobaAction {
 		TransactionStatus ts = txManager.getTransaction(TransactionUtils.getTransactionDef(ListaDecyzjiOAlimentacjiAction.class, true));
 		try {
 
+			DecyzjaOOdplatnosci zapisana = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOAlimentacji.getId());
+			if (zapisana != null && !Objects.equals(zapisana.getMieszkaniecId(), osoba.getId())) {
+				throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+			}
 			decyzjaOOdplatnosciMapper.deleteByPrimaryKey(decyzjaOAlimentacji.getId());
 
 			txManager.commit(ts);
