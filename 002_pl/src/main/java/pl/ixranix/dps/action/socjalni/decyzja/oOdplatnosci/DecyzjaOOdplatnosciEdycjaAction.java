@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.socjalni.decyzja.oOdplatnosci;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -43,6 +44,9 @@ public class DecyzjaOOdplatnosciEdycjaAction extends AbstractDecyzjaOOdplatnosci
     public Resolution edycja() {
         // Only the id from the request is used; all other fields are replaced by the stored row.
         decyzjaOOdplatnosci = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
+        if (decyzjaOOdplatnosci == null || !Objects.equals(decyzjaOOdplatnosci.getMieszkaniecId(), osoba.getId())) {
+            throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+        }
         switch (decyzjaOOdplatnosci.getTyp()) {
             case ODPLATNOSC:
                 if (decyzjaOOdplatnosci.getDochodId() != null) {
