@@ -3,6 +3,7 @@ package pl.ixranix.dps.action.socjalni.decOOdplatnosci;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -47,6 +48,9 @@ public class DecyzjaOOdplatnosciEdycjaAction extends AbstractDecyzjaOOdplatnosci
         // Reloads the decision by its bound id, so other bound fields are dropped before the form
         // is shown.
         decyzjaOOdplatnosci = decyzjaOOdplatnosciMapper.selectByPrimaryKey(decyzjaOOdplatnosci.getId());
+        if (decyzjaOOdplatnosci == null || !Objects.equals(decyzjaOOdplatnosci.getMieszkaniecId(), osoba.getId())) {
+            throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+        }
 
         // A null type makes this switch throw a NullPointerException.
         switch (decyzjaOOdplatnosci.getTyp()) {
