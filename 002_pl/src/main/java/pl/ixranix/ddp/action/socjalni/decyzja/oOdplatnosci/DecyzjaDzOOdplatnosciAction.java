@@ -5,6 +5,7 @@ import com.google.common.collect.Maps;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -85,6 +86,9 @@ public class DecyzjaDzOOdplatnosciAction extends AbstractSecureOsobaAction {
     @Secure(roles = Uprawnienie.U_DEC_ODPL)
     public Resolution edycja() {
         decyzjaDzOOdplatnosci = decyzjaDzOOdplatnosciMapper.selectByPrimaryKey(decyzjaDzOOdplatnosci.getId());
+        if (decyzjaDzOOdplatnosci == null || !Objects.equals(decyzjaDzOOdplatnosci.getMieszkaniecId(), super.osoba.getId())) {
+            throw new IllegalArgumentException("Decyzja nie należy do wybranej osoby");
+        }
         decyzjaSwiadczenieLista = decyzjaSwiadczenieMapper.selectByDecyzjaId(decyzjaDzOOdplatnosci.getId());
         return new ForwardResolution("/jsp/decyzja/ddp/oOdplatnosci/dodawanieEdycja.jsp");
     }
