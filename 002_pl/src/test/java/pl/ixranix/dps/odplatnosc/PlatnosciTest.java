@@ -1,6 +1,7 @@
 package pl.ixranix.dps.odplatnosc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -120,6 +121,7 @@ import pl.ixranix.dps.model.main.DepPKontoOperacja;
 import pl.ixranix.dps.model.main.DepPKontoOperacjaBuilder;
 import pl.ixranix.dps.model.main.DepPWplataBuilder;
 import pl.ixranix.dps.model.main.WplataSkladnikBuilder;
+import pl.ixranix.dps.repozytorium.ExternalRepositoryPaths;
 import pl.ixranix.utils.zakresy.Zakres;
 
 /**
@@ -1081,6 +1083,12 @@ public class PlatnosciTest {
     MockRoundtrip pliki = ProgramA.trip("/socjalni/odplatnosc/wplaty/importy/ListaPlikow.action");
     pliki.execute("lista");
     assertEquals("/jsp/odplatnosc/wplaty/importy/lista.jsp", pliki.getDestination());
+    // deleting the import removes its stored file too
+    PlikCsv zapisany = (PlikCsv) ((List<?>) pliki.getRequest().getAttribute("listaPlikow")).get(0);
+    File przechowany = ProgramA.bean(ExternalRepositoryPaths.class).csvUploadDirPath().resolve(zapisany.getNazwa()).toFile();
+    assertTrue(przechowany.exists());
+    assertTrue(kreatorNa("/socjalni/odplatnosc/wplaty/importy/ListaPlikow.action", "usun", "plikCsv.id", zapisany.getId().toString()).getValidationErrors().isEmpty());
+    assertFalse(przechowany.exists());
   }
 
   /**

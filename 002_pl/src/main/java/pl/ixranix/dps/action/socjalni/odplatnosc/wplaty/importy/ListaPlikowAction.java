@@ -2,7 +2,6 @@ package pl.ixranix.dps.action.socjalni.odplatnosc.wplaty.importy;
 
 import com.google.common.collect.Maps;
 
-import java.io.File;
 import java.util.Map;
 
 import javax.annotation.Resource;
@@ -107,7 +106,7 @@ public class ListaPlikowAction extends AbstractSecureAction {
 			plikCsvMapper.deleteByPrimaryKey(plikCsv.getId());
 			// Runs only after the database deletes succeed. A missing file is ignored and does not
 			// throw.
-			FileUtils.deleteQuietly(new File(externalRepositoryPaths.csvUploadDirPath() + plikCsv.getNazwa()));
+			FileUtils.deleteQuietly(externalRepositoryPaths.csvUploadDirPath().resolve(plikCsv.getNazwa()).toFile());
 			txManager.commit(status);
 		} catch (Exception ex) {
 			ex.printStackTrace();
