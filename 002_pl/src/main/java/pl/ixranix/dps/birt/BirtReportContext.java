@@ -45,8 +45,8 @@ public class BirtReportContext {
 	}
 
 	public Map<String, Object> getParametry() {
-		// Unlike getAppContext, this returns null when setParametry was never called.
-		return parametry;
+		// Never returns null, as getAppContext: unset parameters are read as an empty immutable map.
+		return parametry != null ? parametry : ImmutableMap.<String, Object>of();
 	}
 
 	public void setParametry(Map<String, Object> parametry) {
