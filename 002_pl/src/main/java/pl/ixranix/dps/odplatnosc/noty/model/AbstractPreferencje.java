@@ -1,5 +1,7 @@
 package pl.ixranix.dps.odplatnosc.noty.model;
 
+import java.io.Serializable;
+
 import org.joda.time.YearMonth;
 
 import pl.ixranix.dps.enums.RodzajZadluzenia;
@@ -8,7 +10,7 @@ import pl.ixranix.dps.enums.RodzajZadluzenia;
  * Until set, doOkresuWlacznie and rodzajZadluzenia are null and pominGdyBrakWplatSwiadczenia is
  * false. The generators need the first two set.
  */
-public abstract class AbstractPreferencje {
+public abstract class AbstractPreferencje implements Serializable {
 
     protected boolean pominGdyBrakWplatSwiadczenia;
     protected YearMonth doOkresuWlacznie;
