@@ -1,5 +1,7 @@
 package pl.ixranix.dps.odplatnosc.dps.noty.model;
 
+import java.io.Serializable;
+
 import org.joda.time.YearMonth;
 
 import pl.ixranix.dps.enums.RodzajZadluzenia;
@@ -8,7 +10,7 @@ import pl.ixranix.dps.enums.RodzajZadluzenia;
  * Holds the settings shared by calculator preferences. pominGdyBrakWplatSwiadczenia defaults to
  * false, and the other fields are null until set.
  */
-public abstract class Preferencje {
+public abstract class Preferencje implements Serializable {
 
     protected boolean pominGdyBrakWplatSwiadczenia = false;
     /**
