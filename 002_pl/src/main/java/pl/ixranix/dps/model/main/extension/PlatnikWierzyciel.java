@@ -2,6 +2,7 @@ package pl.ixranix.dps.model.main.extension;
 
 import com.google.common.base.MoreObjects;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 import net.karneim.pojobuilder.GeneratePojoBuilder;
@@ -9,7 +10,7 @@ import net.karneim.pojobuilder.GeneratePojoBuilder;
 import pl.ixranix.dps.enums.RodzajPlatnika;
 
 @GeneratePojoBuilder
-public class PlatnikWierzyciel {
+public class PlatnikWierzyciel implements Serializable {
 
     private Long osobaId;
     private Long instytucjaId;
