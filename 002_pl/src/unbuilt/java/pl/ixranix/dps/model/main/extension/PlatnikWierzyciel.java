@@ -2,9 +2,11 @@ package pl.ixranix.dps.model.main.extension;
 
 import com.google.common.base.Objects;
 
+import java.io.Serializable;
+
 import pl.ixranix.dps.enums.RodzajPlatnika;
 
-public class PlatnikWierzyciel {
+public class PlatnikWierzyciel implements Serializable {
 
     private Long osobaId;
     private Long instytucjaId;
