@@ -3,6 +3,7 @@ package pl.ixranix.dps.mieszkaniec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.List;
 
@@ -440,6 +441,32 @@ public class MieszkancyTest {
     assertEquals("Spacer", wykonane.get(0).getNazwa());
     List<pl.ixranix.dps.model.main.UwagiRealizacjaPlanu> uwagi = (List) ((java.util.Map) lista.getRequest().getAttribute("mapaUwag")).get(dzien);
     assertEquals("w parku", uwagi.get(0).getUwagi());
+
+    // the list's delete takes the activity off today's entry, but not off an entry older than the list's days
+    MockRoundtrip starszy = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/RealizacjaCzynnosci.action");
+    starszy.setParameter("planWsparciaRealizacja.dataRealizacji", java.time.LocalDate.now().minusDays(7).toString());
+    starszy.setParameter("czynnosciWybrane[" + spacer + "]", "true");
+    starszy.execute("zapisz");
+    pl.ixranix.dps.model.main_gen.CzynnoscRealizacjaCriteria wykonania = new pl.ixranix.dps.model.main_gen.CzynnoscRealizacjaCriteria();
+    wykonania.createCriteria().andCzynnoscIdEqualTo(spacer);
+    wykonania.setOrderByClause("PLAN_WSPARCIA_REALIZACJA_ID");
+    pl.ixranix.dps.dao.main.CzynnoscRealizacjaMapper realizacje = ProgramA.bean(pl.ixranix.dps.dao.main.CzynnoscRealizacjaMapper.class);
+    List<pl.ixranix.dps.model.main.CzynnoscRealizacja> dzisIStarsza = realizacje.selectByExample(wykonania);
+    MockRoundtrip usunStarsza = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/ListaWpisowPracownika.action");
+    usunStarsza.setParameter("czynnoscRealizacja.czynnoscId", spacer.toString());
+    usunStarsza.setParameter("czynnoscRealizacja.planWsparciaRealizacjaId", dzisIStarsza.get(1).getPlanWsparciaRealizacjaId().toString());
+    try {
+      usunStarsza.execute("usun");
+      fail("deleted from an entry older than the list's days");
+    } catch (Exception e) {
+      // refused: the program's exception page, which the mock container can't render
+    }
+    MockRoundtrip usun = ProgramA.trip("/mieszkaniec/katalogUslug/realizacja/ListaWpisowPracownika.action");
+    usun.setParameter("czynnoscRealizacja.czynnoscId", spacer.toString());
+    usun.setParameter("czynnoscRealizacja.planWsparciaRealizacjaId", dzisIStarsza.get(0).getPlanWsparciaRealizacjaId().toString());
+    usun.execute("usun");
+    assertEquals(dzisIStarsza.get(1).getPlanWsparciaRealizacjaId(), realizacje.selectByExample(wykonania).get(0).getPlanWsparciaRealizacjaId());
+    assertEquals(1, realizacje.countByExample(wykonania));
   }
 
   @Test

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -150,6 +151,13 @@ public class ListaWpisowPracownikaAction extends AbstractSecureOsobaAction {
 		
 
 		try {
+			
+			// Only an entry of this resident by the logged-in employee, on one of the days the list shows, may be deleted from.
+			if (planWsparciaRealizacja == null || !Objects.equals(planWsparciaRealizacja.getOsobaId(), osoba.getId())
+					|| !Objects.equals(planWsparciaRealizacja.getPracownikId(), context.getPracownik().getId())
+					|| planWsparciaRealizacja.getDataRealizacji().before(DateUtils.dodajDni(DateUtils.dzis(), LICZBA_DNI_WSTECZ_AKTUALIZACJA + 1))) {
+				throw new IllegalArgumentException("Niepoprawny identyfikator realizacji planu wsparcia");
+			}
 			
 			CzynnoscRealizacjaCriteria realCzynnKryteria = new CzynnoscRealizacjaCriteria();
 			CzynnoscRealizacjaCriteria.Criteria realCzynnCrit = realCzynnKryteria.createCriteria();
