@@ -106,7 +106,7 @@ public class RealizacjaCzynnosciAction extends AbstractSecureOsobaAction {
     public Resolution uzupelnijPlan() {
         
     	// The stored plan replaces the posted one, so the form shows saved data. A plan of another
-    	// resident makes this throw.
+    	// resident or employee, or one older than the list's days, makes this throw.
     	if(planWsparciaRealizacja.getId() != null) {
     		planWsparciaRealizacja = pobierzPlanOsoby(planWsparciaRealizacja);
         	uwagiRealizacjaPlanu = uwagiRealizacjaPlanuMapper.selectByPlanWsparciaRealizacjaId(planWsparciaRealizacja.getId());
@@ -126,9 +126,9 @@ public class RealizacjaCzynnosciAction extends AbstractSecureOsobaAction {
 		
 		try {
 			
-			// Used here only as an ownership check. It throws if the plan id is unknown or belongs
-			// to another resident, which rolls back the transaction. The posted plan object is
-			// kept as is.
+			// Used here only as an ownership check. It throws if the plan id is unknown, belongs to
+			// another resident or employee, or is older than the list's days, which rolls back the
+			// transaction. The posted plan object is kept as is.
 			if(planWsparciaRealizacja.getId() != null){
 				pobierzPlanOsoby(planWsparciaRealizacja);
 			}
@@ -223,11 +223,14 @@ public class RealizacjaCzynnosciAction extends AbstractSecureOsobaAction {
 	}
 
 	/**
-	 * Loads the stored plan and rejects it unless it exists and belongs to the current resident.
+	 * Loads the stored plan and rejects it unless it exists, belongs to the current resident and the
+	 * logged-in employee, and falls on one of the days the list of entries shows.
 	 */
 	private PlanWsparciaRealizacja pobierzPlanOsoby(PlanWsparciaRealizacja plan) {
 		PlanWsparciaRealizacja zapisany = planWsparciaRealizacjaMapper.selectByPrimaryKey(plan.getId());
-		if (zapisany == null || !Objects.equals(zapisany.getOsobaId(), osoba.getId())) {
+		if (zapisany == null || !Objects.equals(zapisany.getOsobaId(), osoba.getId())
+				|| !Objects.equals(zapisany.getPracownikId(), context.getPracownik().getId())
+				|| zapisany.getDataRealizacji().before(DateUtils.dodajDni(DateUtils.dzis(), ListaWpisowPracownikaAction.LICZBA_DNI_WSTECZ_AKTUALIZACJA + 1))) {
 			throw new IllegalArgumentException("Niepoprawny identyfikator planu wsparcia");
 		}
 		return zapisany;
