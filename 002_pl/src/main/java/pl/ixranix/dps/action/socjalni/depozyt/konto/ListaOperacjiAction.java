@@ -15,6 +15,8 @@ import net.sourceforge.stripes.controller.LifecycleStage;
 import pl.ixranix.dps.dao.main.DepPKontoOperacjaMapper;
 import pl.ixranix.dps.depozyty.pieniezne.operacje.OpisyOperacji;
 import pl.ixranix.dps.enums.RodzajKontaDepozytowego;
+import pl.ixranix.dps.enums.Uprawnienie;
+import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.dps.stripes.action.AbstractSecureAction;
 import pl.ixranix.utils.stripes.jmesa.paging.bySize.JMesaSQLQueryTool;
 
@@ -62,10 +64,12 @@ public class ListaOperacjiAction extends AbstractSecureAction{
 		context.setRequestAttribute("mapaInformacjiOOperacji", _opisyOperacji);
 	}
 
+	@Secure(roles = {Uprawnienie.R_DEPOZYT, Uprawnienie.R_KASA_MIESZKANCA})
 	public Resolution lista() {
 		return new ForwardResolution("/jsp/depozyty/operacje/lista.jsp");
 	}
 	
+	@Secure(roles = {Uprawnienie.R_DEPOZYT, Uprawnienie.R_KASA_MIESZKANCA})
 	public Resolution listaFiltr() {
 		return new ForwardResolution("/jsp/depozyty/operacje/listaFiltr.jsp");
 	}
