@@ -16,7 +16,7 @@ import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.generic.GenericWydrukOsobaAction;
 import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.dps.model.main.SzablonWydruku;
-import pl.ixranix.dps.security.Secure;
+import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.dps.utils.WydrukZSzablonuUtils;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychUdostepnionych;
@@ -44,7 +44,7 @@ public class WydrukDecyzjiOOdplatnosciAction extends GenericWydrukOsobaAction {
     private DecyzjaOOdplatnosci decyzjaOOdplatnosci;
 
     @Override
-    @Secure(roles = Uprawnienie.R_ZEBRANIE_ZTO)
+    @Secure(roles = Uprawnienie.R_DEC_ODPL)
     public Resolution drukuj() throws IOException, WydrukZSzablonuException {
         // The bound object holds only the id from the request. It is replaced by the full row so
         // the template and getSzablonWydrukuId see stored data.
