@@ -39,7 +39,7 @@ public class WydrukDecyzjiDzOOdplatnosciAction extends AbstractWydrukOsobaAction
 	private DecyzjaOOdplatnosci decyzjaOOdplatnosci;
 
 	@Override
-	@Secure(roles = { Uprawnienie.R_ZEBRANIE_ZTO })
+	@Secure(roles = { Uprawnienie.R_DEC_ODPL })
 	public Resolution drukuj() throws IOException, WydrukZSzablonuException {
 		// Only the id bound from the request is used. The form object is replaced by the stored
 		// row before anything else is read from it.
