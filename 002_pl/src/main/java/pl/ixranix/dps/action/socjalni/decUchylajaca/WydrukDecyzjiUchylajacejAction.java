@@ -21,7 +21,7 @@ import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.generic.GenericWydrukOsobaAction;
 import pl.ixranix.dps.model.main.DecyzjaUchylajaca;
 import pl.ixranix.dps.model.main.SzablonWydruku;
-import pl.ixranix.dps.security.Secure;
+import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.dps.utils.WydrukZSzablonuUtils;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.wydruki.zmienne.enums.UzycieZmiennej;
@@ -60,7 +60,7 @@ public class WydrukDecyzjiUchylajacejAction extends GenericWydrukOsobaAction {
 	})
 	private DecyzjaUchylajaca decyzjaUchylajaca;
 	
-	@Secure(roles={Uprawnienie.R_DEC_WYG})
+	@Secure(roles={Uprawnienie.R_DEC_UCH})
 	@Override
     public Resolution drukuj() throws IOException, WydrukZSzablonuException {
 		// The bound object carries only the id from the request. It is replaced by the stored row,
