@@ -30,9 +30,11 @@ import pl.ixranix.dps.dao.main.SzablonWydrukuMapper;
 import pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper;
 import pl.ixranix.dps.dao.main.ZestawienieWinienMaPozycjaMapper;
 import pl.ixranix.dps.enums.TypWzorca;
+import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.SzablonWydruku;
 import pl.ixranix.dps.model.main.ZestawienieWinienMa;
 import pl.ixranix.dps.model.main.ZestawienieWinienMaPozycja;
+import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.dps.stripes.action.AbstractSecureAction;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
 import pl.ixranix.utils.stripes.action.HTMLResolution;
@@ -174,6 +176,7 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
   /**
    * A null selection deletes nothing but still redirects with the success message.
    */
+  @Secure(roles = Uprawnienie.U_ODPLATNOSC)
   public Resolution usun() throws Exception {
     if (listaPozycjiOperacja != null) {
       TransactionStatus status = txManager.getTransaction(
@@ -208,6 +211,7 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
    * Answers with an HTML fragment instead of a redirect, so errors are returned in the body rather
    * than thrown.
    */
+  @Secure(roles = Uprawnienie.U_ODPLATNOSC)
   public Resolution zapiszDaneZestawienia() throws IOException {
     TransactionStatus status = txManager.getTransaction(
       TransactionUtils.getTransactionDef(WinienMaEdycjaAction.class, true));
@@ -229,6 +233,7 @@ public class WinienMaEdycjaAction extends AbstractSecureAction {
   /**
    * A null list still commits an empty transaction and redirects.
    */
+  @Secure(roles = Uprawnienie.U_ODPLATNOSC)
   public Resolution zapiszPozycjeZestawienia() throws Exception {
     TransactionStatus status = txManager.getTransaction(
       TransactionUtils.getTransactionDef(WinienMaEdycjaAction.class, true));
