@@ -26,8 +26,10 @@ import org.springframework.transaction.TransactionStatus;
 
 import pl.ixranix.dps.dao.main.ZestawienieWinienMaMapper;
 import pl.ixranix.dps.dao.main.ZestawienieWinienMaPozycjaMapper;
+import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.model.main.ZestawienieWinienMa;
 import pl.ixranix.dps.model.main.ZestawienieWinienMaPozycja;
+import pl.ixranix.dps.security.action.Secure;
 import pl.ixranix.dps.stripes.action.GenericSecureAction;
 import pl.ixranix.utils.jmesa.paging.bySize.JMesaSQLQueryTool;
 import pl.ixranix.utils.spring3.transaction.TransactionUtils;
@@ -129,6 +131,7 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
         return edycja();
     }
 
+    @Secure(roles = Uprawnienie.U_ODPLATNOSC)
     public Resolution usun() throws Exception {
 
         // With no selection nothing is deleted, yet the redirect below still shows the success
@@ -158,6 +161,7 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
         return new RedirectResolution(WinienMaEdycjaAction.class, "edycjaSuccess").addParameter("zestawienieWinienMa.id", zestawienieWinienMa.getId()).addParameter("nrStrony", nrStrony);
     }
 
+    @Secure(roles = Uprawnienie.U_ODPLATNOSC)
     public Resolution zapiszDaneZestawienia() throws IOException {
         TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(WinienMaEdycjaAction.class, true));
         try {
@@ -178,6 +182,7 @@ public class WinienMaEdycjaAction extends GenericSecureAction {
         return new HTMLResolution("<span style=\"color: green;\">Poprawnie zaktualizowano wysłane dane</span>");
     }
 
+    @Secure(roles = Uprawnienie.U_ODPLATNOSC)
     public Resolution zapiszPozycjeZestawienia() throws Exception {
         TransactionStatus status = txManager.getTransaction(TransactionUtils.getTransactionDef(WinienMaEdycjaAction.class, true));
         try {
