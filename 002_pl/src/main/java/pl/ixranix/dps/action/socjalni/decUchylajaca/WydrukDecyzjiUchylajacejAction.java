@@ -21,7 +21,7 @@ import pl.ixranix.dps.enums.Uprawnienie;
 import pl.ixranix.dps.generic.GenericWydrukOsobaAction;
 import pl.ixranix.dps.model.main.DecyzjaUchylajaca;
 import pl.ixranix.dps.model.main.SzablonWydruku;
-import pl.ixranix.dps.security.action.Secure;
+import pl.ixranix.dps.security.Secure;
 import pl.ixranix.dps.utils.WydrukZSzablonuUtils;
 import pl.ixranix.utils.freemarker.exceptions.WydrukZSzablonuException;
 import pl.ixranix.utils.wydruki.zmienne.enums.UzycieZmiennej;
