@@ -172,6 +172,20 @@ public class ReceptyTest {
     filtr.put("idRealizacji", realizacja.getId());
     filtr.put("niezrealizowane", 0);
     assertEquals(1, ProgramA.bean(LekRealizacjaMapper.class).filtrRealizacjiLekow(filtr).size());
+
+    // a realisation with no date yet: its first completion gives the drug the chosen date
+    RealizacjaRecepta bezDaty = new RealizacjaRecepta();
+    bezDaty.setEwidencjaDpsId(wpis.getId());
+    ProgramA.bean(RealizacjaReceptaMapper.class).insert(bezDaty);
+    brak.setRealizacjaReceptaId(bezDaty.getId());
+    ProgramA.bean(LekRealizacjaMapper.class).insert(brak);
+    pola[0][1] = LocalDate.now().minusDays(2).toString();
+    pola[1][1] = String.valueOf(bezDaty.getId());
+    trip = uzupelnienie(pola);
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+    filtr.put("idRealizacji", bezDaty.getId());
+    LekRealizacja zrealizowany = ProgramA.bean(LekRealizacjaMapper.class).filtrRealizacjiLekow(filtr).get(0).getLekRealizacja();
+    assertEquals(pola[0][1], new LocalDate(zrealizowany.getData()).toString());
   }
 
   private static MockRoundtrip uzupelnienie(String[][] pola) throws Exception {

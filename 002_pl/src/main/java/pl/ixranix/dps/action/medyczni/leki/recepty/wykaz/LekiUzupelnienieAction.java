@@ -160,11 +160,8 @@ public class LekiUzupelnienieAction extends AbstractRealizacjaAction {
 				if(realLeku.getNiezrealizowany() != null && realLeku.getNiezrealizowany()) {
 					realLeku.setLiczbaOpakowan(null);
 				}
-				// The form date goes onto the entry only when the realization already has a date;
-				// otherwise the entry keeps the date it was bound with.
-				if(realizacjaRecepty.getData() != null) {
-					realLeku.setData(dataRealizacji);
-				}
+				// Every entry gets the realization date chosen on the form.
+				realLeku.setData(dataRealizacji);
 				lekRealizacjaMapper.insert(realLeku);
 				// Unrealized entries are stored but get no warehouse operation.
 				if(realLeku.getNiezrealizowany() != null && realLeku.getNiezrealizowany()) {
