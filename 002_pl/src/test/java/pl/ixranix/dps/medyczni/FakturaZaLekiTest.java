@@ -24,10 +24,12 @@ import org.springframework.web.context.support.WebApplicationContextUtils;
 
 import pl.ixranix.dps.action.medyczni.leki.faktury.dom.FakturaZaLekiAction;
 import pl.ixranix.dps.dao.main.FakturaMapper;
+import pl.ixranix.dps.dao.main.SlowoMapper;
 import pl.ixranix.dps.dao.main.UmowaAptekaMapper;
 import pl.ixranix.dps.dao.main.UmowaKwotaMapper;
 import pl.ixranix.dps.magazyn.model.StanMagazynu;
 import pl.ixranix.dps.model.main.Faktura;
+import pl.ixranix.dps.model.main.Slowo;
 import pl.ixranix.dps.model.main.UmowaApteka;
 import pl.ixranix.dps.model.main.UmowaKwota;
 import pl.ixranix.dps.start.ProgramA;
@@ -58,6 +60,31 @@ public class FakturaZaLekiTest {
     faktura.setDataWprowadzenia(wystawiona.toDate());
     ProgramA.bean(FakturaMapper.class).insert(faktura);
     return faktura;
+  }
+
+  /** A new pharmacy contract is refused when another one is in force in part of its period, whatever its number;
+   *  a number used before, in another period, is no reason. */
+  @Test
+  public void umowaNachodzacaNaInnaOdrzucona() throws Exception {
+    Slowo glowna = new Slowo();
+    glowna.setSlownikId(21L);
+    glowna.setKod("001");
+    glowna.setWartString("kwota główna");
+    ProgramA.bean(SlowoMapper.class).insert(glowna);
+    kwota("UA/9/T", new LocalDate(2090, 1, 1), new LocalDate(2090, 12, 31));
+    assertEquals(1, umowa("UA/8/T", "2090-06-01", "2091-05-31").getValidationErrors().size());
+    MockRoundtrip trip = umowa("UA/9/T", "2092-01-01", "2092-12-31");
+    assertTrue(trip.getValidationErrors().toString(), trip.getValidationErrors().isEmpty());
+  }
+
+  private static MockRoundtrip umowa(String nr, String od, String dO) throws Exception {
+    MockRoundtrip trip = ProgramA.trip("/system/dpsJednostka/umowaZApteka/DodawanieUmowy.action");
+    trip.setParameter("umowaApteka.nr", nr);
+    trip.setParameter("umowaApteka.dataOd", od);
+    trip.setParameter("umowaApteka.dataDo", dO);
+    trip.setParameter("umowaApteka.kwota", "100");
+    trip.execute("zapisz");
+    return trip;
   }
 
   @SuppressWarnings("unchecked")

@@ -12,8 +12,6 @@ import net.sourceforge.stripes.validation.ValidationErrors;
 import net.sourceforge.stripes.validation.ValidationMethod;
 import net.sourceforge.stripes.validation.ValidationState;
 
-import org.apache.commons.lang3.StringUtils;
-
 import pl.ixranix.dps.dao.main.UmowaAptekaMapper;
 import pl.ixranix.dps.model.main.UmowaApteka;
 import pl.ixranix.dps.stripes.action.AbstractSecureAction;
@@ -43,11 +41,9 @@ public abstract class AbstractUmowaAction extends AbstractSecureAction {
     if (getUmowaApteka().getId() != null) {
       filtr.put("bezIdUmowy", getUmowaApteka().getId());
     }
-    // A blank number adds no number condition to the filter.
-    if (StringUtils.isNotEmpty(getUmowaApteka().getNr())) {
-      filtr.put("nr", getUmowaApteka().getNr());
-    }
-    // Any matching row rejects the save.
+    // Any other contract whose period overlaps this one's rejects the save.
+    filtr.put("dataOdDo", getUmowaApteka().getDataDo());
+    filtr.put("dataDoOd", getUmowaApteka().getDataOd());
     if (umowaAptekaMapper.filtrUmowIleWierszy(filtr).intValue() > 0) {
       errors.addGlobalError(new LocalizableError("umowa.apteka.umowaWaznaOdDoIstnieje",
         DateUtils.format(getUmowaApteka().getDataOd()),
