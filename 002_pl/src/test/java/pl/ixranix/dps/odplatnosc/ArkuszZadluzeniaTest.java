@@ -14,15 +14,19 @@ import net.sourceforge.stripes.mock.MockRoundtrip;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.joda.time.LocalDate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pl.ixranix.dps.dao.main.InstytucjaDoplacajacaMapper;
+import pl.ixranix.dps.dao.main.OdpisZwrotMapper;
 import pl.ixranix.dps.dao.main.OdplatnoscSkladnikMapper;
 import pl.ixranix.dps.dao.rozliczenia.InstytucjeMapper;
+import pl.ixranix.dps.enums.TypZwrotu;
 import pl.ixranix.dps.model.main.InstytucjaDoplacajaca;
+import pl.ixranix.dps.model.main.OdpisZwrot;
 import pl.ixranix.dps.model.main.OdplatnoscSkladnik;
 import pl.ixranix.dps.model.main.Osoba;
 import pl.ixranix.dps.model.main.ZadluzeniePozycja;
@@ -105,9 +109,36 @@ public class ArkuszZadluzeniaTest {
     assertEquals(mieszkaniec, mieszkancy.get(0).getId());
   }
 
+  /** With the zero columns hidden, the write-off column of the month of a resident's write-off stays in sight. */
+  @Test
+  public void odpisWidocznyPrzyUkrytychZerach() throws Exception {
+    Long mieszkaniec = PlatnosciTest.przyjmij("Odpisowy", "44031503417");
+    OdpisZwrot odpis = new OdpisZwrot();
+    odpis.setZadluzeniePozycjaId(PlatnosciTest.naliczenie(mieszkaniec, "1000.00").getId());
+    odpis.setTyp(TypZwrotu.ODPIS);
+    odpis.setData(new LocalDate(2026, 11, 20).toDate());
+    odpis.setKwota(new BigDecimal("123.45"));
+    ProgramA.bean(OdpisZwrotMapper.class).insert(odpis);
+
+    HSSFSheet dlugOgolny = new HSSFWorkbook(new ByteArrayInputStream(arkusz("2026-12-31", "true").getResponse().getOutputBytes())).getSheetAt(0);
+    boolean widoczny = false;
+    for (Row r : dlugOgolny) {
+      for (Cell c : r) {
+        widoczny |= String.valueOf(r.getCell(0)).startsWith("Odpisowy") && c.getCellType() == Cell.CELL_TYPE_NUMERIC
+            && c.getNumericCellValue() == 123.45 && !dlugOgolny.isColumnHidden(c.getColumnIndex());
+      }
+    }
+    assertTrue("the write-off in a column in sight", widoczny);
+  }
+
   private static MockRoundtrip arkusz(String stanNaDzien) throws Exception {
+    return arkusz(stanNaDzien, "false");
+  }
+
+  private static MockRoundtrip arkusz(String stanNaDzien, String ukryjKolumnyZer) throws Exception {
     MockRoundtrip trip = ProgramA.trip("/raporty/odplatnosc/RozliczanieExcelV1.action");
     trip.setParameter("stanNaDzien", stanNaDzien);
+    trip.setParameter("ukryjKolumnyZer", ukryjKolumnyZer);
     trip.setParameter("listaArkuszy", "DLUG_OGOLNY");
     trip.setParameter("listaMiesiecy", "10", "11", "12");
     trip.setParameter("listaElementowRozliczen", "POBYT", "FAKTURY", "CALOSC");

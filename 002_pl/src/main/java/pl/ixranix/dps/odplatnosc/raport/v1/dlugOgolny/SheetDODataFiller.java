@@ -42,8 +42,6 @@ public class SheetDODataFiller {
         if (skeleton.getSheetDOListaElementowRozliczen() == null) {
             return;
         }
-        // Runs before any cell is written.
-        sheetDODataUkryjZeraFiller.uzupelnijInformacje();
         // Winien, wpłata with its comments, and the total each cover the whole sheet in one call.
         // These flags keep them to a single run even though every element's branch asks for them.
         boolean uzupelnionoWinni = false;
@@ -108,6 +106,8 @@ public class SheetDODataFiller {
                 }
             }
         }
+        // Runs after every amount is written, so only columns that stay zero are hidden.
+        sheetDODataUkryjZeraFiller.uzupelnijInformacje();
     }
 
     /**
