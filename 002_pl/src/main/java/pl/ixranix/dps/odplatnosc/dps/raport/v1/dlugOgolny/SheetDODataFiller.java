@@ -55,9 +55,6 @@ public class SheetDODataFiller {
             return;
         }
 
-        // Runs before any cell is written.
-        sheetDODataUkryjZeraFiller.uzupelnijInformacje();
-
         boolean uzupelnionoWinni = false;
         boolean uzupelnionoWplaty = false;
         boolean uzupelnionoRazem = false;
@@ -116,6 +113,8 @@ public class SheetDODataFiller {
                 }
             }
         }
+        // Runs after every amount is written, so only columns that stay zero are hidden.
+        sheetDODataUkryjZeraFiller.uzupelnijInformacje();
     }
 
     /**
