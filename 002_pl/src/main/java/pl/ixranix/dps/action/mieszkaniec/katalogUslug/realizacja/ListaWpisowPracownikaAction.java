@@ -152,10 +152,7 @@ public class ListaWpisowPracownikaAction extends AbstractSecureOsobaAction {
 
 		try {
 			
-			// Only an entry of this resident by the logged-in employee, on one of the days the list shows, may be deleted from.
-			if (planWsparciaRealizacja == null || !Objects.equals(planWsparciaRealizacja.getOsobaId(), osoba.getId())
-					|| !Objects.equals(planWsparciaRealizacja.getPracownikId(), context.getPracownik().getId())
-					|| planWsparciaRealizacja.getDataRealizacji().before(DateUtils.dodajDni(DateUtils.dzis(), LICZBA_DNI_WSTECZ_AKTUALIZACJA + 1))) {
+			if (!wpisDoZmiany(planWsparciaRealizacja, osoba.getId(), context.getPracownik().getId())) {
 				throw new IllegalArgumentException("Niepoprawny identyfikator realizacji planu wsparcia");
 			}
 			
@@ -178,6 +175,15 @@ public class ListaWpisowPracownikaAction extends AbstractSecureOsobaAction {
 		}
 		
 		return new RedirectResolution("/mieszkaniec/katalogUslug/realizacja/ListaWpisowPracownika.action" + "#dzien" + DateUtils.format(planWsparciaRealizacja.getDataRealizacji()));
+	}
+
+	/**
+	 * Whether the entry may still be changed: it is this resident's, made by this employee, on one of the days the
+	 * list shows.
+	 */
+	static boolean wpisDoZmiany(PlanWsparciaRealizacja plan, Long idOsoby, Long idPracownika) {
+		return plan != null && Objects.equals(plan.getOsobaId(), idOsoby) && Objects.equals(plan.getPracownikId(), idPracownika)
+				&& !plan.getDataRealizacji().before(DateUtils.dodajDni(DateUtils.dzis(), LICZBA_DNI_WSTECZ_AKTUALIZACJA + 1));
 	}
 
 	public CzynnoscRealizacja getCzynnoscRealizacja() {

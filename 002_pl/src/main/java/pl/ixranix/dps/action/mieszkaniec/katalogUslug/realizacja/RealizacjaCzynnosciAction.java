@@ -228,9 +228,7 @@ public class RealizacjaCzynnosciAction extends AbstractSecureOsobaAction {
 	 */
 	private PlanWsparciaRealizacja pobierzPlanOsoby(PlanWsparciaRealizacja plan) {
 		PlanWsparciaRealizacja zapisany = planWsparciaRealizacjaMapper.selectByPrimaryKey(plan.getId());
-		if (zapisany == null || !Objects.equals(zapisany.getOsobaId(), osoba.getId())
-				|| !Objects.equals(zapisany.getPracownikId(), context.getPracownik().getId())
-				|| zapisany.getDataRealizacji().before(DateUtils.dodajDni(DateUtils.dzis(), ListaWpisowPracownikaAction.LICZBA_DNI_WSTECZ_AKTUALIZACJA + 1))) {
+		if (!ListaWpisowPracownikaAction.wpisDoZmiany(zapisany, osoba.getId(), context.getPracownik().getId())) {
 			throw new IllegalArgumentException("Niepoprawny identyfikator planu wsparcia");
 		}
 		return zapisany;
