@@ -10,7 +10,7 @@ public enum KategoriaDostepnosci implements EnumOpis {
     OTC("OTC"),
     OTCRP("OTCRp"),
     RP("Rp"),
-    RPW("LzRp"),
+    RPW("Rpw"),
     RPZ("Rpz");
 
     private String oznaczenie;
@@ -30,7 +30,7 @@ public enum KategoriaDostepnosci implements EnumOpis {
 
     /**
      * Case-insensitive lookup in declaration order: null or empty gives null, and an unknown code
-     * gives BRAK. Both LZRP and RPW carry "LzRp", so that code always resolves to LZRP.
+     * gives BRAK.
      */
     public static KategoriaDostepnosci getByOznaczenie(String oznaczenie) {
         if (StringUtils.isNotEmpty(oznaczenie)) {
