@@ -15,13 +15,14 @@ public class RozliczenieSwiadczenie extends pl.ixranix.dps.model.main_gen.Rozlic
 	public int hashCode() {
 		if (getRozliczenieId() == null && getSwiadczenieId() == null)
 			return 0;
-		// The hash is 23 times both id hashes, e.g. ids 2 and 5 give 230. Order does not matter,
-		// and int overflow wraps.
+		// Each id's hash is mixed in by position, e.g. ids 2 and 5 give (23*31+2)*31+5 = 22170.
 		int hash = 23;
+		hash *= 31;
 		if (getRozliczenieId() != null)
-			hash *= getRozliczenieId().hashCode();
+			hash += getRozliczenieId().hashCode();
+		hash *= 31;
 		if (getSwiadczenieId() != null)
-			hash *= getSwiadczenieId().hashCode();
+			hash += getSwiadczenieId().hashCode();
 		return hash;
 	}
 
