@@ -12,11 +12,13 @@ public class PlanWsparciaDiagnozaPodstawa extends pl.ixranix.dps.model.main_gen.
 			return 0;
 		} else {
 			int hash = 23;
+			hash *= 31;
 			if (getDiagnozaRealizacjaId() != null) {
-				hash *= getDiagnozaRealizacjaId().hashCode();
+				hash += getDiagnozaRealizacjaId().hashCode();
 			}
+			hash *= 31;
 			if (getPlanWsparciaId() != null) {
-				hash *= getPlanWsparciaId().hashCode();
+				hash += getPlanWsparciaId().hashCode();
 			}
 			return hash;
 		}
