@@ -12,12 +12,15 @@ public class SkalaKryteriumOceny extends pl.ixranix.dps.model.main_gen.SkalaKryt
 	public int hashCode() {
 		if (getKryteriumId() == null && getSkalaId() == null)
 			return 0;
-		// The hash is 23 times each key hash that is present. A key of 0 makes the result 0.
+		// Each key hash that is present is mixed in by position, e.g. kryteriumId 3 alone gives
+		// (23*31+3)*31 = 22196.
 		int hash = 23;
+		hash *= 31;
 		if (getKryteriumId() != null)
-			hash *= getKryteriumId().hashCode();
+			hash += getKryteriumId().hashCode();
+		hash *= 31;
 		if (getSkalaId() != null)
-			hash *= getSkalaId().hashCode();
+			hash += getSkalaId().hashCode();
 		return hash;
 	}
 
