@@ -12,12 +12,14 @@ public class UmowaParametr extends pl.ixranix.dps.model.main_gen.UmowaParametr {
 	public int hashCode() {
 		if (getUmowaId() == null && getTyp() == null)
 			return 0;
-		// The hash is 23 times the contract id hash and the type hash, each only when present.
+		// The contract id hash and the type hash, each only when present, are mixed in by position.
 		int hash = 23;
+		hash *= 31;
 		if (getUmowaId() != null)
-			hash *= getUmowaId().hashCode();
+			hash += getUmowaId().hashCode();
+		hash *= 31;
 		if (getTyp() != null)
-			hash *= getTyp().hashCode();
+			hash += getTyp().hashCode();
 		return hash;
 	}
 
