@@ -106,6 +106,22 @@ public class MieszkancyTest {
         assertEquals("71020212353", JSON.readTree(b.get("/api/osoby-oczekujace/" + uuid).body()).get("daneOsobowe").get("pesel").asText());
     }
 
+    /** An absence from December to January is valid in both years. */
+    @Test
+    public void nieobecnoscNaPrzelomieRokuJestWObuLatach() throws Exception {
+        pokoj("a1000000-0000-0000-0000-000000000005");
+        String uuid = "a2000000-0000-0000-0000-000000000005";
+        assertEquals(200, przyjmij(uuid, "a1000000-0000-0000-0000-000000000005", "\"Jan\"", "\"Nieobecny\"", "55030101193", "\"PELNA\"").statusCode());
+        assertEquals(200, b.put("/api/nieobecnosci/a5000000-0000-0000-0000-000000000001", "{\"uuid\":\"a5000000-0000-0000-0000-000000000001\","
+                + "\"okres\":{\"poczatek\":\"2025-12-20\",\"koniec\":\"2026-01-05\"},\"mieszkaniec\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + uuid + "\"}}").statusCode());
+
+        for (String rok : new String[]{"2025", "2026"}) {
+            String nieobecnosci = b.post("/api/nieobecnosci", "{\"specyfikacja\":{\"waznoscNaRok\":" + rok + ",\"mieszkaniec\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + uuid + "\"}},"
+                    + "\"stronicowanie\":{\"ilePominac\":0,\"ilePokazac\":20}}").body();
+            assertTrue(rok + ": " + nieobecnosci, nieobecnosci.contains("a5000000-0000-0000-0000-000000000001"));
+        }
+    }
+
     private static void pokoj(String uuid) throws Exception {
         assertEquals(200, b.post("/api/pokoje", "[{\"uuid\":\"" + uuid + "\",\"pietro\":1,\"lokal\":\"" + uuid.substring(32) + "\",\"miejsca\":2,"
                 + "\"typyDPS\":[\"OSOB_W_PODESZLYM_WIEKU\"]}]").statusCode());

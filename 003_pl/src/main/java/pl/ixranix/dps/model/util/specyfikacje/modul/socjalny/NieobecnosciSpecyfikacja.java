@@ -130,22 +130,22 @@ public class NieobecnosciSpecyfikacja {
                 predicate.getExpressions().add(criteriaBuilder.like(root.get("opis"), "%" + specyfikacja.getOpis() + "%"));
             }
 
-            // For year Y, start must be on or after Y-01-01 and end on or before Y-12-31, with a
-            // null start or end counting as open, so only absences lying wholly inside Y are kept.
+            // For year Y, start must be on or before Y-12-31 and end on or after Y-01-01, with a
+            // null start or end counting as open, so every absence overlapping Y is kept.
             if (specyfikacja.getWaznoscNaRok() != null) {
                 predicate.getExpressions().add(criteriaBuilder.or(
-                    criteriaBuilder.greaterThanOrEqualTo(
+                    criteriaBuilder.lessThanOrEqualTo(
                         root.get(Nieobecnosc_.okres).get(Okres_.poczatek).as(LocalDate.class),
-                        specyfikacja.getWaznoscNaRok().atMonth(Month.JANUARY).atDay(1)
+                        specyfikacja.getWaznoscNaRok().atMonth(Month.DECEMBER).atDay(31)
                     ),
                     criteriaBuilder.isNull(
                         root.get(Nieobecnosc_.okres).get(Okres_.poczatek)
                     )
                 ));
                 predicate.getExpressions().add(criteriaBuilder.or(
-                    criteriaBuilder.lessThanOrEqualTo(
+                    criteriaBuilder.greaterThanOrEqualTo(
                         root.get(Nieobecnosc_.okres).get(Okres_.koniec).as(LocalDate.class),
-                        specyfikacja.getWaznoscNaRok().atMonth(Month.DECEMBER).atDay(31)
+                        specyfikacja.getWaznoscNaRok().atMonth(Month.JANUARY).atDay(1)
                     ),
                     criteriaBuilder.isNull(
                         root.get(Nieobecnosc_.okres).get(Okres_.koniec)
