@@ -26,6 +26,10 @@ public final class Etykiety {
             return wlascicielKonta.getOpiekunPrawny().getImie()
                 + " "
                 + wlascicielKonta.getOpiekunPrawny().getNazwisko();
+        } else if (wlascicielKonta.getInny() != null) {
+            return wlascicielKonta.getInny().getImie()
+                + " "
+                + wlascicielKonta.getInny().getNazwisko();
         }
         throw new IllegalArgumentException();
     }

@@ -64,6 +64,21 @@ public class DepozytyIWydrukiTest {
         assertTrue(raport, raport.contains("Deponent Piotr") && raport.contains("Suma stanu mieszkańców: 1234,56"));
     }
 
+    /** A book of another person (neither resident nor institution) prints its owner's name on the receipts. */
+    @Test
+    public void dowodyOperacjiInnejOsobyMajaJejNazwisko() throws Exception {
+        assertEquals(200, b.put("/api/osoby-fizyczne/72700000-0000-0000-0000-000000000001", "{\"uuid\":\"72700000-0000-0000-0000-000000000001\","
+                + "\"imie\":\"Olga\",\"nazwisko\":\"Wpłacająca\"}").statusCode());
+        assertEquals(200, ksiazka("72100000-0000-0000-0000-000000000021", "\"inny\":{\"uuid\":\"72700000-0000-0000-0000-000000000001\"}").statusCode());
+        assertEquals(200, b.put("/api/operacje-ksiazki-kontowej/72200000-0000-0000-0000-000000000021", "{\"uuid\":\"72200000-0000-0000-0000-000000000021\","
+                + "\"data\":\"2026-04-01T10:00:00Z\",\"wn\":{\"uuid\":\"72100000-0000-0000-0000-000000000021\"},"
+                + "\"ma\":{\"uuid\":\"72100000-0000-0000-0000-000000000002\"},\"kwota\":50,\"tytul\":\"Wpłata\"}").statusCode());
+
+        HttpResponse<String> kp = b.get("/rpc/wydruki/dowod-wplaty?operacja=72200000-0000-0000-0000-000000000021&format=html");
+        assertEquals(kp.body(), 200, kp.statusCode());
+        assertTrue(kp.body(), kp.body().contains("Olga Wpłacająca"));
+    }
+
     @Test
     public void drugaKsiazkaTegoSamegoRokuJestOdrzucona() throws Exception {
         HttpResponse<String> druga = ksiazka("72100000-0000-0000-0000-000000000003", "\"czlonekRodziny\":{\"_typ\":\"mieszkaniec\",\"uuid\":\"" + MIESZKANIEC + "\"}");
