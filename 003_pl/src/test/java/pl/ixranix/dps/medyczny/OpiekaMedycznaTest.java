@@ -102,6 +102,18 @@ public class OpiekaMedycznaTest {
         assertEquals(raport, 2, raport.split("<h3>Imiennik Adam</h3>", -1).length - 1);
     }
 
+    /** A diet's day is found by the diet even while no resident has the diet. */
+    @Test
+    public void dzienDietyBezMieszkancowJestWyszukiwany() throws Exception {
+        assertEquals(200, b.put("/api/diety/71500000-0000-0000-0000-000000000001", "{\"uuid\":\"71500000-0000-0000-0000-000000000001\",\"nazwa\":\"Lekkostrawna\"}").statusCode());
+        assertEquals(200, b.post("/api/diety-na-dzien", "[{\"uuid\":\"71500000-0000-0000-0000-000000000002\",\"dzien\":\"2026-05-01\","
+                + "\"dieta\":{\"uuid\":\"71500000-0000-0000-0000-000000000001\"},\"posilki\":[]}]").statusCode());
+
+        String dni = b.post("/api/diety-na-dzien/wyszukaj", "{\"specyfikacja\":{\"dieta\":{\"uuid\":\"71500000-0000-0000-0000-000000000001\"}},"
+                + "\"stronicowanie\":{\"ilePominac\":0,\"ilePokazac\":20}}").body();
+        assertEquals(dni, 1, JSON.readTree(dni).get("liczbaRekordowLacznie").asInt());
+    }
+
     @Test
     public void wizytaBezDatyJestOdrzucona() throws Exception {
         HttpResponse<String> wizyta = b.put("/api/wizyty-lekarskie/71400000-0000-0000-0000-000000000002", "{\"uuid\":\"71400000-0000-0000-0000-000000000002\","

@@ -26,13 +26,7 @@ public class DietaNaDzienSpecyfikacja {
 
   public static Specification<DietaNaDzien> toSpecification(DietaNaDzienSpecyfikacja specyfikacja) {
     return (root, criteriaQuery, criteriaBuilder) -> {
-      // The second root is a cross join with MieszkaniecDieta, which the dieta equality below
-      // narrows. A day row is returned once per MieszkaniecDieta sharing its diet, and without the
-      // resident filter this can repeat rows.
-      Root<MieszkaniecDieta> mieszkaniecDietaRoot = criteriaQuery.from(MieszkaniecDieta.class);
-      Join<DietaNaDzien, Dieta> dietaNaDzienDietaJoin = root.join(DietaNaDzien_.dieta);
       Predicate where = criteriaBuilder.conjunction();
-      where.getExpressions().add(criteriaBuilder.equal(mieszkaniecDietaRoot.get("dieta"), dietaNaDzienDietaJoin));
       // Both day bounds are inclusive, and either may be left open.
       if (specyfikacja.getDataOd() != null) {
         where.getExpressions().add(criteriaBuilder.greaterThanOrEqualTo(root.get("dzien"), specyfikacja.getDataOd()));
@@ -40,8 +34,13 @@ public class DietaNaDzienSpecyfikacja {
       if (specyfikacja.getDataDo() != null) {
         where.getExpressions().add(criteriaBuilder.lessThanOrEqualTo(root.get("dzien"), specyfikacja.getDataDo()));
       }
-      // The resident is matched through MieszkaniecDieta, not through the day row itself.
+      // The resident is matched through MieszkaniecDieta, not through the day row itself: the
+      // second root is a cross join with MieszkaniecDieta, which the dieta equality narrows. It is
+      // added only here, so without the resident filter each day row comes once.
       if (specyfikacja.getMieszkaniec() != null) {
+        Root<MieszkaniecDieta> mieszkaniecDietaRoot = criteriaQuery.from(MieszkaniecDieta.class);
+        Join<DietaNaDzien, Dieta> dietaNaDzienDietaJoin = root.join(DietaNaDzien_.dieta);
+        where.getExpressions().add(criteriaBuilder.equal(mieszkaniecDietaRoot.get("dieta"), dietaNaDzienDietaJoin));
         where.getExpressions().add(criteriaBuilder.equal(mieszkaniecDietaRoot.get("mieszkaniec"), specyfikacja.getMieszkaniec()));
       }
       if (specyfikacja.getDieta() != null) {
