@@ -1269,6 +1269,13 @@ public class PlatnosciTest {
         "idMieszkanca", mieszkaniec, "idOsoby", mieszkaniec, "rok", 2026, "miesiac", 6, "rodzaj", RodzajZadluzenia.POBYT)).get(0);
     assertEquals("W_REALIZACJI", ProgramA.bean(pl.ixranix.dps.dao.main.OdplatnoscMapper.class).selectByPrimaryKey(odplatnosc.getId()).getStatus().name());
     assertEquals(new BigDecimal("1500.00"), dlug(mieszkaniec, czerwiec));
+
+    // saved again with him skipped too: his June charge stays
+    pola.addAll(java.util.Arrays.asList("mapaPominSkladniki[" + mieszkaniec + "]", "true"));
+    assertTrue(kreatorNa(adres, "zapisz", pola.toArray(new String[0])).getValidationErrors().isEmpty());
+    pl.ixranix.dps.model.main_gen.NaliczeniePobytCriteria naCzerwiec = new pl.ixranix.dps.model.main_gen.NaliczeniePobytCriteria();
+    naCzerwiec.createCriteria().andZadluzeniePozycjaIdEqualTo(czerwiec.getId());
+    assertEquals(1, ProgramA.bean(NaliczeniePobytMapper.class).countByExample(naCzerwiec));
   }
 
   /**

@@ -190,11 +190,6 @@ public class PlatnoscNaliczenieAction extends GenericSecureAction {
 			filtrPozycjiZadluzenia.put("rok", naliczenie.getRok());
 			filtrPozycjiZadluzenia.put("miesiac", naliczenie.getMiesiac());
 			filtrPozycjiZadluzenia.put("rodzaj", RodzajZadluzenia.POBYT);
-			for (ZadluzeniePozycja pozycjaZadluzenia : zadluzeniePozycjaMapper.filtrPozycjiZadluzenia(filtrPozycjiZadluzenia)) {
-				NaliczeniePobytCriteria naliczenieKryterium = new NaliczeniePobytCriteria();
-				naliczenieKryterium.createCriteria().andZadluzeniePozycjaIdEqualTo(pozycjaZadluzenia.getId());
-				naliczeniePobytMapper.deleteByExample(naliczenieKryterium);
-			}
 			// naliczanie 
 			if (mapaSkladnikowPlatnosci != null) {
 				for (Long idMieszkanca : mapaSkladnikowPlatnosci.keySet()) {
@@ -204,6 +199,13 @@ public class PlatnoscNaliczenieAction extends GenericSecureAction {
 								continue; // pomijamy naliczenie dla skladnikow naliczenia, które są pomijane
 							}
 						}
+					}
+					// usuniecie istniejacych skladnikow naliczanego mieszkanca
+					filtrPozycjiZadluzenia.put("idMieszkanca", idMieszkanca);
+					for (ZadluzeniePozycja pozycjaZadluzenia : zadluzeniePozycjaMapper.filtrPozycjiZadluzenia(filtrPozycjiZadluzenia)) {
+						NaliczeniePobytCriteria naliczenieKryterium = new NaliczeniePobytCriteria();
+						naliczenieKryterium.createCriteria().andZadluzeniePozycjaIdEqualTo(pozycjaZadluzenia.getId());
+						naliczeniePobytMapper.deleteByExample(naliczenieKryterium);
 					}
 					zadluzenieInitializer.initializeZadluzenie(idMieszkanca, naliczenie.getRok(), naliczenie.getMiesiac());
 					platnosciId.add(naliczenie.getId());
