@@ -277,6 +277,7 @@ public class PlatnosciTest {
   @Test
   public void wplataNaNoteZamykaWyrownanieIDlug() throws Exception {
     Long mieszkaniec = przyjmij("Spłacki", "39110507891");
+    notaDoplat(); // a note before his, so that his note's id is not that of his note's item
     ZadluzeniePozycja pobyt = naliczenie(mieszkaniec, "1000.00");
     wplata(mieszkaniec, pobyt, "600.00");
     notaDoplat();
@@ -317,6 +318,18 @@ public class PlatnosciTest {
     List<Wplata> naWyrownanie = wplatyPozycji.getActionBean(NotaPozycjaWplatyAction.class).getMapaWplat().get(wyrownanie.getId());
     assertEquals(1, naWyrownanie.size());
     assertEquals(new BigDecimal("400.00"), naWyrownanie.get(0).getKwota());
+
+    // the payment on the note is deleted only from the note: the refusal names the note
+    MockRoundtrip kartoteka = ProgramA.trip("/mieszkaniec/opcje/Mieszkaniec.action");
+    kartoteka.setParameter("osoba.id", mieszkaniec.toString());
+    kartoteka.execute();
+    MockRoundtrip usun = ProgramA.trip("/socjalni/odplatnosc/wplaty/ListaWplat.action");
+    usun.setParameter("wplata.id", naWyrownanie.get(0).getId().toString());
+    usun.execute("usun");
+    String nr = ProgramA.bean(pl.ixranix.dps.dao.main.NotaOdplatnoscMapper.class).selectByPrimaryKey(
+        ProgramA.bean(NotaOdplatnoscPozycjaMapper.class).selectByPrimaryKey(wyrownanie.getNotaPozycjaId()).getNotaId()).getNr();
+    String blad = usun.getValidationErrors().get(net.sourceforge.stripes.validation.ValidationErrors.GLOBAL_ERROR).get(0).getMessage(new java.util.Locale("pl"));
+    assertTrue(blad, blad.contains("noty " + nr + " z dnia 2026-12-01"));
   }
 
   @Test

@@ -132,7 +132,7 @@ public class ListaWplatAction extends AbstractOdplatnoscMieszkaniecZakladkiActio
 			// Only the first matching settlement is reported, even if there are several.
 			ZadluzenieWyrownanie wyrownanie = zadluzenieWyrownanieMapper.filtrWyrownan(filtrWyrownan).get(0);
 			NotaOdplatnoscPozycja pozycja = notaOdplatnoscPozycjaMapper.selectByPrimaryKey(wyrownanie.getNotaPozycjaId());
-			NotaOdplatnosc nota = notaOdplatnoscMapper.selectByPrimaryKey(pozycja.getId());
+			NotaOdplatnosc nota = notaOdplatnoscMapper.selectByPrimaryKey(pozycja.getNotaId());
 			// Shows "---" when the note has no number.
 			errors.addGlobalError(new LocalizableError("wplata.usuwanie.tylko.z.noty", StringUtils.isNotEmpty(nota.getNr()) ? nota.getNr() : "---", DateUtils.format(nota.getData())));
 		}
