@@ -72,14 +72,13 @@ public class LekiZlecenia extends AbstractDyzurObliczenia {
             filtr.put("idSlowa", typRaportu.getId());
             return magazynOperacjaMapper.filtrOperacjiIleWierszy(filtr);
         } else if (typRaportu != null && StringUtils.equals(typRaportu.getKod(), DYZUR_POP_DZIEN_NOCNY_KOD)) {
-            // A night shift is split over two dictionary entries: the 003 entry from dataPopD plus
-            // the 002 entry up to stanNaDzien. The map is reused, so the second query still
-            // carries dataOd. A null count throws when added.
+            // A night shift is split over two dictionary entries: the 003 entry on dataPopD plus
+            // the 002 entry on stanNaDzien. A null count throws when added.
             Integer liczbaDawkowan = 0;
-            filtr.put("dataOd", dataPopD);
+            filtr.put("stanNaDzien", dataPopD);
             filtr.put("idSlowa", typRaportuNastDNocny.getId());
             liczbaDawkowan += magazynOperacjaMapper.filtrOperacjiIleWierszy(filtr);
-            filtr.put("dataDo", stanNaDzien);
+            filtr.put("stanNaDzien", stanNaDzien);
             filtr.put("idSlowa", typRaportuPopDNocny.getId());
             liczbaDawkowan += magazynOperacjaMapper.filtrOperacjiIleWierszy(filtr);
             return liczbaDawkowan;

@@ -124,4 +124,34 @@ public class DyzurPielegniarskiTest {
     String tekst = ProgramA.tekstPdf(trip.getResponse().getOutputBytes());
     assertTrue(tekst, tekst.contains("Uwagi") && tekst.contains("spokojnie") && tekst.indexOf("Uwagi") == tekst.lastIndexOf("Uwagi"));
   }
+
+  /**
+   * The previous day's night shift counts the ad-hoc medicines taken in it: those of its 003 part on the day before
+   * and of its 002 part on the day, not those of either part on the other day.
+   */
+  @Test
+  public void lekiDorazneNocyPoprzedniegoDnia() throws Exception {
+    java.util.Map<String, pl.ixranix.dps.model.main.Slowo> dyzury = new java.util.HashMap<>();
+    for (String kod : new String[] {"002", "003"}) {
+      pl.ixranix.dps.model.main.Slowo slowo = new pl.ixranix.dps.model.main.Slowo();
+      slowo.setSlownikId(ProgramA.bean(pl.ixranix.dps.dao.main.SlownikMapper.class)
+          .selectByNazwa(pl.ixranix.dps.enums.NazwySlownikow.KOD_RODZAJU_DYZURU_PIELEGNIARSKIEGO).getId());
+      slowo.setKod(kod);
+      slowo.setWartString("dyżur " + kod);
+      ProgramA.bean(pl.ixranix.dps.dao.main.SlowoMapper.class).insert(slowo);
+      dyzury.put(kod, slowo);
+    }
+    for (String[] pobranie : new String[][] {{"003", "2031-03-09"}, {"002", "2031-03-10"}, {"003", "2031-03-10"}, {"002", "2031-03-09"}}) {
+      pl.ixranix.dps.model.main.MagazynOperacja operacja = new pl.ixranix.dps.model.main.MagazynOperacja();
+      operacja.setMagazynId(pl.ixranix.dps.enums.TypMagazynu.LEKI_DORAZNE);
+      operacja.setTyp(pl.ixranix.dps.enums.TypOperacjiWMagazynie.POBRANIE);
+      operacja.setSlowoId(dyzury.get(pobranie[0]).getId());
+      operacja.setData(java.sql.Date.valueOf(pobranie[1]));
+      ProgramA.bean(pl.ixranix.dps.dao.main.MagazynOperacjaMapper.class).insert(operacja);
+    }
+    pl.ixranix.dps.dyzur.LekiZlecenia leki = ProgramA.bean(pl.ixranix.dps.dyzur.LekiZlecenia.class);
+    leki.setStanNaDzien(java.sql.Date.valueOf("2031-03-10"));
+    leki.setTypRaportu(dyzury.get("002"));
+    assertEquals(Integer.valueOf(2), leki.zliczDawkowanieDorazne());
+  }
 }
