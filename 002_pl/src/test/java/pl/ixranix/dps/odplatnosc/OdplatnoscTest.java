@@ -756,6 +756,9 @@ public class OdplatnoscTest {
     assertEquals(new BigDecimal("5.00"), pozycja.getKwotaM());
     assertEquals(new BigDecimal("5.00"), pozycja.getKwotaDom());
     assertEquals(new BigDecimal("10.00"), pozycja.getKwotaPelnoplatne());
+    List<pl.ixranix.dps.model.main.RozliczenieSwiadczenie> krok2Pozycje =
+        krok2.getActionBean(pl.ixranix.dps.action.socjalni.odplatnoscDz.rozliczenie.RozliczenieAction.class).getListaPozycji();
+    assertEquals("the summary row keeps its marker", "__pozycja_podsumowanie", krok2Pozycje.get(krok2Pozycje.size() - 1).getSwiadczenie().getNazwa());
     String[] pola = {"rozliczenie.data", "2025-11-30", "listaPozycji[0].swiadczenieId", swiadczenie.getId().toString(),
         "listaPozycji[0].ilosc", "1", "listaPozycji[0].kwotaM", "5,00", "listaPozycji[0].kwotaDom", "5,00",
         "listaPozycji[0].iloscPelnoplatne", "1", "listaPozycji[0].kwotaPelnoplatne", "10,00", "listaPozycji[0].iloscZrezygnowano", "0"};

@@ -104,7 +104,10 @@ public class RozliczenieAction extends AbstractRozliczenieAction {
 		podsumowanie.setSwiadczenie(sPods);
 		listaPozycji.add(podsumowanie);
 		for (RozliczenieSwiadczenie pozycja : listaPozycji) {
-			pozycja.setSwiadczenie(swiadczenieMapper.selectByPrimaryKey(pozycja.getSwiadczenieId()));
+			// the summary row keeps its marker instead of a looked-up service
+			if (pozycja != podsumowanie) {
+				pozycja.setSwiadczenie(swiadczenieMapper.selectByPrimaryKey(pozycja.getSwiadczenieId()));
+			}
 		}
 		return new ForwardResolution("/jsp/swiadczeniaDzienne/rozliczenie/rozliczenieKrok2.jsp");
 	}
