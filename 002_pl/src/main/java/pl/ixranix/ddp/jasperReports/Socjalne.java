@@ -10,7 +10,8 @@ public enum Socjalne {
     /**
      * Subreport file stored in the same directory as POBIERANE_SWIADCZENIA_DZ_V1.
      */
-    POBIERANE_SWIADCZENIA_DZ_V1_SWIADCZENIA("/template/jasperreports/raporty/pobieraneSwiadczeniaDzV1/raportSwiadczen.jasper");
+    POBIERANE_SWIADCZENIA_DZ_V1_SWIADCZENIA("/template/jasperreports/raporty/pobieraneSwiadczeniaDzV1/raportSwiadczen.jasper"),
+    REALIZACJA_USLUG_V1("/template/jasperreports/raporty/realizacjaUslugV1/raport.jasper");
     public final String wydruk;
 
     Socjalne(String wydruk) {

@@ -351,6 +351,8 @@ public class RaportyTest {
     realizacja.setParameter("swiadczenieGrupa.id", "9801");
     tekst = wydruk(realizacja);
     assertTrue(tekst, tekst.contains("Obiad dzienny") && tekst.contains("250.00") && tekst.contains("150.00") && tekst.contains("12.50"));
+    // printed with the realization's own template: the group of services under the title
+    assertTrue(tekst, tekst.contains("Grupa usług: Posiłki"));
 
     // a group with no services prints none: each print builds its own rows (the builder kept the earlier print's)
     ProgramA.sql("INSERT INTO SWIADCZENIE_GRUPA(ID, KOLEJNOSC_WYDRUK, NAZWA) VALUES (9805, 2, 'Zajęcia')");

@@ -21,6 +21,7 @@ import net.sourceforge.stripes.validation.ValidationState;
 
 import org.joda.time.LocalDate;
 
+import pl.ixranix.ddp.jasperReports.Socjalne;
 import pl.ixranix.ddp.raporty.jasperreports.odplatnoscDz.RealizacjaUslugV1Builder;
 import pl.ixranix.dps.action.raporty.RaportSparametryzowany;
 import pl.ixranix.dps.action.raporty.jasperreports.AbstractBaseRaportAction;
@@ -28,7 +29,6 @@ import pl.ixranix.dps.dao.main.DpsJednostkaMapper;
 import pl.ixranix.dps.dao.main.SwiadczenieGrupaMapper;
 import pl.ixranix.dps.dao.raporty.RaportRealizacjiUslugMapper;
 import pl.ixranix.dps.enums.TypRaportu;
-import pl.ixranix.dps.jasperReports.Socjalne;
 import pl.ixranix.dps.model.main.SwiadczenieGrupa;
 import pl.ixranix.dps.utils.MapUtils;
 import pl.ixranix.utils.dateTime.DateUtils;
@@ -111,7 +111,7 @@ public class RealizacjaUslugV1Action extends AbstractBaseRaportAction implements
     @Override
     protected JasperReportContext reportContext() throws Exception {
         return new JasperReportContextBuilder()
-                .withReportWydruk(Socjalne.ZASADY_WYD_DEC_KIER_V1.wydruk)
+                .withReportWydruk(Socjalne.REALIZACJA_USLUG_V1.wydruk)
                 .withReportParametersMap(raportParametersMap())
                 .build();
     }
