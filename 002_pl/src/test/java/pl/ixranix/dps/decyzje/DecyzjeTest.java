@@ -166,6 +166,27 @@ public class DecyzjeTest {
   }
 
   /**
+   * A revoking decision's printout (both screens) lists as revoked the referring and fee decisions in force on its
+   * revocation date, not those that ended before it.
+   */
+  @Test
+  public void decyzjaUchylajacaWymieniaDecyzjeUchylone() throws Exception {
+    Osoba osoba = osoba("Uchylany", TypEwidencji.MIESZKANIEC_WYPROWADZKA);
+    ProgramA.sql("INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA, DATA_DO) VALUES (" + osoba.getId() + ", 'DK/A', DATE '2024-01-02', DATE '2025-06-30')",
+        "INSERT INTO DECYZJA_KIERUJACA(OSOBA_ID, NR, DATA_WYDANIA) VALUES (" + osoba.getId() + ", 'DK/B', DATE '2025-07-01')",
+        "INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD, WAZNA_DO) VALUES (" + osoba.getId() + ", 'DO/A', DATE '2024-01-02', DATE '2025-06-30')",
+        "INSERT INTO DECYZJA_O_ODPLATNOSCI(MIESZKANIEC_ID, NR, OBOWIAZUJE_OD) VALUES (" + osoba.getId() + ", 'DO/B', DATE '2025-07-01')");
+    SzablonWydruku szablon = wgraj("uchylone", "DECYZJA_UCHYLAJACA", "OPEN_OFFICE", "uchylone.odt", ODT,
+        odt("${listaDecyzjiKierujacych?size}/${listaDecyzjiOOdplatnosci?size}"));
+    String[] decyzja = {"decyzjaUchylajaca.nr", "DUch/3/2026", "decyzjaUchylajaca.dataWydania", "2026-01-06", "decyzjaUchylajaca.dataUchylenia", "2026-01-05",
+        "decyzjaUchylajaca.szablonWydrukuId", szablon.getId().toString()};
+    trip(DECYZJA + "uchylajaca/DecyzjaUchylajaca.action", "zapisz", decyzja);
+    DecyzjaUchylajaca zapisana = ProgramA.bean(DecyzjaUchylajacaMapper.class).selectByOsobaId(osoba.getId()).get(0);
+    String[] wydruk = plus(decyzja, "decyzjaUchylajaca.id", zapisana.getId().toString(), "decyzjaUchylajaca.ewidencjaId", zapisana.getEwidencjaId().toString());
+    assertEquals("1/1", tresc(trip(DECYZJA + "uchylajaca/WydrukDecyzjiUchylajacej.action", "drukuj", wydruk)));
+  }
+
+  /**
    * An expiring decision: only after a death; an expiry date after the issue date is refused with the program's
    * message; added, listed, printed into a docx from an uploaded MS Word template, deleted.
    */

@@ -2,6 +2,7 @@ package pl.ixranix.dps.wydruki.wzorce;
 
 import com.google.common.collect.ImmutableMap;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +20,6 @@ import pl.ixranix.dps.model.main.DecyzjaOOdplatnosci;
 import pl.ixranix.dps.model.main.DecyzjaUchylajaca;
 import pl.ixranix.dps.model.main.EwidencjaDps;
 import pl.ixranix.dps.model.main.Osoba;
-import pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria;
 import pl.ixranix.utils.wydruki.zmienne.enums.UzycieZmiennej;
 import pl.ixranix.utils.wydruki.zmienne.model.ListaZmiennychUdostepnionych;
 import pl.ixranix.utils.wydruki.zmienne.model.ZmiennaUdostepniana;
@@ -57,13 +57,15 @@ public class WzorzecDecyzjaUchylajaca {
         decyzjaInfoMap.put("ewidencja", ewidencja);
         Osoba osoba = osobaMapper.selectByPrimaryKey(ewidencja.getOsobaId());
         decyzjaInfoMap.put("mieszkaniec", osoba);
-        // Both lists are selected by the person's id alone. They therefore cover all of that
-        // person's decisions, not only those linked to the decision being printed.
-        DecyzjaKierujacaCriteria kryteria = new DecyzjaKierujacaCriteria();
-        kryteria.createCriteria().andOsobaIdEqualTo(osoba.getId());
-        List<DecyzjaKierujaca> listaDecyzjiKierujacych = decyzjaKierujacaMapper.selectByExample(kryteria);
+        // Both lists hold the decisions it revokes: the person's decisions in force on its
+        // revocation date.
+        Map<String, Object> filtr = new HashMap<>();
+        filtr.put("idOsoby", osoba.getId());
+        filtr.put("dataWaznosci", decyzjaUchylajaca.getDataUchylenia());
+        List<DecyzjaKierujaca> listaDecyzjiKierujacych = decyzjaKierujacaMapper.filtrDecyzji(filtr);
         decyzjaInfoMap.put("listaDecyzjiKierujacych", listaDecyzjiKierujacych);
-        List<DecyzjaOOdplatnosci> listaDecyzjiOOdplatnosci = decyzjaOOdplatnosciMapper.filtrDecyzjiOOdplatnosci(ImmutableMap.of("idOsoby", osoba.getId()));
+        filtr.put("stanNaDzien", decyzjaUchylajaca.getDataUchylenia());
+        List<DecyzjaOOdplatnosci> listaDecyzjiOOdplatnosci = decyzjaOOdplatnosciMapper.filtrDecyzjiOOdplatnosci(filtr);
         decyzjaInfoMap.put("listaDecyzjiOOdplatnosci", listaDecyzjiOOdplatnosci);
         return decyzjaInfoMap.build();
     }
