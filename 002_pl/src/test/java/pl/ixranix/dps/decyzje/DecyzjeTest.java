@@ -184,6 +184,7 @@ public class DecyzjeTest {
     DecyzjaUchylajaca zapisana = ProgramA.bean(DecyzjaUchylajacaMapper.class).selectByOsobaId(osoba.getId()).get(0);
     String[] wydruk = plus(decyzja, "decyzjaUchylajaca.id", zapisana.getId().toString(), "decyzjaUchylajaca.ewidencjaId", zapisana.getEwidencjaId().toString());
     assertEquals("1/1", tresc(trip(DECYZJA + "uchylajaca/WydrukDecyzjiUchylajacej.action", "drukuj", wydruk)));
+    assertEquals("1/1", tresc(trip("/socjalni/decUchylajaca/WydrukDecyzjiUchylajacej.action", "drukuj", wydruk)));
   }
 
   /**

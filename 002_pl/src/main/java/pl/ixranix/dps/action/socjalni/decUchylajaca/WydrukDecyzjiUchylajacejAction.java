@@ -69,15 +69,15 @@ public class WydrukDecyzjiUchylajacejAction extends GenericWydrukOsobaAction {
 		map.put("decyzjaUchylajaca", decyzjaUchylajaca);
 		map.put("ewidencja", ewidencjaDpsMapper.selectByPrimaryKey(decyzjaUchylajaca.getEwidencjaId()));
 		map.put("mieszkaniec", osoba);
-		// The filter is only on the person's id, so the list holds every such decision for the
-		// person, not just those revoked by this one.
-		pl.ixranix.dps.model.main.DecyzjaKierujacaCriteria kryteria = new pl.ixranix.dps.model.main.DecyzjaKierujacaCriteria();
-		pl.ixranix.dps.model.main_gen.DecyzjaKierujacaCriteria.Criteria decKierKryteria = kryteria.createCriteria();
-			decKierKryteria.andOsobaIdEqualTo(osoba.getId());
-		map.put("listaDecyzjiKierujacych",decyzjaKierujacaMapper.selectByExample(kryteria));
+		// The decisions it revokes are the person's decisions in force on its revocation date.
+		Map filtrKierujacych = Maps.newHashMap();
+		filtrKierujacych.put("idOsoby", osoba.getId());
+		filtrKierujacych.put("dataWaznosci", decyzjaUchylajaca.getDataUchylenia());
+		map.put("listaDecyzjiKierujacych",decyzjaKierujacaMapper.filtrDecyzji(filtrKierujacych));
 		Map filtr = Maps.newHashMap();
-		// The decisions on fees are filtered the same way, by person only.
+		// The decisions on fees likewise: those in force on the revocation date.
 		filtr.put("idOsoby", osoba.getId());
+		filtr.put("stanNaDzien", decyzjaUchylajaca.getDataUchylenia());
 		map.put("listaDecyzjiOOdplatnosci", decyzjaOOdplatnosciMapper.filtrDecyzjiOOdplatnosci(filtr));
 		SzablonWydruku decyzjaSzablon = szablonWydrukuMapper.podgladSzablonu(decyzjaUchylajaca.getSzablonWydrukuId());
 		Resolution wydruk = wydrukZSzablonuUtils.drukujZSzablonu(context, map, decyzjaSzablon);
