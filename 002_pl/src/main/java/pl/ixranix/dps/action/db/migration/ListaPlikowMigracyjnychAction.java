@@ -91,9 +91,9 @@ public class ListaPlikowMigracyjnychAction extends GenericAction {
 			context.setRequestAttribute("wynikLimit", jMesaSQLQueryTool.getLimit(context, "listaPlikowMigracji")); //potrzebne do filtra i segmentacji
 			context.setRequestAttribute("listaPlikowMigracji", filtrListyPlikow.doFiltration(listaPlikowMigracji));
 			context.setRequestAttribute("ileRekordow", jMesaSQLQueryTool.getIleRekordow());	
+		} else {
+			context.setRequestAttribute("listaPlikowMigracji", listaPlikowMigracji);
 		}
-		
-		context.setRequestAttribute("listaPlikowMigracji", listaPlikowMigracji);
 	}
 	
 	@DefaultHandler
