@@ -15,7 +15,6 @@ import org.springframework.stereotype.Component;
 
 import pl.ixranix.arisco.dom.dao.KaDaneOsoboweMapper;
 import pl.ixranix.arisco.dom.model.KaDaneOsobowe;
-import pl.ixranix.arisco.dom.model.KaDaneOsoboweCriteria;
 import pl.ixranix.dps.dao.main.AdresMapper;
 import pl.ixranix.dps.dao.main.DowodOsobistyMapper;
 import pl.ixranix.dps.dao.main.KontoBankoweMapper;
@@ -75,9 +74,10 @@ public class ImportKADaneOsoboweHelperEngine extends AbstractHelperEngine {
     private SlowoMapper slowoMapper;
     
     /**
-     * Every source row is visited, newest DATA_WPISU first, and a row whose person id is already
-     * in mapaIdMieszkancow is skipped. Each new resident gets a person, a family of one, an
-     * optional address, an optional ID card and an optional bank account link.
+     * Every source row that the preferences let through is visited, newest DATA_WPISU first, and a
+     * row whose person id is already in mapaIdMieszkancow is skipped. Each new resident gets a
+     * person, a family of one, an optional address, an optional ID card and an optional bank
+     * account link.
      */
     @Override
     public void importujDane(final ImportData data) throws Exception {
@@ -126,12 +126,11 @@ public class ImportKADaneOsoboweHelperEngine extends AbstractHelperEngine {
         if (preferencjeData.getDataPrzebywaPo() != null) {
             filtrMieszkancow.put("dataOd", preferencjeData.getDataPrzebywaPo());
         }
-        final KaDaneOsoboweCriteria kryteriaMieszkancow = new KaDaneOsoboweCriteria();
-        // Newest first matters: once a person id is imported it enters mapaIdMieszkancow, so if
-        // the same id appears on several rows only the row with the latest DATA_WPISU is used.
-        kryteriaMieszkancow.setOrderByClause("DATA_WPISU DESC");
+        // Newest first matters (the query orders by DATA_WPISU DESC): once a person id is imported
+        // it enters mapaIdMieszkancow, so if the same id appears on several rows only the row with
+        // the latest DATA_WPISU is used.
         
-        for (KaDaneOsobowe arDaneOsoby : kaDaneOsoboweMapper.selectByExample(kryteriaMieszkancow)) {
+        for (KaDaneOsobowe arDaneOsoby : kaDaneOsoboweMapper.filtrMieszkancow(filtrMieszkancow)) {
             // Covers ids mapped before this call as well as repeats earlier in this loop.
             if (mapaIdMieszkancow.containsKey(arDaneOsoby.getIdOsoby().longValue())) {
                 continue;
