@@ -51,7 +51,8 @@ public class ActionBeanScannerConfigurer implements BeanDefinitionRegistryPostPr
 			addIncludeFilter(new AssignableTypeFilter(ActionBean.class));
 			if (nameRegexPattern != null) {
 				Pattern pattern = Pattern.compile(nameRegexPattern);
-				addIncludeFilter(new RegexPatternTypeFilter(pattern));
+				RegexPatternTypeFilter filtrNazwy = new RegexPatternTypeFilter(pattern);
+				addExcludeFilter((reader, factory) -> !filtrNazwy.match(reader, factory));
 			}
 		}
 		
