@@ -52,10 +52,9 @@ public class ActionBeanScannerConfigurer implements BeanDefinitionRegistryPostPr
         }
 
         /**
-         * This replaces Spring's default component filters. Include filters are alternatives, so a
-         * class is picked up if it is an ActionBean or if its name matches the pattern. This runs
-         * in the Scanner constructor, so setNameRegexPattern must be called before
-         * post-processing.
+         * This replaces Spring's default component filters. A class is picked up if it is an
+         * ActionBean and, when a pattern is set, its name matches the pattern. This runs in the
+         * Scanner constructor, so setNameRegexPattern must be called before post-processing.
          */
         @Override
         protected void registerDefaultFilters() {
@@ -63,7 +62,8 @@ public class ActionBeanScannerConfigurer implements BeanDefinitionRegistryPostPr
         	addIncludeFilter(new AssignableTypeFilter(ActionBean.class));
         	if(nameRegexPattern!=null) {
         		Pattern pattern = Pattern.compile(nameRegexPattern);
-        		addIncludeFilter(new RegexPatternTypeFilter(pattern));
+        		RegexPatternTypeFilter filtrNazwy = new RegexPatternTypeFilter(pattern);
+        		addExcludeFilter((reader, factory) -> !filtrNazwy.match(reader, factory));
         	}
 		}
 
