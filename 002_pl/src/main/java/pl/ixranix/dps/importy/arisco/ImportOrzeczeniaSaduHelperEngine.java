@@ -89,7 +89,7 @@ public class ImportOrzeczeniaSaduHelperEngine
       if (ubezOp.getMjUbezwlas() != null) {
         MjUbezwlas ubezWlas = ubezOp.getMjUbezwlas();
         log.debug(jsonSerializer.serialize(ubezWlas));
-        postanowienieSadu.setRodzajPostanowieniaId(mapaKoduPostanowieniaSadowego.get((long) ubezWlas.getZakresId()));
+        postanowienieSadu.setRodzajPostanowieniaId(mapaKoduPostanowieniaSadowego.get(ubezWlas.getZakresId() != null ? (long) ubezWlas.getZakresId() : null));
         sb.delete(0, sb.length());
         if (StringUtils.isNotEmpty(ubezWlas.getzWniosku())) {
           sb.append("Z wniosku: ").append(ubezWlas.getzWniosku());
@@ -103,8 +103,8 @@ public class ImportOrzeczeniaSaduHelperEngine
         if (sb.length() > 0) {
           postanowienieSadu.setUwagi(sb.toString());
         }
-        if (ubezWlas.getZakresId() != null) {
-          // A scope id missing from the dictionary map gives null, and switching on null throws.
+        // A scope id missing from the dictionary map (left unmapped) adds no one to the family.
+        if (ubezWlas.getZakresId() != null && mapaZakresuPostanowieniaSadowego.get((long) ubezWlas.getZakresId()) != null) {
           switch (mapaZakresuPostanowieniaSadowego.get((long) ubezWlas.getZakresId())) {
             case KURATOR:
               OsobaRodzina osobaKurator = new OsobaRodzina();
