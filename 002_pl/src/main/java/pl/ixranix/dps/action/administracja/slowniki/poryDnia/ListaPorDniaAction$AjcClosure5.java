@@ -12,8 +12,8 @@ extends AroundClosure {
      * Runs the usun body; xx[0] must be the ListaPorDniaAction instance.
      */
     @Override
-    public Object run(Object[] xx) {
+    public Object run(Object[] xx) throws Throwable {
         Object[] state = this.state;
-        return ListaPorDniaAction.usun_aroundBody4((ListaPorDniaAction)xx[0]);
+        return ((ListaPorDniaAction)xx[0]).usun();
     }
 }
