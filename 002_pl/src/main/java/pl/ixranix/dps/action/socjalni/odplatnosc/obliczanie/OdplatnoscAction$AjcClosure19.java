@@ -8,10 +8,10 @@ public class OdplatnoscAction$AjcClosure19 extends AroundClosure {
     }
 
     /**
-     * Runs zapisz_aroundBody18 on the OdplatnoscAction passed in args[0].
+     * Runs zapisz on the OdplatnoscAction passed in args[0].
      */
-    public Object run(Object[] args) {
+    public Object run(Object[] args) throws Throwable {
         Object[] state = super.state;
-        return OdplatnoscAction.zapisz_aroundBody18((OdplatnoscAction) args[0]);
+        return ((OdplatnoscAction) args[0]).zapisz();
     }
 }
