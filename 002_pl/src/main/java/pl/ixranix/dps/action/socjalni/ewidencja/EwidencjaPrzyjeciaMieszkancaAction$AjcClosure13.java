@@ -3,7 +3,7 @@ package pl.ixranix.dps.action.socjalni.ewidencja;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around closure whose run passes args[0] as the action to zapisz_aroundBody12; other arguments
+ * Around closure whose run passes args[0] as the action to zapisz; other arguments
  * are ignored.
  */
 public class EwidencjaPrzyjeciaMieszkancaAction$AjcClosure13 extends AroundClosure {
@@ -11,9 +11,8 @@ public class EwidencjaPrzyjeciaMieszkancaAction$AjcClosure13 extends AroundClosu
         super(args);
     }
 
-    public Object run(Object[] args) {
+    public Object run(Object[] args) throws Throwable {
         Object[] state = super.state;
-        return EwidencjaPrzyjeciaMieszkancaAction.zapisz_aroundBody12((EwidencjaPrzyjeciaMieszkancaAction) args[0]
-        );
+        return ((EwidencjaPrzyjeciaMieszkancaAction) args[0]).zapisz();
     }
 }
