@@ -3,7 +3,7 @@ package pl.ixranix.dps.action.socjalni.ewidencja;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Around closure whose run passes args[0] as the action to zapiszPowrotDoMieszkanca_aroundBody20;
+ * Around closure whose run passes args[0] as the action to zapiszPowrotDoMieszkanca;
  * other arguments are ignored.
  */
 public class EwidencjaPrzyjeciaMieszkancaAction$AjcClosure21 extends AroundClosure {
@@ -11,9 +11,8 @@ public class EwidencjaPrzyjeciaMieszkancaAction$AjcClosure21 extends AroundClosu
         super(args);
     }
 
-    public Object run(Object[] args) {
+    public Object run(Object[] args) throws Throwable {
         Object[] state = super.state;
-        return EwidencjaPrzyjeciaMieszkancaAction.zapiszPowrotDoMieszkanca_aroundBody20((EwidencjaPrzyjeciaMieszkancaAction) args[0]
-        );
+        return ((EwidencjaPrzyjeciaMieszkancaAction) args[0]).zapiszPowrotDoMieszkanca();
     }
 }
