@@ -40,7 +40,7 @@ public class ObslugaWyjatkow {
      *
      * @param actionBean Akcja
      */
-    @Pointcut(value = "SystemArchitecture . action ( actionBean ) ", argNames = "actionBean")
+    @Pointcut(value = "pl.ixranix.dps.aop.SystemArchitecture.action ( actionBean ) ", argNames = "actionBean")
     void unDoneException(ActionBean actionBean) {
     }
 
