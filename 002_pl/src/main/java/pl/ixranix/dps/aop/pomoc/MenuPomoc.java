@@ -35,12 +35,12 @@ public class MenuPomoc {
 	 * Runs before the annotated action method, so the attribute is already set while that method
 	 * executes.
 	 */
-	@Before(value = "action(actionBean) && methodAnnotatedWithKotwica(kotwicaMetody)", argNames = "actionBean,kotwicaMetody")
+	@Before(value = "pl.ixranix.dps.aop.SystemArchitecture.action(actionBean) && methodAnnotatedWithKotwica(kotwicaMetody)", argNames = "actionBean,kotwicaMetody")
 	public void beforeMethodAnnotatedWithKotwica(ActionBean actionBean, KotwicaDokumentacji kotwicaMetody) {
 		ustawKotwice(actionBean, kotwicaMetody);
 	}
 
-	@Before(value = "action(actionBean) && beanAnnotatedWithKotwica(kotwicaKlasy)", argNames = "actionBean,kotwicaKlasy")
+	@Before(value = "pl.ixranix.dps.aop.SystemArchitecture.action(actionBean) && beanAnnotatedWithKotwica(kotwicaKlasy)", argNames = "actionBean,kotwicaKlasy")
 	public void beforeBeanAnnotatedWithKotwica(ActionBean actionBean, KotwicaDokumentacji kotwicaKlasy) {
 		ustawKotwice(actionBean, kotwicaKlasy);
 	}
