@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.io.Reader;
 import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -50,6 +51,8 @@ public class InicjalizatorTest {
 
     private HttpClient http;
 
+    private CookieManager ciasteczka;
+
     /**
      * The tests of this class start on an empty database: the one B's settings name is dropped and
      * created anew.
@@ -91,7 +94,8 @@ public class InicjalizatorTest {
         context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Inicjalizator.class, SessionConfig.class));
         server.getConnector();
         server.start();
-        http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        ciasteczka = new CookieManager();
+        http = HttpClient.newBuilder().cookieHandler(ciasteczka).build();
     }
 
     @After
@@ -140,6 +144,24 @@ public class InicjalizatorTest {
         assertEquals(0, liczbaZnalezionych("nowak"));
     }
 
+    /**
+     * A signed-in change sent without the token of the cookie XSRF-TOKEN is refused (403) and
+     * stores nothing; the same change with the token in the header X-XSRF-TOKEN is made.
+     */
+    @Test
+    public void zmianaBezTokenuCsrfJestOdrzucana() throws Exception {
+        bezFiltraLicencji();
+        assertEquals(200, zaloguj("start", "start"));
+        String pokoj = """
+                [{"uuid": "7c3d2a10-4e5f-4b6a-9c8d-1e2f3a4b5c6d", "pietro": 1, "lokal": "14", "miejsca": 2,
+                  "typyDPS": ["OSOB_W_PODESZLYM_WIEKU"]}]""";
+        assertEquals(403, http.send(HttpRequest.newBuilder(adres("/api/pokoje")).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(pokoj)).build(), HttpResponse.BodyHandlers.discarding()).statusCode());
+        assertEquals(404, get("/api/pokoje/7c3d2a10-4e5f-4b6a-9c8d-1e2f3a4b5c6d"));
+        assertEquals(200, post("/api/pokoje", pokoj).statusCode());
+        assertEquals(200, get("/api/pokoje/7c3d2a10-4e5f-4b6a-9c8d-1e2f3a4b5c6d"));
+    }
+
     private int liczbaZnalezionych(String filtrGlobalny) throws Exception {
         HttpResponse<String> odpowiedz = post("/api/mieszkancy", "{\"specyfikacja\": {\"filterGlobalny\": \"" + filtrGlobalny
                 + "\"}, \"stronicowanie\": {\"ilePominac\": 0, \"ilePokazac\": 10}}");
@@ -162,6 +184,7 @@ public class InicjalizatorTest {
     private HttpResponse<String> post(String sciezka, String json) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(adres(sciezka))
                 .header("Content-Type", "application/json")
+                .header("X-XSRF-TOKEN", token())
                 .POST(HttpRequest.BodyPublishers.ofString(json))
                 .build();
         return http.send(request, HttpResponse.BodyHandlers.ofString());
@@ -171,12 +194,21 @@ public class InicjalizatorTest {
         return http.send(HttpRequest.newBuilder(adres(sciezka)).build(), HttpResponse.BodyHandlers.discarding()).statusCode();
     }
 
+    /** Signs in as the client does: after the first GET, which sets the cookie XSRF-TOKEN, with its token. */
     private int zaloguj(String login, String haslo) throws Exception {
+        get("/rpc/globals.js");
         HttpRequest request = HttpRequest.newBuilder(adres("/api/auth/login"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
+                .header("X-XSRF-TOKEN", token())
                 .POST(HttpRequest.BodyPublishers.ofString("username=" + login + "&password=" + haslo))
                 .build();
         return http.send(request, HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
+    /** The token of the cookie XSRF-TOKEN, which the client sends back in the header X-XSRF-TOKEN. */
+    private String token() {
+        return ciasteczka.getCookieStore().getCookies().stream().filter(c -> c.getName().equals("XSRF-TOKEN"))
+                .map(HttpCookie::getValue).findFirst().orElse("");
     }
 
     private URI adres(String sciezka) {

@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.Reader;
 import java.net.CookieManager;
+import java.net.HttpCookie;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
@@ -51,7 +52,9 @@ public final class ProgramB {
 
     private final Tomcat server;
 
-    private final HttpClient http = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+    private final CookieManager ciasteczka = new CookieManager();
+
+    private final HttpClient http = HttpClient.newBuilder().cookieHandler(ciasteczka).build();
 
     private final List<String> poczta = new CopyOnWriteArrayList<>();
 
@@ -103,6 +106,7 @@ public final class ProgramB {
                 context.removeFilterMap(mapping);
             }
         }
+        get("/rpc/globals.js");
         if (formularz("/api/auth/login", "username", "start", "password", "start").statusCode() != 200) {
             throw new IllegalStateException("start nie został wpuszczony");
         }
@@ -177,10 +181,14 @@ public final class ProgramB {
 
     /** Signs in from another client (another session), so the tests' own session stays start's. */
     public int zalogujOsobno(String login, String haslo) throws Exception {
+        CookieManager ciasteczkaOsobno = new CookieManager();
+        HttpClient osobno = HttpClient.newBuilder().cookieHandler(ciasteczkaOsobno).build();
+        osobno.send(HttpRequest.newBuilder(adres("/rpc/globals.js")).build(), HttpResponse.BodyHandlers.discarding());
         HttpRequest zadanie = HttpRequest.newBuilder(adres("/api/auth/login")).header("Content-Type", "application/x-www-form-urlencoded")
+                .header("X-XSRF-TOKEN", token(ciasteczkaOsobno))
                 .POST(HttpRequest.BodyPublishers.ofString("username=" + login + "&password=" + URLEncoder.encode(haslo, StandardCharsets.UTF_8)))
                 .build();
-        return HttpClient.newBuilder().cookieHandler(new CookieManager()).build().send(zadanie, HttpResponse.BodyHandlers.discarding()).statusCode();
+        return osobno.send(zadanie, HttpResponse.BodyHandlers.discarding()).statusCode();
     }
 
     /** The messages the program sent so far, each as its SMTP DATA text. */
@@ -188,8 +196,14 @@ public final class ProgramB {
         return poczta;
     }
 
+    /** Sends as the client does: each request carries the token of the cookie XSRF-TOKEN in the header X-XSRF-TOKEN. */
     private HttpResponse<String> wyslij(HttpRequest.Builder zadanie) throws Exception {
-        return http.send(zadanie.build(), HttpResponse.BodyHandlers.ofString());
+        return http.send(zadanie.header("X-XSRF-TOKEN", token(ciasteczka)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static String token(CookieManager ciasteczka) {
+        return ciasteczka.getCookieStore().getCookies().stream().filter(c -> c.getName().equals("XSRF-TOKEN"))
+                .map(HttpCookie::getValue).findFirst().orElse("");
     }
 
     private URI adres(String sciezka) {
