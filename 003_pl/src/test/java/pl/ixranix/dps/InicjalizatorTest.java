@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.File;
 import java.io.Reader;
 import java.net.CookieManager;
-import java.net.HttpCookie;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -184,7 +183,7 @@ public class InicjalizatorTest {
     private HttpResponse<String> post(String sciezka, String json) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(adres(sciezka))
                 .header("Content-Type", "application/json")
-                .header("X-XSRF-TOKEN", token())
+                .header("X-XSRF-TOKEN", ProgramB.token(ciasteczka))
                 .POST(HttpRequest.BodyPublishers.ofString(json))
                 .build();
         return http.send(request, HttpResponse.BodyHandlers.ofString());
@@ -199,16 +198,10 @@ public class InicjalizatorTest {
         get("/rpc/globals.js");
         HttpRequest request = HttpRequest.newBuilder(adres("/api/auth/login"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .header("X-XSRF-TOKEN", token())
+                .header("X-XSRF-TOKEN", ProgramB.token(ciasteczka))
                 .POST(HttpRequest.BodyPublishers.ofString("username=" + login + "&password=" + haslo))
                 .build();
         return http.send(request, HttpResponse.BodyHandlers.discarding()).statusCode();
-    }
-
-    /** The token of the cookie XSRF-TOKEN, which the client sends back in the header X-XSRF-TOKEN. */
-    private String token() {
-        return ciasteczka.getCookieStore().getCookies().stream().filter(c -> c.getName().equals("XSRF-TOKEN"))
-                .map(HttpCookie::getValue).findFirst().orElse("");
     }
 
     private URI adres(String sciezka) {

@@ -201,7 +201,8 @@ public final class ProgramB {
         return http.send(zadanie.header("X-XSRF-TOKEN", token(ciasteczka)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
-    private static String token(CookieManager ciasteczka) {
+    /** The token of the cookie XSRF-TOKEN, which the client sends back in the header X-XSRF-TOKEN. */
+    static String token(CookieManager ciasteczka) {
         return ciasteczka.getCookieStore().getCookies().stream().filter(c -> c.getName().equals("XSRF-TOKEN"))
                 .map(HttpCookie::getValue).findFirst().orElse("");
     }
